@@ -1,0 +1,150 @@
+package app.cloud;
+
+import android.content.Context;
+
+import app.map.StateSetter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.util.Arrays;
+
+public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
+    public final Context context;
+    public final DownloadRequest request;
+    public final StateSetter progress;
+    public ApkDownloader(Context context, DownloadRequest request, StateSetter progress, I3.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.request = request;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object i(Object o, Object o2) {
+        b4.w_2 coroutineScope = (b4.w_2) o;
+        return ((ApkDownloader) k((I3.d_2) o2, coroutineScope)).m(E3.q_2.a);
+    }
+
+    @Override
+    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+        DownloadRequest request = this.request;
+        StateSetter progress = this.progress;
+        return new ApkDownloader(context, request, progress, continuation);
+    }
+
+    @Override
+    public final Object m(Object o) {
+        try {
+            J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+            a.a_2.D(o);
+            // Clear earlier downloads before fetching the new package
+            File directory = new File(context.getCacheDir(), "update");
+            directory.mkdirs();
+            File[] oldFiles = directory.listFiles();
+            if (oldFiles != null) {
+                for (File it : oldFiles) {
+                    it.delete();
+                }
+            }
+            DownloadRequest request = this.request;
+            File file = new File(directory, "ExampleApp-" + request.version + ".apk");
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            k4.s_2 httpClient = ApkInstaller.httpClient;
+            J0.q_2 requestBuilder = new J0.q_2();
+            requestBuilder.t(request.url);
+            D0.d_2 httpRequest = requestBuilder.k();
+            httpClient.getClass();
+            k4.w_2 response = new o4.i_2(httpClient, httpRequest).f();
+            StateSetter progress = this.progress;
+            Throwable responseError = null;
+            try {
+                if (!response.b()) {
+                    throw new IllegalStateException(("İndirme başarısız (" + response.k + ")").toString());
+                }
+                k4.x_2 body = response.n;
+                if (body == null) {
+                    throw new IllegalStateException("Boş yanıt");
+                }
+                long contentLength = body.b();
+                Long knownLength = contentLength > 0 ? contentLength : null;
+                // Fall back to the announced size when the server sends no length
+                long total = knownLength != null ? knownLength.longValue() : request.size;
+                InputStream inputStream = body.f().F();
+                Throwable streamError = null;
+                try {
+                    FileOutputStream outputStream = new FileOutputStream(file);
+                    Throwable outputError = null;
+                    try {
+                        byte[] buffer = new byte[65536];
+                        long downloaded = 0;
+                        while (true) {
+                            int read = inputStream.read(buffer);
+                            if (read >= 0) {
+                                outputStream.write(buffer, 0, read);
+                                messageDigest.update(buffer, 0, read);
+                                downloaded += (long) read;
+                                if (total > 0) {
+                                    Float fraction = Float.valueOf(T1.u_2.p(((float) downloaded) / ((float) total), 0.0f, 1.0f));
+                                    progress.report(fraction);
+                                }
+                            } else {
+                                break;
+                            }
+                        }
+                    } catch (Throwable error) {
+                        outputError = error;
+                        throw error;
+                    } finally {
+                        J2.a_2.l(outputStream, outputError);
+                    }
+                } catch (Throwable error) {
+                    streamError = error;
+                    throw error;
+                } finally {
+                    J2.a_2.l(inputStream, streamError);
+                }
+            } catch (Throwable error) {
+                responseError = error;
+                throw error;
+            } finally {
+                J2.a_2.l(response, responseError);
+            }
+            byte[] digest = messageDigest.digest();
+            StringBuilder sb = new StringBuilder();
+            sb.append((CharSequence) "");
+            int length = digest.length;
+            int index = 0;
+            int count = 0;
+            while (index < length) {
+                byte b = digest[index];
+                index++;
+                count++;
+                if (count > 1) {
+                    sb.append((CharSequence) "");
+                }
+                sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            }
+            sb.append((CharSequence) "");
+            String actualHash = sb.toString();
+            String expectedHash = request.sha256;
+            // Only verify when the server supplied a checksum
+            if (!a4.g_2.a0(expectedHash)) {
+                if (!actualHash.equalsIgnoreCase(expectedHash)) {
+                    file.delete();
+                    throw new IllegalStateException("Dosya doğrulanamadı (bozuk indirme). Tekrar deneyin.");
+                }
+            }
+            return file;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package app.cloud
+
+import android.app.Application
+
+suspend fun SurveyViewModel.cloudSync() {
+        try {
+            val app = getApplication<Application>()
+            // Unread notices are pulled only when push is off. Failures never skip refreshProfile.
+            NotificationHelper.fetchNotices(app, includeUnread = !NotificationHelper.isPushEnabled(app))
+        } catch (e: Throwable) {
+        }
+        refreshProfile()
+}

@@ -1,0 +1,27 @@
+package app.cloud
+
+import android.content.Context
+import app.session.ApiException
+import app.session.SessionApi
+import app.ui.actions.SwitchAction
+import org.json.JSONObject
+
+internal suspend fun DeleteAccount(password: String, viewModel: AuthViewModel, callback: SwitchAction) {
+    try {
+        SessionApi.request("POST", "/api/cloud/account/delete", JSONObject().put("password", password))
+        // Everything below runs only after the server accepts the deletion; if it throws
+        // ApiException, no local data is cleared and the message goes to the callback.
+        viewModel.biometricStore.clearSession()
+        viewModel.biometricStore.setRememberedEmail("")
+        SessionApi.cookieStore.clear()
+        viewModel.context.getSharedPreferences("dg_watch", Context.MODE_PRIVATE).edit().clear().apply()
+        viewModel.profile.value = null
+        viewModel.entitlements.value = null
+        viewModel.areaResult.value = null
+        viewModel.setTab(null)
+        viewModel.setScreen(Screen.Auth)
+        viewModel.setMessage("Hesabınız silindi.")
+    } catch (e: ApiException) {
+        callback(e.message ?: "Silinemedi")
+    }
+}

@@ -1,0 +1,35 @@
+package app.cloud;
+
+public final class InboxItem {
+    public final String key;
+    public final String title;
+    public final String body;
+    public final String at;
+    public final int serverId;
+    public InboxItem(int serverId, String key, String title, String body, String at) {
+        this.key = key;
+        this.title = title;
+        this.body = body;
+        this.at = at;
+        this.serverId = serverId;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InboxItem)) {
+            return false;
+        }
+        InboxItem item = (InboxItem) other;
+        return S3.i_2.a(this.key, item.key) && S3.i_2.a(this.title, item.title) && S3.i_2.a(this.body, item.body) && S3.i_2.a(this.at, item.at) && this.serverId == item.serverId;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.serverId) + A.o_2.c(A.o_2.c(A.o_2.c(this.key.hashCode() * 31, 31, this.title), 31, this.body), 31, this.at);
+    }
+
+    public final String toString() {
+        return "InboxItem(key=" + this.key + ", title=" + this.title + ", body=" + this.body + ", at=" + this.at + ", serverId=" + this.serverId + ")";
+    }
+}

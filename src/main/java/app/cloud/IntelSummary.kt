@@ -1,0 +1,22 @@
+package app.cloud
+
+import app.session.ApiException
+import app.session.SessionApi
+import org.json.JSONObject
+
+internal suspend fun IntelSummary(viewModel: AuthViewModel, payload: JSONObject?) {
+    try {
+        // A null payload throws, escaping the ApiException handler.
+        val response = SessionApi.request("POST", "/api/intel", payload!!)
+        viewModel.candidateResult.value = viewModel.parseResult(response)
+    } catch (error: ApiException) {
+        viewModel.summaryText.value = when {
+            // Network errors and 403 both show the plan notice.
+            error.isNetworkError() || error.statusCode == 403 ->
+                "Yapay zekâ bölge özeti Profesyonel pakette açılır."
+            else -> error.message
+        }
+    } finally {
+        viewModel.summarizing.value = false
+    }
+}

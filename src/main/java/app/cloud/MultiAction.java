@@ -1,0 +1,102 @@
+package app.cloud;
+
+import android.security.keystore.KeyPermanentlyInvalidatedException;
+
+import com.valmeno.app.MainActivity;
+
+import app.session.ApiException;
+import app.device.BiometricSuccess;
+import app.map.ApiUtils;
+import app.map.MapController;
+import app.security.PrefsStore;
+
+import javax.crypto.Cipher;
+
+public final class MultiAction implements R3.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    AuthState authState = AuthState.Auth;
+                    app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel) this.first;
+                    surveyViewModel.setScreen(authState);
+                    ApiException apiException = (ApiException) this.second;
+                    if (apiException.kind == 0) {
+                        surveyViewModel.setMessage(apiException.getMessage());
+                    }
+                    return E3.q_2.a;
+                }
+            case 1:
+                ApiUtils.bindState((g4.c_2) this.first, (Q.Z_2) this.second);
+                return E3.q_2.a;
+            case 2:
+                ((Q.Z_2) this.second).setValue((String) this.first);
+                return E3.q_2.a;
+            case 3:
+                {
+                    // Offer biometric unlock for the account that just signed in
+                    final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel) this.first;
+                    surveyViewModel.getClass();
+                    final MainActivity context = (MainActivity) this.second;
+                    UserInfo userInfo = surveyViewModel.getProfile();
+                    if (userInfo != null) {
+                        String query = surveyViewModel.lastQuery;
+                        if (query != null) {
+                            final ViewModelAction onResult = new ViewModelAction(0, surveyViewModel);
+                            final PrefsStore store = surveyViewModel.biometricStore;
+                            store.getClass();
+                            final String email = userInfo.email;
+                            enroll: {
+                                Cipher cipher;
+                                try {
+                                    cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                                    cipher.init(1, store.getSecretKey());
+                                } catch (KeyPermanentlyInvalidatedException unused) {
+                                    store.deleteKey();
+                                    onResult.i(Boolean.FALSE, "Biyometrik anahtar yenilendi, tekrar deneyin.");
+                                    break enroll;
+                                } catch (Exception unused2) {
+                                    onResult.i(Boolean.FALSE, "Bu cihazda biyometrik kilit kurulamadı.");
+                                    break enroll;
+                                }
+                                PrefsStore.showPrompt(context, "Parmak izi / yüz ile giriş", "Bir sonraki girişte parola sormadan açılsın", cipher,
+                                        new BiometricSuccess(store, query, email, onResult, 0), new MultiFunction(3, onResult));
+                            }
+                            Boolean bool = Boolean.FALSE;
+                            surveyViewModel.processing.setValue(bool);
+                            surveyViewModel.lastQuery = null;
+                        }
+                    }
+                    return E3.q_2.a;
+                }
+            case 4:
+                ((app.cloud.SurveyViewModel) this.first).clearAnalysis();
+                ((MapController) this.second).clearAoi();
+                return E3.q_2.a;
+            case 5:
+                {
+                    E3.i_2 geoPoint = (E3.i_2) this.second;
+                    ((R3.f_2) this.first).h(geoPoint.h, geoPoint.i, Double.valueOf(17.0d));
+                    return E3.q_2.a;
+                }
+            default:
+                {
+                    ((R3.a_2) this.first).a();
+                    Q.d0_2 counterState = (Q.d0_2) this.second;
+                    counterState.h(counterState.g() + 1);
+                    return E3.q_2.a;
+                }
+        }
+    }
+}

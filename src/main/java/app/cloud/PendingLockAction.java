@@ -1,0 +1,29 @@
+package app.cloud;
+
+public final class PendingLockAction implements R3.a_2 {
+    public final int kind;
+    public final UserInfo info;
+    public final app.cloud.SurveyViewModel viewModel;
+    public PendingLockAction(app.cloud.SurveyViewModel surveyViewModel, UserInfo userInfo, int i) {
+        this.kind = i;
+        this.viewModel = surveyViewModel;
+        this.info = userInfo;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+            {
+                app.cloud.SurveyViewModel surveyViewModel = viewModel;
+                UserInfo userInfo = info;
+                surveyViewModel.profile.setValue(userInfo);
+                surveyViewModel.setScreen(AuthState.Lock);
+                return E3.q_2.a;
+            }
+            default:
+                this.viewModel.completeSignIn(this.info);
+                return E3.q_2.a;
+        }
+    }
+}

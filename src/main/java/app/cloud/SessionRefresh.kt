@@ -1,0 +1,50 @@
+package app.cloud
+
+import androidx.compose.runtime.snapshotFlow
+import app.session.ApiException
+import app.session.SessionApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal suspend fun SessionRefresh(viewModel: AuthViewModel) {
+    val lock = viewModel.biometricStore
+    // Not remembered: drop stored cookies so the check below finds no session. A missing flag
+    // counts as remembered.
+    if (!lock.prefs.getBoolean("remember", true)) {
+        SessionApi.cookieStore.clear()
+    }
+    val startedAt = System.currentTimeMillis()
+    // Decide the outcome now, but run it only after the splash wait.
+    val next: () -> Unit = try {
+        val response = SessionApi.request("GET", "/api/cloud/session", null)
+        val user = response.optJSONObject("user")?.let {
+            UserInfo(
+                it.optInt("id"),
+                it.optString("email"),
+                it.optString("name"),
+                it.optInt("balanceCents"),
+                it.optBoolean("isAdmin"),
+                it.optBoolean("emailVerified"),
+            )
+        }
+        if (user == null) {
+            { viewModel.onSessionEnd() }
+        } else if (lock.hasPin() && lock.isBiometricOn()) {
+            { viewModel.promptAutoLock(user) }
+        } else {
+            { viewModel.finishSession(user, lock = false) }
+        }
+    } catch (error: ApiException) {
+        { viewModel.onSessionError(error) }
+    }
+    val elapsed = System.currentTimeMillis() - startedAt
+    // A 2500 ms request leaves 3500 ms; timing out just ends the wait.
+    val remaining = 6000L - elapsed
+    // Keep the splash up for the rest of the 6 seconds unless it is skipped sooner.
+    if (remaining > 0 && !viewModel.splashSkipped.value) {
+        withTimeoutOrNull(remaining) {
+            snapshotFlow { viewModel.splashSkipped.value }.first { it }
+        }
+    }
+    next()
+}

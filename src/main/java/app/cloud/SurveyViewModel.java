@@ -1,0 +1,611 @@
+package app.cloud;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.auth.PrefsStore;
+import app.map.Tab;
+
+import b4.h0_2;
+import b4.p0_2;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.time.Instant;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Holds the map selection, analysis, inbox and session state the UI observes; most actions only
+ * update these fields and hand the work to a task started from this view model.
+ */
+public final class SurveyViewModel extends AndroidViewModel {
+
+    public final PrefsStore biometricStore;
+
+    {
+        // Instance initializers run after super(application), so getApplication() already returns
+        // the application here.
+        PrefsStore store = new PrefsStore();
+        Context applicationContext = getApplication().getApplicationContext();
+        store.context = applicationContext;
+        store.prefs = applicationContext.getSharedPreferences("dg_auth", 0);
+        store.keyName = "dg_bio_key";
+        biometricStore = store;
+    }
+
+    public SurveyViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Field initializers and the instance blocks run top to bottom in this order, before the
+     * constructor body.
+     */
+    public final Q.g0_2 screen = Q.d_2.L(AuthEvent.Splash, Q.T_2.m);
+    public final Q.g0_2 profile = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 entitlements = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 loading = Q.d_2.L(false, Q.T_2.m);
+    public final Q.g0_2 message = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 processing = Q.d_2.L(false, Q.T_2.m);
+    public final Q.g0_2 tab = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 downloadRequest = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 shape = Q.d_2.L(AreaShape.Circle, Q.T_2.m);
+    public final Q.g0_2 centerPoint = Q.d_2.L(null, Q.T_2.m);
+    /**
+     * Starting radius in metres; getMaxRadius reports the entitlement ceiling, which nothing here
+     * compares this value against.
+     */
+    public final Q.g0_2 radiusM = Q.d_2.L(50, Q.T_2.m);
+    public final Q.g0_2 colorName = Q.d_2.L("ampul oda", Q.T_2.m);
+    public final Q.g0_2 defaultSurface = Q.d_2.L("ampul oda", Q.T_2.m);
+    public final Q.g0_2 polygonPoints = Q.d_2.L(F3.v_2.h, Q.T_2.m);
+    public final Q.g0_2 defaultPoint = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 surfaceInfo = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 analyzing = Q.d_2.L(false, Q.T_2.m);
+    public final Q.g0_2 areaResult = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 candidateResult = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 resultReady = Q.d_2.L(false, Q.T_2.m);
+    public final Q.g0_2 pendingResult = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 pendingCards = Q.d_2.L(null, Q.T_2.m);
+    public final a0.w_2 toggles = new a0.w_2();
+    public final a0.w_2 cardStates = new a0.w_2();
+    public final Q.g0_2 errorMessage = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 pendingEmail = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 extraFlag = Q.d_2.L(false, Q.T_2.m);
+    public final Q.g0_2 colorGuideVisible = Q.d_2.L(false, Q.T_2.m);
+    public p0_2 loadJob;
+
+    {
+        // Runs during construction, so the fields declared below this block are still unset when
+        // this task is started.
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new BackgroundWaiter(this, null), 3);
+    }
+
+    public boolean hasCenter;
+    public String lastQuery;
+    public E3.i_2 lastPoint;
+    public final Q.g0_2 resultItems = Q.d_2.L(F3.v_2.h, Q.T_2.m);
+    public Object inboxItems = F3.v_2.h;
+    public Object sharedItems = F3.v_2.h;
+    /**
+     * Counts notifications added locally through addNotification; recountInbox adds it to the
+     * unread total.
+     */
+    public int notificationCount;
+    public final Q.g0_2 unreadCount = Q.d_2.L(0, Q.T_2.m);
+    public final Q.g0_2 counter = Q.d_2.L(0, Q.T_2.m);
+    public final Q.g0_2 premium = Q.d_2.L(false, Q.T_2.m);
+    public final String ownerMessage = "Bu \u00f6zelli\u011finiz y\u00f6neticiniz taraf\u0131ndan k\u0131s\u0131tlanm\u0131\u015ft\u0131r.";
+
+    /**
+     * Builds a summary request from an area response, and does nothing when "bounds" is absent.
+     * Missing "candidates", "meta" or "surface" fall back to empty or default objects. A checked
+     * JSONException from the put calls is rethrown unchanged.
+     */
+    public static final void handleAreaResponse(SurveyViewModel surveyViewModel, JSONObject response) {
+        try {
+            JSONObject bounds = response.optJSONObject("bounds");
+            if (bounds != null) {
+                // The centre is the midpoint of the bounds: north 41.2 and south 41.0 give lat
+                // 41.1. A missing edge makes optDouble return NaN, so the centre becomes NaN.
+                double centerLat = (bounds.optDouble("north") + bounds.optDouble("south")) / 2.0d;
+                double centerLon = (bounds.optDouble("east") + bounds.optDouble("west")) / 2.0d;
+                JSONArray candidates = response.optJSONArray("candidates");
+                if (candidates == null) {
+                    candidates = new JSONArray();
+                }
+                JSONArray trimmed = new JSONArray();
+                // Only the first 8 candidates are forwarded: 3 in gives 3 out, 20 in gives 8.
+                int min = Math.min(8, candidates.length());
+                for (int i = 0; i < min; i++) {
+                    // getJSONObject throws if an entry is not an object; the catch below passes
+                    // that on.
+                    JSONObject candidate = candidates.getJSONObject(i);
+                    trimmed.put(new JSONObject().put("lat", candidate.optDouble("lat")).put("lon", candidate.optDouble("lon")).put("score", candidate.optDouble("score")).put("area_m2", candidate.optDouble("area_m2")).put("uyari", candidate.opt("uyari")).put("renk", candidate.opt("uyari")));
+                }
+                JSONObject request = new JSONObject().put("lat", centerLat).put("lon", centerLon).put("place", new JSONObject()).put("peak", 0);
+                JSONObject area = new JSONObject().put("candidates", trimmed);
+                JSONObject meta = response.optJSONObject("meta");
+                if (meta == null) {
+                    meta = new JSONObject();
+                }
+                JSONObject withMeta = area.put("meta", meta);
+                String report = response.optString("report");
+                JSONObject withReport = withMeta.put("report", a4.g_2.m0(500, report));
+                JSONObject surface = response.optJSONObject("surface");
+                if (surface == null) {
+                    surface = new JSONObject().put("skala", "ampul oda");
+                }
+                JSONObject areaRequest = request.put("area", withReport.put("surface", surface));
+                // resultReady is set before the summary task is started.
+                surveyViewModel.resultReady.setValue(Boolean.TRUE);
+                b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, new IntelSummary(null, surveyViewModel, areaRequest), 3);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Maps a report object to IntelReport. Missing sections give empty text rather than null,
+     * except for percent.
+     */
+    public static final IntelReport parseResult(SurveyViewModel surveyViewModel, JSONObject report) {
+        JSONObject ihtimal = report.optJSONObject("ihtimal");
+        if (ihtimal == null) {
+            ihtimal = new JSONObject();
+        }
+        JSONObject tarih = report.optJSONObject("tarih");
+        JSONObject yerlesim = report.optJSONObject("yerlesim");
+        JSONObject toprak = report.optJSONObject("toprak");
+        JSONObject yeralti = report.optJSONObject("yeralti");
+        // percent is null when "yuzde" is absent or JSON null; a fraction is cut toward zero, so
+        // 72.9 gives 72.
+        Integer percent = ihtimal.has("yuzde") && !ihtimal.isNull("yuzde") ? Integer.valueOf((int) ihtimal.optDouble("yuzde")) : null;
+        String label = ihtimal.optString("etiket");
+        String reason = ihtimal.optString("gerekce");
+        // When the separator is found, reason keeps only the text before it; -1 keeps the whole
+        // string.
+        int indexOf = a4.g_2.Y(reason, " \u00b7 ", 0, false, 6);
+        if (indexOf != -1) {
+            reason = reason.substring(0, indexOf);
+        }
+        String historySummary = tarih != null ? tarih.optString("ozet") : null;
+        String history = a4.g_2.m0(420, historySummary == null ? "" : historySummary);
+        String settlers = yerlesim != null ? yerlesim.optString("kimYasadi") : null;
+        if (settlers == null) {
+            settlers = "";
+        }
+        String soilValue = toprak != null ? toprak.optString("deger") : null;
+        String soil = soilValue != null ? soilValue : "";
+        String jeoloji;
+        // Each underground part becomes null when yeralti is missing or when the a0 check holds
+        // for it; both parts are then joined with " · ".
+        if (yeralti == null || (jeoloji = yeralti.optString("jeoloji")) == null || a4.g_2.a0(jeoloji)) {
+            jeoloji = null;
+        }
+        String madenPotansiyeli;
+        if (yeralti == null || (madenPotansiyeli = yeralti.optString("madenPotansiyeli")) == null || a4.g_2.a0(madenPotansiyeli)) {
+            madenPotansiyeli = null;
+        }
+        String underground = F3.m_2.b0(F3.l_2.H(new String[]{jeoloji, madenPotansiyeli}), " \u00b7 ", null, null, null, 62);
+        JSONObject deprem = report.optJSONObject("deprem");
+        String earthquakeSummary = deprem != null ? deprem.optString("ozet") : null;
+        String earthquake = earthquakeSummary == null ? "" : earthquakeSummary;
+        // The scale comes from ihtimal.yuzey, not from the top level of the report.
+        JSONObject yuzey = ihtimal.optJSONObject("yuzey");
+        String scale = yuzey != null ? yuzey.optString("skala") : null;
+        if (scale == null) {
+            scale = "";
+        }
+        return new IntelReport(percent, label, reason, history, settlers, soil, underground, earthquake, scale);
+    }
+
+    public final void setLoading(boolean loading) {
+        this.loading.setValue(loading);
+    }
+
+    public final void refreshInbox() {
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new RefreshUserTask(this, null), 3);
+    }
+
+    public final UserInfo getProfile() {
+        return (UserInfo) this.profile.getValue();
+    }
+
+    public final boolean isPremium() {
+        return ((Boolean) this.premium.getValue()).booleanValue();
+    }
+
+    /**
+     * Order of preference: the explicit centre, then the mean of the polygon vertices, then the
+     * default point. Returns null when none of them exists. The vertices (0,0), (0,2), (2,0) give
+     * about (0.667, 0.667).
+     */
+    public final E3.i_2 currentPoint() {
+        E3.i_2 point = getCenter();
+        if (point == null) {
+            List polygonPoints = getPolygonPoints();
+            // Fewer than three points do not form a polygon and are ignored.
+            if (polygonPoints.size() < 3) {
+                polygonPoints = null;
+            }
+            if (polygonPoints != null) {
+                Iterator iterator = polygonPoints.iterator();
+                double lonSum = 0.0d;
+                double latSum = 0.0d;
+                while (iterator.hasNext()) {
+                    latSum += ((Number) ((E3.i_2) iterator.next()).h).doubleValue();
+                }
+                Double lat = latSum / polygonPoints.size();
+                Iterator iterator2 = polygonPoints.iterator();
+                while (iterator2.hasNext()) {
+                    lonSum += ((Number) ((E3.i_2) iterator2.next()).i).doubleValue();
+                }
+                Double lon = lonSum / polygonPoints.size();
+                point = new E3.i_2(lat, lon);
+            } else {
+                point = null;
+            }
+            if (point == null) {
+                point = getDefaultPoint();
+            }
+        }
+        return point;
+    }
+
+    /**
+     * Publishes inbox and shared items merged and sorted by ScoreComparator. Unread is the number
+     * of shared items with serverId above the stored "inboxSeen", plus notificationCount. With
+     * seen 10, shared ids 9, 11 and 12, and 2 local notifications, the result is 4.
+     */
+    public final void recountInbox() {
+        List sortedWith = F3.m_2.i0(F3.m_2.f0((Collection) inboxItems, (Iterable) sharedItems), new ScoreComparator());
+        this.resultItems.setValue(sortedWith);
+        Object shared = sharedItems;
+        int unread = 0;
+        if (shared == null || !((Collection) shared).isEmpty()) {
+            Iterator iterator = ((Iterable) shared).iterator();
+            unread = 0;
+            while (iterator.hasNext()) {
+                // The stored value is read again for each item. The count throws if incrementing
+                // wraps it negative.
+                if (((InboxItem) iterator.next()).serverId > getApplication().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0) && ++unread < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+        }
+        this.unreadCount.setValue(Integer.valueOf(unread + this.notificationCount));
+    }
+
+    public final void setCenter(E3.i_2 point) {
+        this.centerPoint.setValue(point);
+    }
+
+    public final AreaShape getShape() {
+        return (AreaShape) this.shape.getValue();
+    }
+
+    public final boolean isAnalyzing() {
+        return ((Boolean) this.analyzing.getValue()).booleanValue();
+    }
+
+    public final a0.w_2 getCardStates() {
+        return this.cardStates;
+    }
+
+    public final int getRadius() {
+        return ((Number) this.radiusM.getValue()).intValue();
+    }
+
+    /**
+     * Admins get 1500 m. Other users get their subscription's maxRadius, or 100 while entitlements
+     * are not loaded.
+     */
+    public final int getMaxRadius() {
+        UserInfo profile = getProfile();
+        int maxRadius;
+        if (profile != null && profile.isAdmin) {
+            maxRadius = 1500;
+        } else {
+            Subscription entitlements = getEntitlements();
+            maxRadius = entitlements != null ? entitlements.maxRadius : 100;
+        }
+        return maxRadius;
+    }
+
+    /**
+     * A new PresenceLoop starts only when there is no previous job or its b() check is false.
+     */
+    public final void ensureSync() {
+        h0_2 job = this.loadJob;
+        if (job != null && job.b()) {
+            return;
+        }
+        this.loadJob = b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new PresenceLoop(this, null), 3);
+    }
+
+    /**
+     * Ignored while an analysis is running. A polygon needs at least three points and a circle
+     * needs a centre; without them a message is shown and nothing is sent. kernel, passes,
+     * spacing_m and top are fixed.
+     */
+    public final void submitAnalysis() {
+        try {
+            if (isAnalyzing()) {
+                return;
+            }
+            JSONObject put = new JSONObject().put("kernel", 7).put("passes", 2).put("spacing_m", 20).put("top", 5).put("color", (String) this.colorName.getValue());
+            if (getShape() == AreaShape.Polygon) {
+                if (getPolygonPoints().size() < 3) {
+                    setMessage("\u00c7okgen i\u00e7in haritada en az 3 nokta se\u00e7in.");
+                    return;
+                }
+                JSONArray jSONArray = new JSONArray();
+                for (E3.i_2 point : (List<E3.i_2>) getPolygonPoints()) {
+                    double lat = ((Number) point.h).doubleValue();
+                    double lon = ((Number) point.i).doubleValue();
+                    jSONArray.put(new JSONObject().put("lat", lat).put("lon", lon));
+                }
+                put.put("polygon", jSONArray);
+            } else {
+                E3.i_2 center = getCenter();
+                if (center == null) {
+                    setMessage("\u00d6nce haritaya dokunup alan\u0131n merkezini se\u00e7in.");
+                    return;
+                }
+                put.put("lat", ((Number) center.h).doubleValue()).put("lon", ((Number) center.i).doubleValue()).put("radius_m", getRadius());
+            }
+            // analyzing is set before the task starts, so a repeat call returns early until it is
+            // cleared. Results from the previous run are dropped first.
+            this.analyzing.setValue(true);
+            this.pendingCards.setValue(null);
+            this.candidateResult.setValue(null);
+            this.pendingResult.setValue(null);
+            b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new AnalysisRequest(null, this, put), 3);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public final List getPolygonPoints() {
+        return (List) this.polygonPoints.getValue();
+    }
+
+    public final E3.i_2 getDefaultPoint() {
+        return (E3.i_2) this.defaultPoint.getValue();
+    }
+
+    public final E3.i_2 getCenter() {
+        return (E3.i_2) this.centerPoint.getValue();
+    }
+
+    /**
+     * For a restricted feature this only shows the owner message. Otherwise it shows the message
+     * and switches to the package tab.
+     */
+    public final void showPackageGate(String feature, String message) {
+        if (isRestricted(feature)) {
+            setMessage(ownerMessage);
+        } else {
+            setMessage(message);
+            setTab(Tab.Paket);
+        }
+    }
+
+    public final AreaResult getAreaResult() {
+        return (AreaResult) this.areaResult.getValue();
+    }
+
+    public final boolean isBusy() {
+        return ((Boolean) this.processing.getValue()).booleanValue();
+    }
+
+    public final Subscription getEntitlements() {
+        return (Subscription) this.entitlements.getValue();
+    }
+
+    public final void setScreen(AuthEvent authEvent) {
+        S3.i_2.e("<set-?>", authEvent);
+        this.screen.setValue(authEvent);
+    }
+
+    public final DownloadRequest getHistory() {
+        return (DownloadRequest) this.downloadRequest.getValue();
+    }
+
+    /**
+     * Does nothing without a point, or when the point equals lastPoint, which runCheck records.
+     * Otherwise it reruns the check for every toggle whose value is true.
+     */
+    public final void rerunEnabledChecks() {
+        E3.i_2 currentPoint = currentPoint();
+        if (currentPoint == null) {
+            return;
+        }
+        if (currentPoint.equals(this.lastPoint)) {
+            return;
+        }
+        LinkedHashMap enabledToggles = new LinkedHashMap<>();
+        for (Map.Entry entry : (Iterable<Map.Entry>) toggles.i) {
+            if ((Boolean) entry.getValue()) {
+                enabledToggles.put(entry.getKey(), entry.getValue());
+            }
+        }
+        for (ItemKey itemKey : (Set<ItemKey>) enabledToggles.keySet()) {
+            runCheck(itemKey);
+        }
+    }
+
+    public final void signIn(String email, String password, boolean remember, R3.c_2 callback) {
+        S3.i_2.e("email", email);
+        S3.i_2.e("pass", password);
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new Login(this, email, password, remember, callback, null), 3);
+    }
+
+    /**
+     * For a circle the centre falls back to the default point; a polygon starts with no centre.
+     * All derived results are cleared.
+     */
+    public final void resetSelection() {
+        this.hasCenter = false;
+        this.setCenter(this.getShape() == AreaShape.Circle ? this.getDefaultPoint() : null);
+        this.polygonPoints.setValue(F3.v_2.h);
+        this.areaResult.setValue(null);
+        this.candidateResult.setValue(null);
+        this.pendingResult.setValue(null);
+        this.pendingCards.setValue(null);
+    }
+
+    /**
+     * The order matters. The entitlement gate comes first and sets an error flagged true. Donanim
+     * then gets a fixed card without needing a location. Only after that is a point required.
+     */
+    public final void runCheck(ItemKey itemKey) {
+        S3.i_2.e("w", itemKey);
+        if (!hasFeature(itemKey.getFeature())) {
+            cardStates.put(itemKey, new ErrorState(isRestricted(itemKey.getFeature()) ? ownerMessage : A.o_2.m(itemKey.getName(), " pakette mevcuttur"), true));
+            return;
+        }
+        if (itemKey == ItemKey.Donanim) {
+            a0.w_2 historyMap = cardStates;
+            WidgetData data = new WidgetData(null, null, "Saha cihazı (ESP32-S3 + 2× MAG) ile manyetik tarama masaüstü / saha istasyonundan yapılır. Telefon bağlantısı sonraki sürümde. VIP destek: Hesabım → Destek.", 3);
+            historyMap.put(itemKey, new ReadyState(data));
+            return;
+        }
+        E3.i_2 currentPoint = currentPoint();
+        if (currentPoint == null) {
+            cardStates.put(itemKey, new ErrorState("Konum bekleniyor — haritada bir nokta seçin.", false));
+            return;
+        }
+        // lastPoint is recorded before the task starts, so rerunEnabledChecks skips the same point
+        // later.
+        this.lastPoint = currentPoint;
+        double lat = ((Number) currentPoint.h).doubleValue();
+        double lon = ((Number) currentPoint.i).doubleValue();
+        // Locale.US keeps '.' as the decimal separator at six places: 41.0123456 becomes
+        // "lat=41.012346".
+        String format = String.format(Locale.US, "lat=%.6f&lon=%.6f", Arrays.copyOf(new Object[]{lat, lon}, 2));
+        // The loading state is stored before the task starts, so the card never shows an older
+        // result meanwhile.
+        cardStates.put(itemKey, LoadingState.INSTANCE);
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new RunCheckTask(this, itemKey, format, lat, lon, null), 3);
+    }
+
+    /**
+     * The id is "l" plus the current milliseconds, so two calls in the same millisecond get the
+     * same id. The new item goes first in inboxItems.
+     */
+    public final void addNotification(String text) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("l");
+        sb.append(System.currentTimeMillis());
+        String id = sb.toString();
+        String createdAt = Instant.now().toString();
+
+        inboxItems = F3.m_2.f0(z4.b_2.t(new InboxItem(0, id, "Hesabınız güncellendi", text, createdAt)), (Iterable) inboxItems);
+        this.notificationCount++;
+        recountInbox();
+    }
+
+    /**
+     * Push token setup runs only when it is enabled. Any failure there goes to a.a_2.j and does
+     * not stop the session from starting.
+     */
+    public final void onSessionStart(UserInfo userInfo) {
+        g4.c_2 scope = PushSettings.scope;
+        Application application = getApplication();
+
+        if (PushSettings.isEnabled(application)) {
+            try {
+                FirebaseMessaging messaging = FirebaseMessaging.c();
+                messaging.getClass();
+                T2.i_2 taskCompletionSource = new T2.i_2();
+                messaging.f.execute(new q3.p_2(messaging, taskCompletionSource, 0));
+                T2.q_2 task = taskCompletionSource.a;
+                T1.o_2 listener = new T1.o_2(4, new TokenSaver(application));
+                task.getClass();
+                task.b(T2.j_2.a, listener);
+            } catch (Throwable th) {
+                a.a_2.j(th);
+            }
+        }
+        // The colour guide stays visible on each session start until "colorGuideSeen" is stored as
+        // true.
+        if (!getApplication().getSharedPreferences("dg-ui", 0).getBoolean("colorGuideSeen", false)) {
+            this.colorGuideVisible.setValue(true);
+        }
+        // The profile is set before the refresh tasks start, and the screen switches to Main last.
+        this.profile.setValue(userInfo);
+        refreshInbox();
+        refreshProfile();
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new PresencePing(2, null), 3);
+        setScreen(AuthEvent.Main);
+    }
+
+    public final void refreshProfile() {
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new NotificationsFetch(this, null), 3);
+    }
+
+    /**
+     * A null feature and admins are never restricted. Nothing is restricted while entitlements are
+     * not loaded.
+     */
+    public final boolean isRestricted(String feature) {
+        if (feature != null) {
+            UserInfo profile = getProfile();
+            if (profile == null || !profile.isAdmin) {
+                Subscription entitlements = getEntitlements();
+                if (entitlements != null && entitlements.restricted.contains(feature)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final void setTab(Tab tab) {
+        this.tab.setValue(tab);
+    }
+
+    public final void setMessage(String message) {
+        this.message.setValue(message);
+    }
+
+    /**
+     * A null feature and admins are always allowed. Everything else is denied while entitlements
+     * are not loaded, so runCheck then shows the package message rather than the owner message.
+     */
+    public final boolean hasFeature(String feature) {
+        boolean allowed = true;
+        if (feature != null) {
+            UserInfo profile = getProfile();
+            if (profile == null || !profile.isAdmin) {
+                Subscription entitlements = getEntitlements();
+                if (entitlements == null || !entitlements.features.contains(feature)) {
+                    allowed = false;
+                }
+            }
+        }
+        return allowed;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast erases to Throwable, so the original exception is thrown as it is.
+        // The return type lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,162 @@
+package app.cloud;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.session.ApiException;
+import app.map.Tab;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class ViewModelCallback implements R3.a_2 {
+    public final int kind;
+    public final app.cloud.SurveyViewModel viewModel;
+    public ViewModelCallback(app.cloud.SurveyViewModel surveyViewModel, int i) {
+        this.kind = i;
+        this.viewModel = surveyViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                this.viewModel.setScreen(AuthState.Auth);
+                return E3.q_2.a;
+            case 1:
+                Object value = this.viewModel.flagA.getValue();
+                ((Boolean) value).booleanValue();
+                return value;
+            case 2:
+                {
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    surveyViewModel.getClass();
+                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, new app.cloud.LogoutTask(surveyViewModel, null), 3);
+                    return E3.q_2.a;
+                }
+            case 3:
+                {
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    surveyViewModel.getClass();
+                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, new app.cloud.LogoutTask(surveyViewModel, null), 3);
+                    return E3.q_2.a;
+                }
+            case 4:
+                this.viewModel.setMessage(null);
+                return E3.q_2.a;
+            case 5:
+                this.viewModel.setTab(Tab.Menu);
+                return E3.q_2.a;
+            case 6:
+                {
+                    // Mark the newest inbox item as seen and open the notifications tab
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    Integer seen = Integer.valueOf(surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0));
+                    surveyViewModel.counter.setValue(seen);
+                    Iterator iterator = ((Iterable) surveyViewModel.sharedItems).iterator();
+                    Integer latest;
+                    if (!iterator.hasNext()) {
+                        latest = null;
+                    } else {
+                        Integer max = ((app.cloud.InboxItem) iterator.next()).serverId;
+                        while (iterator.hasNext()) {
+                            Integer next = ((app.cloud.InboxItem) iterator.next()).serverId;
+                            if (max.compareTo(next) < 0) {
+                                max = next;
+                            }
+                        }
+                        latest = max;
+                    }
+                    if (latest != null) {
+                        int intValue = latest.intValue();
+                        if (intValue > surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0)) {
+                            surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).edit().putInt("inboxSeen", intValue).apply();
+                        }
+                    }
+                    surveyViewModel.notificationCount = 0;
+                    surveyViewModel.recountInbox();
+                    surveyViewModel.setTab(Tab.Bildirim);
+                    return E3.q_2.a;
+                }
+            case 7:
+                this.viewModel.colorGuideVisible.setValue(Boolean.TRUE);
+                return E3.q_2.a;
+            case 8:
+                {
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    surveyViewModel.colorGuideVisible.setValue(Boolean.FALSE);
+                    surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).edit().putBoolean("colorGuideSeen", true).apply();
+                    return E3.q_2.a;
+                }
+            case 9:
+                {
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    surveyViewModel.colorGuideVisible.setValue(Boolean.FALSE);
+                    surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).edit().putBoolean("colorGuideSeen", true).apply();
+                    return E3.q_2.a;
+                }
+            case 10:
+                {
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    surveyViewModel.processing.setValue(Boolean.FALSE);
+                    surveyViewModel.lastQuery = null;
+                    return E3.q_2.a;
+                }
+            case 11:
+                this.viewModel.setMessage(null);
+                return E3.q_2.a;
+            case 12:
+                {
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    surveyViewModel.processing.setValue(Boolean.FALSE);
+                    surveyViewModel.lastQuery = null;
+                    return E3.q_2.a;
+                }
+            case 13:
+                {
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    List list = F3.m_2.T(surveyViewModel.getPolygonPoints());
+                    surveyViewModel.polygonPoints.setValue(list);
+                    return E3.q_2.a;
+                }
+            case 14:
+                {
+                    // Send the user to top-up when the failed request asked for it
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    ApiException apiException = (ApiException) surveyViewModel.pendingResult.getValue();
+                    Tab tab = Tab.Paket;
+                    if (apiException != null) {
+                        JSONObject body = apiException.body;
+                        if (body != null && body.optBoolean("needTopup")) {
+                            tab = Tab.Bakiye;
+                        }
+                    }
+                    surveyViewModel.setTab(tab);
+                    return E3.q_2.a;
+                }
+            case 15:
+                this.viewModel.submitAnalysis();
+                return E3.q_2.a;
+            case 16:
+                this.viewModel.setTab(null);
+                return E3.q_2.a;
+            case 17:
+                {
+                    app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
+                    surveyViewModel.getClass();
+                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, new app.cloud.ResendVerificationTask(surveyViewModel, null), 3);
+                    return E3.q_2.a;
+                }
+            case 18:
+                this.viewModel.reportSummary.setValue(null);
+                return E3.q_2.a;
+            case 19:
+                this.viewModel.setTab(Tab.Paket);
+                return E3.q_2.a;
+            default:
+                this.viewModel.setTab(Tab.Destek);
+                return E3.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.cloud;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WidgetData {
+    public final List rows;
+    public final List list;
+    public final String note;
+    public WidgetData(List rows, ArrayList list, String note, int mask) {
+        // Bits of mask select default values for omitted arguments
+        List rowList = (mask & 1) != 0 ? F3.v_2.h : rows;
+        List itemList = (mask & 2) != 0 ? F3.v_2.h : list;
+        note = (mask & 4) != 0 ? "" : note;
+        this.rows = rowList;
+        this.list = itemList;
+        this.note = note;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WidgetData)) {
+            return false;
+        }
+        WidgetData data = (WidgetData) other;
+        return S3.i_2.a(this.rows, data.rows) && S3.i_2.a(this.list, data.list) && S3.i_2.a(this.note, data.note);
+    }
+
+    public final int hashCode() {
+        return this.note.hashCode() + ((this.list.hashCode() + (this.rows.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return A.o_2.q(new StringBuilder("WidgetData(rows=").append(this.rows).append(", list=").append(this.list).append(", note="), this.note, ")");
+    }
+}

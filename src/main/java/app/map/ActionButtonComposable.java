@@ -1,0 +1,65 @@
+package app.map;
+
+/**
+ * One restart lambda for two buttons. Kind 0 calls ActionButton again with an icon. Kind 1 calls
+ * LabeledButton again with a modifier. Both values share the content field.
+ */
+public final class ActionButtonComposable implements R3.e_2 {
+    public final int kind;
+    /**
+     * The runtime type of content depends on kind. Reading it with the other kind's cast throws
+     * ClassCastException.
+     */
+    public final Object content;
+    public final String label;
+    public final boolean enabled;
+    public final R3.a_2 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ActionButtonComposable(p0.e_2 icon, String label, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
+        this.kind = 0;
+        this.content = icon;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Q.p_2 composer = (Q.p_2) obj;
+                ((Integer) obj2).intValue();
+                // Bit 1 is set on changed. defaults is passed through unchanged.
+                int updatedChanged = Q.d_2.X(this.changed | 1);
+                p0.e_2 icon = (p0.e_2) this.content;
+                R3.a_2 onClick = this.onClick;
+                MapActivityKt.ActionButton(icon, this.label, this.enabled, onClick, composer, updatedChanged, this.defaults);
+                return E3.q_2.a;
+            }
+            default: {
+                Q.p_2 composer = (Q.p_2) obj;
+                ((Integer) obj2).intValue();
+                int updatedChanged = Q.d_2.X(this.changed | 1);
+                WaterScreens.LabeledButton(this.label, (c0.o_2) this.content, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
+                return E3.q_2.a;
+            }
+        }
+    }
+
+    /**
+     * The constructor is chosen by parameter types, so putting the label first selects kind 1.
+     */
+    public ActionButtonComposable(String label, c0.o_2 modifier, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
+        this.kind = 1;
+        this.label = label;
+        this.content = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,396 @@
+package app.map;
+
+// Button content lambdas; the variant selects which label (and icon) is drawn.
+public final class ActionButtons implements R3.f_2 {
+    /**
+     * Selects the branch in h(); 0 to 25 each have their own case, and 26 or any other value falls
+     * to the default branch, which draws the apply label.
+     */
+    public final int variant;
+    /**
+     * These shared instances hold no per-call state, so one of them can be reused across any
+     * number of compositions.
+     */
+    public static final ActionButtons CANCEL = new ActionButtons(0);
+    public static final ActionButtons ANY_DESK = new ActionButtons(1);
+    public static final ActionButtons TEAM_VIEWER = new ActionButtons(2);
+    public static final ActionButtons URGENT_WHATSAPP = new ActionButtons(3);
+    public static final ActionButtons SEND = new ActionButtons(4);
+    public static final ActionButtons CLOSE_REQUEST = new ActionButtons(5);
+    public static final ActionButtons SIGN_OUT_OTHER_DEVICES = new ActionButtons(6);
+    public static final ActionButtons DELETE_ACCOUNT = new ActionButtons(7);
+    public static final ActionButtons READ = new ActionButtons(8);
+    public static final ActionButtons FORGOT_PASSWORD = new ActionButtons(9);
+    public static final ActionButtons OTHER_ACCOUNT_LOGIN = new ActionButtons(10);
+    public static final ActionButtons RESEND = new ActionButtons(11);
+    public static final ActionButtons VIP_SUPPORT = new ActionButtons(12);
+    public static final ActionButtons UPDATE = new ActionButtons(13);
+    public static final ActionButtons LATER = new ActionButtons(14);
+    public static final ActionButtons OPEN = new ActionButtons(15);
+    public static final ActionButtons NOT_NOW = new ActionButtons(16);
+    public static final ActionButtons SEE_PACKAGES = new ActionButtons(17);
+    public static final ActionButtons RETRY = new ActionButtons(18);
+    public static final ActionButtons SEE_PACKAGES_SECOND = new ActionButtons(19);
+    public static final ActionButtons SHOW_ON_MAP = new ActionButtons(20);
+    public static final ActionButtons CLOSE = new ActionButtons(21);
+    public static final ActionButtons SEE_PACKAGES_THIRD = new ActionButtons(22);
+    public static final ActionButtons WAIT_IN_BACKGROUND = new ActionButtons(23);
+    public static final ActionButtons GRANT_CAMERA = new ActionButtons(24);
+    public static final ActionButtons SAVE_GPS_POINT = new ActionButtons(25);
+    public static final ActionButtons APPLY = new ActionButtons(26);
+
+    public ActionButtons(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // R3.f_2
+    public final Object h(Object scopeObject, Object composerObject, Object changedObject) {
+        // A scope, composer or changed value of another type makes these casts throw before
+        // anything is drawn.
+        y.Q_2 scope = (y.Q_2) scopeObject;
+        Q.p_2 composer = (Q.p_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        // This modifier is used only by variants 7 and 25, to place the 8-unit gap between icon
+        // and label.
+        c0.l_2 modifier = c0.l_2.a;
+        E3.q_2 unit = E3.q_2.a;
+        switch (this.variant) {
+            case 0:
+                S3.i_2.e("$this$TextButton", scope);
+                // The label is skipped only when bit 16 is set, bit 1 is clear and composer.B()
+                // returns true. For example, changed = 16 gives 16 & 17 = 16, so the skip is
+                // possible, while changed = 17 or 0 always draws. Every case repeats this test, so
+                // a new case needs it too.
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Vazgeç", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    // This replaces drawing the label, so nothing is emitted for this button on
+                    // this pass.
+                    composer.P();
+                }
+                break;
+            case 1:
+                S3.i_2.e("$this$OutlinedButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // The color comes from a fixed literal, not the theme, so it does not follow
+                    // theme changes.
+                    N.F1_2.b("AnyDesk", null, app.graphics.M_2.d(4293870651L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 2:
+                S3.i_2.e("$this$OutlinedButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("TeamViewer", null, app.graphics.M_2.d(4279144169L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 3:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // The contact text is fixed in the label itself; changing the number means
+                    // editing this string.
+                    N.F1_2.b("Acil mi? WhatsApp: +90 555 000 00 00", null, app.graphics.M_2.d(4280669030L), 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 4:
+                S3.i_2.e("$this$Button", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Gönder", null, AppTheme.currentColors(composer).onButtonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 5:
+                S3.i_2.e("$this$OutlinedButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Talebi kapat", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 6:
+                S3.i_2.e("$this$OutlinedButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Diğer cihazlardaki oturumları kapat", null, AppTheme.currentColors(composer).cautionText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 7:
+                S3.i_2.e("$this$OutlinedButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // Build the "Filled.DeleteForever" icon once and cache it.
+                    p0.e_2 deleteIcon = T1.u_2.a_3;
+                    if (deleteIcon == null) {
+                        // The path commands below run in order, and each d() ends one subpath.
+                        // Reordering or dropping a call changes the outline.
+                        p0.d_2 builder = new p0.d_2("Filled.DeleteForever", false);
+                        int fillType = p0.A_2.a;
+                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                        F4.a_2 path = A.o_2.f(6.0F, 19.0F);
+                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.h(8.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.j(18.0F, 7.0F);
+                        path.j(6.0F, 7.0F);
+                        path.q(12.0F);
+                        path.d();
+                        path.l(8.46F, 11.88F);
+                        path.k(1.41F, -1.41F);
+                        path.j(12.0F, 12.59F);
+                        path.k(2.12F, -2.12F);
+                        path.k(1.41F, 1.41F);
+                        path.j(13.41F, 14.0F);
+                        path.k(2.12F, 2.12F);
+                        path.k(-1.41F, 1.41F);
+                        path.j(12.0F, 15.41F);
+                        path.k(-2.12F, 2.12F);
+                        path.k(-1.41F, -1.41F);
+                        path.j(10.59F, 14.0F);
+                        path.k(-2.13F, -2.12F);
+                        path.d();
+                        path.l(15.5F, 4.0F);
+                        path.k(-1.0F, -1.0F);
+                        path.h(-5.0F);
+                        path.k(-1.0F, 1.0F);
+                        path.j(5.0F, 4.0F);
+                        path.q(2.0F);
+                        path.h(14.0F);
+                        path.j(19.0F, 4.0F);
+                        path.d();
+                        p0.d_2.a(builder, path.h, fill);
+                        deleteIcon = builder.b();
+                        T1.u_2.a_3 = deleteIcon;
+                    }
+                    // The icon and label share the theme danger color, so they change color
+                    // together.
+                    N.i0_2.a(deleteIcon, null, null, AppTheme.currentColors(composer).dangerText, composer, 48, 4);
+                    // This call sits between the icon and the text, so the 8 here is the only
+                    // space between them.
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                    N.F1_2.b("Hesabımı sil", null, AppTheme.currentColors(composer).dangerText, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    // Both the drawing path and the skip path leave the switch, so no later case
+                    // runs.
+                    break;
+                } else {
+                    composer.P();
+                }
+                break;
+            case 8:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Oku", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 9:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // This is the only label given an explicit size, so it can render smaller or
+                    // larger than its neighbors.
+                    N.F1_2.b("Parolamı unuttum", null, AppTheme.currentColors(composer).linkText, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 10:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Başka hesapla / parolayla giriş", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 11:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Tekrar gönder", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 12:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("VIP destek →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 13:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Güncelle", null, AppTheme.currentColors(composer).linkText, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 14:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Sonra", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 15:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Aç", null, AppTheme.currentColors(composer).linkText, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 16:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Şimdi değil", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 17:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // Variants 17, 19 and 22 draw the same label in the same color. Changing one
+                    // of them alone makes them differ.
+                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 18:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Tekrar dene", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 19:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 20:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Haritada göster →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 21:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Kapat", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 22:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 23:
+                S3.i_2.e("$this$OutlinedButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // This label uses a fixed library color rather than the theme, unlike the
+                    // other outlined buttons.
+                    N.F1_2.b("Arka planda beklet", null, j0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 24:
+                S3.i_2.e("$this$Button", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // Both color arguments are 0L here, so the label color is left to the called
+                    // code.
+                    N.F1_2.b("Kamera iznini ver", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                break;
+            case 25:
+                S3.i_2.e("$this$Button", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // Build the "Filled.AddLocationAlt" icon once and cache it.
+                    p0.e_2 locationIcon = V2.b_2.i;
+                    // This cache works the same way as the delete icon: it is built once, while
+                    // the static field is null, and reused afterwards.
+                    if (locationIcon == null) {
+                        p0.d_2 builder = new p0.d_2("Filled.AddLocationAlt", false);
+                        int fillType = p0.A_2.a;
+                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                        F4.a_2 path = new F4.a_2(3);
+                        path.l(20.0F, 1.0F);
+                        path.q(3.0F);
+                        path.h(3.0F);
+                        path.q(2.0F);
+                        path.h(-3.0F);
+                        path.q(3.0F);
+                        path.h(-2.0F);
+                        path.j(18.0F, 6.0F);
+                        path.h(-3.0F);
+                        path.j(15.0F, 4.0F);
+                        path.h(3.0F);
+                        path.j(18.0F, 1.0F);
+                        path.h(2.0F);
+                        path.d();
+                        path.l(12.0F, 13.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.n(-0.9F, -2.0F, -2.0F, -2.0F);
+                        path.n(-2.0F, 0.9F, -2.0F, 2.0F);
+                        path.n(0.9F, 2.0F, 2.0F, 2.0F);
+                        path.d();
+                        path.l(14.0F, 3.25F);
+                        path.j(14.0F, 7.0F);
+                        path.h(3.0F);
+                        path.q(3.0F);
+                        path.h(2.92F);
+                        path.f(0.05F, 0.39F, 0.08F, 0.79F, 0.08F, 1.2F);
+                        path.f(0.0F, 3.32F, -2.67F, 7.25F, -8.0F, 11.8F);
+                        path.f(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
+                        path.e(4.0F, 6.22F, 7.8F, 3.0F, 12.0F, 3.0F);
+                        path.f(0.68F, 0.0F, 1.35F, 0.08F, 2.0F, 0.25F);
+                        path.d();
+                        p0.d_2.a(builder, path.h, fill);
+                        locationIcon = builder.b();
+                        V2.b_2.i = locationIcon;
+                    }
+                    // Unlike variant 7, no tint is passed here, so the icon and label take their
+                    // colors from the called code.
+                    N.i0_2.a(locationIcon, null, null, 0L, composer, 48, 12);
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                    N.F1_2.b("Bu noktayı kaydet (GPS)", null, 0L, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    break;
+                } else {
+                    composer.P();
+                }
+                break;
+            default:
+                S3.i_2.e("$this$TextButton", scope);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    N.F1_2.b("Uygula", null, GroundwaterScreensKt.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                break;
+        }
+        return unit;
+    }
+}

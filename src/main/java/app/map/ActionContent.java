@@ -1,0 +1,40 @@
+package app.map;
+
+import core.Unit;
+import functions.Function2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart body that draws one loader with the stored enabled flag. Kind 0 draws the radar
+ * animation and any other kind the EKG loader. The flags always get their low bit set before being
+ * passed on.
+ */
+public final class ActionContent implements Function2 {
+    public final int kind;
+    public final boolean enabled;
+    public final int flags;
+
+    public ActionContent(int flags, int kind, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                WaterScreens.radarAnimation(changedFlags, composer, this.enabled);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
+                WaterScreens.ekgLoader(changedFlags2, composer, this.enabled);
+                return Unit.INSTANCE;
+        }
+    }
+}

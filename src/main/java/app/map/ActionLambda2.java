@@ -1,0 +1,44 @@
+package app.map;
+
+import app.cloud.SurveyViewModel;
+import org.json.JSONObject;
+
+/**
+ * Kind 0 renders RecordEditor. Every other kind renders RecordActions with the same profile,
+ * payload and click handler.
+ */
+public final class ActionLambda2 implements R3.e_2 {
+   public final int kind;
+   public final SurveyViewModel profile;
+   public final JSONObject payload;
+   public final R3.a_2 onClick;
+   public final int flags;
+
+   public ActionLambda2(SurveyViewModel profile, JSONObject payload, R3.a_2 onClick, int flags, int kind) {
+      this.kind = kind;
+      this.profile = profile;
+      this.payload = payload;
+      this.onClick = onClick;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object i(Object composerArg, Object changed) {
+      Q.p_2 composer = (Q.p_2)composerArg;
+      ((Integer)changed).intValue();
+      int kind = this.kind;
+      int updatedFlags;
+      switch(kind) {
+      case 0:
+         // The stored flags are passed on with bit 0 set. The composer's changed value is not
+         // forwarded.
+         updatedFlags = Q.d_2.X(this.flags | 1);
+         ApiUtils.RecordEditor(this.profile, this.payload, this.onClick, composer, updatedFlags);
+         return E3.q_2.a;
+      default:
+         updatedFlags = Q.d_2.X(this.flags | 1);
+         ApiUtils.RecordActions(this.profile, this.payload, this.onClick, composer, updatedFlags);
+         return E3.q_2.a;
+      }
+   }
+}

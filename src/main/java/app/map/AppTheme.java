@@ -1,0 +1,94 @@
+package app.map;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.session.DefaultFactory;
+
+public abstract class AppTheme {
+
+    public static final DgColors lightColors = new DgColors(true, app.graphics.M_2.d(4278915600L), app.graphics.M_2.d(4279311128L), app.graphics.M_2.d(4279640863L), app.graphics.M_2.d(3943503636L), app.graphics.M_2.c(619640305), app.graphics.M_2.d(4293850609L), app.graphics.M_2.d(2834232817L), app.graphics.M_2.d(4282367903L), app.graphics.M_2.d(4286574802L), app.graphics.M_2.d(4278391309L), app.graphics.M_2.d(4293439562L), app.graphics.M_2.d(4294937164L), app.graphics.M_2.d(4294929239L), app.graphics.M_2.d(2566914048L));
+    public static final DgColors darkColors = new DgColors(false, app.graphics.M_2.d(4294178805L), app.graphics.M_2.d(4294967295L), app.graphics.M_2.d(4293587695L), app.graphics.M_2.d(4076863487L), app.graphics.M_2.c(520819216), app.graphics.M_2.d(4279114519L), app.graphics.M_2.d(4283786847L), app.graphics.M_2.d(4280258422L), app.graphics.M_2.d(4279663204L), app.graphics.M_2.d(4294967295L), app.graphics.M_2.d(4289755666L), app.graphics.M_2.d(4291384348L), app.graphics.M_2.d(4291181096L), app.graphics.M_2.c(1711276032));
+    /**
+     * Carries the active palette; currentColors reads it back in composables inside themeContent.
+     */
+    public static final Q.P0_2 localColors;
+    public static final O0.m_2 typography;
+
+    static {
+        DefaultFactory factory = new DefaultFactory(3);
+        localColors = new Q.P0_2(factory);
+        typography = O0.r_2.c;
+    }
+
+    /**
+     * Composable theme wrapper. Bit 0 of defaults means darkTheme was not passed and falls back to
+     * false; changed carries Compose's per-parameter change bits.
+     */
+    public static final void themeContent(int changed, int defaults, Q.p_2 composer, Y.a_2 content, boolean darkTheme) {
+        int dirty;
+        int dirtyAll;
+        composer.W(-1776988511);
+        // Mask 6 tracks darkTheme and mask 48 tracks content. A value of 4 or 32 means changed; 2
+        // or 16 means unchanged.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.g(darkTheme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirtyAll = (composer.h(content) ? 32 : 16) | dirty;
+        } else {
+            dirtyAll = dirty;
+        }
+        // 18 means both parameters are unchanged and bit 0 is clear, so the body is skipped when
+        // the composer allows it.
+        if ((dirtyAll & 19) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            if ((defaults & 1) != 0) {
+                darkTheme = false;
+            }
+            composer.U(523467525);
+            // Dark when requested or when the system is in night mode
+            boolean dark = true;
+            // Masks uiMode with UI_MODE_NIGHT_MASK (48) and compares it to UI_MODE_NIGHT_YES (32).
+            if (!darkTheme && (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) != 32) {
+                dark = false;
+            }
+            composer.p(false);
+            DgColors dgColors = dark ? lightColors : darkColors;
+            N.S_2 colorScheme;
+            if (dark) {
+                Q.P0_2 localColorScheme = N.V_2.a;
+                colorScheme = new N.S_2(dgColors.primary, dgColors.onPrimary, P.c_2.m, P.c_2.g, P.c_2.c,
+                        dgColors.secondary, P.c_2.h, P.c_2.o, P.c_2.i, P.c_2.w, P.c_2.j, P.c_2.x, P.c_2.k,
+                        dgColors.background, dgColors.onSurface, dgColors.surface, dgColors.onSurface,
+                        dgColors.surfaceVariant, dgColors.onSurfaceVariant, dgColors.primary, P.c_2.d, P.c_2.b,
+                        dgColors.error, P.c_2.e, P.c_2.a, P.c_2.f, dgColors.outline, P.c_2.l, P.c_2.n, P.c_2.p,
+                        P.c_2.v, P.c_2.q, P.c_2.r, P.c_2.s, P.c_2.t, P.c_2.u);
+            } else {
+                colorScheme = N.V_2.d(dgColors.primary, dgColors.onPrimary, dgColors.secondary, dgColors.background,
+                        dgColors.onSurface, dgColors.surface, dgColors.onSurface, dgColors.surfaceVariant,
+                        dgColors.onSurfaceVariant, dgColors.error, dgColors.outline, -71819300);
+            }
+            Q.d_2.a(localColors.a(dgColors), Y.f_2.b(-1662295583, new CircleScreenContent(colorScheme, 4, content), composer), composer, 56);
+        }
+        Q.p0_2 scope = composer.t();
+        // Registers a restart with the same arguments so this scope can recompose on its own.
+        if (scope != null) {
+            scope.d = new RestartBlock(darkTheme, content, changed, defaults, 2);
+        }
+    }
+
+    public static final DgColors currentColors(Q.p_2 composer) {
+        return (DgColors) composer.k(localColors);
+    }
+
+    public static final O0.m_2 getTypography() {
+        return typography;
+    }
+}

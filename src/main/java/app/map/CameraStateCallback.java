@@ -1,0 +1,58 @@
+package app.map;
+
+import android.hardware.camera2.CameraDevice;
+import android.media.ImageReader;
+import android.os.Handler;
+
+/**
+ * Opens a capture session on the image reader surface once the device is ready, and turns device
+ * failures into status text.
+ */
+public final class CameraStateCallback extends CameraDevice.StateCallback {
+    public final S3.t_2 holder;
+    public final Handler handler;
+    public final ImageReader imageReader;
+    public final Q.Z_2 status;
+
+    public CameraStateCallback(S3.t_2 holder, ImageReader imageReader, Handler handler, Q.Z_2 status) {
+        this.holder = holder;
+        this.imageReader = imageReader;
+        this.handler = handler;
+        this.status = status;
+    }
+
+    public void onOpened(CameraDevice d) {
+        Object obj;
+        S3.i_2.e("d", d);
+        // The device is stored before the session is requested, so the holder has it even if
+        // session creation throws.
+        this.holder.h = d;
+        ImageReader imageReader = this.imageReader;
+        Handler handler = this.handler;
+        Q.Z_2 status = this.status;
+        try {
+            // The session callbacks run on the same handler as the device callbacks.
+            d.createCaptureSession(z4.b_2.t(imageReader.getSurface()), new CaptureSessionCallback(d, imageReader, handler, status), handler);
+            obj = E3.q_2.a;
+        } catch (Throwable th) {
+            obj = a.a_2.j(th);
+        }
+        if (E3.l_2.a(obj) != null) {
+            status.setValue("Kamera başlatılamadı");
+        }
+    }
+
+    public void onDisconnected(CameraDevice d) {
+        S3.i_2.e("d", d);
+        // The device is closed before the message is set. onError does the same and adds the error
+        // code.
+        d.close();
+        this.status.setValue("Kamera bağlantısı koptu");
+    }
+
+    public void onError(CameraDevice d, int code) {
+        S3.i_2.e("d", d);
+        d.close();
+        this.status.setValue("Kamera başka bir uygulamada açık ya da üretici kilitli (hata " + code + ")");
+    }
+}

@@ -1,0 +1,103 @@
+package app.map;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The kind value selects one of two roles. Kind 0 draws a line chart of Long values, and here
+ * startTime is passed as the colour. Any other kind stores an elapsed time into points.
+ */
+public final class ChartDrawer implements R3.c_2 {
+   public final int kind;
+   public final Object points;
+   public final long startTime;
+
+   public ChartDrawer(int kind, long startTime, Object points) {
+      this.kind = kind;
+      this.points = points;
+      this.startTime = startTime;
+   }
+
+   @Override
+   public final Object j(Object arg) {
+      switch(this.kind) {
+      case 0:
+         l0.d_2 drawScope = (l0.d_2)arg;
+         S3.i_2.e("$this$Canvas", drawScope);
+         List values = (List)this.points;
+         // Fewer than two values cannot form a segment, and x divides by size - 1. In that case a
+         // horizontal line is drawn at mid-height instead.
+         if(values.size() < 2) {
+            long lineColor = j0.u_2.c(0.5F, this.startTime);
+            float halfHeight = i0.f_2.b(drawScope.g()) / 2.0F;
+            l0.d_2.F(drawScope, lineColor, V2.b_2.k(0.0F, halfHeight), V2.b_2.k(i0.f_2.d(drawScope.g()), i0.f_2.b(drawScope.g()) / 2.0F), 2.0F, 0, 496);
+         } else {
+            Iterator iterator = values.iterator();
+            Comparable largest;
+            if(!iterator.hasNext()) {
+               largest = null;
+            } else {
+               largest = (Comparable)iterator.next();
+
+               while(iterator.hasNext()) {
+                  Comparable candidate = (Comparable)iterator.next();
+                  if(largest.compareTo(candidate) < 0) {
+                     largest = candidate;
+                  }
+               }
+            }
+
+            Long boxed = (Long)largest;
+            long maxValue;
+            if(boxed != null) {
+               maxValue = boxed.longValue();
+            } else {
+               // A null maximum arises only from an empty list, which the size check above already
+               // rules out.
+               maxValue = 1L;
+            }
+
+            float top = (float)T1.u_2.m(maxValue, 1L);
+            boxed = (Long)F3.m_2.e0(values);
+            float bottom;
+            if(boxed != null) {
+               bottom = (float)boxed.longValue();
+            } else {
+               bottom = 0.0F;
+            }
+
+            float range = T1.u_2.l(top - bottom, 1.0F);
+            j0.i_2 path = app.graphics.M_2.h();
+            int index = 0;
+
+            for(Iterator pointIterator = values.iterator(); pointIterator.hasNext(); ++index) {
+               // Worked example with height 200: a value equal to bottom maps to y = 190, and one
+               // at bottom + range maps to y = 10.
+               long value = ((Number)pointIterator.next()).longValue();
+               // Points are spaced evenly. With 5 values on a 400-wide canvas, index 2 sits at x =
+               // 200.
+               float x = i0.f_2.d(drawScope.g()) * (float)index / (float)(values.size() - 1);
+               float height = i0.f_2.b(drawScope.g());
+               float scaledHeight = i0.f_2.b(drawScope.g());
+               // values fill 90% of the height, leaving a 5% margin at top and bottom
+               float y = height - scaledHeight * (((float)value - bottom) / range) * 0.9F - i0.f_2.b(drawScope.g()) * 0.05F;
+               if(index == 0) {
+                  path.f(x, y);
+               } else {
+                  path.e(x, y);
+               }
+            }
+
+            l0.d_2.r(drawScope, path, this.startTime, new l0.h_2(2.0F, 0.0F, 0, 0, 30), 52);
+         }
+         break;
+      default:
+         // Dividing the difference by 1,000,000 gives milliseconds from nanoseconds. For example,
+         // 2,500,000,000 becomes 2500.
+         long elapsedMillis = (((Long)arg).longValue() - this.startTime) / 1000000L;
+         ((Q.e0_2)this.points).h(elapsedMillis);
+      }
+
+      return E3.q_2.a;
+   }
+}

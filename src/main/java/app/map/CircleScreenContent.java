@@ -1,0 +1,790 @@
+package app.map;
+
+import app.cloud.AreaShape;
+import app.cloud.IntelReport;
+import app.cloud.MultiAction;
+import app.cloud.PlanStatus;
+import app.cloud.ScanResult;
+import app.cloud.SurveyViewModel;
+import app.cloud.UserInfo;
+import app.cloud.ViewModelCallback;
+import app.session.ApiException;
+import com.valmeno.app.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Renders one of five screen parts chosen by kind. The types behind circle and payload depend on
+ * kind, and i casts them without checking. Kind 0 expects a SurveyViewModel and a MainActivity.
+ * Kind 1 expects a SurveyViewModel and a MapState. Kind 2 expects a SurveyViewModel and an
+ * IntelReport, which may be null. Kind 3 expects a SurveyViewModel and a Q.Z_2 holding a Float.
+ * Any other kind expects an N.S_2 and a Y.a_2. A mismatched pair fails with ClassCastException
+ * when i runs.
+ */
+public final class CircleScreenContent implements R3.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object circle;
+
+    /**
+     * Fixes kind at 2, so payload is always an IntelReport (or null) and circle a SurveyViewModel.
+     */
+    public CircleScreenContent(IntelReport payload, SurveyViewModel circle) {
+        kind = 2;
+        this.payload = payload;
+        this.circle = circle;
+    }
+
+    /**
+     * The caller must pass circle and payload of the types that kind expects; nothing here checks
+     * the pairing.
+     */
+    public CircleScreenContent(Object circle, int kind, Object payload) {
+        this.kind = kind;
+        this.circle = circle;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object flags) {
+        c0.l_2 modifier = c0.l_2.a;
+        Q.T_2 empty = Q.l_2.a;
+        E3.q_2 unit = E3.q_2.a;
+        Object circle = this.circle;
+        Object payload = this.payload;
+        switch (kind) {
+
+            case 0: {
+                Q.p_2 composer = (Q.p_2) composerArg;
+                // When the low two bits of flags equal 2 and composer.B() returns true, only
+                // composer.P() runs and nothing is drawn.
+                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    composer.U(1619024467);
+                    SurveyViewModel vm = (SurveyViewModel) circle;
+                    MainActivity activity = (MainActivity) payload;
+
+                    // The non-short-circuit | makes composer.h run for both vm and activity every
+                    // time; with || the second call would be skipped once the first reported a
+                    // change.
+                    boolean changed = composer.h(vm) | composer.h(activity);
+                    Object value = composer.K();
+
+                    // A new MultiAction is built only when vm or activity changed or no value was
+                    // stored yet; otherwise the stored one is reused.
+                    if (changed || value == empty) {
+                        value = new MultiAction(vm, 3, activity);
+                        composer.e0(value);
+                    }
+
+                    R3.a_2 action = (R3.a_2) value;
+
+                    composer.p(false);
+
+                    N.K0_2.f(
+                            action,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            TextStyles.activityButtonContent,
+                            composer,
+                            805306368,
+                            510
+                    );
+
+                }
+                return unit;
+            }
+
+            case 1: {
+                Q.p_2 composer = (Q.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    c0.o_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 10f, 8f);
+                    y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+                    int columnHash = composer.P;
+                    Q.j0_2 columnLocals = composer.m();
+                    c0.o_2 columnModifier = c0.a_2.d(composer, padded);
+
+                    // This sequence sets policy, locals, hash and modifier, and it is repeated for
+                    // each row below. The same constructor and setters are reused for every node
+                    // in this branch.
+                    A0.j_2.a_3.getClass();
+                    A0.n_2 constructor = A0.i_2.b;
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+
+                    A0.h_2 setPolicy = A0.i_2.e;
+                    Q.d_2.T(composer, setPolicy, columnPolicy);
+                    A0.h_2 setLocals = A0.i_2.d;
+                    Q.d_2.T(composer, setLocals, columnLocals);
+                    A0.h_2 setHash = A0.i_2.f;
+                    if (composer.O || !S3.i_2.a(composer.K(), columnHash)) {
+                        A.o_2.w(columnHash, composer, columnHash, setHash);
+                    }
+                    A0.h_2 setModifier = A0.i_2.c;
+                    Q.d_2.T(composer, setModifier, columnModifier);
+
+                    c0.f_2 centerVertically = c0.b_2.r;
+                    y.b_2 start = y.j_2.a;
+                    y.P_2 rowPolicy = y.O_2.a(start, centerVertically, composer, 48);
+                    int rowHash = composer.P;
+                    Q.j0_2 rowLocals = composer.m();
+
+                    c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
+
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+
+                    Q.d_2.T(composer, setPolicy, rowPolicy);
+                    Q.d_2.T(composer, setLocals, rowLocals);
+                    if (composer.O || !S3.i_2.a(composer.K(), rowHash)) {
+                        A.o_2.w(rowHash, composer, rowHash, setHash);
+                    }
+                    Q.d_2.T(composer, setModifier, rowModifier);
+
+                    // List order fixes the indices: 0 is "Daire" and 1 is "Çokgen". selectedShape
+                    // must follow the same order.
+                    List list = F3.n_2.L(new String[]{"Daire", "Çokgen"});
+                    SurveyViewModel vm = (SurveyViewModel) circle;
+                    AreaShape shape = vm.getShape();
+                    AreaShape circleShape = AreaShape.Circle;
+                    // Every shape other than Circle maps to index 1, so a new AreaShape value
+                    // would show as "Çokgen".
+                    int selectedShape = shape == circleShape ? 0 : 1;
+                    composer.U(401172664);
+                    boolean shapeChanged = composer.h(vm);
+                    Object value = composer.K();
+                    if (shapeChanged || value == empty) {
+                        value = new MeasureStateSetter(vm, 2);
+                        composer.e0(value);
+                    }
+
+                    R3.c_2 setter = (R3.c_2) value;
+                    composer.p(false);
+
+                    UiComponents.SegmentedSelector(list, selectedShape, setter, composer, 6);
+
+                    float gap = 6;
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
+
+                    List list1 = F3.n_2.L(new String[]{"Oda", "Malzeme"});
+                    // Index 1 ("Malzeme") is chosen only when colorName matches "malzeme"; any
+                    // other value selects "Oda".
+                    int selectedMode = S3.i_2.a((String) vm.colorName.getValue(), "malzeme") ? 1 : 0;
+                    composer.U(401181800);
+                    boolean modeChanged = composer.h(vm);
+                    Object value3 = composer.K();
+                    if (modeChanged || value3 == empty) {
+                        value3 = new MeasureStateSetter(vm, 3);
+                        composer.e0(value3);
+                    }
+
+                    R3.c_2 setter3 = (R3.c_2) value3;
+                    composer.p(false);
+
+                    UiComponents.SegmentedSelector(list1, selectedMode, setter3, composer, 6);
+
+                    y.c_2.b(composer, y.Q_2.a());
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
+
+                    long clearTextColor = j0.u_2.c;
+
+                    O0.k_2 bold = O0.k_2.n;
+
+                    long clearFontSize = s4.d_2.v(11.5);
+
+                    long clearLetterSpacing = s4.d_2.v(0.4);
+
+                    c0.o_2 clearClip = b2.f_2.n(modifier, D.e_2.a(10f));
+                    j0.u_2[] clearColors = new j0.u_2[2];
+                    long firstColor = app.graphics.M_2.d(4292896314L);
+                    clearColors[0] = new j0.u_2(firstColor);
+                    long secondColor = app.graphics.M_2.d(4290920747L);
+                    clearColors[1] = new j0.u_2(secondColor);
+                    c0.o_2 clearBackground = androidx.compose.foundation.a_2.a(clearClip,
+                            A2.g_2.i(F3.n_2.L(clearColors), 0.0F, 0.0F, 14));
+                    composer.U(401199949);
+                    boolean clearChanged = composer.h(vm);
+
+                    // In kind 1 the payload is the MapState, which the clear action needs besides
+                    // vm.
+                    MapState mapState = (MapState) payload;
+                    // |= keeps both h calls running, so the MultiAction is rebuilt when either vm
+                    // or mapState changed.
+                    clearChanged |= composer.h(mapState);
+
+                    Object clearValue = composer.K();
+                    if (clearChanged || clearValue == empty) {
+                        clearValue = new MultiAction(vm, 4, mapState);
+                        composer.e0(clearValue);
+                    }
+
+                    R3.a_2 clear = (R3.a_2) clearValue;
+
+                    composer.p(false);
+
+                    N.F1_2.b(
+                            "TEMİZLE",
+                            androidx.compose.foundation.layout.a_2.k(
+                                    androidx.compose.foundation.a_2.f(clearBackground, false, null, clear, 7),
+                                    8f,
+                                    7
+                            ),
+                            clearTextColor,
+                            clearFontSize,
+                            null,
+                            bold,
+                            null,
+                            clearLetterSpacing,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            1,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            12782982,
+                            3072,
+                            122704
+                    );
+                    // Closes the row opened at 127. In this file each Y call is matched by a later
+                    // p(true), and each U call by a later p(false).
+                    composer.p(true);
+
+                    // Circle shows the radius row, slider and hint. Every other shape shows the
+                    // corner row instead.
+                    if (vm.getShape() == circleShape) {
+                        composer.U(-1442038895);
+
+                        y.P_2 radiusRowPolicy = y.O_2.a(start, centerVertically, composer, 48);
+                        int radiusRowHash = composer.P;
+                        Q.j0_2 radiusRowLocals = composer.m();
+
+                        c0.o_2 radiusRowModifier = c0.a_2.d(composer, modifier);
+
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.h0();
+                        }
+
+                        Q.d_2.T(composer, setPolicy, radiusRowPolicy);
+                        Q.d_2.T(composer, setLocals, radiusRowLocals);
+                        if (composer.O || !S3.i_2.a(composer.K(), radiusRowHash)) {
+                            A.o_2.w(radiusRowHash, composer, radiusRowHash, setHash);
+                        }
+                        Q.d_2.T(composer, setModifier, radiusRowModifier);
+
+                        String radiusText = vm.getRadius() + " m";
+                        O0.m_2 font = AppTheme.fontFamily;
+                        O0.k_2 semiBold = O0.k_2.m;
+                        long radiusFontSize = s4.d_2.w(13);
+                        long radiusColor;
+                        // The 600 limit is tested three times: for the radius colour, for the hint
+                        // text and for the hint colour. All three must change together.
+                        if (vm.getRadius() > 600) {
+                            composer.U(401214027);
+
+                            radiusColor = AppTheme.colors(composer).warning;
+                        } else {
+                            composer.U(401214446);
+
+                            radiusColor = AppTheme.colors(composer).accent;
+                        }
+
+                        composer.p(false);
+
+                        N.F1_2.b(radiusText, androidx.compose.foundation.layout.c_2.r(modifier, 62), radiusColor,
+                                radiusFontSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 199728, 0, 130960);
+
+                        float radius = vm.getRadius();
+                        int maxRadius = vm.getMaxRadius();
+                        // The slider always starts at 10 and ends at no less than 20, so the range
+                        // never collapses or inverts. A maxRadius of 15 gives 10..20; a maxRadius
+                        // of 500 gives 10..500.
+                        int sliderMax = maxRadius < 20 ? 20 : maxRadius;
+                        X3.a_2 sliderRange = new X3.a_2(10.0F, sliderMax);
+                        N.c1_2 sliderDefaults = N.c1_2.a_3;
+                        N.V0_2 sliderColors = N.c1_2.c(AppTheme.colors(composer).primary,
+                                AppTheme.colors(composer).primary, AppTheme.colors(composer).track, composer, 1012);
+                        c0.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.h(y.Q_2.a(), 34);
+                        composer.U(401220561);
+                        boolean radiusChanged = composer.h(vm);
+                        Object value5 = composer.K();
+                        if (radiusChanged || value5 == empty) {
+                            value5 = new MeasureStateSetter(vm, 4);
+                            composer.e0(value5);
+                        }
+
+                        R3.c_2 setter4 = (R3.c_2) value5;
+                        composer.p(false);
+
+                        N.n1_2.b(radius, setter4, sliderModifier, false, sliderRange, 0, null, sliderColors, null,
+                                composer, 0, 360);
+                        composer.p(true);
+
+                        String hint;
+                        // The over-600 warning takes precedence over the missing-centre notice.
+                        // With a radius at or below 600 and a centre set, hint stays null and no
+                        // text is drawn.
+                        if (vm.getRadius() > 600) {
+                            hint = "Dikkat: 600 m üstünde doğruluk düşer.";
+                        } else if (vm.getCenter() == null) {
+                            hint = "Konum bekleniyor… daire konumunuza yerleşir.";
+                        } else {
+                            hint = null;
+                        }
+                        if (hint != null) {
+                            long hintColor;
+                            if (vm.getRadius() > 600) {
+                                composer.U(784804236);
+
+                                hintColor = AppTheme.colors(composer).warning;
+                            } else {
+                                composer.U(784804653);
+
+                                hintColor = AppTheme.colors(composer).muted;
+                            }
+
+                            composer.p(false);
+
+                            N.F1_2.b(hint, null, hintColor, s4.d_2.v(11.5), null, null, null, 0L, null, null,
+                                    s4.d_2.w(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.U(-1440771863);
+
+                        c0.o_2 cornerRowOuter = androidx.compose.foundation.layout.c_2.j(modifier, 34, 0.0F, 2);
+                        y.P_2 cornerRowPolicy = y.O_2.a(start, centerVertically, composer, 48);
+                        int cornerRowHash = composer.P;
+                        Q.j0_2 cornerRowLocals = composer.m();
+
+                        c0.o_2 cornerRowModifier = c0.a_2.d(composer, cornerRowOuter);
+
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.h0();
+                        }
+
+                        Q.d_2.T(composer, setPolicy, cornerRowPolicy);
+                        Q.d_2.T(composer, setLocals, cornerRowLocals);
+                        if (composer.O || !S3.i_2.a(composer.K(), cornerRowHash)) {
+                            A.o_2.w(cornerRowHash, composer, cornerRowHash, setHash);
+                        }
+                        Q.d_2.T(composer, setModifier, cornerRowModifier);
+
+                        // Below three corners the text prompts for more, for example "(2/3+)" with
+                        // two corners. From three corners on it reads, for example, "3 köşe —
+                        // hazır".
+                        String cornerText = vm.getCorners().size() < 3
+                                ? "Haritaya dokunup köşe ekleyin (" + vm.getCorners().size() + "/3+)"
+                                : vm.getCorners().size() + " köşe — hazır";
+
+                        long cornerColor = AppTheme.colors(composer).muted;
+                        long cornerFontSize = s4.d_2.w(12);
+
+                        N.F1_2.b(cornerText, y.Q_2.a(), cornerColor, cornerFontSize, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                        composer.U(401260307);
+                        // "Geri al" appears only when at least one corner exists, so the undo
+                        // callback never runs on an empty corner list from this button.
+                        if (!vm.getCorners().isEmpty()) {
+                            long undoColor = AppTheme.colors(composer).accent;
+                            long undoFontSize = s4.d_2.w(13);
+                            O0.k_2 medium = O0.k_2.l;
+
+                            c0.o_2 undoClip = b2.f_2.n(modifier, D.e_2.a(8f));
+                            composer.U(401266678);
+                            boolean undoChanged = composer.h(vm);
+                            Object value6 = composer.K();
+                            if (undoChanged || value6 == empty) {
+                                value6 = new ViewModelCallback(vm, 13);
+                                composer.e0(value6);
+                            }
+                            R3.a_2 undo = (R3.a_2) value6;
+                            composer.p(false);
+
+                            N.F1_2.b(
+                                    "Geri al",
+                                    androidx.compose.foundation.layout.a_2.j(
+                                            androidx.compose.foundation.a_2.f(undoClip, false, null, undo, 7), gap),
+                                    undoColor,
+                                    undoFontSize,
+                                    null,
+                                    medium,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    0L,
+                                    0,
+                                    false,
+                                    0,
+                                    0,
+                                    null,
+                                    null,
+                                    composer,
+                                    199686,
+                                    0,
+                                    131024
+                            );
+                        }
+                        // These close, in order, the U at 367, the row node opened at 344, and the
+                        // U at 335.
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
+
+                    Q.g0_2 pending = vm.pendingCards;
+
+                    // A plan or top-up is needed when the last error says so
+                    boolean needPlan;
+                    // needPlan becomes true when the last error's body has a true "needPlan" or a
+                    // true "needTopup". optBoolean yields false for a missing key, so an error
+                    // without these flags leads to the calculate button.
+                    ApiException error = (ApiException) pending.getValue();
+                    JSONObject planBody;
+                    if (error != null && (planBody = error.body) != null && planBody.optBoolean("needPlan")) {
+                        needPlan = true;
+                    } else {
+                        // pending is read a second time here. The needTopup test uses whatever
+                        // value it holds at that moment.
+                        ApiException error2 = (ApiException) pending.getValue();
+                        JSONObject topupBody;
+                        needPlan = error2 != null && (topupBody = error2.body) != null
+                                && topupBody.optBoolean("needTopup");
+                    }
+
+                    c0.o_2 buttonModifier;
+                    // Exactly one of the two buttons is drawn: the buy button when a plan or
+                    // top-up is needed, otherwise the calculate button.
+                    if (needPlan) {
+                        composer.U(-1439903026);
+
+                        buttonModifier = androidx.compose.foundation.layout.c_2.h(
+                                androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 44);
+
+                        j0.u_2[] buyColors = new j0.u_2[3];
+                        long buyFirst = app.graphics.M_2.d(4293439562L);
+                        buyColors[0] = new j0.u_2(buyFirst);
+                        long buySecond = app.graphics.M_2.d(4291398186L);
+                        buyColors[1] = new j0.u_2(buySecond);
+                        long buyThird = app.graphics.M_2.d(4293439562L);
+                        buyColors[2] = new j0.u_2(buyThird);
+                        List buyGradient = F3.n_2.L(buyColors);
+                        composer.U(784840671);
+                        boolean buyChanged = composer.h(vm);
+                        Object value7 = composer.K();
+                        if (buyChanged || value7 == empty) {
+                            value7 = new ViewModelCallback(vm, 14);
+                            composer.e0(value7);
+                        }
+
+                        R3.a_2 buy = (R3.a_2) value7;
+                        composer.p(false);
+
+                        UiComponents.GradientButton("PAKET / BAKİYE AL", buttonModifier, false, false, buyGradient,
+                                buy, composer, 24630, 12);
+                        composer.p(false);
+                    } else {
+                        composer.U(-1439592530);
+
+                        PlanStatus plan = vm.getPlanStatus();
+
+                        boolean scanning = vm.isScanning();
+                        String suffix = "";
+                        // The suffix is shown only when no scan is running, the user is not an
+                        // admin (or user info is null), and a plan status exists. Free credits win
+                        // over balance. With no free credits and a zero balance, no suffix is
+                        // shown.
+                        if (!scanning) {
+                            UserInfo info = vm.getUserInfo();
+                            if ((info == null || !info.isAdmin) && plan != null) {
+                                if (plan.freeCredits > 0) {
+                                    suffix = "  ·  1 hak";
+                                } else {
+                                    UserInfo info2 = vm.getUserInfo();
+                                    // A null user info counts as a balance of 0 cents, so no
+                                    // "bakiyeden" suffix is shown.
+                                    if ((info2 != null ? info2.balanceCents : 0) > 0) {
+                                        suffix = "  ·  bakiyeden";
+                                    }
+                                }
+                            }
+                        }
+
+                        // During a scan the label is "Taranıyor…" and the suffix is ignored. For
+                        // example, with a free credit the label reads "ALANI HESAPLA  ·  1 hak".
+                        String label = vm.isScanning() ? "Taranıyor…" : "ALANI HESAPLA".concat(suffix);
+
+                        buttonModifier = androidx.compose.foundation.layout.c_2.h(
+                                androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 44);
+                        boolean loading = vm.isScanning();
+                        composer.U(784860731);
+                        boolean calculateChanged = composer.h(vm);
+                        Object value8 = composer.K();
+                        if (calculateChanged || value8 == empty) {
+                            value8 = new ViewModelCallback(vm, 15);
+                            composer.e0(value8);
+                        }
+
+                        R3.a_2 calculate = (R3.a_2) value8;
+                        composer.p(false);
+
+                        UiComponents.GradientButton(label, buttonModifier, loading, false, null, calculate, composer,
+                                48, 24);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                }
+                return unit;
+            }
+
+            case 2: {
+                Q.p_2 composer = (Q.p_2) composerArg;
+                if ((3 & ((Number) flags).intValue()) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 14);
+                    c0.f_2 centerVertically = c0.b_2.r;
+                    y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+                    int rowHash = composer.P;
+                    Q.j0_2 rowLocals = composer.m();
+                    c0.o_2 rowModifier = c0.a_2.d(composer, padded);
+                    A0.j_2.a_3.getClass();
+                    A0.n_2 constructor = A0.i_2.b;
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    A0.h_2 setPolicy = A0.i_2.e;
+                    Q.d_2.T(composer, setPolicy, rowPolicy);
+                    A0.h_2 setLocals = A0.i_2.d;
+                    Q.d_2.T(composer, setLocals, rowLocals);
+                    A0.h_2 setHash = A0.i_2.f;
+                    if (composer.O || !S3.i_2.a(composer.K(), rowHash)) {
+                        A.o_2.w(rowHash, composer, rowHash, setHash);
+                    }
+                    A0.h_2 setModifier = A0.i_2.c;
+                    Q.d_2.T(composer, setModifier, rowModifier);
+
+                    String s;
+                    IntelReport report = (IntelReport) payload;
+                    Number score;
+                    // With no report, or a report without a score, the count of candidates is
+                    // shown instead, and 0 when there is no scan result.
+                    if (report == null || (score = report.score) == null) {
+                        ScanResult result = ((SurveyViewModel) circle).getScanResult();
+                        s = String.valueOf(result != null ? result.candidates.size() : 0);
+                    } else {
+                        // intValue truncates the score, so 87.9 shows as "87%".
+                        s = score.intValue() + "%";
+                    }
+
+                    long w = s4.d_2.w(26);
+                    O0.k_2 bold = O0.k_2.n;
+
+                    N.F1_2.b(s, null, UiComponents.scoreColor(report != null ? report.score : null), w, null, bold,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
+
+                    c0.o_2 weighted = y.Q_2.a();
+                    y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+                    int columnHash = composer.P;
+                    Q.j0_2 columnLocals = composer.m();
+                    c0.o_2 columnModifier = c0.a_2.d(composer, weighted);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    Q.d_2.T(composer, setPolicy, columnPolicy);
+                    Q.d_2.T(composer, setLocals, columnLocals);
+                    if (composer.O || !S3.i_2.a(composer.K(), columnHash)) {
+                        A.o_2.w(columnHash, composer, columnHash, setHash);
+                    }
+                    Q.d_2.T(composer, setModifier, columnModifier);
+
+                    String s1;
+                    if (report != null) {
+                        // Locale.ROOT keeps the upper-casing independent of the device locale. For
+                        // example, "i" becomes "I" even under a Turkish locale.
+                        s1 = report.label.toUpperCase(Locale.ROOT);
+                    } else {
+                        s1 = "ADAY NOKTA";
+                    }
+
+                    J0.M_2 titleStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+
+                    N.F1_2.b(s1, null, UiComponents.scoreColor(report != null ? report.score : null), 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                    N.F1_2.b("Sonuçları görmek için dokunun", null, AppTheme.colors(composer).muted,
+                            s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            3078, 0, 131058);
+                    composer.p(true);
+
+                    // Lazily built and cached arrow icon
+                    p0.e_2 arrowIcon = S1.F_2.b;
+                    // The icon is built on first use and stored in S1.F_2.b. Later calls reuse it
+                    // instead of rebuilding the path.
+                    if (arrowIcon == null) {
+                        p0.d_2 builder = new p0.d_2("Filled.KeyboardArrowUp", false);
+                        int defaultFill = p0.A_2.a;
+                        long black = j0.u_2.b;
+                        app.graphics.U_2 fill = new app.graphics.U_2(black);
+
+                        ArrayList path = new ArrayList(32);
+                        p0.l_2 moveTo = new p0.l_2(7.41f, 15.41f);
+                        path.add(moveTo);
+
+                        p0.k_2 lineTo = new p0.k_2(12f, 10.83f);
+                        path.add(lineTo);
+
+                        p0.q_2 relativeLineTo = new p0.q_2(4.59f, 4.58f);
+                        path.add(relativeLineTo);
+
+                        lineTo = new p0.k_2(18f, 14f);
+                        path.add(lineTo);
+
+                        // Starting from (18, 14), the relative steps reach (12, 8) and then (6,
+                        // 14) before the path closes back to (7.41, 15.41).
+                        relativeLineTo = new p0.q_2(-6f, -6f);
+                        path.add(relativeLineTo);
+
+                        relativeLineTo = new p0.q_2(-6f, 6f);
+                        path.add(relativeLineTo);
+
+                        path.add(p0.h_2.b);
+
+                        p0.d_2.a(builder, path, fill);
+
+                        arrowIcon = builder.b();
+
+                        S1.F_2.b = arrowIcon;
+                    }
+
+                    N.i0_2.a(arrowIcon, null, null, AppTheme.colors(composer).accent, composer, 48, 4);
+                    composer.p(true);
+                }
+                return unit;
+            }
+
+            case 3: {
+                Q.p_2 composer = (Q.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else if (((Float) ((Q.Z_2) payload).getValue()) == null) {
+                    composer.U(505452650);
+                    SurveyViewModel vm = (SurveyViewModel) circle;
+
+                    boolean changed = composer.h(vm);
+
+                    Object value = composer.K();
+                    if (changed || value == empty) {
+                        value = new ViewModelCallback(vm, 18);
+                        composer.e0(value);
+                    }
+                    R3.a_2 action = (R3.a_2) value;
+
+                    composer.p(false);
+
+                    N.K0_2.f(
+                            action,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            TextStyles.emptyValueButtonContent,
+                            composer,
+                            805306368,
+                            510
+                    );
+                }
+                return unit;
+            }
+
+            // This branch covers every kind other than 0 to 3. Here circle must be an N.S_2 and
+            // payload a Y.a_2.
+            default: {
+                Q.p_2 composer = (Q.p_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    O0.k_2 bold = O0.k_2.n;
+                    long levelDownSize = s4.d_2.w(34);
+                    long levelDownSpacing = s4.d_2.v(-0.8);
+                    long levelDownLineHeight = s4.d_2.w(38);
+                    J0.M_2 imLevelDown = new J0.M_2(0L, levelDownSize, bold, null, levelDownSpacing, 0,
+                            levelDownLineHeight, 16646009);
+
+                    long closeSize = s4.d_2.w(28);
+                    long closeSpacing = s4.d_2.v(-0.5);
+                    J0.M_2 imClose = new J0.M_2(0L, closeSize, bold, null, closeSpacing, 0, 0L, 16777081);
+
+                    O0.k_2 semiBold = O0.k_2.m;
+                    long levelUpSize = s4.d_2.w(20);
+                    J0.M_2 imLevelUp = new J0.M_2(0L, levelUpSize, semiBold, null, 0L, 0, 0L, 16777209);
+
+                    O0.k_2 medium = O0.k_2.l;
+                    long infoLabelSize = s4.d_2.w(16);
+                    J0.M_2 imInfoLabel = new J0.M_2(0L, infoLabelSize, medium, null, 0L, 0, 0L, 16777209);
+
+                    long infoValueSize = s4.d_2.w(14);
+                    long infoValueLineHeight = s4.d_2.w(20);
+                    J0.M_2 imInfoValue = new J0.M_2(0L, infoValueSize, null, null, 0L, 0, infoValueLineHeight,
+                            16646141);
+
+                    O0.m_2 font = AppTheme.fontFamily;
+                    long chartSubSize = s4.d_2.w(11);
+                    long chartSubSpacing = s4.d_2.v(1.2);
+                    J0.M_2 imChartSub = new J0.M_2(0L, chartSubSize, medium, font, chartSubSpacing, 0, 0L, 16777049);
+
+                    // Only these six styles are passed explicitly. circle and content are handed
+                    // on to N.k0_2.a unchanged.
+                    N.K1_2 typography = new N.K1_2(imLevelDown, imClose, imLevelUp, imInfoLabel, imInfoValue,
+                            imChartSub, 15147);
+                    Y.a_2 content = (Y.a_2) payload;
+                    N.k0_2.a((N.S_2) circle, null, typography, content, composer, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.map
+
+import app.cloud.SurveyViewModel
+import app.session.SessionApi
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+private suspend fun cloudMe(viewModel: SurveyViewModel, profileState2: MutableState<JSONObject?>, configState: MutableState<JSONObject?>) {
+        // Each request fails independently, leaving its state unchanged, and the inbox refresh
+        // still runs.
+        try {
+            profileState2.value =
+                SessionApi.request("GET", "/api/cloud/me", null) as JSONObject
+        } catch (_: Throwable) {
+        }
+        try {
+            configState.value =
+                SessionApi.request("GET", "/api/cloud/config", null) as JSONObject
+        } catch (_: Throwable) {
+        }
+        viewModel.refreshInbox()
+}

@@ -1,0 +1,42 @@
+package app.map;
+
+public final class ComposeAction implements R3.e_2 {
+    public final int kind;
+    public final c0.o_2 modifier;
+    public final int changed;
+
+    /**
+     * Parameters are stored crosswise: autoSignUp becomes changed, and icon becomes kind, which
+     * picks header (0), footer (1) or badge (anything else).
+     */
+    public ComposeAction(c0.o_2 modifier, int autoSignUp, int icon) {
+        this.kind = icon;
+        this.modifier = modifier;
+        this.changed = autoSignUp;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = Q.d_2.X(changed | 1);
+                    ApiUtils.showHeader(modifier, composer, flags);
+                    return E3.q_2.a;
+                }
+            case 1:
+                {
+                    int flags = Q.d_2.X(changed | 1);
+                    ApiUtils.showFooter(modifier, composer, flags);
+                    return E3.q_2.a;
+                }
+            default:
+                {
+                    int flags = Q.d_2.X(changed | 1);
+                    ApiUtils.showBadge(modifier, composer, flags);
+                    return E3.q_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.map;
+
+public final class ComposeCallback implements R3.e_2 {
+    public final int index;
+    public final R3.a_2 onRun;
+    public final int flags;
+
+    /**
+     * Parameter order differs from field order: flags is second and onRun is last. Callers must
+     * follow the constructor.
+     */
+    public ComposeCallback(int index, int flags, R3.a_2 onRun) {
+        this.index = index;
+        this.onRun = onRun;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object a, Object b) {
+        Q.p_2 composer = (Q.p_2) a;
+        ((Number) b).intValue();
+        // Bit 1 is always set on the stored flags before they reach IndexedButton.
+        int n = Q.d_2.X(flags | 1);
+        int index = this.index;
+        ApiUtils.IndexedButton(index, onRun, composer, n);
+        return E3.q_2.a;
+    }
+}

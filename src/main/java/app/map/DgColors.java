@@ -1,0 +1,126 @@
+package app.map;
+
+import helpers.TextBuilders;
+
+/**
+ * Immutable theme palette: a dark flag plus fourteen colours packed as longs. A field added here
+ * must also be added to equals, hashCode and toString.
+ */
+public final class DgColors {
+    public final boolean isDark;
+    public final long background;
+    public final long surface;
+    public final long surface2;
+    public final long glass;
+    public final long line;
+    public final long text;
+    public final long muted;
+    public final long accent;
+    public final long accent2;
+    public final long onAccent;
+    public final long gold;
+    public final long warn;
+    public final long danger;
+    public final long scrim;
+
+    public DgColors(boolean isDark, long background, long surface, long surface2, long glass, long line, long text, long muted, long accent, long accent2, long onAccent, long gold, long warn, long danger, long scrim) {
+        this.isDark = isDark;
+        this.background = background;
+        this.surface = surface;
+        this.surface2 = surface2;
+        this.glass = glass;
+        this.line = line;
+        this.text = text;
+        this.muted = muted;
+        this.accent = accent;
+        this.accent2 = accent2;
+        this.onAccent = onAccent;
+        this.gold = gold;
+        this.warn = warn;
+        this.danger = danger;
+        this.scrim = scrim;
+    }
+
+    /**
+     * Only muted has an accessor method; the other colours are read through the public fields.
+     */
+    public final long getMuted() {
+        return this.muted;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DgColors)) {
+            return false;
+        }
+        DgColors dgColors = (DgColors) other;
+        // Equal only when isDark matches and all fourteen colours match through j0.u_2.d.
+        return this.isDark == dgColors.isDark && j0.u_2.d(this.background, dgColors.background) && j0.u_2.d(this.surface, dgColors.surface) && j0.u_2.d(this.surface2, dgColors.surface2) && j0.u_2.d(this.glass, dgColors.glass) && j0.u_2.d(this.line, dgColors.line) && j0.u_2.d(this.text, dgColors.text) && j0.u_2.d(this.muted, dgColors.muted) && j0.u_2.d(this.accent, dgColors.accent) && j0.u_2.d(this.accent2, dgColors.accent2) && j0.u_2.d(this.onAccent, dgColors.onAccent) && j0.u_2.d(this.gold, dgColors.gold) && j0.u_2.d(this.warn, dgColors.warn) && j0.u_2.d(this.danger, dgColors.danger) && j0.u_2.d(this.scrim, dgColors.scrim);
+    }
+
+    @Override
+    public final int hashCode() {
+        // static field read whose value is not used
+        int colorField = j0.u_2.h;
+        // isDark is hashed first. Each colour from background to danger is then folded in
+        // declaration order with 31 passed to mix, and scrim is added outside the chain at the
+        // end. Equal palettes therefore hash alike.
+        return Long.hashCode(this.scrim) + TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(Boolean.hashCode(this.isDark) * 31, 31, this.background), 31, this.surface), 31, this.surface2), 31, this.glass), 31, this.line), 31, this.text), 31, this.muted), 31, this.accent), 31, this.accent2), 31, this.onAccent), 31, this.gold), 31, this.warn), 31, this.danger);
+    }
+
+    @Override
+    public final String toString() {
+        // Each colour is rendered through j0.u_2.j. The labels differ from the field names, for
+        // example background prints as "Bg".
+        String textPreview = j0.u_2.j(this.background);
+        String textPreview2 = j0.u_2.j(this.surface);
+        String textPreview3 = j0.u_2.j(this.surface2);
+        String textPreview4 = j0.u_2.j(this.glass);
+        String textPreview5 = j0.u_2.j(this.line);
+        String textPreview6 = j0.u_2.j(this.text);
+        String textPreview7 = j0.u_2.j(this.muted);
+        String textPreview8 = j0.u_2.j(this.accent);
+        String textPreview9 = j0.u_2.j(this.accent2);
+        String textPreview10 = j0.u_2.j(this.onAccent);
+        String textPreview11 = j0.u_2.j(this.gold);
+        String textPreview12 = j0.u_2.j(this.warn);
+        String textPreview13 = j0.u_2.j(this.danger);
+        String textPreview14 = j0.u_2.j(this.scrim);
+        // The output has the form "DgColors(dark=true, Bg=…, Surface=…, …, Scrim=…)".
+        StringBuilder sb = new StringBuilder("DgColors(dark=");
+        sb.append(this.isDark);
+        sb.append(", Bg=");
+        sb.append(textPreview);
+        sb.append(", Surface=");
+        sb.append(textPreview2);
+        sb.append(", Surface2=");
+        sb.append(textPreview3);
+        sb.append(", Glass=");
+        sb.append(textPreview4);
+        sb.append(", Line=");
+        sb.append(textPreview5);
+        sb.append(", Text=");
+        sb.append(textPreview6);
+        sb.append(", Muted=");
+        sb.append(textPreview7);
+        sb.append(", Accent=");
+        sb.append(textPreview8);
+        sb.append(", Accent2=");
+        sb.append(textPreview9);
+        sb.append(", OnAccent=");
+        sb.append(textPreview10);
+        sb.append(", Gold=");
+        sb.append(textPreview11);
+        sb.append(", Warn=");
+        sb.append(textPreview12);
+        sb.append(", Danger=");
+        sb.append(textPreview13);
+        sb.append(", Scrim=");
+        return TextBuilders.concat(sb, textPreview14, ")");
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package app.map;
+
+/**
+ * One class serves two calls. Tag 0 renders ToggleRow with a callback, and tag 1 renders
+ * ThermalPreview with a frame.
+ */
+public final class DispatchLambda implements R3.e_2 {
+    public final int tag;
+    public final boolean enabled;
+    public final Object payload;
+    public final int changed;
+
+    /**
+     * The two constructors take their arguments in different orders. Each one fixes tag, so the
+     * payload cast in i always matches.
+     */
+    public DispatchLambda(int changed, R3.c_2 callback, boolean enabled) {
+        this.tag = 0;
+        this.enabled = enabled;
+        this.payload = callback;
+        this.changed = changed;
+    }
+
+    public DispatchLambda(CamFrame frame, boolean enabled, int changed) {
+        this.tag = 1;
+        this.payload = frame;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Q.p_2 composer;
+        switch (this.tag) {
+            case 0:
+                composer = (Q.p_2) obj;
+                ((Number) obj2).intValue();
+                ComposeUtils.ToggleRow(this.enabled, (R3.c_2) this.payload, composer, Q.d_2.X(this.changed | 1));
+                return E3.q_2.a;
+            // Any tag other than 0 lands here.
+            default:
+                composer = (Q.p_2) obj;
+                ((Number) obj2).intValue();
+                ThermalScreen.ThermalPreview((CamFrame) this.payload, this.enabled, composer, Q.d_2.X(this.changed | 1));
+                return E3.q_2.a;
+        }
+    }
+}

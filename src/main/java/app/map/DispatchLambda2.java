@@ -1,0 +1,37 @@
+package app.map;
+
+public final class DispatchLambda2 implements R3.e_2 {
+    public final int kind;
+    public final int changed;
+
+    /**
+     * customCrs becomes changed and id becomes kind; any kind of 4 or more shows
+     * NoThermalCameraMessage.
+     */
+    public DispatchLambda2(int customCrs, int id) {
+        this.kind = id;
+        this.changed = customCrs;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        switch (kind) {
+            case 0:
+                ApiUtils.showToolbar(composer, Q.d_2.X(changed | 1));
+                return E3.q_2.a;
+            case 1:
+                ApiUtils.showFooterBar(composer, Q.d_2.X(changed | 1));
+                return E3.q_2.a;
+            case 2:
+                ApiUtils.showEmptyState(composer, Q.d_2.X(changed | 1));
+                return E3.q_2.a;
+            case 3:
+                ColorTable.HowToUseSection(composer, Q.d_2.X(changed | 1));
+                return E3.q_2.a;
+            default:
+                ColorTable.NoThermalCameraMessage(composer, Q.d_2.X(changed | 1));
+                return E3.q_2.a;
+        }
+    }
+}

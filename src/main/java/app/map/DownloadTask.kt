@@ -1,0 +1,32 @@
+package app.map
+
+import android.content.Context
+import app.cloud.ApkDownloader
+import app.cloud.ApkInstaller
+import app.cloud.DownloadRequest
+import app.cloud.SurveyViewModel
+import app.state.MutableValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DownloadTask(
+    private val context: Context,
+    private val request: DownloadRequest,
+    private val viewModel: SurveyViewModel,
+    private val loading: MutableValue<Boolean?>,
+    private val errorMessage: MutableValue<String?>,
+) {
+    suspend fun run() {
+        try {
+            // Only the download runs on the IO dispatcher; installing and state updates stay on
+            // the caller's dispatcher.
+            val apk = withContext(Dispatchers.IO) {
+                ApkDownloader(context, request, StateSetter(loading, 22)).download()
+            }
+            ApkInstaller.installApk(context, apk); viewModel.reportSummary.value = null
+        } catch (e: Exception) {
+            // Download and install failures both end here; loading is reset to null.
+            errorMessage.value = e.message ?: "İndirilemedi"; loading.value = null
+        }
+    }
+}

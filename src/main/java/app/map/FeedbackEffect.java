@@ -1,0 +1,76 @@
+package app.map;
+
+import android.media.AudioManager;
+import android.media.ToneGenerator;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+/**
+ * Effect that refreshes the muted flag from the stream volume. Once tapCounter is positive, it may
+ * play a tone and then vibrates.
+ */
+public final class FeedbackEffect extends K3.i_2 implements R3.e_2 {
+    public Object scope;
+    public final AudioManager audioManager;
+    public final Q.Z_2 muted;
+    public final Q.d0_2 tapCounter;
+    public final Q.Z_2 soundEnabled;
+    public final ToneGenerator toneGenerator;
+    public final Vibrator vibrator;
+
+    public FeedbackEffect(AudioManager audioManager, Q.Z_2 muted, Q.d0_2 tapCounter, Q.Z_2 soundEnabled, ToneGenerator toneGenerator, Vibrator vibrator, I3.d_2 continuation) {
+        super(2, continuation);
+        this.audioManager = audioManager;
+        this.muted = muted;
+        this.tapCounter = tapCounter;
+        this.soundEnabled = soundEnabled;
+        this.toneGenerator = toneGenerator;
+        this.vibrator = vibrator;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((FeedbackEffect) k((I3.d_2) obj2, (b4.w_2) obj)).m(E3.q_2.a);
+    }
+
+    @Override
+    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+        FeedbackEffect feedbackEffect = new FeedbackEffect(this.audioManager, this.muted, this.tapCounter, this.soundEnabled, this.toneGenerator, this.vibrator, continuation);
+        feedbackEffect.scope = obj;
+        return feedbackEffect;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.D(obj);
+        b4.w_2 coroutineScope = (b4.w_2) this.scope;
+        // Stream 3 is the music stream. Muted is true only when its volume is exactly 0.
+        this.muted.setValue(Boolean.valueOf(audioManager.getStreamVolume(3) == 0));
+        // With a counter of 0 or less, only the muted flag is updated.
+        if (tapCounter.g() > 0) {
+            // The tone plays only with sound enabled and a generator present. A null generator
+            // skips the tone, not the vibration.
+            if (((Boolean) soundEnabled.getValue()).booleanValue() && (toneGenerator) != null) {
+                int var = 25;
+                try {
+                    // The tone lasts 150 ms. Any throwable is passed to a.a_2.j instead of ending
+                    // the effect.
+                    toneGenerator.startTone(var, 150);
+                } catch (Throwable th) {
+                    a.a_2.j(th);
+                }
+            }
+            final Vibrator soundOk = vibrator;
+            try {
+                // The vibration is a 60 ms one-shot at default amplitude (-1), and it happens even
+                // with sound disabled. Failures, including a null vibrator, are caught and passed
+                // to a.a_2.j.
+                soundOk.vibrate(VibrationEffect.createOneShot(60L, -1));
+            } catch (Throwable th2) {
+                a.a_2.j(th2);
+            }
+        }
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.map;
+
+public final class FilePickerAction implements R3.a_2 {
+    public final int mode;
+    public final d.h_2 launcher;
+
+    public FilePickerAction(d.h_2 launcher, int mode) {
+        this.mode = mode;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                this.launcher.A(ApiUtils.permissions);
+                return E3.q_2.a;
+            case 1:
+                this.launcher.A("android.permission.CAMERA");
+                return E3.q_2.a;
+            default:
+                this.launcher.A("*/*");
+                return E3.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.map;
+
+import java.util.List;
+
+/**
+ * Draws a half-circle gauge with a needle. progress is expected in 0..1, which maps to a sweep of
+ * 0..180 degrees.
+ */
+public final class GaugeCanvas implements R3.c_2 {
+    public final boolean active;
+    public final float level;
+    public final long color;
+    public final Palette gauge;
+    public final t.G_2 animation;
+    public final Q.O0_2 progress;
+
+    public GaugeCanvas(boolean active, float level, long color, Palette gauge, t.G_2 animation, Q.O0_2 progress) {
+        this.active = active;
+        this.level = level;
+        this.color = color;
+        this.gauge = gauge;
+        this.animation = animation;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        l0.d_2 scope = (l0.d_2) obj;
+        S3.i_2.e("$this$Canvas", scope);
+        float radius = i0.f_2.c(scope.g()) * 0.42F;
+        float width = i0.f_2.d(scope.g());
+        float two = 2;
+        long center = V2.b_2.k(width / two, i0.f_2.b(scope.g()) * 0.58F);
+        long topLeft = V2.b_2.k(i0.c_2.d(center) - radius, i0.c_2.e(center) - radius);
+        long color = this.color;
+        // The halo is drawn only when inactive and level is above 0.15. Alpha is (1 - a) * 0.35 *
+        // level, so a=0.5 and level=1 give 0.175. Its radius grows from 0.4 to 1.2 times radius as
+        // a goes from 0 to 1.
+        if (!this.active) {
+            float level = this.level;
+            if (level > 0.15F) {
+                // Pulsing halo around the center
+                t.G_2 animation = this.animation;
+                l0.d_2.U(scope, j0.u_2.c((1 - ((Number) animation.k.getValue()).floatValue()) * 0.35F * level, color),
+                        (((Number) animation.k.getValue()).floatValue() * 0.8F + 0.4F) * radius, center, 0.0F,
+                        new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
+            }
+        }
+        Palette palette = this.gauge;
+        float diameter = two * radius;
+        // Track starts at 180 degrees and sweeps 180, covering the upper half.
+        scope.t0(palette.surface2, 180.0F, 180.0F, topLeft, s0.d_2.h(diameter, diameter), 1.0F, new l0.h_2(26.0F, 0.0F, 1, 0, 26), null, 3);
+        j0.u_2[] colors = new j0.u_2[5];
+        long first = GaugeGradient.stop1;
+        colors[0] = new j0.u_2(first);
+        colors[1] = new j0.u_2(GaugeGradient.stop2);
+        colors[2] = new j0.u_2(GaugeGradient.stop3);
+        colors[3] = new j0.u_2(GaugeGradient.stop4);
+        // The last stop repeats the first, so the gradient wraps around without a seam.
+        colors[4] = new j0.u_2(first);
+        List list = F3.n_2.L(colors);
+        app.graphics.V_2 brush = new app.graphics.V_2(center, list, null);
+        Q.O0_2 progress = this.progress;
+        l0.d_2.y0(scope, brush, 180.0F, ((Number) progress.getValue()).floatValue() * 180.0F, false, topLeft, s0.d_2.h(diameter, diameter),
+                new l0.h_2(26.0F, 0.0F, 1, 0, 26), 832);
+        // Needle from the center towards the current progress angle
+        float halfTurn = 180;
+        // Angle is progress * 180 + 180 degrees. 0 points left (180), 0.5 points up (270, with y
+        // down), and 1 points right (360).
+        double radians = Math.toRadians(((Number) progress.getValue()).floatValue() * halfTurn + halfTurn);
+        float centerX = i0.c_2.d(center);
+        // The needle stops 30 units short of the arc.
+        float needleLength = radius - 30.0F;
+        float tipX = (float) Math.cos(radians) * needleLength + centerX;
+        float centerY = i0.c_2.e(center);
+        long tip = V2.b_2.k(tipX, needleLength * (float) Math.sin(radians) + centerY);
+        l0.d_2.F(scope, palette.text, center, tip, 6.0F, 1, 480);
+        // Hub is drawn last: a radius-12 text-colored disc under a radius-6 dot in the gauge
+        // color.
+        l0.d_2.U(scope, palette.text, 12.0F, center, 0.0F, null, 120);
+        l0.d_2.U(scope, color, 6.0F, center, 0.0F, null, 120);
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.map;
+
+import android.location.LocationManager;
+
+/**
+ * Unregisters the GNSS status callback when disposed.
+ */
+public final class GnssCallbackDisposable implements Q.F_2 {
+    public final boolean $registered;
+    public final GnssCallback $gnssCallback;
+    public final LocationManager $locationManager;
+
+    public GnssCallbackDisposable(boolean registered, Q.G_2 effectScope, LocationManager locationManager,
+            GnssCallback gnssCallback) {
+        this.$registered = registered;
+        this.$locationManager = locationManager;
+        this.$gnssCallback = gnssCallback;
+    }
+
+    @Override
+    public final void a() {
+        // Unregistering happens only if registration succeeded.
+        if (this.$registered) {
+            try {
+                this.$locationManager.unregisterGnssStatusCallback(this.$gnssCallback);
+            } catch (Throwable throwable) {
+                a.a_2.j(throwable);
+            }
+        }
+    }
+}

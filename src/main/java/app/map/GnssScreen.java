@@ -1,0 +1,296 @@
+package app.map;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws the data-source card: a header with a refresh button, one row per source, and the phone
+ * GNSS summary. All displayed values come from the state captured in the constructor.
+ */
+public final class GnssScreen implements R3.e_2 {
+    public final Q.Z_2 $locationState;
+    public final Q.Z_2 $sources;
+    public final a0.w_2 $sourceDetails;
+    public final Q.d0_2 $usedSatellites;
+    public final Q.d0_2 $visibleSatellites;
+    public final Float $accuracy;
+    public final Q.Z_2 $statusText;
+
+    public GnssScreen(Q.Z_2 locationState, Q.Z_2 sources, a0.w_2 sourceDetails, Q.d0_2 usedSatellites,
+            Q.d0_2 visibleSatellites, Float accuracy, Q.Z_2 statusText) {
+        this.$locationState = locationState;
+        this.$sources = sources;
+        this.$sourceDetails = sourceDetails;
+        this.$usedSatellites = usedSatellites;
+        this.$visibleSatellites = visibleSatellites;
+        this.$accuracy = accuracy;
+        this.$statusText = statusText;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Q.p_2 composer = (Q.p_2) obj;
+        // The whole body is skipped, with composer.P() called instead, only when the low two bits
+        // of the second argument equal 2 and composer.B() returns true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+            c0.l_2 modifier = c0.l_2.a;
+            // Card: full width, limited height, rounded background with a faint accent border
+            c0.o_2 sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+                    380);
+            // The same radius shapes the clip and the border, so the border follows the clipped
+            // corners.
+            float cornerRadius = 22;
+            c0.o_2 clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
+            long cardColor = AppTheme.colors(composer).cardBackground;
+            D2.f_2 rectangle = app.graphics.M_2.a;
+            c0.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
+            // Also used as the divider height below the source rows.
+            float borderWidth = 1;
+            c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(withBackground, borderWidth,
+                    j0.u_2.c(0.35F, AppTheme.colors(composer).accent), D.e_2.a(cornerRadius)), 16);
+            // Each column and row here repeats the same sequence: Y, then l on insert or h0
+            // otherwise, then policy, locals, hash and modifier. The card column is closed by the
+            // last composer.p(true).
+            y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+            int columnHash = composer.P;
+            Q.j0_2 columnLocals = composer.m();
+            c0.o_2 columnModifier = c0.a_2.d(composer, cardModifier);
+            A0.n_2 nodeFactory = A0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            A0.h_2 setPolicy = A0.i_2.e;
+            Q.d_2.T(composer, setPolicy, columnPolicy);
+            A0.h_2 setLocals = A0.i_2.d;
+            Q.d_2.T(composer, setLocals, columnLocals);
+            A0.h_2 setHash = A0.i_2.f;
+            // The hash is written on insert, or when the stored value differs from it.
+            if (composer.O || !S3.i_2.a(composer.K(), columnHash)) {
+                A.o_2.w(columnHash, composer, columnHash, setHash);
+            }
+            A0.h_2 setModifier = A0.i_2.c;
+            Q.d_2.T(composer, setModifier, columnModifier);
+            c0.f_2 centerVertically = c0.b_2.r;
+            y.P_2 headerPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            int headerHash = composer.P;
+            Q.j0_2 headerLocals = composer.m();
+            c0.o_2 headerModifier = c0.a_2.d(composer, modifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            Q.d_2.T(composer, setPolicy, headerPolicy);
+            Q.d_2.T(composer, setLocals, headerLocals);
+            if (composer.O || !S3.i_2.a(composer.K(), headerHash)) {
+                A.o_2.w(headerHash, composer, headerHash, setHash);
+            }
+            Q.d_2.T(composer, setModifier, headerModifier);
+            J0.M_2 labelStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+            long titleColor = AppTheme.colors(composer).highlight;
+            N.F1_2.b("AKT\u0130F VER\u0130 KAYNAKLARI", y.Q_2.a(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
+            MapUi.HeaderFiller(composer, 0);
+            // The group keeps the refresh callback in the composer slot, so it is built once and
+            // the same instance is reused on later passes.
+            composer.U(-1725669221);
+            Object cached = composer.K();
+            if (cached == Q.l_2.a) {
+                cached = new StateCallback(this.$locationState, 7);
+                composer.e0(cached);
+            }
+            R3.a_2 onRefresh = (R3.a_2) cached;
+            composer.p(false);
+            N.K0_2.d(onRefresh, androidx.compose.foundation.layout.c_2.n(modifier, 32), false, null, null,
+                    IconButtonContent.content, composer, 196662, 28);
+            composer.p(true);
+            float gap = 6;
+            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
+            // This group opens and closes whether or not the list is empty, so the group structure
+            // stays the same in both cases.
+            composer.U(1951443699);
+            Q.O0_2 sources = this.$sources;
+            if (((List) sources.getValue()).isEmpty()) {
+                long mutedColor = AppTheme.colors(composer).textMuted;
+                long fontSize = s4.d_2.w(13);
+                N.F1_2.b("Kaynaklar yoklan\u0131yor\u2026", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 12, 1),
+                        mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        3126, 0, 131056);
+            }
+            composer.p(false);
+            composer.U(1951449424);
+            Iterator iterator = ((List) sources.getValue()).iterator();
+            String dash;
+            // dash is assigned before the exit check, so it is set even when the list is empty;
+            // the accuracy text uses it.
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                dash = "\u2014";
+                if (!hasNext) {
+                    break;
+                }
+                SourceStatus source = (SourceStatus) iterator.next();
+                c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F, 7, 1);
+                y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+                int rowHash = composer.P;
+                Q.j0_2 rowLocals = composer.m();
+                c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
+                A0.n_2 rowFactory = A0.i_2.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(rowFactory);
+                } else {
+                    composer.h0();
+                }
+                Q.d_2.T(composer, A0.i_2.e, rowPolicy);
+                Q.d_2.T(composer, A0.i_2.d, rowLocals);
+                A0.h_2 rowSetHash = A0.i_2.f;
+                if (composer.O || !S3.i_2.a(composer.K(), rowHash)) {
+                    A.o_2.w(rowHash, composer, rowHash, rowSetHash);
+                }
+                Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
+                String name = source.name;
+                long nameColor = AppTheme.colors(composer).textPrimary;
+                long nameSize = s4.d_2.w(13);
+                O0.k_2 nameWeight = O0.k_2.l;
+                N.F1_2.b(name, y.Q_2.a(), nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, null, composer, 199680, 3120, 120784);
+                String id = source.id;
+                List history = (List) this.$sourceDetails.get(id);
+                // A source with no stored history falls back to F3.v_2.h, so Sparkline never
+                // receives null.
+                if (history == null) {
+                    history = F3.v_2.h;
+                }
+                boolean connected = source.connected;
+                long lineColor;
+                // Each branch opens a group with its own key and shares the closing p(false). Keys
+                // must stay distinct so that a change in connection state swaps groups.
+                if (connected) {
+                    composer.U(-1606580304);
+                    lineColor = AppTheme.colors(composer).accent;
+                } else {
+                    composer.U(-1606579826);
+                    lineColor = AppTheme.colors(composer).textDisabled;
+                }
+                composer.p(false);
+                MapUi.Sparkline(history, lineColor,
+                        androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(modifier, 54), 14),
+                        composer, 384);
+                y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                String state = connected ? "ba\u011fl\u0131" : "yok";
+                long stateColor;
+                if (connected) {
+                    composer.U(-1606574447);
+                    stateColor = AppTheme.colors(composer).highlight;
+                } else {
+                    composer.U(-1606573938);
+                    stateColor = AppTheme.colors(composer).textDisabled;
+                }
+                composer.p(false);
+                long stateSize = s4.d_2.w(12);
+                O0.k_2 stateWeight = O0.k_2.m;
+                O0.m_2 dataFont = AppTheme.dataFont;
+                N.F1_2.b(state, androidx.compose.foundation.layout.c_2.r(modifier, 40), stateColor, stateSize, null,
+                        stateWeight, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130960);
+                Number latency = source.latencyMs;
+                // Only the integer part is shown, so 12.7 becomes "12 ms"; a missing latency shows
+                // the dash.
+                String latencyText = latency != null ? latency.longValue() + " ms" : "\u2014";
+                long latencyColor = AppTheme.colors(composer).textMuted;
+                long latencySize = s4.d_2.w(12);
+                N.F1_2.b(latencyText, androidx.compose.foundation.layout.c_2.r(modifier, 58), latencyColor, latencySize,
+                        null, null, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
+                // Closes this source's row; every pass opens and closes exactly one row.
+                composer.p(true);
+            }
+            composer.p(false);
+            y.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(
+                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+                            0.0F, 8, 1), borderWidth), AppTheme.colors(composer).divider, rectangle), composer, 0);
+            y.b_2 start = y.j_2.a;
+            y.P_2 gnssPolicy = y.O_2.a(start, centerVertically, composer, 48);
+            int gnssHash = composer.P;
+            Q.j0_2 gnssLocals = composer.m();
+            c0.o_2 gnssModifier = c0.a_2.d(composer, modifier);
+            A0.n_2 gnssFactory = A0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(gnssFactory);
+            } else {
+                composer.h0();
+            }
+            A0.h_2 gnssSetPolicy = A0.i_2.e;
+            Q.d_2.T(composer, gnssSetPolicy, gnssPolicy);
+            A0.h_2 gnssSetLocals = A0.i_2.d;
+            Q.d_2.T(composer, gnssSetLocals, gnssLocals);
+            A0.h_2 gnssSetHash = A0.i_2.f;
+            if (composer.O || !S3.i_2.a(composer.K(), gnssHash)) {
+                A.o_2.w(gnssHash, composer, gnssHash, gnssSetHash);
+            }
+            A0.h_2 gnssSetModifier = A0.i_2.c;
+            Q.d_2.T(composer, gnssSetModifier, gnssModifier);
+            p0.e_2 gnssIcon = s4.d_2.t();
+            long iconTint = AppTheme.colors(composer).highlight;
+            N.i0_2.a(gnssIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 15), iconTint, composer, 432, 0);
+            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
+            long labelColor = AppTheme.colors(composer).textMuted;
+            long labelSize = s4.d_2.w(12);
+            N.F1_2.b("Telefon GNSS", y.Q_2.a(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3078, 0, 131056);
+            Q.d0_2 used = this.$usedSatellites;
+            // A used count of 0 shows the searching text whatever the visible count is. Otherwise
+            // visible comes first, so visible 12 and used 7 give "12/7 uydu".
+            String satellites = used.g() == 0 ? "aran\u0131yor" : this.$visibleSatellites.g() + "/" + used.g() + " uydu";
+            long valueColor = AppTheme.colors(composer).textPrimary;
+            long valueSize = s4.d_2.w(12);
+            O0.m_2 valueFont = AppTheme.dataFont;
+            N.F1_2.b(satellites, null, valueColor, valueSize, null, O0.k_2.l, valueFont, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 199680, 0, 130962);
+            composer.p(true);
+            c0.o_2 accuracyModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            y.P_2 accuracyPolicy = y.O_2.a(start, c0.b_2.q, composer, 0);
+            int accuracyHash = composer.P;
+            Q.j0_2 accuracyLocals = composer.m();
+            c0.o_2 accuracyMaterialized = c0.a_2.d(composer, accuracyModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(gnssFactory);
+            } else {
+                composer.h0();
+            }
+            Q.d_2.T(composer, gnssSetPolicy, accuracyPolicy);
+            Q.d_2.T(composer, gnssSetLocals, accuracyLocals);
+            if (composer.O || !S3.i_2.a(composer.K(), accuracyHash)) {
+                A.o_2.w(accuracyHash, composer, accuracyHash, gnssSetHash);
+            }
+            Q.d_2.T(composer, gnssSetModifier, accuracyMaterialized);
+            long accuracyLabelColor = AppTheme.colors(composer).textMuted;
+            long accuracyLabelSize = s4.d_2.w(12);
+            N.F1_2.b("Konum do\u011frulu\u011fu \u00b7 ba\u011flant\u0131", y.Q_2.a(), accuracyLabelColor,
+                    accuracyLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                    131056);
+            Number accuracy = this.$accuracy;
+            // %.0f rounds to whole metres, so 4.6 becomes "±5 m". A null accuracy shows the dash,
+            // followed in both cases by the status text.
+            N.F1_2.b((accuracy != null
+                    ? String.format("\u00b1%.0f m", Arrays.copyOf(new Object[]{Float.valueOf(accuracy.floatValue())}, 1))
+                    : dash) + " \u00b7 " + (String) this.$statusText.getValue(), null,
+                    AppTheme.colors(composer).textPrimary, s4.d_2.w(12), null, null, valueFont, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3072, 0, 130994);
+            // The first call closes the accuracy row and the second closes the card column opened
+            // at the top.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        return E3.q_2.a;
+    }
+}

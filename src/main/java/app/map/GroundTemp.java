@@ -1,0 +1,75 @@
+package app.map;
+
+/**
+ * Equality and hash cover all five fields, so two readings match only if every temperature and the
+ * hour agree.
+ */
+public final class GroundTemp {
+    public final Double air;
+    public final String hour;
+    public final Double soil0;
+    public final Double soil18;
+    public final Double soil6;
+
+    /**
+     * Parameter order is soil0, soil6, soil18, air, hour, which is not the field declaration
+     * order.
+     */
+    public GroundTemp(Double soil0, Double soil6, Double soil18, Double air, String hour) {
+        S3.i_2.e("hour", hour);
+        this.soil0 = soil0;
+        this.soil6 = soil6;
+        this.soil18 = soil18;
+        this.air = air;
+        this.hour = hour;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GroundTemp)) {
+            return false;
+        }
+        GroundTemp that = (GroundTemp) other;
+        if (!S3.i_2.a(this.soil0, that.soil0)) {
+            return false;
+        }
+        if (!S3.i_2.a(this.soil6, that.soil6)) {
+            return false;
+        }
+        if (!S3.i_2.a(this.soil18, that.soil18)) {
+            return false;
+        }
+        if (!S3.i_2.a(this.air, that.air)) {
+            return false;
+        }
+        if (!S3.i_2.a(this.hour, that.hour)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Double d = this.soil0;
+        int i = 0;
+        int result = (d == null ? 0 : d.hashCode()) * 31;
+        Double d2 = this.soil6;
+        int result2 = (result + (d2 == null ? 0 : d2.hashCode())) * 31;
+        Double d3 = this.soil18;
+        int result3 = (result2 + (d3 == null ? 0 : d3.hashCode())) * 31;
+        Double d4 = this.air;
+        if (d4 != null) {
+            i = d4.hashCode();
+        }
+        // hour is dereferenced with no null check. Null temperatures add 0, so with all four null
+        // the result is just hour.hashCode().
+        return ((result3 + i) * 31) + this.hour.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder append = new StringBuilder().append("GroundTemp(soil0=").append(this.soil0).append(", soil6=").append(this.soil6).append(", soil18=").append(this.soil18).append(", air=").append(this.air).append(", hour=");
+        String str = this.hour;
+        return append.append(str).append(')').toString();
+    }
+}

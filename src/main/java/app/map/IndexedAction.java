@@ -1,0 +1,29 @@
+package app.map;
+
+/**
+ * Callback that passes its stored index to target.h and returns the unit value.
+ */
+public final class IndexedAction implements R3.a_2 {
+
+    public final int kind;
+    public final int index;
+    public final Q.d0_2 target;
+
+    public IndexedAction(int index, Q.d0_2 target, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.target.h(this.index);
+                return E3.q_2.a;
+            default:
+                this.target.h(this.index);
+                return E3.q_2.a;
+        }
+    }
+}

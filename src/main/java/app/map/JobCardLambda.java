@@ -1,0 +1,39 @@
+package app.map;
+
+import org.json.JSONObject;
+
+/**
+ * mode 0 draws the running query card and any other value draws the queued job card. Both receive
+ * the same job and callback.
+ */
+public final class JobCardLambda implements R3.e_2 {
+    public final int mode;
+    public final JSONObject job;
+    public final R3.a_2 callback;
+    public final int changed;
+
+    public JobCardLambda(JSONObject job, R3.a_2 callback, int changed, int mode) {
+        this.mode = mode;
+        this.job = job;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        JSONObject currentJob = this.job;
+        R3.a_2 currentCallback = this.callback;
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.mode) {
+            case 0:
+                // The low bit of the captured flags is set before conversion. The second argument
+                // is only unboxed and never used.
+                WaterScreens.runningQueryCard(currentJob, currentCallback, composer, Q.d_2.X(this.changed | 1));
+                return E3.q_2.a;
+            default:
+                WaterScreens.queuedJobCard(currentJob, currentCallback, composer, Q.d_2.X(this.changed | 1));
+                return E3.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.map;
+
+import org.json.JSONObject;
+
+public final class JsonCallback implements R3.e_2 {
+    public final int mode;
+    public final JSONObject json;
+    public final R3.e_2 next;
+    public final int flags;
+
+    public JsonCallback(JSONObject json, R3.e_2 next, int flags, int mode) {
+        this.mode = mode;
+        this.json = json;
+        this.next = next;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object a, Object b) {
+        int m = mode;
+        Q.p_2 composer = (Q.p_2) a;
+        ((Number) b).intValue();
+        // Both branches call PlaceRow with the same arguments, so mode does not change the output.
+        switch (m) {
+            case 0:
+                // Bit 1 is always added to the stored flags before rendering.
+                int n = Q.d_2.X(flags | 1);
+                JSONObject json0 = json;
+                R3.e_2 next0 = next;
+                ApiUtils.PlaceRow(json0, next0, composer, n);
+                break;
+            default:
+                int n1 = Q.d_2.X(flags | 1);
+                JSONObject json1 = json;
+                R3.e_2 next1 = next;
+                ApiUtils.PlaceRow(json1, next1, composer, n1);
+                break;
+        }
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.map
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun kmlDownloader(
+    cloudId: String,
+    reportId: Long,
+    context: Context,
+    fileName: String,
+    callback: (String) -> Unit
+) {
+    val result = runCatching {
+        withContext(Dispatchers.IO) { fetchBytes("/api/cloud/$cloudId/kml?id=$reportId") }
+    }
+    // Only the fetch is wrapped, so an exception from saveFile is not reported through callback.
+    result.onSuccess { bytes ->
+        val s = "$fileName-$reportId.kml"
+        ImageUtils.saveFile(context, bytes, s, "application/vnd.google-earth.kml+xml")
+    }
+    result.onFailure { e ->
+        val message = e.message
+        val s = message ?: "KML alınamadı"
+        callback(s)
+    }
+}

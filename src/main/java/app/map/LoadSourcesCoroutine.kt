@@ -1,0 +1,14 @@
+package app.map
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Runs the server check and the source probe concurrently and joins their results.
+ */
+suspend fun loadSources(): List<Source2> = coroutineScope {
+    val serverCheck = async { probeServer() }
+    val probed = async { probeSources() }
+    // Server-check entries come before the probed sources.
+    z4.b_2.t(serverCheck.await()) + probed.await()
+}

@@ -1,0 +1,116 @@
+package app.map;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import app.cloud.SurveyViewModel;
+
+/**
+ * One action class for five handlers, with kind 0–4 picked by constructor. The Object fields
+ * change meaning per kind, so each case casts them to the types its constructor stored.
+ */
+public final class LocationAction implements R3.a_2 {
+
+    public final int kind;
+    public final Object scope;
+    public final Object context;
+    public final Object input;
+    public final SurveyViewModel viewModel;
+    public final Q.Z_2 output;
+
+    public LocationAction(Q.Z_2 mutableState, R3.a_2 onDone, SurveyViewModel surveyViewModel, g4.c_2 coroutineScope, JSONObject reply) {
+        this.kind = 3;
+        this.scope = coroutineScope;
+        this.context = reply;
+        this.input = onDone;
+        this.viewModel = surveyViewModel;
+        this.output = mutableState;
+    }
+
+    public LocationAction(SurveyViewModel surveyViewModel, Q.Z_2 coordinateText, Q.Z_2 coordinate, Q.Z_2 pending, Q.Z_2 query) {
+        this.kind = 4;
+        this.viewModel = surveyViewModel;
+        this.output = coordinateText;
+        this.scope = coordinate;
+        this.context = pending;
+        this.input = query;
+    }
+
+    public LocationAction(g4.c_2 coroutineScope, Q.Z_2 busy, Context ctx, SurveyViewModel surveyViewModel, Q.d0_2 counter) {
+        this.kind = 0;
+        this.scope = coroutineScope;
+        this.output = busy;
+        this.context = ctx;
+        this.viewModel = surveyViewModel;
+        this.input = counter;
+    }
+
+    public LocationAction(g4.c_2 coroutineScope, SurveyViewModel surveyViewModel, Q.Z_2 mutableState, Q.Z_2 first, Q.Z_2 second) {
+        this.kind = 2;
+        this.scope = coroutineScope;
+        this.viewModel = surveyViewModel;
+        this.output = mutableState;
+        this.context = first;
+        this.input = second;
+    }
+
+    public LocationAction(JSONObject item, g4.c_2 coroutineScope, Q.Z_2 selectedId, Context ctx, SurveyViewModel surveyViewModel) {
+        this.kind = 1;
+        this.input = item;
+        this.scope = coroutineScope;
+        this.output = selectedId;
+        this.context = ctx;
+        this.viewModel = surveyViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        E3.q_2 unit = E3.q_2.a;
+        Object p0 = this.scope;
+        Object p2 = this.context;
+        SurveyViewModel surveyViewModel = this.viewModel;
+        Q.Z_2 state2 = this.output;
+        switch (this.kind) {
+            case 0:
+                // Busy is set true before the refresh is launched.
+                state2.setValue(Boolean.TRUE);
+                b4.z_2.s((g4.c_2) p0, null, null, new RefreshTask((Context) p2, surveyViewModel, (Q.d0_2) this.input, state2, null), 3);
+                return unit;
+            case 1:
+                // optString returns "" when the item has no id, so the selection then becomes
+                // empty.
+                String id = ((JSONObject) this.input).optString("id");
+                state2.setValue(id);
+                b4.z_2.s((g4.c_2) p0, null, null, new UserInfo((Context) p2, (JSONObject) this.input, surveyViewModel, state2, null), 3);
+                return unit;
+            case 2:
+                Q.Z_2 state3 = (Q.Z_2) this.context;
+                Q.Z_2 inputState = (Q.Z_2) this.input;
+                SurveyViewModel sharedViewModel = this.viewModel;
+                Q.Z_2 sharedOutputState = this.output;
+                b4.z_2.s((g4.c_2) p0, null, null, new UiState(sharedViewModel, sharedOutputState, state3, inputState, null), 3);
+                return unit;
+            case 3:
+                b4.z_2.s((g4.c_2) p0, null, null, new SupportReplyTask((JSONObject) p2, (R3.a_2) this.input, surveyViewModel, state2, null), 3);
+                return unit;
+            default:
+                // Parses "lat, lon" text; decimals may use a comma or a dot
+                b2.m_2 match = a4.e_2.a(new a4.e_2("^\\s*(-?\\d+(?:[.,]\\d+)?)\\s*[,; ]\\s*(-?\\d+(?:[.,]\\d+)?)\\s*$"), (String) state2.getValue());
+                String latText = match != null ? (String) ((a4.d_2) match.j()).get(1) : null;
+                Double lat = latText != null ? a4.m_2.K(a4.n_2.P(latText, ",", ".")) : null;
+                String lngText = match != null ? (String) ((a4.d_2) match.j()).get(2) : null;
+                Double lng = lngText != null ? a4.m_2.K(a4.n_2.P(lngText, ",", ".")) : null;
+                // Latitude is capped at 85 and longitude at 180 in absolute value. On failure the
+                // typed text is kept and only a message is set.
+                if (lat == null || lng == null || Math.abs(lat.doubleValue()) > 85.0d || Math.abs(lng.doubleValue()) > 180.0d) {
+                    ((SurveyViewModel) this.viewModel).setMessage("Koordinatı \"enlem, boylam\" biçiminde yazın.");
+                } else {
+                    ((Q.Z_2) this.scope).setValue(new E3.i_2(lat, lng));
+                    ((Q.Z_2) this.context).setValue(null);
+                    ((Q.Z_2) this.input).setValue("");
+                }
+                return unit;
+        }
+    }
+}

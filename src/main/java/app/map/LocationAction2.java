@@ -1,0 +1,104 @@
+package app.map;
+
+import android.content.Context;
+
+import location.GnssController;
+
+// Mode 0 refreshes the location, 1 centers the map on the current position, 2 saves the current position.
+public final class LocationAction2 implements R3.a_2 {
+    public final GnssController $gnssController;
+    public final Q.Z_2 $loadingState;
+    public final Object $extra;
+    public final Object $owner;
+    /**
+     * Picks the branch in a(); the constructor used sets it, so the casts of $owner, $extra and
+     * $loadingState must match that constructor.
+     */
+    public final int to;
+
+    public LocationAction2(GnssController gnssController, MapController mapController, d.h_2 permissionLauncher,
+            Q.Z_2 loadingState) {
+        this.to = 1;
+        this.$gnssController = gnssController;
+        this.$owner = mapController;
+        this.$extra = permissionLauncher;
+        this.$loadingState = loadingState;
+    }
+
+    public LocationAction2(g4.c_2 scope, Q.Z_2 loadingState, Context context, GnssController gnssController) {
+        this.to = 0;
+        this.$owner = scope;
+        this.$loadingState = loadingState;
+        this.$extra = context;
+        this.$gnssController = gnssController;
+    }
+
+    public LocationAction2(GnssController gnssController, a0.t_2 points, Q.Z_2 loadingState, Q.Z_2 mode) {
+        this.to = 2;
+        this.$gnssController = gnssController;
+        this.$owner = points;
+        this.$loadingState = loadingState;
+        this.$extra = mode;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.to) {
+            case 0:
+                {
+                    // Loading is set before the task is launched, so the flag is already true when
+                    // the launch happens.
+                    Q.Z_2 loading = this.$loadingState;
+                    loading.setValue(Boolean.TRUE);
+                    Context context = (Context) this.$extra;
+                    GnssController controller = this.$gnssController;
+                    FetchLocationTask task = new FetchLocationTask(context, controller, loading, null);
+                    b4.z_2.s((g4.c_2) this.$owner, null, null, task, 3);
+                    break;
+                }
+            case 1:
+                {
+                    GnssController controller = this.$gnssController;
+                    E3.i_2 defaultPoint = controller.getDefaultPoint();
+                    if (defaultPoint != null) {
+                        double latitude = ((Number) defaultPoint.h).doubleValue();
+                        double longitude = ((Number) defaultPoint.i).doubleValue();
+                        ((MapController) this.$owner).animateTo(latitude, longitude, 17.0d);
+                        // The default point becomes the center only when no center was set and
+                        // there is no area result, so a chosen center is kept.
+                        if (!controller.hasCenter && controller.getAreaResult() == null) {
+                            controller.setCenter(defaultPoint);
+                        }
+                    } else if (!((Boolean) this.$loadingState.getValue()).booleanValue()) {
+                        String[] permissions = MapUi.LOCATION_PERMISSIONS;
+                        ((d.h_2) this.$extra).A(permissions);
+                    }
+                    break;
+                }
+            default:
+                {
+                    GnssController controller = this.$gnssController;
+                    E3.i_2 defaultPoint = controller.getDefaultPoint();
+                    if (defaultPoint == null) {
+                        controller.setMessage("Konum bekleniyor");
+                    } else {
+                        // In this mode the field holds ThermalStats, not a Boolean.
+                        ThermalStats stats = (ThermalStats) this.$loadingState.getValue();
+                        // The thermal label is used only in Thermal mode with stats present; any
+                        // other case gets the night-vision label.
+                        String label = (ViewMode) ((Q.Z_2) this.$extra).getValue() == ViewMode.Thermal && stats != null
+                                ? "termal \u00b7 merkez " + stats.centerV + " \u00b7 en s\u0131cak " + stats.hotV
+                                : "gece g\u00f6r\u00fc\u015f\u00fc";
+                        double latitude = ((Number) defaultPoint.h).doubleValue();
+                        double longitude = ((Number) defaultPoint.i).doubleValue();
+                        long now = System.currentTimeMillis();
+                        SavedPoint point = new SavedPoint(now, latitude, longitude, label);
+                        ((a0.t_2) this.$owner).add(0, point);
+                        controller.setMessage("Nokta kaydedildi");
+                    }
+                    break;
+                }
+        }
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.map;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+/**
+ * Forwards every location fix straight to the controller. Provider on/off and status changes are
+ * not acted on.
+ */
+public final class LocationUpdateListener implements LocationListener {
+
+    public final MapController host;
+
+    public LocationUpdateListener(MapController host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        S3.i_2.e("l", location);
+        this.host.onLocationChanged(location);
+    }
+
+    @Override
+    public final void onProviderDisabled(String str) {
+        S3.i_2.e("p", str);
+    }
+
+    @Override
+    public final void onProviderEnabled(String str) {
+        S3.i_2.e("p", str);
+    }
+
+    @Override
+    public final void onStatusChanged(String str, int i, Bundle bundle) {
+    }
+}

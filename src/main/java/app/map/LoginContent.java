@@ -1,0 +1,497 @@
+package app.map;
+
+import android.content.Context;
+import app.cloud.SurveyViewModel;
+import app.device.SwitchLambda;
+import com.valmeno.app.MainActivity;
+
+/**
+ * Draws the login/register card body. Every field is captured once at construction and read on
+ * each call, so the callbacks built below close over these same holders.
+ */
+public final class LoginContent implements R3.e_2 {
+    public final MainActivity activity;
+    public final Context context;
+    public final h0.i_2 navigator;
+    public final Q.Z_2 emailError;
+    public final Q.Z_2 emailState;
+    public final Q.Z_2 errorMessage;
+    public final Q.Z_2 headerVisible;
+    public final Q.Z_2 isLoading;
+    public final Q.Z_2 isRegisterMode;
+    public final SurveyViewModel viewModel;
+    public final boolean showBiometric;
+    public final Q.Z_2 passwordError;
+    public final Q.Z_2 passwordState;
+    public final Q.Z_2 rememberMeState;
+
+    public LoginContent(h0.i_2 navigator, SurveyViewModel viewModel, Q.Z_2 isRegisterMode, Q.Z_2 errorMessage, Q.Z_2 emailError, Q.Z_2 headerVisible, Q.Z_2 emailState, Q.Z_2 passwordState, Q.Z_2 rememberMeState, Q.Z_2 passwordError, Q.Z_2 isLoading, Context context, boolean showBiometric, MainActivity activity) {
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.isRegisterMode = isRegisterMode;
+        this.errorMessage = errorMessage;
+        this.emailError = emailError;
+        this.headerVisible = headerVisible;
+        this.emailState = emailState;
+        this.passwordState = passwordState;
+        this.rememberMeState = rememberMeState;
+        this.passwordError = passwordError;
+        this.isLoading = isLoading;
+        this.context = context;
+        this.showBiometric = showBiometric;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        Q.p_2 composer = (Q.p_2) o;
+        // Skip when the composition can be skipped and nothing changed
+        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            c0.l_2 modifier = c0.l_2.a;
+            c0.o_2 sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+                    460);
+            float cornerRadius = 26;
+            c0.o_2 clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
+            // The card is clipped to a 26-unit corner before its background is drawn, and the
+            // border reuses the same radius so the outline follows the clipped edge.
+            long cardBackground = AppTheme.currentColors(composer).cardBackground;
+            D2.f_2 rectangleShape = app.graphics.M_2.a;
+            c0.o_2 background = androidx.compose.foundation.a_2.b(clipped, cardBackground, rectangleShape);
+            float borderWidth = 1;
+            // The 20 applied after the border sits inside the outline, so the card's children
+            // start 20 units in from the border.
+            c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(background, borderWidth, AppTheme.currentColors(composer).border, D.e_2.a(cornerRadius)), 20);
+            // Card column
+            y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+            int columnKeyHash = composer.P;
+            Q.j0_2 columnLocals = composer.m();
+            c0.o_2 columnModifier = c0.a_2.d(composer, cardModifier);
+            A0.n_2 nodeFactory = A0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            A0.h_2 setMeasurePolicy = A0.i_2.e;
+            Q.d_2.T(composer, setMeasurePolicy, columnPolicy);
+            A0.h_2 setLocalMap = A0.i_2.d;
+            Q.d_2.T(composer, setLocalMap, columnLocals);
+            A0.h_2 setCompositeKeyHash = A0.i_2.f;
+            if (composer.O || !S3.i_2.a(composer.K(), columnKeyHash)) {
+                A.o_2.w(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            A0.h_2 setModifier = A0.i_2.c;
+            Q.d_2.T(composer, setModifier, columnModifier);
+            // Switch between login and register mode
+            Q.Z_2 isRegisterMode = this.isRegisterMode;
+            // Read once here for the switch. The animated header and the branches below read
+            // isRegisterMode again, so all of them follow the same state within one pass.
+            boolean registerMode = ApiUtils.readBoolean(isRegisterMode);
+            // Every U(...) in this method is closed by a p(false) before the next sibling is
+            // emitted. Adding or moving a call between them without keeping the pair breaks the
+            // nesting.
+            composer.U(-1582979841);
+            Object toggleCallback = composer.K();
+            Q.T_2 empty = Q.l_2.a;
+            Q.Z_2 errorMessage = this.errorMessage;
+            Q.Z_2 emailError = this.emailError;
+            // Built only on the first pass, when the stored slot still holds the empty marker. It
+            // captures nothing but state holders, so it never needs rebuilding.
+            if (toggleCallback == empty) {
+                toggleCallback = new SwitchLambda(isRegisterMode, errorMessage, emailError, 1);
+                composer.e0(toggleCallback);
+            }
+            R3.c_2 onToggle = (R3.c_2) toggleCallback;
+            composer.p(false);
+            ApiUtils.ModeSwitch(registerMode, onToggle, composer, 48);
+            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 18));
+            Q.Z_2 headerVisible;
+            // The header content receives the headerVisible holder, which the submit handlers
+            // below also capture, so they can change what this header shows.
+            androidx.compose.animation.a_2.c((Boolean) isRegisterMode.getValue(), null, s.E_2.a().a(s.E_2.b(null, 3)),
+                    s.E_2.e().a(s.E_2.c(null, 3)), null, Y.f_2.b(1530259565, new SettingsPaneContent(headerVisible = this.headerVisible, 2), composer), composer, 1600518,
+                    18);
+            Q.Z_2 emailState = this.emailState;
+            String email = (String) emailState.getValue();
+            composer.U(-1582967903);
+            Object emailCallback = composer.K();
+            // Built only on the first pass, like the other callbacks that capture only state
+            // holders.
+            if (emailCallback == empty) {
+                emailCallback = new StateSetter(emailState, 16);
+                composer.e0(emailCallback);
+            }
+            R3.c_2 onEmailChange = (R3.c_2) emailCallback;
+            composer.p(false);
+            // Email icon, built once and cached
+            p0.e_2 emailIcon = T1.u_2.e;
+            // The built icon is kept in a static field, so the path is traced once per process and
+            // every later pass reuses that instance. Clearing the field forces a rebuild on the
+            // next pass.
+            if (emailIcon == null) {
+                p0.d_2 iconBuilder = new p0.d_2("Outlined.Email", false);
+                int defaultFillType = p0.A_2.a;
+                app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                F4.a_2 path = A.o_2.f(22.0F, 6.0F);
+                path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.j(4.0F, 4.0F);
+                path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.q(12.0F);
+                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.h(16.0F);
+                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.j(22.0F, 6.0F);
+                path.d();
+                path.l(20.0F, 6.0F);
+                path.k(-8.0F, 5.0F);
+                path.k(-8.0F, -5.0F);
+                path.h(16.0F);
+                path.d();
+                path.l(20.0F, 18.0F);
+                path.j(4.0F, 18.0F);
+                path.j(4.0F, 8.0F);
+                path.k(8.0F, 5.0F);
+                path.k(8.0F, -5.0F);
+                path.q(10.0F);
+                path.d();
+                p0.d_2.a(iconBuilder, path.h, fill);
+                emailIcon = T1.u_2.e = iconBuilder.b();
+            }
+            ApiUtils.LoginTextField(email, onEmailChange, "E-posta", emailIcon, 6, null, null, 0, null, composer, 25008, 480);
+            Q.Z_2 passwordState = this.passwordState;
+            String password = (String) passwordState.getValue();
+            composer.U(-1582963744);
+            Object passwordCallback = composer.K();
+            if (passwordCallback == empty) {
+                passwordCallback = new StateSetter(passwordState, 17);
+                composer.e0(passwordCallback);
+            }
+            R3.c_2 onPasswordChange = (R3.c_2) passwordCallback;
+            composer.p(false);
+            // Lock icon, built once and cached
+            p0.e_2 lockIcon = U3.a_2.g;
+            // Same one-time static caching as the email icon, held in a separate field.
+            if (lockIcon == null) {
+                p0.d_2 iconBuilder = new p0.d_2("Outlined.Lock", false);
+                int defaultFillType = p0.A_2.a;
+                app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                F4.a_2 path = new F4.a_2(3);
+                path.l(18.0F, 8.0F);
+                path.h(-1.0F);
+                path.j(17.0F, 6.0F);
+                path.f(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                path.m(7.0F, 3.24F, 7.0F, 6.0F);
+                path.q(2.0F);
+                path.j(6.0F, 8.0F);
+                path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.q(10.0F);
+                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.h(12.0F);
+                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.j(20.0F, 10.0F);
+                path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.d();
+                path.l(9.0F, 6.0F);
+                path.f(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
+                path.n(3.0F, 1.34F, 3.0F, 3.0F);
+                path.q(2.0F);
+                path.j(9.0F, 8.0F);
+                path.j(9.0F, 6.0F);
+                path.d();
+                path.l(18.0F, 20.0F);
+                path.j(6.0F, 20.0F);
+                path.j(6.0F, 10.0F);
+                path.h(12.0F);
+                path.q(10.0F);
+                path.d();
+                path.l(12.0F, 17.0F);
+                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.n(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.n(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.n(0.9F, 2.0F, 2.0F, 2.0F);
+                path.d();
+                p0.d_2.a(iconBuilder, path.h, fill);
+                lockIcon = U3.a_2.g = iconBuilder.b();
+            }
+            Q.Z_2 rememberMeState = this.rememberMeState;
+            // rememberMeState picks the password field's transformation: true selects P0.H_2.h,
+            // false a new P0.t_2 on each pass. The same holder goes to the trailing icon, so that
+            // icon and this choice change together.
+            P0.I_2 transformation = ((Boolean) rememberMeState.getValue()).booleanValue() ? P0.H_2.h : new P0.t_2();
+            Y.a_2 trailingIcon = Y.f_2.b(-1607866163, new PasswordToggleIcon(rememberMeState, 1), composer);
+            composer.U(-1582946029);
+            h0.i_2 navigator = this.navigator;
+            // Unlike the state-only callbacks, this one is rebuilt whenever the navigator or view
+            // model instance differs from the previous pass. Otherwise the handler would keep
+            // calling a stale object.
+            boolean navigatorChanged = composer.h(navigator);
+            SurveyViewModel viewModel = this.viewModel;
+            boolean changed = navigatorChanged | composer.h(viewModel);
+            Object submitCallback = composer.K();
+            Q.Z_2 passwordError = this.passwordError;
+            Q.Z_2 isLoading = this.isLoading;
+            if (changed || submitCallback == empty) {
+                // The final 0 selects this handler's variant for the keyboard action on the
+                // password field. The button below builds the same handler with the same captures
+                // but passes 1.
+                submitCallback = new LoginHandler(navigator, viewModel, errorMessage, emailState, passwordState, isRegisterMode, passwordError, headerVisible, isLoading, 0);
+                composer.e0(submitCallback);
+            }
+            R3.a_2 onSubmit = (R3.a_2) submitCallback;
+            composer.p(false);
+            // The onSubmit passed here is the keyboard-action callback, so finishing the password
+            // field submits without pressing the button.
+            ApiUtils.LoginTextField(password, onPasswordChange, "Parola", lockIcon, 7, transformation, trailingIcon, 7, onSubmit, composer, 14180784, 0);
+            boolean registerSelected = (Boolean) isRegisterMode.getValue();
+            c0.f_2 centerVertically = c0.b_2.r;
+            // Only one of the two rows is emitted. Each branch opens its own group key, so
+            // switching mode replaces the whole row instead of reusing the other branch's slots.
+            if (registerSelected) {
+                // Terms acceptance row, shown in register mode
+                composer.U(-1826579629);
+                y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+                int rowKeyHash = composer.P;
+                Q.j0_2 rowLocals = composer.m();
+                c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                Q.d_2.T(composer, setMeasurePolicy, rowPolicy);
+                Q.d_2.T(composer, setLocalMap, rowLocals);
+                if (composer.O || !S3.i_2.a(composer.K(), rowKeyHash)) {
+                    A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                }
+                Q.d_2.T(composer, setModifier, rowModifier);
+                // The terms checkbox is bound to passwordError and writes back through the setter
+                // built just below. Whatever reads passwordError elsewhere sees the checkbox
+                // state.
+                boolean termsAccepted = (Boolean) passwordError.getValue();
+                composer.U(-557899423);
+                Object termsCallback = composer.K();
+                if (termsCallback == empty) {
+                    termsCallback = new StateSetter(passwordError, 18);
+                    composer.e0(termsCallback);
+                }
+                R3.c_2 onTermsChange = (R3.c_2) termsCallback;
+                composer.p(false);
+                long checkedColor = AppTheme.currentColors(composer).primary;
+                long checkmarkColor = AppTheme.currentColors(composer).onPrimary;
+                long unspecified = j0.u_2.g;
+                N.S_2 colorScheme = (N.S_2) composer.k(N.V_2.a);
+                N.v_2 defaultColors = colorScheme.P;
+                // The computed default checkbox colors are stored back on the color scheme object,
+                // so later passes with the same scheme skip rebuilding them. A new scheme instance
+                // starts with none cached.
+                if (defaultColors == null) {
+                    long transparentDefault;
+                    P.e_2 primaryToken;
+                    P.e_2 onSurfaceToken;
+                    defaultColors = new N.v_2(N.V_2.b(colorScheme, P.b_2.c), transparentDefault = j0.u_2.f, N.V_2.b(colorScheme, primaryToken = P.b_2.a), transparentDefault,
+                            j0.u_2.c(0.38F, N.V_2.b(colorScheme, onSurfaceToken = P.b_2.b)), transparentDefault, j0.u_2.c(0.38F, N.V_2.b(colorScheme, onSurfaceToken)),
+                            N.V_2.b(colorScheme, primaryToken), N.V_2.b(colorScheme, P.b_2.f), j0.u_2.c(0.38F, N.V_2.b(colorScheme, onSurfaceToken)),
+                            j0.u_2.c(0.38F, N.V_2.b(colorScheme, P.b_2.e)), j0.u_2.c(0.38F, N.V_2.b(colorScheme, onSurfaceToken)));
+                    colorScheme.P = defaultColors;
+                }
+                // 16L marks an unspecified color, which falls back to the default
+                long transparent = j0.u_2.f;
+                // Only the checked checkmark and the checked box and border take app colors
+                // (onPrimary and primary). The unchecked fills take transparent, and the remaining
+                // slots pass `unspecified`, so they fall back to the cached defaults.
+                long checkedCheckmark = checkmarkColor == 16L ? defaultColors.a : checkmarkColor;
+                long uncheckedCheckmark = transparent != 16L ? transparent : defaultColors.b;
+                long checkedBox = checkedColor != 16L ? checkedColor : defaultColors.c;
+                long uncheckedBox = transparent != 16L ? transparent : defaultColors.d;
+                long disabledCheckedBox = unspecified != 16L ? unspecified : defaultColors.e;
+                long disabledUncheckedBox = transparent == 16L ? defaultColors.f : transparent;
+                long disabledIndeterminateBox = unspecified != 16L ? unspecified : defaultColors.g;
+                long checkedBorder = checkedColor == 16L ? defaultColors.h : checkedColor;
+                long uncheckedBorder = unspecified != 16L ? unspecified : defaultColors.i;
+                long disabledBorder = unspecified != 16L ? unspecified : defaultColors.j;
+                long disabledUncheckedBorder = unspecified != 16L ? unspecified : defaultColors.k;
+                long disabledIndeterminateBorder = unspecified != 16L ? unspecified : defaultColors.l;
+                N.B_2.a(termsAccepted, onTermsChange, null, false, new N.v_2(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder),
+                        null, composer, 48);
+                long termsColor = AppTheme.currentColors(composer).textSecondary;
+                long termsSize = s4.d_2.w(13);
+                N.F1_2.b("Kullan\u0131m ko\u015fullar\u0131n\u0131 kabul ediyorum", y.Q_2.a(), termsColor, termsSize, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                composer.U(-557889868);
+                Context context = this.context;
+                // Rebuilt only when a different Context is supplied, so the link never acts on a
+                // context from an earlier pass.
+                boolean contextChanged = composer.h(context);
+                Object termsLinkCallback = composer.K();
+                if (contextChanged || termsLinkCallback == empty) {
+                    termsLinkCallback = new ContextAction(context, 5);
+                    composer.e0(termsLinkCallback);
+                }
+                R3.a_2 onTermsClick = (R3.a_2) termsLinkCallback;
+                composer.p(false);
+                N.K0_2.f(onTermsClick, null, false, null, null, null, null, null, null, CardStyles.styleC, composer, 805306368, 510);
+                // p(true) closes the row node opened with Y() above, and the following p(false)
+                // closes this branch's U(...) group.
+                composer.p(true);
+                composer.p(false);
+            } else {
+                // Remember-me row, shown in login mode
+                composer.U(-1825966046);
+                y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+                int rowKeyHash = composer.P;
+                Q.j0_2 rowLocals = composer.m();
+                c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                Q.d_2.T(composer, setMeasurePolicy, rowPolicy);
+                Q.d_2.T(composer, setLocalMap, rowLocals);
+                if (composer.O || !S3.i_2.a(composer.K(), rowKeyHash)) {
+                    A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                }
+                Q.d_2.T(composer, setModifier, rowModifier);
+                // The remember-me checkbox is bound to isLoading and writes through its own
+                // setter. The submit button's spinner reads viewModel.loading instead, not this
+                // holder.
+                boolean rememberMe = (Boolean) isLoading.getValue();
+                composer.U(-557878779);
+                Object rememberCallback = composer.K();
+                if (rememberCallback == empty) {
+                    rememberCallback = new StateSetter(isLoading, 19);
+                    composer.e0(rememberCallback);
+                }
+                R3.c_2 onRememberChange = (R3.c_2) rememberCallback;
+                composer.p(false);
+                androidx.compose.material3.a_2.a(rememberMe, onRememberChange, null, null, false,
+                        N.K0_2.i(AppTheme.currentColors(composer).onPrimary, AppTheme.currentColors(composer).primary, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
+                y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
+                long rememberColor = AppTheme.currentColors(composer).textPrimary;
+                long rememberSize = s4.d_2.w(14);
+                N.F1_2.b("Beni hat\u0131rla", y.Q_2.a(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 3078, 0, 131056);
+                composer.U(-557864710);
+                boolean viewModelChanged = composer.h(viewModel);
+                Object forgotCallback = composer.K();
+                // Rebuilt only when the view model instance changes. It also captures emailState,
+                // errorMessage and emailError, so it reads whatever those holders contain when
+                // clicked.
+                if (viewModelChanged || forgotCallback == empty) {
+                    forgotCallback = new ParcelActions(viewModel, emailState, errorMessage, emailError, 1);
+                    composer.e0(forgotCallback);
+                }
+                R3.a_2 onForgotClick = (R3.a_2) forgotCallback;
+                composer.p(false);
+                N.K0_2.f(onForgotClick, null, false, null, null, null, null, null, null, CardStyles.styleD, composer, 805306368, 510);
+                composer.p(true);
+                composer.p(false);
+            }
+            // The message block is shown while errorMessage holds a non-null string. Setting it
+            // back to null hides it with the default transition.
+            androidx.compose.animation.a_2.c((String) errorMessage.getValue() != null, null, null, null, null,
+                    Y.f_2.b(-249389418, new SettingsPaneContent(errorMessage, 3), composer), composer, 1572870, 30);
+            // Same rule for emailError: non-null shows the block and null hides it.
+            androidx.compose.animation.a_2.c((String) emailError.getValue() != null, null, null, null, null,
+                    Y.f_2.b(1089102837, new SettingsPaneContent(emailError, 1), composer), composer, 1572870, 30);
+            float spacing = 10;
+            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing));
+            // Submit button row
+            y.P_2 buttonRowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            int buttonRowKeyHash = composer.P;
+            Q.j0_2 buttonRowLocals = composer.m();
+            c0.o_2 buttonRowModifier = c0.a_2.d(composer, modifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            Q.d_2.T(composer, setMeasurePolicy, buttonRowPolicy);
+            Q.d_2.T(composer, setLocalMap, buttonRowLocals);
+            if (composer.O || !S3.i_2.a(composer.K(), buttonRowKeyHash)) {
+                A.o_2.w(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
+            }
+            Q.d_2.T(composer, setModifier, buttonRowModifier);
+            String buttonText = ((Boolean) isRegisterMode.getValue()).booleanValue() ? "\u00dccretsiz kay\u0131t ol" : "Giri\u015f yap";
+            c0.o_2 buttonModifier = y.Q_2.a();
+            // The button's busy flag comes from the view model's own loading state, so it reflects
+            // work started by either submit path.
+            boolean loading = (Boolean) viewModel.loading.getValue();
+            composer.U(-557835406);
+            boolean buttonChanged = composer.h(navigator) | composer.h(viewModel);
+            Object buttonCallback = composer.K();
+            if (buttonChanged || buttonCallback == empty) {
+                // Same captures as the keyboard handler above, with variant 1. Both are rebuilt
+                // when the navigator or view model changes.
+                buttonCallback = new LoginHandler(navigator, viewModel, errorMessage, emailState, passwordState, isRegisterMode, passwordError, headerVisible, isLoading, 1);
+                composer.e0(buttonCallback);
+            }
+            R3.a_2 onButtonClick = (R3.a_2) buttonCallback;
+            composer.p(false);
+            ApiUtils.ActionButton(buttonText, buttonModifier, loading, false, null, onButtonClick, composer, 0, 24);
+            composer.U(-557832972);
+            // The fingerprint button appears only in login mode, only when showBiometric is set,
+            // and only with a non-null activity. Otherwise nothing is emitted inside this group.
+            if (!(Boolean) isRegisterMode.getValue() && showBiometric) {
+                MainActivity activity = this.activity;
+                if (activity != null) {
+                    // Fingerprint login button
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, spacing));
+                    // The button is 56 units square with a 16-unit corner. It is clipped first,
+                    // then filled, then bordered with the same 1-unit width used on the card.
+                    c0.o_2 squareModifier = androidx.compose.foundation.layout.c_2.n(modifier, 56);
+                    float buttonCorner = 16;
+                    c0.o_2 biometricModifier = s0.d_2.n(androidx.compose.foundation.a_2.b(b2.f_2.n(squareModifier, D.e_2.a(buttonCorner)), AppTheme.currentColors(composer).surface, rectangleShape),
+                            borderWidth, AppTheme.currentColors(composer).border, D.e_2.a(buttonCorner));
+                    composer.U(-557822514);
+                    boolean biometricChanged = composer.h(viewModel) | composer.h(activity);
+                    Object biometricCallback = composer.K();
+                    // Rebuilt when either the view model or the activity instance changes, since
+                    // the action holds both.
+                    if (biometricChanged || biometricCallback == empty) {
+                        biometricCallback = new BiometricLoginAction(viewModel, activity, errorMessage);
+                        composer.e0(biometricCallback);
+                    }
+                    R3.a_2 onBiometricClick = (R3.a_2) biometricCallback;
+                    composer.p(false);
+                    c0.o_2 clickableModifier = androidx.compose.foundation.a_2.f(biometricModifier, false, null, onBiometricClick, 7);
+                    y0.F_2 boxPolicy = y.o_2.e(c0.b_2.l, false);
+                    int boxKeyHash = composer.P;
+                    Q.j0_2 boxLocals = composer.m();
+                    c0.o_2 boxModifier = c0.a_2.d(composer, clickableModifier);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    Q.d_2.T(composer, setMeasurePolicy, boxPolicy);
+                    Q.d_2.T(composer, setLocalMap, boxLocals);
+                    if (composer.O || !S3.i_2.a(composer.K(), boxKeyHash)) {
+                        A.o_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                    }
+                    Q.d_2.T(composer, setModifier, boxModifier);
+                    p0.e_2 fingerprintIcon = b2.f_2.y();
+                    long iconTint = AppTheme.currentColors(composer).accent;
+                    // The icon is drawn at 30 units inside the 56-unit box, leaving 13 units on
+                    // each side.
+                    N.i0_2.a(fingerprintIcon, "Parmak izi ile giri\u015f", androidx.compose.foundation.layout.c_2.n(modifier, 30), iconTint, composer,
+                            432, 0);
+                    composer.p(true);
+                }
+            }
+            // Closes the biometric block's group even when the block emitted nothing, so the
+            // nesting stays balanced in both cases.
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        }
+        return E3.q_2.a;
+    }
+}

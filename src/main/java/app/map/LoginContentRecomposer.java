@@ -1,0 +1,35 @@
+package app.map;
+
+import app.cloud.SurveyViewModel;
+
+/**
+ * Re-runs GroundwaterScreen with the same captured arguments. The incoming changed argument is
+ * ignored, and the stored flags are used instead.
+ */
+public final class LoginContentRecomposer implements R3.e_2 {
+    public final SurveyViewModel viewModel;
+    public final E3.i_2 onBack;
+    public final R3.a_2 onLogin;
+    public final R3.g_2 onRetry;
+    public final R3.a_2 footer;
+    public final int flags;
+
+    public LoginContentRecomposer(SurveyViewModel viewModel, E3.i_2 onBack, R3.a_2 onLogin, R3.g_2 onRetry, R3.a_2 footer, int flags) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.onLogin = onLogin;
+        this.onRetry = onRetry;
+        this.footer = footer;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        Q.p_2 composer2 = (Q.p_2) composer;
+        // Bit 0 is forced on before conversion, so the re-run always carries that bit no matter
+        // what flags held, e.g. 0 becomes 1 and 6 becomes 7.
+        int updatedChangedFlags = Q.d_2.X(this.flags | 1);
+        GroundwaterScreensKt.GroundwaterScreen(this.viewModel, this.onBack, this.onLogin, this.onRetry, this.footer, composer2, updatedChangedFlags);
+        return E3.q_2.a;
+    }
+}

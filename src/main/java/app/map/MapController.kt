@@ -1,0 +1,168 @@
+package app.map
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import app.camera.BoundsUpdate
+import app.camera.PositionUpdate
+import app.cloud.AreaResult
+import app.cloud.LocationTracker
+import org.json.JSONObject
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.geometry.LatLngBounds
+import org.maplibre.android.geometry.LatLngQuad
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.Style
+import org.maplibre.android.style.layers.PropertyFactory.rasterFadeDuration
+import org.maplibre.android.style.layers.PropertyFactory.rasterOpacity
+import org.maplibre.android.style.layers.PropertyFactory.rasterResampling
+import org.maplibre.android.style.layers.RasterLayer
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.android.style.sources.ImageSource
+import org.maplibre.geojson.Feature
+import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.Point
+
+/** Map imperative glue: GPS, camera, sources. */
+class MapController(context: Context) {
+    val mapView = MapView(context)
+    val locationManager =
+        context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    var style: Style? = null
+    var camera: MapLibreMap? = null
+    var listener: TapCallback? = null
+    var locationTracker: LocationTracker? = null
+    var accuracyRing: AccuracyRing? = null
+    var selectedId: String? = null
+    var pendingParcel: JSONObject? = null
+    var pendingOverlay: AreaResult? = null
+    var centered = false
+    var lastLocation: Location? = null
+
+    val styleJson = """{"version":8,
+ "sources":{
+   "sat":{"type":"raster","tiles":["https://mt0.google.com/vt/lyrs=s&x={x}&y={y}&z={z}","https://mt1.google.com/vt/lyrs=s&x={x}&y={y}&z={z}","https://mt2.google.com/vt/lyrs=s&x={x}&y={y}&z={z}","https://mt3.google.com/vt/lyrs=s&x={x}&y={y}&z={z}"],"tileSize":256,"maxzoom":21,"attribution":"Uydu: Google"},
+   "ref":{"type":"raster","tiles":["https://server.arcgisonline.com/ArcGIS/rest/services/Reference/World_Boundaries_and_Places/MapServer/tile/{z}/{y}/{x}"],"tileSize":256,"maxzoom":19}
+ },
+ "layers":[
+   {"id":"bg","type":"background","paint":{"background-color":"#0b1210"}},
+   {"id":"sat","type":"raster","source":"sat"},
+   {"id":"ref","type":"raster","source":"ref","paint":{"raster-opacity":0.85}}
+ ]}"""
+
+    val locationListener = LocationUpdateListener(this)
+
+    fun animateTo(lat: Double, lon: Double, zoom: Double) {
+        camera?.let {
+            val pos = PositionUpdate(LatLng(lat, lon), -1.0, -1.0, zoom, null)
+            it.a(pos, 1200)
+        }
+    }
+
+    fun setParcel(parcel: JSONObject?) {
+        // Until the "parcel" source exists the value is parked in pendingParcel; a null parcel is
+        // parked as null too.
+        val src = geoJsonSource("parcel") ?: run { pendingParcel = parcel; return }
+        // Cleared once the source exists, so pendingParcel only holds a value that has not reached
+        // the source.
+        pendingParcel = null
+        if (parcel == null) {
+            src.setGeoJson(FeatureCollection.fromFeatures(emptyList()))
+            return
+        }
+        // The parcel is embedded as the Feature's geometry; invalid geometry JSON is swallowed and
+        // the source keeps its previous content.
+        runCatching {
+            src.a(
+                Feature.fromJson("""{"type":"Feature","properties":{},"geometry":$parcel}"""),
+            )
+        }
+    }
+
+    fun onLocationChanged(loc: Location) {
+        lastLocation = loc
+        locationTracker?.update(loc.latitude, loc.longitude)
+        if (loc.hasAccuracy()) accuracyRing?.setAccuracy(loc.accuracy)
+        geoJsonSource("me")?.a(Feature.fromGeometry(Point.fromLngLat(loc.longitude, loc.latitude)))
+        // Fixes arriving before the camera is set do not use up the one-time centring; only the
+        // first fix with a camera recentres.
+        if (!centered && camera != null) {
+            centered = true
+            val pos = PositionUpdate(LatLng(loc.latitude, loc.longitude), -1.0, -1.0, 16.5, null)
+            camera?.a(pos, 1200)
+        }
+    }
+
+    fun showOverlay(area: AreaResult) {
+        val s = style
+        // Same parking as for the parcel: without a style the area waits in pendingOverlay.
+        if (s == null) { pendingOverlay = area; return }
+        pendingOverlay = null
+        val (minX, minY, maxX, maxY) = area.bounds
+        // Corners run top-left, top-right, bottom-right, bottom-left, with Y as latitude; bounds
+        // (29.0, 41.0, 29.1, 41.1) gives top-left (41.1, 29.0).
+        val quad = LatLngQuad(
+            LatLng(maxY, minX),
+            LatLng(maxY, maxX),
+            LatLng(minY, maxX),
+            LatLng(minY, minX),
+        )
+        // Without an image the existing heat source and layer are left untouched.
+        area.image?.let { bmp ->
+            (s.g("heat") as ImageSource?)?.let { source ->
+                source.setCoordinates(quad)
+                source.setImage(bmp)
+            } ?: run {
+                // First overlay creates the "heat" source and layer; later ones only move and
+                // replace the image.
+                s.c(ImageSource("heat", quad, bmp))
+                s.b(
+                    RasterLayer("heat", "heat").withProperties(
+                        rasterOpacity(0.34f),
+                        rasterResampling("linear"),
+                        rasterFadeDuration(0f),
+                    ),
+                    "aoi-fill",
+                )
+            }
+        }
+        geoJsonSource("cands")?.let { src ->
+            val feats = area.candidates.mapIndexed { i, c ->
+                Feature.fromGeometry(Point.fromLngLat(c.lon, c.lat)).apply {
+                    // Ranks are 1-based in list order, so the first candidate shows rank 1.
+                    addNumberProperty("rank", i + 1)
+                }
+            }
+            src.setGeoJson(FeatureCollection.fromFeatures(feats))
+        }
+        camera?.let { cam ->
+            val b = LatLngBounds.from(maxY, maxX, minY, minX)
+            cam.a(BoundsUpdate(b), 900)
+        }
+    }
+
+    fun clearAoi() {
+        geoJsonSource("aoi")?.setGeoJson(FeatureCollection.fromFeatures(emptyList()))
+        geoJsonSource("aoi-pts")?.setGeoJson(FeatureCollection.fromFeatures(emptyList()))
+        clearHeat()
+    }
+
+    fun clearHeat() {
+        val s = style
+        // Without a style only the candidate markers are cleared.
+        if (s != null) {
+            s.e("heat")?.let { s.h(it) }
+            s.f("heat")?.let { s.i(it) }
+        }
+        geoJsonSource("cands")?.setGeoJson(
+            FeatureCollection.fromFeatures(emptyList()),
+        )
+    }
+
+    /**
+     * Null while no style is set, which makes every caller a no-op.
+     */
+    fun geoJsonSource(id: String): GeoJsonSource? =
+        style?.g(id) as GeoJsonSource?
+}

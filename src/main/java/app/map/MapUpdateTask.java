@@ -1,0 +1,128 @@
+package app.map;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.LineString;
+import org.maplibre.geojson.Point;
+import org.maplibre.geojson.Polygon;
+
+import app.cloud.AreaShape;
+import app.cloud.SurveyViewModel;
+
+/**
+ * Coroutine body that redraws the area of interest from the view model's shape, centre, radius or
+ * polygon points. It then reruns the enabled checks.
+ */
+public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
+
+    public final SurveyViewModel viewModel;
+    public final MapController host;
+
+    public MapUpdateTask(I3.d_2 completion, SurveyViewModel vm, MapController host) {
+        super(2, completion);
+        this.viewModel = vm;
+        this.host = host;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        b4.w_2 scope = (b4.w_2) object;
+        // Builds a fresh task for this call and runs its body with the unit value.
+        MapUpdateTask mapUpdateTask = (MapUpdateTask) k((I3.d_2) object2, scope);
+        E3.q_2 unit = E3.q_2.a;
+        mapUpdateTask.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final I3.d_2 k(I3.d_2 p, Object object) {
+        return new MapUpdateTask(p, this.viewModel, this.host);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        J3.a_2 suspended = J3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.D(obj);
+        SurveyViewModel vm = this.viewModel;
+        if (vm.getShape() == AreaShape.Circle) {
+            E3.i_2 center = vm.getCenter();
+            if (center == null) {
+                this.host.clearAoi();
+            } else {
+                // In these pairs, h holds latitude and i holds longitude, here and in the polygon
+                // branch.
+                double lat = ((Number) center.h).doubleValue();
+                double lng = ((Number) center.i).doubleValue();
+                int r = vm.getRadius();
+                // 65 ring points (0..64) around the center, metres converted to degrees
+                X3.b_2 indices = new X3.d_2(0, 64, 1);
+                ArrayList coordinates = new ArrayList<>(F3.o_2.P(indices));
+                Iterator it = indices.iterator();
+                while (((X3.c_2) it).j) {
+                    // Index 64 gives 2π, the same spot as index 0, which closes the ring. Index 0
+                    // is due north, and the ring runs clockwise because sin grows to the east.
+                    double d = ((X3.c_2) it).a() * 6.283185307179586d / 64;
+                    // A degree of latitude is taken as 111320 m, and a degree of longitude shrinks
+                    // by cos(lat). For example, r = 500 at lat 60 gives about 0.0045° north–south
+                    // and 0.0090° east–west.
+                    coordinates.add(Point.fromLngLat(lng + ((Math.sin(d) * r) / (Math.cos(Math.toRadians(lat)) * 111320.0d)), (Math.cos(d) * r) / 111320.0d + lat));
+                }
+                GeoJsonSource findGeoJsonSource = this.host.findGeoJsonSource("aoi");
+                if (findGeoJsonSource != null) {
+                    findGeoJsonSource.a(Feature.fromGeometry(Polygon.fromLngLats(z4.b_2.t(coordinates))));
+                }
+                GeoJsonSource findGeoJsonSource2 = this.host.findGeoJsonSource("aoi-pts");
+                if (findGeoJsonSource2 != null) {
+                    // In circle mode the point layer shows only the centre.
+                    findGeoJsonSource2.a(Feature.fromGeometry(Point.fromLngLat(lng, lat)));
+                }
+            }
+        } else if (vm.getPolygonPoints().isEmpty()) {
+            this.host.clearAoi();
+        } else {
+            Iterable<E3.i_2> polygonPoints = vm.getPolygonPoints();
+            MapController mapController = this.host;
+            S3.i_2.e("v", polygonPoints);
+            List<Point> arrayList = new ArrayList<>(F3.o_2.P(polygonPoints));
+            Iterator<E3.i_2> it2 = polygonPoints.iterator();
+            while (it2.hasNext()) {
+                E3.i_2 value = it2.next();
+                // Pairs are stored latitude first, but Point takes longitude first.
+                arrayList.add(Point.fromLngLat(((Number) value.i).doubleValue(), ((Number) value.h).doubleValue()));
+            }
+
+            GeoJsonSource findGeoJsonSource3 = mapController.findGeoJsonSource("aoi-pts");
+            if (findGeoJsonSource3 != null) {
+                // One point feature per vertex, in input order.
+                ArrayList<Feature> arrayList2 = new ArrayList<>(F3.o_2.P(arrayList));
+                for (Point geometry : arrayList) {
+                    arrayList2.add(Feature.fromGeometry(geometry));
+                }
+                findGeoJsonSource3.b(FeatureCollection.fromFeatures(arrayList2));
+            }
+
+            // Closed ring for 3+ points, a line for 2, nothing for 1
+            Feature fromGeometry = null;
+            if (arrayList.size() >= 3) {
+                fromGeometry = Feature.fromGeometry(Polygon.fromLngLats(z4.b_2.t(F3.m_2.g0(arrayList, F3.m_2.V(arrayList)))));
+            } else if (arrayList.size() == 2) {
+                fromGeometry = Feature.fromGeometry(LineString.fromLngLats(arrayList));
+            }
+
+            GeoJsonSource findGeoJsonSource4 = mapController.findGeoJsonSource("aoi");
+            if (findGeoJsonSource4 != null) {
+                // A single point gives an empty collection, so any earlier outline is removed.
+                FeatureCollection fromFeatures = fromGeometry != null ? FeatureCollection.fromFeature(fromGeometry) : FeatureCollection.fromFeatures(F3.v_2.h);
+                findGeoJsonSource4.b(fromFeatures);
+            }
+        }
+        // Runs for every outcome, including the cleared ones.
+        vm.rerunEnabledChecks();
+        return E3.q_2.a;
+    }
+}

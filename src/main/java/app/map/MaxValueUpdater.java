@@ -1,0 +1,21 @@
+package app.map;
+
+public final class MaxValueUpdater implements R3.a_2 {
+    public final float $accuracy;
+    public final Q.c0_2 $maxVal;
+
+    public MaxValueUpdater(float f, Q.c0_2 floatState) {
+        this.$accuracy = f;
+        this.$maxVal = floatState;
+    }
+
+    @Override
+    public final Object a() {
+        Q.c0_2 floatState = this.$maxVal;
+        // This only raises the stored value: with 5.0 held, 3.0 or 5.0 leaves it unchanged.
+        if (this.$accuracy > floatState.g()) {
+            floatState.h(this.$accuracy);
+        }
+        return E3.q_2.a;
+    }
+}

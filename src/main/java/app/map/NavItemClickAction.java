@@ -1,0 +1,45 @@
+package app.map;
+
+/**
+ * Maps a fixed index to a profile section: 0 Paket, 1 Akademi, 2 Bakiye, 3 Bildirim, 4 Destek, 5
+ * Sorgular, 6 Hareket. Any other index, including a negative one, selects Profil.
+ */
+public final class NavItemClickAction implements R3.a_2 {
+    public final int index;
+    public final R3.c_2 onSelect;
+
+    public NavItemClickAction(int i, R3.c_2 function1) {
+        this.index = i;
+        this.onSelect = function1;
+    }
+
+    @Override
+    public final java.lang.Object a() {
+        switch (this.index) {
+            case 0:
+                this.onSelect.j(ProfileSection.Paket);
+                return E3.q_2.a;
+            case 1:
+                this.onSelect.j(ProfileSection.Akademi);
+                return E3.q_2.a;
+            case 2:
+                this.onSelect.j(ProfileSection.Bakiye);
+                return E3.q_2.a;
+            case 3:
+                this.onSelect.j(ProfileSection.Bildirim);
+                return E3.q_2.a;
+            case 4:
+                this.onSelect.j(ProfileSection.Destek);
+                return E3.q_2.a;
+            case 5:
+                this.onSelect.j(ProfileSection.Sorgular);
+                return E3.q_2.a;
+            case 6:
+                this.onSelect.j(ProfileSection.Hareket);
+                return E3.q_2.a;
+            default:
+                this.onSelect.j(ProfileSection.Profil);
+                return E3.q_2.a;
+        }
+    }
+}

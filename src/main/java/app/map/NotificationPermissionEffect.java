@@ -1,0 +1,47 @@
+package app.map;
+
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * Effect that requests the notification permission, but only while notificationsEnabled is true.
+ */
+public final class NotificationPermissionEffect extends K3.i_2 implements R3.e_2 {
+    public final Context context;
+    public final d.h_2 permissionLauncher;
+    public final Q.Z_2 notificationsEnabled;
+
+    public NotificationPermissionEffect(Context context, d.h_2 permissionLauncher, Q.Z_2 notificationsEnabled, I3.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.permissionLauncher = permissionLauncher;
+        this.notificationsEnabled = notificationsEnabled;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Each run builds a fresh instance through k and executes its body with the unit value.
+        return ((NotificationPermissionEffect) k((I3.d_2) obj2, (b4.w_2) obj)).m(E3.q_2.a);
+    }
+
+    @Override
+    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+        return new NotificationPermissionEffect(this.context, this.permissionLauncher, this.notificationsEnabled, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.D(obj);
+        if (!((Boolean) this.notificationsEnabled.getValue()).booleanValue()) {
+            return E3.q_2.a;
+        }
+        // No request is made below API 33, where POST_NOTIFICATIONS is not a runtime permission.
+        // None is made either when the check returns 0, which counts as granted.
+        if (Build.VERSION.SDK_INT < 33 || d1.f_2.a(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            return E3.q_2.a;
+        }
+        this.permissionLauncher.A("android.permission.POST_NOTIFICATIONS");
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.map;
+
+// Büyüyen bir halka ve çember üzerinde dönen bir nokta çizer.
+public final class OrbitDrawer implements R3.c_2 {
+    public final float progress;
+
+    public OrbitDrawer(float autoSignUp) {
+        this.progress = autoSignUp;
+    }
+
+    @Override
+    public final Object j(Object receiver) {
+        // progress runs from 0 to 1: the ring grows from 0.8 to 1.25 of the radius as its alpha
+        // falls from 0.35 to 0.
+        l0.d_2 scope = (l0.d_2) receiver;
+        S3.i_2.e("$this$Canvas", scope);
+        float radius = i0.f_2.c(scope.g()) / 2.0F;
+        long accent = AppColors.accent;
+        float progress = this.progress;
+        l0.d_2.U(scope, j0.u_2.c((1.0F - progress) * 0.35F, accent), (0.45F * progress + 0.8F) * radius, 0L, 0.0F,
+                new l0.h_2(2.0F, 0.0F, 0, 0, 30), 108);
+        long surface = AppColors.surface;
+        float centerX = i0.c_2.d(scope.A());
+        // One unit of progress is one full turn, with the dot 2% outside the radius; progress 0.25
+        // gives an angle of π/2.
+        double angle = progress * 2.0F * 3.1415927F;
+        float x = (float) Math.cos(angle) * radius * 1.02F + centerX;
+        float centerY = i0.c_2.e(scope.A());
+        l0.d_2.U(scope, surface, 2.4F, V2.b_2.k(x, (float) Math.sin(angle) * radius * 1.02F + centerY), 0.0F, null, 120);
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.map;
+
+import app.cloud.SurveyViewModel;
+
+/**
+ * Coroutine body that turns off any enabled layer toggle whose feature the account lacks. It posts
+ * one message per layer it turns off.
+ */
+public final class PackageAccessCheck extends K3.i_2 implements R3.e_2 {
+    public final SurveyViewModel session;
+    public final Q.Z_2 hasDedektor;
+    public final Q.Z_2 hasWater;
+    public final Q.Z_2 hasThermal;
+
+    public PackageAccessCheck(SurveyViewModel surveyViewModel, Q.Z_2 dedektorState, Q.Z_2 waterState, Q.Z_2 thermalState, I3.d_2 continuation) {
+        super(2, continuation);
+        this.session = surveyViewModel;
+        this.hasDedektor = dedektorState;
+        this.hasWater = waterState;
+        this.hasThermal = thermalState;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        b4.w_2 coroutineScope = (b4.w_2) obj;
+        // Builds a fresh instance bound to the continuation and runs it at once. The body never
+        // suspends.
+        PackageAccessCheck packageAccessCheck = (PackageAccessCheck) k((I3.d_2) obj2, coroutineScope);
+        E3.q_2 unit = E3.q_2.a;
+        packageAccessCheck.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+        return new PackageAccessCheck(this.session, this.hasDedektor, this.hasWater, this.hasThermal, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.D(obj);
+        // Turn off each enabled layer the account may not use
+        SurveyViewModel surveyViewModel = this.session;
+        // Only toggles that are currently true are checked, so a layer that is already off
+        // produces no message.
+        if ((Boolean) this.hasDedektor.getValue() && !surveyViewModel.hasAccess("dedektor")) {
+            this.hasDedektor.setValue(Boolean.FALSE);
+            // A restricted feature shows the shared restrictionMessage; otherwise it shows the
+            // feature-specific text.
+            surveyViewModel.showMessage(surveyViewModel.isRestricted("dedektor") ? surveyViewModel.restrictionMessage : "Dedekt\u00f6r paketinizde de\u011fil.");
+        }
+        if ((Boolean) this.hasWater.getValue() && !surveyViewModel.hasAccess("su")) {
+            this.hasWater.setValue(Boolean.FALSE);
+            surveyViewModel.showMessage(surveyViewModel.isRestricted("su") ? surveyViewModel.restrictionMessage : "Su potansiyeli yaln\u0131z yetkili hesaplarda a\u00e7\u0131k.");
+        }
+        if ((Boolean) this.hasThermal.getValue() && !surveyViewModel.hasAccess("termal")) {
+            this.hasThermal.setValue(Boolean.FALSE);
+            surveyViewModel.showMessage(surveyViewModel.isRestricted("termal") ? surveyViewModel.restrictionMessage : "Termal tarama paketinizde de\u011fil.");
+        }
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,154 @@
+package app.map;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.cloud.DeleteAccount;
+import app.cloud.ForgotPassword;
+import app.cloud.SurveyViewModel;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The three state holders change roles with mode. In mode 0, busy is the flag and input is the
+ * password. In mode 1, busy holds the email and input takes the prompt. In mode 2, busy gets the
+ * outline points, input the center and status the label. In the default mode, busy gets the
+ * default point.
+ */
+public final class ParcelActions implements R3.a_2 {
+    public final int mode;
+    public final SurveyViewModel viewModel;
+    public final Q.Z_2 busy;
+    public final Q.Z_2 input;
+    public final Q.Z_2 status;
+
+    public ParcelActions(SurveyViewModel surveyViewModel, Q.Z_2 busy, Q.Z_2 input, Q.Z_2 status, int mode) {
+        this.mode = mode;
+        this.viewModel = surveyViewModel;
+        this.busy = busy;
+        this.input = input;
+        this.status = status;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    // busy is set before the request starts, and nothing in this branch resets it.
+                    this.busy.setValue(Boolean.TRUE);
+                    String password = (String) this.input.getValue();
+                    c4.d_2 callback = new c4.d_2(this.status, 2, this.busy);
+                    SurveyViewModel surveyViewModel = this.viewModel;
+                    surveyViewModel.getClass();
+                    S3.i_2.e("password", password);
+                    b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, new DeleteAccount(password, surveyViewModel, callback, null), 3);
+                    return E3.q_2.a;
+                }
+                case 1: {
+                    // If this check on the email holds, only the prompt is written to input and no
+                    // request is sent.
+                    if (a4.g_2.a0((String) this.busy.getValue())) {
+                        this.input.setValue("Önce e-posta adresinizi yazın.");
+                        return E3.q_2.a;
+                    }
+                    String email = (String) this.busy.getValue();
+                    StateSetter setter = new StateSetter(this.status, 15);
+                    SurveyViewModel surveyViewModel2 = this.viewModel;
+                    surveyViewModel2.getClass();
+                    S3.i_2.e("email", email);
+                    b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel2), null, null, new ForgotPassword(setter, email, null), 3);
+                    return E3.q_2.a;
+                }
+                case 2: {
+                    SurveyViewModel surveyViewModel3 = this.viewModel;
+                    // The value is read as a GeoJSON geometry. When it is null, every state holder
+                    // stays unchanged.
+                    JSONObject geometry = (JSONObject) surveyViewModel3.pendingEmail.getValue();
+                    if (geometry != null) {
+                        String type = geometry.optString("type");
+                        // Outer ring of the first polygon
+                        JSONArray ring;
+                        // Geometry types other than Polygon and MultiPolygon yield no ring, and
+                        // neither does missing coordinates. Extra rings and further polygons are
+                        // ignored.
+                        if (S3.i_2.a(type, "Polygon")) {
+                            JSONArray coordinates = geometry.optJSONArray("coordinates");
+                            ring = coordinates != null ? coordinates.optJSONArray(0) : null;
+                        } else if (S3.i_2.a(type, "MultiPolygon")) {
+                            JSONArray coordinates = geometry.optJSONArray("coordinates");
+                            if (coordinates != null) {
+                                JSONArray polygon = coordinates.optJSONArray(0);
+                                ring = polygon != null ? polygon.optJSONArray(0) : null;
+                            } else {
+                                ring = null;
+                            }
+                        } else {
+                            ring = null;
+                        }
+                        List points = null;
+                        if (ring != null) {
+                            X3.b_2 range = T1.u_2.g0(0, ring.length());
+                            ArrayList parsed = new ArrayList<>(F3.o_2.P(range));
+                            points = parsed;
+                            Iterator iterator = range.iterator();
+                            while (((X3.c_2) iterator).j) {
+                                // A malformed position makes getJSONArray or getDouble throw
+                                // JSONException. The exception leaves a() unwrapped through
+                                // rethrow.
+                                JSONArray position = ring.getJSONArray(((X3.c_2) iterator).a());
+                                // GeoJSON positions are [longitude, latitude]
+                                Double latitude = position.getDouble(1);
+                                Double longitude = position.getDouble(0);
+                                // Points are stored latitude first. For example, [32.86610,
+                                // 39.92550] becomes (39.92550, 32.86610).
+                                parsed.add(new E3.i_2(latitude, longitude));
+                            }
+                        }
+                        if (points == null) {
+                            points = F3.v_2.h;
+                        }
+                        // At least three points are needed to enclose an area. A smaller or
+                        // missing ring leaves the state unchanged and only sets the failure
+                        // message.
+                        if (points.size() >= 3) {
+                            List downsampled = GroundwaterScreensKt.downsamplePoints(points);
+                            this.busy.setValue(downsampled);
+                            // The center is taken from the downsampled list, so it can differ from
+                            // the mean of every vertex.
+                            E3.i_2 center = GroundwaterScreensKt.averagePoint(downsampled);
+                            this.input.setValue(center);
+                            this.status.setValue("Parsel");
+                        } else {
+                            surveyViewModel3.setMessage("Parsel sınırı alınamadı");
+                        }
+                    }
+                    return E3.q_2.a;
+                }
+                default: {
+                    E3.i_2 defaultPoint = this.viewModel.getDefaultPoint();
+                    // With no default point nothing changes. Otherwise input is set to null and
+                    // status to the empty string.
+                    if (defaultPoint != null) {
+                        this.busy.setValue(defaultPoint);
+                        this.input.setValue(null);
+                        this.status.setValue("");
+                    }
+                    return E3.q_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, checked ones included, propagates with its original type instead of
+            // being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown as is and no
+        // ClassCastException can occur.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,237 @@
+package app.map;
+
+import org.json.JSONObject;
+
+/**
+ * Renders one of three panels selected by caseId, which each constructor fixes: 1 for the security
+ * panel, 0 for password change, 2 for the groundwater screen. The fields hold different objects in
+ * each case, so every cast in h must match the constructor that was used.
+ */
+public final class PasswordPanelContent implements R3.f_2 {
+    public final int caseId;
+    public final app.cloud.SurveyViewModel state;
+    public final java.lang.Object data;
+    public final java.lang.Object handler;
+    public final java.lang.Object extra;
+    /**
+     * Holds the current-password state in case 0, the biometric switch state in case 1, and the
+     * value passed to GroundwaterScreen in case 2.
+     */
+    public final Q.Z_2 password;
+
+    /**
+     * Security panel (caseId 1); jSONObject may carry a session count and may be null.
+     */
+    public PasswordPanelContent(Q.Z_2 mutableState, R3.a_2 actionCallback, app.cloud.SurveyViewModel surveyViewModel, g4.c_2 contextScope, JSONObject jSONObject) {
+        this.caseId = 1;
+        this.state = surveyViewModel;
+        this.data = jSONObject;
+        this.handler = contextScope;
+        this.extra = actionCallback;
+        this.password = mutableState;
+    }
+
+    @Override
+    public final java.lang.Object h(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object changedArg) {
+        switch (this.caseId) {
+            case 0:
+                y.v_2 boxScope = (y.v_2) receiver;
+                Q.p_2 composer = (Q.p_2) composerArg;
+                int intValue = ((java.lang.Number) changedArg).intValue();
+                S3.i_2.e("$this$Box2", boxScope);
+                // When the changed flags report no change and the composer allows skipping,
+                // composer.P() is called and nothing is emitted.
+                if ((intValue & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    J0.M_2 labelStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+                    N.F1_2.b("PAROLA", null, AppTheme.currentColors(composer).j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                    final Q.Z_2 mutableState = this.password;
+                    String str = (String) mutableState.getValue();
+                    composer.U(-1147820551);
+                    // The setter is built once, while the slot still holds the empty marker, and
+                    // then reused on every recomposition because nothing keys it.
+                    Object currentSetter = composer.K();
+                    Q.T_2 empty = Q.l_2.a;
+                    if (currentSetter == empty) {
+                        currentSetter = new StateSetter(mutableState, 8);
+                        composer.e0(currentSetter);
+                    }
+                    final R3.c_2 function1 = (R3.c_2) currentSetter;
+                    composer.p(false);
+                    ApiUtils.InputField(str, function1, "Mevcut parola", 7, false, true, composer, 200112, 16);
+                    // In case 0, data holds the new-password state, not JSON.
+                    final Q.Z_2 mutableState2 = (Q.Z_2) data;
+                    String str2 = (String) mutableState2.getValue();
+                    composer.U(-1147817638);
+                    Object newSetter = composer.K();
+                    Q.T_2 empty2 = Q.l_2.a;
+                    if (newSetter == empty2) {
+                        newSetter = new StateSetter(mutableState2, 9);
+                        composer.e0(newSetter);
+                    }
+                    final R3.c_2 function12 = (R3.c_2) newSetter;
+                    composer.p(false);
+                    ApiUtils.InputField(str2, function12, "Yeni parola (en az 8)", 7, false, true, composer, 200112, 16);
+                    c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
+                    composer.U(-1147811744);
+                    // The action is rebuilt only when handler or state changes. The three password
+                    // states stay as captured by the build that created it.
+                    boolean changed = composer.h((g4.c_2) this.handler) | composer.h(this.state);
+                    Object changeAction = composer.K();
+                    if (changed || changeAction == empty2) {
+                        changeAction = new LocationAction((g4.c_2) this.handler, this.state, this.password, mutableState2, (Q.Z_2) this.extra);
+                        composer.e0(changeAction);
+                    }
+                    composer.p(false);
+                    ApiUtils.ActionButton("Parolay\u0131 de\u011fi\u015ftir", buttonModifier, false, false, null, (R3.a_2) changeAction, composer, 54, 28);
+                }
+                return E3.q_2.a;
+            case 1:
+                y.v_2 boxScope2 = (y.v_2) receiver;
+                Q.p_2 composer2 = (Q.p_2) composerArg;
+                int intValue2 = ((java.lang.Number) changedArg).intValue();
+                S3.i_2.e("$this$Box2", boxScope2);
+                if ((intValue2 & 17) == 16 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    J0.M_2 titleStyle = ((N.K1_2) composer2.k(N.M1_2.a)).o;
+                    N.F1_2.b("G\u00dcVENL\u0130K", null, AppTheme.currentColors(composer2).j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
+                    composer2.U(-1147791962);
+                    final app.cloud.SurveyViewModel surveyViewModel = this.state;
+                    // The fingerprint/face row is composed only when the biometric store reports
+                    // it is available; otherwise the group stays empty.
+                    boolean biometricAvailable = surveyViewModel.biometricStore.isAvailable();
+                    Q.T_2 empty3 = Q.l_2.a;
+                    if (biometricAvailable) {
+                        c0.f_2 verticalAlignment = c0.b_2.r;
+                        c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
+                        y.j_2 arrangement = y.j_2.a;
+                        y.P_2 rowPolicy = y.O_2.a(arrangement, verticalAlignment, composer2, 48);
+                        int compositeKeyHash = composer2.P;
+                        Q.j0_2 localMap = composer2.m();
+                        c0.o_2 materializedModifier = c0.a_2.d(composer2, rowModifier);
+                        A0.j_2.a_3.getClass();
+                        A0.n_2 nodeFactory = A0.i_2.b;
+                        composer2.Y();
+                        if (composer2.O) {
+                            composer2.l(nodeFactory);
+                        } else {
+                            composer2.h0();
+                        }
+                        Q.d_2.T(composer2, A0.i_2.e, rowPolicy);
+                        Q.d_2.T(composer2, A0.i_2.d, localMap);
+                        A0.h_2 setCompositeKeyHash = A0.i_2.f;
+                        // The composite key hash is written when inserting, or when the remembered
+                        // value differs from the current hash.
+                        if (composer2.O || !S3.i_2.a(composer2.K(), java.lang.Integer.valueOf(compositeKeyHash))) {
+                            A.o_2.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        Q.d_2.T(composer2, A0.i_2.c, materializedModifier);
+                        N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer2).j, composer2, 48, 4);
+                        c0.l_2 companion = c0.l_2.a;
+                        y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
+                        final Q.O0_2 biometricState = this.password;
+                        N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", y.Q_2.a(), AppTheme.currentColors(composer2).g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
+                        boolean booleanValue = ((Boolean) biometricState.getValue()).booleanValue();
+                        composer2.U(539391859);
+                        boolean viewModelChanged = composer2.h(surveyViewModel);
+                        Object toggleAction = composer2.K();
+                        if (viewModelChanged || toggleAction == empty3) {
+                            toggleAction = new app.ui.actions.SwitchAction(surveyViewModel, 3, biometricState);
+                            composer2.e0(toggleAction);
+                        }
+                        R3.c_2 function13 = (R3.c_2) toggleAction;
+                        composer2.p(false);
+                        androidx.compose.material3.a_2.a(booleanValue, function13, null, null, false, N.K0_2.i(0L, AppTheme.currentColors(composer2).i, 0L, composer2, 65533), null, composer2, 0);
+                        // Closes the row node opened above.
+                        composer2.p(true);
+                    }
+                    composer2.p(false);
+                    JSONObject jSONObject = (JSONObject) this.data;
+                    // A null JSON shows 1 open session. A JSON without "sessions" shows 0, because
+                    // optInt defaults to 0.
+                    String sessionsText = A.o_2.k(jSONObject != null ? jSONObject.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
+                    long sessionsColor = AppTheme.currentColors(composer2).h;
+                    long sessionsSize = s4.d_2.w(13);
+                    N.F1_2.b(sessionsText, androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    composer2.U(-1147767651);
+                    // Rebuilt when handler, state or the callback changes.
+                    boolean sessionsChanged = composer2.h((g4.c_2) this.handler) | composer2.h(surveyViewModel) | composer2.f((R3.a_2) this.extra);
+                    Object sessionsAction = composer2.K();
+                    if (sessionsChanged || sessionsAction == empty3) {
+                        sessionsAction = new UiActionRunnable((g4.c_2) this.handler, surveyViewModel, (R3.a_2) this.extra, 1);
+                        composer2.e0(sessionsAction);
+                    }
+                    R3.a_2 actionCallback = (R3.a_2) sessionsAction;
+                    composer2.p(false);
+                    N.K0_2.e(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.styleH, composer2, 805306416, 508);
+                }
+                return E3.q_2.a;
+            default:
+                // Runs for caseId 2 and for any value other than 0 or 1.
+                s.s_2 visibilityScope = (s.s_2) receiver;
+                Q.p_2 composer3 = (Q.p_2) composerArg;
+                ((java.lang.Number) changedArg).intValue();
+                S3.i_2.e("$this$AnimatedVisibility", visibilityScope);
+                E3.i_2 geoPoint = (E3.i_2) this.password.getValue();
+                composer3.U(-586194482);
+                app.cloud.SurveyViewModel surveyViewModel2 = this.state;
+                boolean viewModelChanged2 = composer3.h(surveyViewModel2);
+                java.lang.Object stateAction = composer3.K();
+                Q.T_2 empty4 = Q.l_2.a;
+                Q.Z_2 mutableState3 = (Q.Z_2) this.extra;
+                if (viewModelChanged2 || stateAction == empty4) {
+                    stateAction = new UiActionRunnable(surveyViewModel2, (Q.Z_2) this.data, mutableState3);
+                    composer3.e0(stateAction);
+                }
+                R3.a_2 actionCallback2 = (R3.a_2) stateAction;
+                composer3.p(false);
+                composer3.U(-586189775);
+                MapController mapController = (MapController) this.handler;
+                boolean controllerChanged = composer3.h(mapController);
+                java.lang.Object overlayUpdater = composer3.K();
+                if (controllerChanged || overlayUpdater == empty4) {
+                    overlayUpdater = new WaterOverlayUpdater(mapController);
+                    composer3.e0(overlayUpdater);
+                }
+                R3.g_2 fourArgFunction = (R3.g_2) overlayUpdater;
+                // The toggle has no key, so it is created once and keeps the first extra state it
+                // saw.
+                java.lang.Object toggle = A.o_2.h(-586184389, composer3, false);
+                if (toggle == empty4) {
+                    toggle = new StateToggle(mutableState3, 12);
+                    composer3.e0(toggle);
+                }
+                R3.a_2 toggleCallback = (R3.a_2) toggle;
+                composer3.p(false);
+                GroundwaterScreensKt.GroundwaterScreen(this.state, geoPoint, actionCallback2, fourArgFunction, toggleCallback, composer3, 24584);
+                return E3.q_2.a;
+        }
+    }
+
+    /**
+     * Password-change panel (caseId 0). mutableState is the current password and mutableState2 the
+     * new one.
+     */
+    public PasswordPanelContent(g4.c_2 contextScope, app.cloud.SurveyViewModel surveyViewModel, Q.Z_2 mutableState, Q.Z_2 mutableState2, Q.Z_2 mutableState3) {
+        this.caseId = 0;
+        this.handler = contextScope;
+        this.state = surveyViewModel;
+        this.password = mutableState;
+        this.data = mutableState2;
+        this.extra = mutableState3;
+    }
+
+    /**
+     * Groundwater panel (caseId 2).
+     */
+    public PasswordPanelContent(app.cloud.SurveyViewModel surveyViewModel, MapController mapController, Q.Z_2 mutableState, Q.Z_2 mutableState2, Q.Z_2 mutableState3) {
+        this.caseId = 2;
+        this.state = surveyViewModel;
+        this.handler = mapController;
+        this.password = mutableState;
+        this.data = mutableState2;
+        this.extra = mutableState3;
+    }
+}

@@ -1,0 +1,114 @@
+package app.map;
+
+/**
+ * Two composable bodies. Branch 0 is the confirm button; any other value is the dialog content.
+ */
+public final class PasswordPrompt implements R3.e_2 {
+    public final int branch;
+    public final Q.Z_2 password;
+    public final Q.Z_2 message;
+
+    public PasswordPrompt(Q.Z_2 passwordState, Q.Z_2 messageState, int branch) {
+        this.branch = branch;
+        this.password = passwordState;
+        this.message = messageState;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.branch) {
+            case 0:
+                {
+                    Q.p_2 composer = (Q.p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // In branch 0 the password state holds a Boolean, and the button is
+                        // disabled while it is true. In the other branch the same field holds the
+                        // entered String.
+                        boolean enabled = !(Boolean) this.password.getValue();
+                        composer.U(-55163283);
+                        Object remembered = composer.K();
+                        // Remembered with no key, so the toggle stays bound to the first message
+                        // state. Kind 0 sets that state to false.
+                        if (remembered == Q.l_2.a) {
+                            remembered = new StateToggle(this.message, 0);
+                            composer.e0(remembered);
+                        }
+                        R3.a_2 action = (R3.a_2) remembered;
+                        composer.p(false);
+                        N.K0_2.f(action, null, enabled, null, null, null, null, null, null, ButtonStyles.confirmLabel, composer, 805306374, 506);
+                    }
+                    return E3.q_2.a;
+                }
+            default:
+                {
+                    Q.p_2 composer2 = (Q.p_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                        composer2.P();
+                    } else {
+                        // Column layout node
+                        c0.l_2 modifier = c0.l_2.a;
+                        // Column node setup. Y() here is closed by the p(true) at the end.
+                        y.u_2 measurePolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer2, 0);
+                        int hash = composer2.P;
+                        Q.j0_2 locals = composer2.m();
+                        c0.o_2 materialized = c0.a_2.d(composer2, modifier);
+                        A0.j_2.a_3.getClass();
+                        A0.n_2 factory = A0.i_2.b;
+                        composer2.Y();
+                        if (composer2.O) {
+                            composer2.l(factory);
+                        } else {
+                            composer2.h0();
+                        }
+                        Q.d_2.T(composer2, A0.i_2.e, measurePolicy);
+                        Q.d_2.T(composer2, A0.i_2.d, locals);
+                        A0.h_2 setHash = A0.i_2.f;
+                        if (composer2.O || !S3.i_2.a(composer2.K(), hash)) {
+                            A.o_2.w(hash, composer2, hash, setHash);
+                        }
+                        Q.d_2.T(composer2, A0.i_2.c, materialized);
+                        N.F1_2.b("Onaylamak i\u00e7in parolan\u0131z\u0131 girin. Kalan sorgu hakk\u0131n\u0131z ve bakiyeniz iade edilmez; \u00f6deme kay\u0131tlar\u0131 yasal saklama i\u00e7in anonim tutulur.",
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6,
+                                0, 131070);
+                        Q.Z_2 password = this.password;
+                        String value = (String) password.getValue();
+                        P0.t_2 transformation = new P0.t_2();
+                        E.Y_2 keyboardOptions = new E.Y_2(7, 0, 123);
+                        c0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier,
+                                1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
+                        composer2.U(-643262552);
+                        Object remembered = composer2.K();
+                        // Remembered once without a key. Swapping in a new password state object
+                        // would leave the setter writing to the old one.
+                        if (remembered == Q.l_2.a) {
+                            remembered = new StateSetter(password, 1);
+                            composer2.e0(remembered);
+                        }
+                        R3.c_2 onValueChange = (R3.c_2) remembered;
+                        composer2.p(false);
+                        N.w0_2.a(value, onValueChange, fieldModifier, false, false, null, ButtonStyles.passwordLabel, null, null, null, null, null, null, false,
+                                transformation, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);
+                        // In this branch message holds a nullable String.
+                        String str = (String) this.message.getValue();
+                        composer2.U(-643253317);
+                        // The error line shows only when message is non-null. The surrounding
+                        // U/p(false) group runs either way, so the group structure does not depend
+                        // on the value.
+                        if (str != null) {
+                            long textColor = AppTheme.colors(composer2).error;
+                            long fontSize = s4.d_2.w(13);
+                            N.F1_2.b(str, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
+                                    fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
+                                    131056);
+                        }
+                        composer2.p(false);
+                        // Closes the column node opened by Y().
+                        composer2.p(true);
+                    }
+                    return E3.q_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.map;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.cloud.ApkInstaller;
+import app.cloud.DownloadRequest;
+import app.cloud.SurveyViewModel;
+
+/**
+ * One of two actions, picked by constructor: kind 0 launches ProfileSaver, and kind 1 starts an
+ * update install. Fields are shared, so in kind 1 onDone holds a Context and installer holds a
+ * DownloadRequest.
+ */
+public final class PermissionUpdateAction implements R3.a_2 {
+
+    public final int kind;
+    public final g4.c_2 scope;
+    public final SurveyViewModel viewModel;
+    public final Object onDone;
+    public final Q.Z_2 status;
+    public final Q.Z_2 progress;
+    public final Object installer;
+
+    public PermissionUpdateAction(Q.Z_2 status, Q.Z_2 progress, Q.Z_2 installer, R3.a_2 onDone, SurveyViewModel surveyViewModel, g4.c_2 scope) {
+        this.kind = 0;
+        this.scope = scope;
+        this.viewModel = surveyViewModel;
+        this.onDone = onDone;
+        this.status = status;
+        this.progress = progress;
+        this.installer = installer;
+    }
+
+    public PermissionUpdateAction(Q.Z_2 status, Q.Z_2 progress, Context context, SurveyViewModel vm, DownloadRequest request, g4.c_2 scope) {
+        this.kind = 1;
+        this.onDone = context;
+        this.scope = scope;
+        this.status = status;
+        this.progress = progress;
+        this.installer = request;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object a() {
+        E3.q_2 unit = E3.q_2.a;
+        g4.c_2 coroutineScope = this.scope;
+        Object p2 = this.installer;
+        Object p1 = this.onDone;
+        switch (this.kind) {
+            case 0:
+                Q.Z_2 state = this.progress;
+                Q.Z_2 state2 = (Q.Z_2) p2;
+                SurveyViewModel surveyViewModel = this.viewModel;
+                R3.a_2 r = (R3.a_2) p1;
+                Q.Z_2 state3 = this.status;
+                b4.z_2.s(coroutineScope, null, null, new ProfileSaver(surveyViewModel, r, state3, state, state2, null), 3);
+                return unit;
+            default:
+                k4.s_2 client = ApkInstaller.client;
+                Context ctx = (Context) p1;
+                S3.i_2.e("ctx", ctx);
+                // Installing a downloaded APK needs this per-app permission. Without it, the
+                // download is not started and the user must press Update again after enabling it.
+                boolean canInstall = ctx.getPackageManager().canRequestPackageInstalls();
+                Q.Z_2 state4 = this.status;
+                if (!canInstall) {
+                    // Send the user to the "install unknown apps" setting for this package
+                    state4.setValue("Önce \"Bu kaynaktan yüklemeye izin ver\" seçeneğini açın, sonra tekrar Güncelle'ye basın.");
+                    Intent intent3 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.getPackageName()));
+                    // FLAG_ACTIVITY_NEW_TASK, needed because ctx is only known to be a Context.
+                    intent3.addFlags(268435456);
+                    ctx.startActivity(intent3);
+                } else {
+                    // Clears any earlier message and resets progress to 0 before the download
+                    // reports into them.
+                    state4.setValue(null);
+                    Q.Z_2 state5 = this.progress;
+                    state5.setValue(0.0F);
+                    DownloadRequest request = (DownloadRequest) p2;
+                    SurveyViewModel surveyViewModel2 = this.viewModel;
+                    b4.z_2.s(coroutineScope, null, null, new DownloadTask(ctx, request, surveyViewModel2, state5, state4, null), 3);
+                }
+                return unit;
+        }
+    }
+}

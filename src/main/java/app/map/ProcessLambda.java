@@ -1,0 +1,38 @@
+package app.map;
+
+import java.util.List;
+
+/**
+ * Holds the arguments of one ProcessContent call; each call to i repeats that call with the
+ * composer it is given.
+ */
+public final class ProcessLambda implements R3.e_2 {
+    public final boolean enabled;
+    public final List items;
+    public final R3.a_2 onClick;
+    public final p0.e_2 section;
+    public final String subtitle;
+    public final String title;
+    public final int changed;
+    public final int mask;
+
+    public ProcessLambda(p0.e_2 section, String title, String subtitle, List items, boolean enabled, R3.a_2 onClick, int changed, int mask) {
+        this.section = section;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.items = items;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Q.p_2 composer = (Q.p_2) obj;
+        ((Number) obj2).intValue();
+        // OR with 1 always sets the lowest bit, so a stored changed of 4 is passed on as 5.
+        ComposeUtils.ProcessContent(this.section, this.title, this.subtitle, this.items, this.enabled, this.onClick, composer, Q.d_2.X(this.changed | 1), this.mask);
+        return E3.q_2.a;
+    }
+}

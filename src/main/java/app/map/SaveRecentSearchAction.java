@@ -1,0 +1,74 @@
+package app.map;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Click handler for a search result. It puts the place first in the stored recent list, refreshes
+ * recentState, then navigates there at zoom 16.5.
+ */
+public final class SaveRecentSearchAction implements R3.a_2 {
+    public final Place place;
+    public final Context context;
+    public final R3.f_2 onNavigate;
+    public final Q.Z_2 recentState;
+
+    public SaveRecentSearchAction(Place place, Context context, R3.f_2 onNavigate, Q.Z_2 recentState) {
+        this.place = place;
+        this.context = context;
+        this.onNavigate = onNavigate;
+        this.recentState = recentState;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            Place place = this.place;
+            List selected = z4.b_2.t(place);
+            Context context = this.context;
+            Iterable recent = MapActivityKt.loadRecentPlaces(context);
+            Collection others = new ArrayList();
+            for (Object entry : recent) {
+                Place other = (Place) entry;
+                // Matching is by name only, so an older entry with the same name but other
+                // coordinates is dropped.
+                if (!other.name.equals(place.name)) {
+                    others.add(entry);
+                }
+            }
+            Iterable kept = F3.m_2.j0(F3.m_2.f0(selected, others), 8);
+            JSONArray jsonArray = new JSONArray();
+            Iterator it = kept.iterator();
+            while (it.hasNext()) {
+                Place item = (Place) it.next();
+                // Each entry is saved as an object with keys n, la and lo. loadRecentPlaces must
+                // read the same keys.
+                jsonArray.put(new JSONObject().put("n", item.name).put("la", item.latitude).put("lo", item.longitude));
+            }
+            // apply() updates the in-memory preferences at once, so the reload below already sees
+            // the new list.
+            context.getSharedPreferences("dg_search", 0).edit().putString("recent", jsonArray.toString()).apply();
+            List reloaded = MapActivityKt.loadRecentPlaces(context);
+            this.recentState.setValue(reloaded);
+            Double latitude = place.latitude;
+            Double longitude = place.longitude;
+            Double zoom = 16.5;
+            this.onNavigate.h(latitude, longitude, zoom);
+            return E3.q_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

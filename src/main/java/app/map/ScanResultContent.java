@@ -1,0 +1,635 @@
+package app.map;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One class serves five render paths, chosen by branch. Values 0 to 4 have their own paths, and
+ * any other value takes the default path. viewModel and content are stored as Object and cast per
+ * path, so a value of the wrong type fails with ClassCastException only when h runs.
+ */
+public final class ScanResultContent implements R3.f_2
+{
+    public final int branch;
+    public final Object viewModel;
+    public final Object content;
+
+    /**
+     * Takes the view model typed as app.cloud.C_2. It fills the same fields as the other
+     * constructor, which only takes the arguments in a different order and accepts any Object as
+     * viewModel.
+     */
+    public ScanResultContent(app.cloud.C_2 viewModel, Object content, int branch) {
+        super();
+        this.branch = branch;
+        this.viewModel = viewModel;
+        this.content = content;
+    }
+
+    /**
+     * Branch 1 needs viewModel to be an app.cloud.U_2 or null, and content an app.cloud.Z_2 or
+     * null. Every other branch casts viewModel to app.cloud.C_2.
+     */
+    public ScanResultContent(Object content, int branch, Object viewModel) {
+        super();
+        this.branch = branch;
+        this.content = content;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Used by branch 4. content must be an app.cloud.E_2 and viewModel an app.cloud.C_2. The final
+     * call reads the view model's q value, the same value branch 3 checks against "malzeme".
+     */
+    private Object renderScanResult(Object scopeRaw, Object composerRaw, Object changedRaw) {
+        final y.v_2 scope = (y.v_2)scopeRaw;
+        final Q.p_2 composer = (Q.p_2)composerRaw;
+        int changed = ((Number)changedRaw).intValue();
+        S3.i_2.e("$this$Card", scope);
+        // Worked example of the mask 17 = 0b10001. With changed = 16, 16 & 17 = 16, so the body is
+        // skipped only if B() also returns true. With changed = 17 or 0 the body always renders.
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+        }
+        else {
+            final J0.M_2 styleName8 = ((N.K1_2)composer.k(N.M1_2.a)).o;
+            N.F1_2.b("Y\u00dcZEY TARAMASI", null, b3.b(composer).j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleName8, composer, 6, 0, 65530);
+            final c0.l_2 modifier3 = c0.l_2.a;
+            final float spacing = 6;
+            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, spacing));
+            final app.cloud.E_2 result = (app.cloud.E_2)this.content;
+            final String summary = result.d;
+            // a blank summary falls back to the default completion message
+            N.F1_2.b(a4.g_2.a0(summary) ? "Tarama tamamland\u0131." : summary, null, b3.b(composer).g, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            // The U and p(false) pair wraps the if instead of sitting inside it, so the calls stay
+            // balanced whether or not a remaining count is present.
+            composer.U(-857847090);
+            final Number remaining = result.f;
+            // A null count hides the remaining-queries line entirely, while a count of zero is
+            // still shown.
+            if (remaining != null) {
+                N.F1_2.b(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), androidx.compose.foundation.layout.a_2.n(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), b3.b(composer).h, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            }
+            composer.p(false);
+            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, 10));
+            k2_2.k0((String)((app.cloud.C_2)this.viewModel).q.getValue(), composer, 0);
+        }
+        // Every path that does not throw returns the same E3.q_2.a instance.
+        return E3.q_2.a;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2, Object p3) {
+        final Q.T_2 empty = Q.l_2.a;
+        final E3.q_2 instance = E3.q_2.a;
+        final Object viewModel = this.viewModel;
+        final Object content = this.content;
+        // Only values 0 to 4 have explicit cases. Any other value, including a negative one,
+        // renders this section-state view.
+        switch (this.branch) {
+            default: {
+                final s.s_2 scope = (s.s_2)p1;
+                final Q.p_2 composer = (Q.p_2)p2;
+                ((Number)p3).intValue();
+                S3.i_2.e("$this$AnimatedVisibility", scope);
+                final c0.l_2 viewModel2 = c0.l_2.a;
+                final float padding = 14;
+                final c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(viewModel2, padding, 0.0f, padding, padding, 2);
+                final y.d_2 arrangement = y.j_2.c;
+                final c0.e_2 alignment = c0.b_2.t;
+                final y.u_2 composeNode = y.s_2.a(arrangement, alignment, composer, 0);
+                final int hashCode = composer.P;
+                final Q.j0_2 locals = composer.m();
+                final c0.o_2 materialized = c0.a_2.d(composer, paddedModifier);
+                A0.j_2.a_3.getClass();
+                final A0.n_2 invoke = A0.i_2.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(invoke);
+                }
+                else {
+                    composer.h0();
+                }
+                Q.d_2.T(composer, A0.i_2.e, composeNode);
+                Q.d_2.T(composer, A0.i_2.d, locals);
+                final A0.h_2 setHash = A0.i_2.f;
+                if (composer.O || !S3.i_2.a(composer.K(), hashCode)) {
+                    A.o_2.w(hashCode, composer, hashCode, setHash);
+                }
+                Q.d_2.T(composer, A0.i_2.c, materialized);
+                final app.cloud.C_2 viewModel3 = (app.cloud.C_2)viewModel;
+                final a0.w_2 states = viewModel3.B;
+                final g2.f0_2 viewModel4 = (g2.f0_2)content;
+                // A section with no entry in the states map is treated as g2.b0_2.a, so it renders
+                // the progress row rather than nothing.
+                g2.e0_2 value = (g2.e0_2)states.get(viewModel4);
+                if (value == null) {
+                    value = g2.b0_2.a;
+                }
+                // Exactly one of four layouts is emitted. The message and details layouts each
+                // leave through an early break, and an unknown state type throws. The idle and
+                // loading states drop out of both equals checks into the progress row.
+                renderState: {
+                    if (!value.equals(g2.b0_2.a)) {
+                        if (!value.equals(g2.c0_2.a)) {
+                            if (value instanceof g2.a0_2) {
+                                composer.U(-330023231);
+                                final y.u_2 composeNode2 = y.s_2.a(arrangement, alignment, composer, 0);
+                                final int hashCode2 = composer.P;
+                                final Q.j0_2 locals2 = composer.m();
+                                final c0.o_2 materialized2 = c0.a_2.d(composer, viewModel2);
+                                composer.Y();
+                                if (composer.O) {
+                                    composer.l(invoke);
+                                }
+                                else {
+                                    composer.h0();
+                                }
+                                Q.d_2.T(composer, A0.i_2.e, composeNode2);
+                                Q.d_2.T(composer, A0.i_2.d, locals2);
+                                if (composer.O || !S3.i_2.a(composer.K(), hashCode2)) {
+                                    A.o_2.w(hashCode2, composer, hashCode2, setHash);
+                                }
+                                Q.d_2.T(composer, A0.i_2.c, materialized2);
+                                final g2.a0_2 message = (g2.a0_2)value;
+                                final boolean isError = message.b;
+                                long textColor;
+                                if (isError) {
+                                    composer.U(-299939241);
+                                    textColor = b3.b(composer).l;
+                                }
+                                else {
+                                    composer.U(-299938825);
+                                    textColor = b3.b(composer).m;
+                                }
+                                composer.p(false);
+                                N.F1_2.b(message.a, null, textColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                // isError picks both the text colour and the button. An error uses
+                                // colour l and button I0_2.h, whose callback captures only the
+                                // view model. Otherwise it uses colour m and button I0_2.i, whose
+                                // callback also captures the section.
+                                if (isError) {
+                                    composer.U(-299936627);
+                                    composer.U(-299936115);
+                                    // The cached callback is reused across passes. A new one is
+                                    // built and stored with e0 only when h returns true or K()
+                                    // still returns the Q.l_2.a marker.
+                                    final boolean needsUpdate = composer.h(viewModel3);
+                                    Object cached = composer.K();
+                                    if (needsUpdate || cached == empty) {
+                                        cached = new g2.e_2(viewModel3, 19);
+                                        composer.e0(cached);
+                                    }
+                                    final R3.a_2 onClick = (R3.a_2)cached;
+                                    composer.p(false);
+                                    final float buttonPadding = 0;
+                                    N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, I0_2.h, composer, 817889280, 382);
+                                    composer.p(false);
+                                }
+                                else {
+                                    composer.U(-299930542);
+                                    composer.U(-299929974);
+                                    // The single | evaluates both checks on every pass. With ||
+                                    // the f(viewModel4) call would be skipped whenever
+                                    // h(viewModel3) is true. The callback is rebuilt when either
+                                    // the view model or the section changes.
+                                    final boolean needsUpdate = composer.h(viewModel3) | composer.f(viewModel4);
+                                    Object cached = composer.K();
+                                    if (needsUpdate || cached == empty) {
+                                        cached = new I1_2(viewModel3, viewModel4, 1);
+                                        composer.e0(cached);
+                                    }
+                                    final R3.a_2 onClick = (R3.a_2)cached;
+                                    composer.p(false);
+                                    final float buttonPadding = 0;
+                                    N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, I0_2.i, composer, 817889280, 382);
+                                    composer.p(false);
+                                }
+                                composer.p(true);
+                                composer.p(false);
+                                break renderState;
+                            }
+                            // The state types form a closed set: b0_2, c0_2, a0_2 and d0_2. Any
+                            // other type throws E2.b_2. Before that, the group opened just above
+                            // is closed with p(false), so the U and p calls stay paired.
+                            if (!(value instanceof g2.d0_2)) {
+                                composer.U(-330035889);
+                                composer.p(false);
+                                throw new E2.b_2();
+                            }
+                            composer.U(-330005682);
+                            final y.u_2 composeNode3 = y.s_2.a(arrangement, alignment, composer, 0);
+                            final int hashCode3 = composer.P;
+                            final Q.j0_2 locals3 = composer.m();
+                            final c0.o_2 materialized3 = c0.a_2.d(composer, viewModel2);
+                            composer.Y();
+                            if (composer.O) {
+                                composer.l(invoke);
+                            }
+                            else {
+                                composer.h0();
+                            }
+                            Q.d_2.T(composer, A0.i_2.e, composeNode3);
+                            Q.d_2.T(composer, A0.i_2.d, locals3);
+                            if (composer.O || !S3.i_2.a(composer.K(), hashCode3)) {
+                                A.o_2.w(hashCode3, composer, hashCode3, setHash);
+                            }
+                            Q.d_2.T(composer, A0.i_2.c, materialized3);
+                            composer.U(-299922772);
+                            final g2.g0_2 details = ((g2.d0_2)value).a;
+                            // Each E3.i_2 in details.a supplies a label (h) and a value (i). Every
+                            // label gets the same c_2.r(…, 110) modifier, while the value text
+                            // takes y.Q_2.a().
+                            for (final E3.i_2 pair : (List<E3.i_2>)details.a) {
+                                final String label = (String)pair.h;
+                                final String text = (String)pair.i;
+                                final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(viewModel2, 1.0f), 0.0f, 4, 1);
+                                final y.P_2 composeNode4 = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
+                                final int hashCode4 = composer.P;
+                                final Q.j0_2 locals4 = composer.m();
+                                final c0.o_2 materialized4 = c0.a_2.d(composer, rowModifier);
+                                A0.j_2.a_3.getClass();
+                                final A0.n_2 invoke2 = A0.i_2.b;
+                                composer.Y();
+                                if (composer.O) {
+                                    composer.l(invoke2);
+                                }
+                                else {
+                                    composer.h0();
+                                }
+                                Q.d_2.T(composer, A0.i_2.e, composeNode4);
+                                Q.d_2.T(composer, A0.i_2.d, locals4);
+                                final A0.h_2 setRowHash = A0.i_2.f;
+                                if (composer.O || !S3.i_2.a(composer.K(), hashCode4)) {
+                                    A.o_2.w(hashCode4, composer, hashCode4, setRowHash);
+                                }
+                                Q.d_2.T(composer, A0.i_2.c, materialized4);
+                                N.F1_2.b(label, androidx.compose.foundation.layout.c_2.r(viewModel2, 110), b3.b(composer).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                N.F1_2.b(text, y.Q_2.a(), b3.b(composer).g, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                                composer.p(true);
+                            }
+                            composer.p(false);
+                            composer.U(-299909751);
+                            // Every string in details.b becomes its own line, prefixed with a
+                            // bullet and a space. An empty list adds nothing.
+                            final Iterator iterator = details.b.iterator();
+                            while (iterator.hasNext()) {
+                                N.F1_2.b(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(viewModel2, 0.0f, 3, 1), b3.b(composer).g, s4.d_2.v(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                            }
+                            composer.p(false);
+                            composer.U(-299905167);
+                            final String note = details.c;
+                            // A blank or empty note is skipped, unlike the list above, which
+                            // renders every entry.
+                            if (!a4.g_2.a0(note)) {
+                                N.F1_2.b(note, androidx.compose.foundation.layout.a_2.n(viewModel2, 0.0F, 6, 0.0F, 0.0F, 13), b3.b(composer).h, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                            }
+                            composer.p(false);
+                            composer.U(-299900252);
+                            // The extra button appears only for the Donanim section. Other
+                            // sections end after the note.
+                            if (viewModel4 == g2.f0_2.Donanim) {
+                                composer.U(-299898962);
+                                final boolean needsUpdate = composer.h(viewModel3);
+                                Object cached = composer.K();
+                                if (needsUpdate || cached == empty) {
+                                    cached = new g2.e_2(viewModel3, 20);
+                                    composer.e0(cached);
+                                }
+                                final R3.a_2 onClick = (R3.a_2)cached;
+                                composer.p(false);
+                                final float buttonPadding = 0;
+                                N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, I0_2.j, composer, 817889280, 382);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                            composer.p(false);
+                            break renderState;
+                        }
+                    }
+                    // idle and loading states both show the progress row
+                    composer.U(-330034211);
+                    final y.P_2 composeNode5 = y.O_2.a(y.j_2.a, c0.b_2.r, composer, 48);
+                    final int hashCode5 = composer.P;
+                    final Q.j0_2 locals5 = composer.m();
+                    final c0.o_2 materialized5 = c0.a_2.d(composer, viewModel2);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(A0.i_2.b);
+                    }
+                    else {
+                        composer.h0();
+                    }
+                    Q.d_2.T(composer, A0.i_2.e, composeNode5);
+                    Q.d_2.T(composer, A0.i_2.d, locals5);
+                    if (composer.O || !S3.i_2.a(composer.K(), hashCode5)) {
+                        A.o_2.w(hashCode5, composer, hashCode5, setHash);
+                    }
+                    Q.d_2.T(composer, A0.i_2.c, materialized5);
+                    N.I0_2.a(androidx.compose.foundation.layout.c_2.n(viewModel2, 18), b3.b(composer).i, 2, 0L, 0, composer, 390, 24);
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(viewModel2, 10));
+                    N.F1_2.b("Y\u00fckleniyor\u2026", null, b3.b(composer).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    composer.p(true);
+                    composer.p(false);
+                }
+                composer.p(true);
+                return instance;
+            }
+            case 4: {
+                return this.renderScanResult(p1, p2, p3);
+            }
+            case 3: {
+                final y.v_2 scope2 = (y.v_2)p1;
+                final Q.p_2 composer2 = (Q.p_2)p2;
+                final int changed2 = ((Number)p3).intValue();
+                S3.i_2.e("$this$Card", scope2);
+                if ((changed2 & 0x11) == 0x10 && composer2.B()) {
+                    composer2.P();
+                }
+                else {
+                    // Branch 3 shows one of three exclusive states. The loading row appears while
+                    // x is true, the estimate appears when content is non-null, and otherwise an
+                    // error message is shown.
+                    final app.cloud.C_2 viewModel5 = (app.cloud.C_2)viewModel;
+                    final boolean booleanValue = (Boolean)viewModel5.x.getValue();
+                    final c0.l_2 modifier5 = c0.l_2.a;
+                    if (booleanValue) {
+                        composer2.U(-857921904);
+                        final c0.f_2 verticalAlignment = c0.b_2.r;
+                        final y.P_2 composeNode6 = y.O_2.a(y.j_2.a, verticalAlignment, composer2, 48);
+                        final int hashCode6 = composer2.P;
+                        final Q.j0_2 locals6 = composer2.m();
+                        final c0.o_2 composed = c0.a_2.d(composer2, modifier5);
+                        A0.j_2.a_3.getClass();
+                        composer2.Y();
+                        if (composer2.O) {
+                            composer2.l(A0.i_2.b);
+                        }
+                        else {
+                            composer2.h0();
+                        }
+                        Q.d_2.T(composer2, A0.i_2.e, composeNode6);
+                        Q.d_2.T(composer2, A0.i_2.d, locals6);
+                        final A0.h_2 setHash = A0.i_2.f;
+                        if (composer2.O || !S3.i_2.a(composer2.K(), hashCode6)) {
+                            A.o_2.w(hashCode6, composer2, hashCode6, setHash);
+                        }
+                        Q.d_2.T(composer2, A0.i_2.c, composed);
+                        N.I0_2.a(androidx.compose.foundation.layout.c_2.n(modifier5, 22), b3.b(composer2).i, 2, 0L, 0, composer2, 390, 24);
+                        y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, 12));
+                        N.F1_2.b("Yapay zek\u00e2 b\u00f6lgeyi inceliyor\u2026", null, b3.b(composer2).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                        composer2.p(true);
+                        composer2.p(false);
+                    }
+                    else {
+                        final app.cloud.G_2 estimate = (app.cloud.G_2)content;
+                        if (estimate != null) {
+                            composer2.U(-825395093);
+                            final Q.P0_2 local4 = N.M1_2.a;
+                            final J0.M_2 greenName = ((N.K1_2)composer2.k(local4)).o;
+                            N.F1_2.b("YAPAY ZEK\u00c2 \u0130LG\u0130 PUANI (TAHM\u0130N\u0130)", null, b3.b(composer2).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greenName, composer2, 6, 0, 65530);
+                            final c0.f_2 rowAlignment = c0.b_2.s;
+                            final y.P_2 composeNode7 = y.O_2.a(y.j_2.a, rowAlignment, composer2, 48);
+                            final int hashCode7 = composer2.P;
+                            final Q.j0_2 locals7 = composer2.m();
+                            final c0.o_2 composed2 = c0.a_2.d(composer2, modifier5);
+                            A0.j_2.a_3.getClass();
+                            composer2.Y();
+                            if (composer2.O) {
+                                composer2.l(A0.i_2.b);
+                            }
+                            else {
+                                composer2.h0();
+                            }
+                            Q.d_2.T(composer2, A0.i_2.e, composeNode7);
+                            Q.d_2.T(composer2, A0.i_2.d, locals7);
+                            final A0.h_2 setHash = A0.i_2.f;
+                            if (composer2.O || !S3.i_2.a(composer2.K(), hashCode7)) {
+                                A.o_2.w(hashCode7, composer2, hashCode7, setHash);
+                            }
+                            Q.d_2.T(composer2, A0.i_2.c, composed2);
+                            final Integer score = estimate.a;
+                            String percentText;
+                            // A null score shows a dash instead of a percentage. The same
+                            // possibly-null score also goes to B0 for the colour and to G below,
+                            // so both receive null in that case.
+                            if (score != null) {
+                                percentText = A.o_2.k(score.intValue(), "%");
+                            }
+                            else {
+                                percentText = "\u2014";
+                            }
+                            N.F1_2.b(percentText, null, k2_2.B0(score), s4.d_2.w(46), null, O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                            final float gap = 10;
+                            y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, gap));
+                            // Locale.ROOT makes the uppercasing independent of the device
+                            // language. Under a Turkish default locale a plain toUpperCase() would
+                            // turn "i" into a dotted "İ". estimate.b must not be null, or this
+                            // line throws NullPointerException.
+                            final String levelText = estimate.b.toUpperCase(Locale.ROOT);
+                            final J0.M_2 greenName2 = ((N.K1_2)composer2.k(local4)).o;
+                            N.F1_2.b(levelText, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 0.0F, 0.0F, gap, 7), k2_2.B0(score), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greenName2, composer2, 48, 0, 65528);
+                            composer2.p(true);
+                            k2_2.G(score, composer2, 0);
+                            composer2.U(-857888911);
+                            final String summary = estimate.c;
+                            if (!a4.g_2.a0(summary)) {
+                                N.F1_2.b(summary, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), b3.b(composer2).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                            }
+                            composer2.p(false);
+                            // The rows are listed as d, e, g, f, not in field order. The on-screen
+                            // order follows these calls.
+                            k2_2.J("K\u0131sa tarih", estimate.d, composer2, 6);
+                            k2_2.J("Kim ya\u015fad\u0131", estimate.e, composer2, 6);
+                            k2_2.J("Yer alt\u0131", estimate.g, composer2, 6);
+                            k2_2.J("Toprak", estimate.f, composer2, 6);
+                            // Only a q value that passes the check against "malzeme" gets the
+                            // material-template text. Every other value, including null, gets the
+                            // room-template text.
+                            k2_2.J("Renk \u015fablonu", S3.i_2.a((String)viewModel5.q.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
+                            N.F1_2.b("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), b3.b(composer2).l, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                            composer2.p(false);
+                        }
+                        else {
+                            composer2.U(-857862987);
+                            final String message = (String)viewModel5.y.getValue();
+                            // A null message from y falls back to a fixed "summary could not be
+                            // retrieved" text.
+                            N.F1_2.b(message == null ? "Yapay zek\u00e2 \u00f6zeti al\u0131namad\u0131." : message, null, b3.b(composer2).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            composer2.p(false);
+                        }
+                    }
+                }
+                return instance;
+            }
+            case 2: {
+                final s.s_2 scope = (s.s_2)p1;
+                final Q.p_2 composer = (Q.p_2)p2;
+                ((Number)p3).intValue();
+                S3.i_2.e("$this$AnimatedVisibility", scope);
+                final app.cloud.C_2 model = (app.cloud.C_2)viewModel;
+                // A null menu state is shown as l2_2.Menu, so k2_2.a always receives a non-null
+                // menu.
+                final l2_2 current = (l2_2)model.j.getValue();
+                final l2_2 menu = current == null ? l2_2.Menu : current;
+                composer.Q(-586203255, 0, menu, null);
+                composer.U(-586202101);
+                final d1_2 host = (d1_2)content;
+                final boolean hostChanged = composer.h(host);
+                Object cachedSelect = composer.K();
+                if (hostChanged || cachedSelect == empty) {
+                    cachedSelect = new S1_2(host, 0);
+                    composer.e0(cachedSelect);
+                }
+                final R3.e_2 onSelect = (R3.e_2)cachedSelect;
+                composer.p(false);
+                composer.U(-586200870);
+                final boolean modelChanged = composer.h(model);
+                Object cachedAction = composer.K();
+                if (modelChanged || cachedAction == empty) {
+                    cachedAction = new g2.e_2(model, 16);
+                    composer.e0(cachedAction);
+                }
+                final R3.a_2 onAction = (R3.a_2)cachedAction;
+                composer.p(false);
+                k2_2.a((app.cloud.C_2)viewModel, menu, onSelect, onAction, composer, 8);
+                composer.p(false);
+                return instance;
+            }
+            case 1: {
+                final y.v_2 scope3 = (y.v_2)p1;
+                final Q.p_2 composer3 = (Q.p_2)p2;
+                final int changed3 = ((Number)p3).intValue();
+                S3.i_2.e("$this$Box2", scope3);
+                if ((changed3 & 0x11) == 0x10 && composer3.B()) {
+                    composer3.P();
+                }
+                else {
+                    final J0.M_2 styleName9 = ((N.K1_2)composer3.k(N.M1_2.a)).o;
+                    N.F1_2.b("PAKET", null, b3.b(composer3).j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleName9, composer3, 6, 0, 65530);
+                    final app.cloud.Z_2 account = (app.cloud.Z_2)content;
+                    final app.cloud.U_2 plan = (app.cloud.U_2)viewModel;
+                    String planName;
+                    // An account with e set overrides any plan name. With no plan and no such
+                    // flag, the fixed "Paket yok" text is shown.
+                    if (account != null && account.e) {
+                        planName = "Y\u00f6netici";
+                    }
+                    else if (plan != null) {
+                        planName = plan.b;
+                    }
+                    else {
+                        planName = "Paket yok";
+                    }
+                    N.F1_2.b(planName, null, b3.b(composer3).g, s4.d_2.w(24), null, O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                    composer3.U(1352805456);
+                    final c0.l_2 modifier6 = c0.l_2.a;
+                    if (plan != null) {
+                        // Worked example: with c = 3, d = 10, f = 30 and e = 50, the line reads
+                        // "3/10 sorgu · 30 gün · en fazla 50 m".
+                        N.F1_2.b(plan.c + "/" + plan.d + " sorgu \u00b7 " + plan.f + " g\u00fcn \u00b7 en fazla " + plan.e + " m", null, b3.b(composer3).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                        composer3.U(1352812044);
+                        final boolean needsUpdate = composer3.h(plan);
+                        Object cached = composer3.K();
+                        if (needsUpdate || cached == empty) {
+                            cached = new app.cloud.I_2(1, plan);
+                            composer3.e0(cached);
+                        }
+                        final R3.a_2 progress = (R3.a_2)cached;
+                        composer3.p(false);
+                        // The progress bar is drawn only when a plan exists. Its callback is
+                        // rebuilt only when h reports that the plan changed.
+                        N.I0_2.b(progress, b2.f_2.n(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier6, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 6), D.e_2.a), b3.b(composer3).i, b3.b(composer3).f, 0, 0.0f, null, composer3, 0);
+                    }
+                    composer3.p(false);
+                    // A null account shows a balance of 0 instead of hiding the line.
+                    N.F1_2.b("Bakiye: ".concat(k2_2.L0((account != null) ? account.d : 0)), androidx.compose.foundation.layout.a_2.n(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), b3.b(composer3).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                }
+                return instance;
+            }
+            case 0: {
+                final y.v_2 scope4 = (y.v_2)p1;
+                final Q.p_2 composer4 = (Q.p_2)p2;
+                final int changed4 = ((Number)p3).intValue();
+                S3.i_2.e("$this$Box2", scope4);
+                if ((changed4 & 0x11) == 0x10 && composer4.B()) {
+                    composer4.P();
+                }
+                else {
+                    N.F1_2.b("\u00d6nce uzaktan destek program\u0131n\u0131 indirin", null, b3.b(composer4).g, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
+                    N.F1_2.b("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0F, 4, 0.0F, 0.0F, 13), b3.b(composer4).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                    final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
+                    final y.b_2 arrangements = y.j_2.a;
+                    // The two buttons share this row with a spacing of 8, and each takes y.Q_2.a()
+                    // as its modifier.
+                    final y.g_2 spacing = new y.g_2(8);
+                    final y.P_2 composeNode8 = y.O_2.a(spacing, c0.b_2.q, composer4, 6);
+                    final int hashCode8 = composer4.P;
+                    final Q.j0_2 locals8 = composer4.m();
+                    final c0.o_2 materialized8 = c0.a_2.d(composer4, rowModifier);
+                    A0.j_2.a_3.getClass();
+                    final A0.n_2 invoke3 = A0.i_2.b;
+                    composer4.Y();
+                    if (composer4.O) {
+                        composer4.l(invoke3);
+                    }
+                    else {
+                        composer4.h0();
+                    }
+                    Q.d_2.T(composer4, A0.i_2.e, composeNode8);
+                    Q.d_2.T(composer4, A0.i_2.d, locals8);
+                    final A0.h_2 setHash = A0.i_2.f;
+                    if (composer4.O || !S3.i_2.a(composer4.K(), hashCode8)) {
+                        A.o_2.w(hashCode8, composer4, hashCode8, setHash);
+                    }
+                    Q.d_2.T(composer4, A0.i_2.c, materialized8);
+                    composer4.U(348915060);
+                    // content must be a Context for branch 0. All three button callbacks capture
+                    // it and are rebuilt when h reports that it changed.
+                    final Context context = (Context)content;
+                    final boolean contextChanged = composer4.h(context);
+                    Object cachedFirst = composer4.K();
+                    if (contextChanged || cachedFirst == empty) {
+                        cachedFirst = new g_2(context, 3);
+                        composer4.e0(cachedFirst);
+                    }
+                    final R3.a_2 onFirstClick = (R3.a_2)cachedFirst;
+                    composer4.p(false);
+                    N.K0_2.e(onFirstClick, y.Q_2.a(), false, null, null, null, null, null, null, E0_2.c, composer4, 805306368, 508);
+                    composer4.U(348921788);
+                    final boolean contextChanged2 = composer4.h(context);
+                    Object cachedSecond = composer4.K();
+                    if (contextChanged2 || cachedSecond == empty) {
+                        cachedSecond = new g_2(context, 4);
+                        composer4.e0(cachedSecond);
+                    }
+                    final R3.a_2 onSecondClick = (R3.a_2)cachedSecond;
+                    composer4.p(false);
+                    N.K0_2.e(onSecondClick, y.Q_2.a(), false, null, null, null, null, null, null, E0_2.d, composer4, 805306368, 508);
+                    composer4.p(true);
+                    composer4.U(-2059536593);
+                    final boolean contextChanged3 = composer4.h(context);
+                    final app.cloud.C_2 model = (app.cloud.C_2)viewModel;
+                    // This | is also non-short-circuit, so both h calls run every time. The
+                    // request callback is rebuilt when either the context or the model changes.
+                    final boolean needsUpdate = contextChanged3 | composer4.h(model);
+                    Object cachedRequest = composer4.K();
+                    if (needsUpdate || cachedRequest == empty) {
+                        cachedRequest = new S_2(context, model, 0);
+                        composer4.e0(cachedRequest);
+                    }
+                    final R3.a_2 onRequestClick = (R3.a_2)cachedRequest;
+                    composer4.p(false);
+                    final float buttonPadding = 0;
+                    // The request button comes after the row closes. Its callback also captures
+                    // the model, so it is rebuilt when either the context or the model changes.
+                    N.K0_2.f(onRequestClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, E0_2.e, composer4, 817889280, 382);
+                }
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,632 @@
+package app.map;
+
+// Each instance renders one composable block, selected by its tag.
+public final class ScreenBlocks implements R3.e_2 {
+
+    /**
+     * The shared instances use tags 0 through 28, one per switch case. The constructor is public
+     * and accepts any int, and no tag is checked.
+     */
+    public static final ScreenBlocks backButton = new ScreenBlocks(0);
+    public static final ScreenBlocks warningIcon = new ScreenBlocks(1);
+    public static final ScreenBlocks deleteAccountText = new ScreenBlocks(2);
+    public static final ScreenBlocks passwordText = new ScreenBlocks(3);
+    public static final ScreenBlocks refreshIcon = new ScreenBlocks(4);
+    public static final ScreenBlocks swayingBox = new ScreenBlocks(5);
+    public static final ScreenBlocks satelliteScreen = new ScreenBlocks(6);
+    public static final ScreenBlocks giftCardScreen = new ScreenBlocks(7);
+    public static final ScreenBlocks versionText = new ScreenBlocks(8);
+    public static final ScreenBlocks arrowBackIcon = new ScreenBlocks(9);
+    public static final ScreenBlocks closeButton = new ScreenBlocks(10);
+    public static final ScreenBlocks closeButtonAlt = new ScreenBlocks(11);
+    public static final ScreenBlocks systemUpdateIcon = new ScreenBlocks(12);
+    public static final ScreenBlocks actionIcon = new ScreenBlocks(13);
+    public static final ScreenBlocks biometricText = new ScreenBlocks(14);
+    public static final ScreenBlocks biometricPrompt = new ScreenBlocks(15);
+    public static final ScreenBlocks closeButtonTwo = new ScreenBlocks(16);
+    public static final ScreenBlocks backButtonTwo = new ScreenBlocks(17);
+    public static final ScreenBlocks searchHint = new ScreenBlocks(18);
+    public static final ScreenBlocks searchHintTwo = new ScreenBlocks(19);
+    public static final ScreenBlocks clearButtonText = new ScreenBlocks(20);
+    public static final ScreenBlocks locationText = new ScreenBlocks(21);
+    public static final ScreenBlocks searchText = new ScreenBlocks(22);
+    public static final ScreenBlocks searchButtonText = new ScreenBlocks(23);
+    public static final ScreenBlocks closeButtonThree = new ScreenBlocks(24);
+    public static final ScreenBlocks emptyState = new ScreenBlocks(25);
+    public static final ScreenBlocks dialogText = new ScreenBlocks(26);
+    public static final ScreenBlocks dialogButton = new ScreenBlocks(27);
+    public static final ScreenBlocks dialogClose = new ScreenBlocks(28);
+
+    public final int tag;
+
+    public ScreenBlocks(int tag) {
+        this.tag = tag;
+    }
+
+    // Each block skips to the group end when the composer reports nothing changed.
+    @Override
+    public final Object i(Object composerObject, Object changed) {
+        // Tag 28 and every unlisted tag, negative ones included, land in default. A new block
+        // needs its own case before default, or its tag renders the same content as dialogClose.
+        switch (tag) {
+            case 0: { // backButton
+                // The casts expect a Q.p_2 and a Number. Other types throw ClassCastException, and
+                // a null changed throws NullPointerException at intValue.
+                Q.p_2 composer = (Q.p_2) composerObject;
+                // Only the low two bits of changed are tested. For changed = 2 or 6 the masked
+                // value is 2 and composer.B() decides; for 0, 1, 3 or 7 the block always renders
+                // and B() is never called, since || short-circuits.
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.colors(composer).primaryColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                // Every branch of every case returns this same object. The caller learns nothing
+                // from it about which branch ran.
+                return E3.q_2.a;
+            }
+            case 1: { // warningIcon
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // The cache is a static field, so every instance and every composition shares
+                    // one built icon. Once it is set, this branch reuses it and does not rebuild.
+                    p0.e_2 icon = s0.d_2.l;
+                    // Builds the icon on first use and caches it.
+                    if (icon == null) {
+                        p0.d_2 builder = new p0.d_2("Filled.Warning", false);
+                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                        // The call order defines the shape. Moving, dropping or duplicating a call
+                        // changes the drawn icon.
+                        F4.a_2 path = new F4.a_2(3);
+                        path.l(1.0F, 21.0F);
+                        path.h(22.0F);
+                        path.j(12.0F, 2.0F);
+                        path.j(1.0F, 21.0F);
+                        path.d();
+                        path.l(13.0F, 18.0F);
+                        path.h(-2.0F);
+                        path.q(-2.0F);
+                        path.h(2.0F);
+                        path.q(2.0F);
+                        path.d();
+                        path.l(13.0F, 14.0F);
+                        path.h(-2.0F);
+                        path.q(-4.0F);
+                        path.h(2.0F);
+                        path.q(4.0F);
+                        path.d();
+                        p0.d_2.a(builder, path.h, fill);
+                        icon = builder.b();
+                        s0.d_2.l = icon;
+                    }
+                    N.i0_2.a(icon, null, null, AppTheme.colors(composer).warningColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 2: { // deleteAccountText
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    N.F1_2.b("Hesap kalıcı olarak silinsin mi?", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 3: { // passwordText
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    N.F1_2.b("Parola", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 4: { // refreshIcon
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // This uses the same static cache pattern as case 1, stored in b2.f_2.g.
+                    p0.e_2 icon = b2.f_2.g;
+                    // Builds the icon on first use and caches it.
+                    if (icon == null) {
+                        p0.d_2 builder = new p0.d_2("Filled.Refresh", false);
+                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                        // The path starts from A.o_2.f rather than new F4.a_2(3), so the first
+                        // point comes from that call.
+                        F4.a_2 path = A.o_2.f(17.65F, 6.35F);
+                        path.e(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                        path.f(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                        path.n(3.57F, 8.0F, 7.99F, 8.0F);
+                        path.f(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                        path.h(-2.08F);
+                        path.f(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                        path.f(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                        path.n(2.69F, -6.0F, 6.0F, -6.0F);
+                        path.f(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                        path.j(13.0F, 11.0F);
+                        path.h(7.0F);
+                        path.p(4.0F);
+                        path.k(-2.35F, 2.35F);
+                        path.d();
+                        p0.d_2.a(builder, path.h, fill);
+                        icon = builder.b();
+                        b2.f_2.g = icon;
+                    }
+                    N.i0_2.a(icon, "Yenile", null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 5: { // swayingBox
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // Elapsed milliseconds are scaled so sin completes one cycle every 5200 ms. At
+                    // 1300 ms v = 0.5 and sin = 1, at 2600 ms sin = 0, and at 3900 ms sin = -1.
+                    // longValue drops any fraction before the division.
+                    double v = ((Number) AccountScreen.rememberElapsedMillis(composer).getValue()).longValue() / 2600.0;
+                    float sin = (float) Math.sin(v * Math.PI);
+                    // The value passed on stays within -5..5 because sin lies in [-1, 1]. For
+                    // example, 1300 ms gives 5.0 and 3900 ms gives -5.0.
+                    float amplitude = 5;
+                    AccountScreen.Emblem(androidx.compose.foundation.layout.a_2.h(
+                            androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 104),
+                            0.0F, sin * amplitude, 1), false, 0.0F, 0.0F, 0.0F, composer, 0, 30);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 6: { // satelliteScreen
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    c0.l_2 emptyModifier = c0.l_2.a;
+                    c0.e_2 centerVertically = c0.b_2.u;
+                    y.u_2 rowPolicy = y.s_2.a(y.j_2.c, centerVertically, composer, 48);
+                    // hash is read before composer.Y() runs below. This captured value is the one
+                    // compared and written later, not a value read after Y().
+                    int hash = composer.P;
+                    Q.j0_2 composition = composer.m();
+                    c0.o_2 rowModifier = c0.a_2.d(composer, emptyModifier);
+
+                    A0.n_2 nodeFactory = A0.i_2.b;
+                    // composer.Y() here and composer.p(true) at the end of this branch come as a
+                    // pair. The three texts and the y.c_2.b call sit between them, and the skip
+                    // branch calls neither.
+                    composer.Y();
+                    // composer.O picks the path: when it is true, l receives the node factory,
+                    // otherwise h0 runs. The same flag also forces the key hash write below.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    Q.d_2.T(composer, A0.i_2.e, rowPolicy);
+                    Q.d_2.T(composer, A0.i_2.d, composition);
+                    A0.h_2 setKeyHash = A0.i_2.f;
+                    // The hash is written when composer.O is true, or when S3.i_2.a rejects the
+                    // stored value against hash. Otherwise the write is skipped.
+                    if (composer.O || !S3.i_2.a(composer.K(), hash)) {
+                        A.o_2.w(hash, composer, hash, setKeyHash);
+                    }
+                    Q.d_2.T(composer, A0.i_2.c, rowModifier);
+                    Q.P0_2 typographyLocal = N.M1_2.a;
+                    J0.M_2 titleStyle = ((N.K1_2) composer.k(typographyLocal)).c;
+                    N.F1_2.b("DijitalGöz", null, AppTheme.colors(composer).primaryColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    N.F1_2.b("Gömü alanını uydudan tara.", null, AppTheme.colors(composer).secondaryColor, s4.d_2.w(15), null,
+                            O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 131026);
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(emptyModifier, 4));
+                    J0.M_2 captionStyle = ((N.K1_2) composer.k(typographyLocal)).o;
+                    N.F1_2.b("GPS · Doğal Arazi · Uydu Analizi · Gömü Tespit", null, AppTheme.colors(composer).mutedColor, 0L, null,
+                            null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65018);
+                    // This call must stay after the last text so that every call since
+                    // composer.Y() falls inside the pair. Moving it earlier leaves the later calls
+                    // outside.
+                    composer.p(true);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 7: { // giftCardScreen
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    c0.l_2 emptyModifier = c0.l_2.a;
+                    c0.f_2 align = c0.b_2.r;
+                    y.P_2 columnPolicy = y.O_2.a(y.j_2.a, align, composer, 48);
+                    int hash = composer.P;
+                    Q.j0_2 composition = composer.m();
+                    c0.o_2 columnModifier = c0.a_2.d(composer, emptyModifier);
+
+                    A0.n_2 nodeFactory = A0.i_2.b;
+                    // This follows the same Y() … p(true) pairing as case 6, with a column policy
+                    // in place of the row policy.
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    Q.d_2.T(composer, A0.i_2.e, columnPolicy);
+                    Q.d_2.T(composer, A0.i_2.d, composition);
+                    A0.h_2 setKeyHash = A0.i_2.f;
+                    if (composer.O || !S3.i_2.a(composer.K(), hash)) {
+                        A.o_2.w(hash, composer, hash, setKeyHash);
+                    }
+                    Q.d_2.T(composer, A0.i_2.c, columnModifier);
+                    // This uses the same static cache pattern, stored in S1.F_2.e. It is built
+                    // inside the column, after the key hash write.
+                    p0.e_2 icon = S1.F_2.e;
+                    // Builds the icon on first use and caches it.
+                    if (icon == null) {
+                        p0.d_2 builder = new p0.d_2("Outlined.CardGiftcard", false);
+                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                        F4.a_2 path = new F4.a_2(3);
+                        path.l(20.0F, 6.0F);
+                        path.h(-2.18F);
+                        path.f(0.11F, -0.31F, 0.18F, -0.65F, 0.18F, -1.0F);
+                        path.f(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                        path.f(-1.05F, 0.0F, -1.96F, 0.54F, -2.5F, 1.35F);
+                        path.k(-0.5F, 0.67F);
+                        path.k(-0.5F, -0.68F);
+                        path.e(10.96F, 2.54F, 10.05F, 2.0F, 9.0F, 2.0F);
+                        path.e(7.34F, 2.0F, 6.0F, 3.34F, 6.0F, 5.0F);
+                        path.f(0.0F, 0.35F, 0.07F, 0.69F, 0.18F, 1.0F);
+                        path.j(4.0F, 6.0F);
+                        path.f(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+                        path.j(2.0F, 19.0F);
+                        path.f(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.h(16.0F);
+                        path.f(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+                        path.j(22.0F, 8.0F);
+                        path.f(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+                        path.d();
+                        path.l(15.0F, 4.0F);
+                        path.f(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.n(-0.45F, 1.0F, -1.0F, 1.0F);
+                        path.n(-1.0F, -0.45F, -1.0F, -1.0F);
+                        path.n(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.d();
+                        path.l(9.0F, 4.0F);
+                        path.f(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.n(-0.45F, 1.0F, -1.0F, 1.0F);
+                        path.n(-1.0F, -0.45F, -1.0F, -1.0F);
+                        path.n(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.d();
+                        path.l(20.0F, 19.0F);
+                        path.j(4.0F, 19.0F);
+                        path.q(-2.0F);
+                        path.h(16.0F);
+                        path.q(2.0F);
+                        path.d();
+                        path.l(20.0F, 14.0F);
+                        path.j(4.0F, 14.0F);
+                        path.j(4.0F, 8.0F);
+                        path.h(5.08F);
+                        path.j(7.0F, 10.83F);
+                        path.j(8.62F, 12.0F);
+                        path.j(12.0F, 7.4F);
+                        path.k(3.38F, 4.6F);
+                        path.j(17.0F, 10.83F);
+                        path.j(14.92F, 8.0F);
+                        path.j(20.0F, 8.0F);
+                        path.q(6.0F);
+                        path.d();
+                        p0.d_2.a(builder, path.h, fill);
+                        icon = builder.b();
+                        S1.F_2.e = icon;
+                    }
+                    // accentColor is read once and goes only to the icon. The text below uses
+                    // mutedColor.
+                    long tint = AppTheme.colors(composer).accentColor;
+                    N.i0_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(emptyModifier, 16), tint, composer,
+                            0x1b0, 0);
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(emptyModifier, 6));
+                    N.F1_2.b("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.colors(composer).mutedColor, s4.d_2.w(12), null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131058);
+                    // This closes the pair opened by composer.Y() in this case, so it must stay
+                    // after the icon, the spacer call and the text.
+                    composer.p(true);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 8: { // versionText
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    J0.M_2 captionStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+                    c0.l_2 emptyModifier = c0.l_2.a;
+                    // The color is derived from mutedColor and 0.7F rather than used as is, so it
+                    // still follows the theme.
+                    long color2 = j0.u_2.c(0.7F, AppTheme.colors(composer).mutedColor);
+                    // The version label is a literal and changes only when this string is edited.
+                    N.F1_2.b("v1.0.330",
+                            androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, 10, 0.0F, 0.0F, 13), color2, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0x30, 0, 65528);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 9: { // arrowBackIcon
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // This uses the same static cache pattern, stored in a.a_2.b.
+                    p0.e_2 icon = a.a_2.b;
+                    // Builds the icon on first use and caches it.
+                    if (icon == null) {
+                        p0.d_2 builder = new p0.d_2("Filled.ArrowBack", false);
+                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                        F4.a_2 path = new F4.a_2(3);
+                        path.l(20.0F, 11.0F);
+                        path.g(7.83F);
+                        path.k(5.59F, -5.59F);
+                        path.j(12.0F, 4.0F);
+                        path.k(-8.0F, 8.0F);
+                        path.k(8.0F, 8.0F);
+                        path.k(1.41F, -1.41F);
+                        path.j(7.83F, 13.0F);
+                        path.g(20.0F);
+                        path.q(-2.0F);
+                        path.d();
+                        p0.d_2.a(builder, path.h, fill);
+                        icon = builder.b();
+                        a.a_2.b = icon;
+                    }
+                    N.i0_2.a(icon, "Geri", null, AppTheme.colors(composer).primaryColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 10: { // closeButton
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // Cases 10, 21 and default all draw z4.b_2.l(). This case alone sets size 18
+                    // through c_2.n.
+                    p0.e_2 closeIcon = z4.b_2.l();
+                    long color = AppTheme.colors(composer).mutedColor;
+                    N.i0_2.a(closeIcon, "Kapat", androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 18), color, composer,
+                            0x1b0, 0);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 11: { // closeButtonAlt
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    p0.e_2 close = J2.a_2.r();
+                    N.i0_2.a(close, "Kapat", null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 12: { // systemUpdateIcon
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // This uses the same static cache pattern, stored in T1.u_2.d.
+                    p0.e_2 icon = T1.u_2.d;
+                    // Builds the icon on first use and caches it.
+                    if (icon == null) {
+                        p0.d_2 builder = new p0.d_2("Filled.SystemUpdate", false);
+                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                        F4.a_2 path = new F4.a_2(3);
+                        path.l(17.0F, 1.01F);
+                        path.j(7.0F, 1.0F);
+                        path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.q(18.0F);
+                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.h(10.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.j(19.0F, 3.0F);
+                        path.f(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                        path.d();
+                        path.l(17.0F, 19.0F);
+                        path.j(7.0F, 19.0F);
+                        path.j(7.0F, 5.0F);
+                        path.h(10.0F);
+                        path.q(14.0F);
+                        path.d();
+                        path.l(16.0F, 13.0F);
+                        path.h(-3.0F);
+                        path.j(13.0F, 8.0F);
+                        path.h(-2.0F);
+                        path.q(5.0F);
+                        path.j(8.0F, 13.0F);
+                        path.k(4.0F, 4.0F);
+                        path.k(4.0F, -4.0F);
+                        path.d();
+                        p0.d_2.a(builder, path.h, fill);
+                        icon = builder.b();
+                        T1.u_2.d = icon;
+                    }
+                    N.i0_2.a(icon, null, null, AppTheme.colors(composer).secondaryColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 13: { // actionIcon
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    N.i0_2.a(b2.f_2.y(), null, null, AppTheme.colors(composer).secondaryColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 14: { // biometricText
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    N.F1_2.b("Parmak izi / yüz ile giriş", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 15: { // biometricPrompt
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    N.F1_2.b("Bir sonraki açılışta parola sormadan, parmak izi ya da yüzünüzle girilsin mi? Parolanız cihazın güvenli donanımında şifreli saklanır.", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 16: { // closeButtonTwo
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // This case is identical to case 11, and editing one does not change the
+                    // other.
+                    p0.e_2 close = J2.a_2.r();
+                    N.i0_2.a(close, "Kapat", null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 17: { // backButtonTwo
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // This case is identical to case 0, but the two cases are separate, so editing
+                    // one leaves the other unchanged.
+                    N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.colors(composer).primaryColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 18: { // searchHint
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    N.F1_2.b("Ara…", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 19: { // searchHintTwo
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // The coordinates are part of a literal hint string, and nothing here parses
+                    // them.
+                    N.F1_2.b("Şehir, ilçe, mahalle, adres ya da 37.1591, 38.7969", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 20: { // clearButtonText
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // This case draws the icon from z4.b_2.s(), not text. Case 25 uses the same
+                    // source with size 16 and color 0L.
+                    p0.e_2 searchIcon = z4.b_2.s();
+                    N.i0_2.a(searchIcon, null, null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 21: { // locationText
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    p0.e_2 clearIcon = z4.b_2.l();
+                    // This case draws an icon labelled "Temizle", not text.
+                    N.i0_2.a(clearIcon, "Temizle", null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 22: { // searchText
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // This case renders the text "Konumum".
+                    N.F1_2.b("Konumum", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 23: { // searchButtonText
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    p0.e_2 search = s4.d_2.s();
+                    // The icon comes from s4.d_2.s(), while case 25 uses z4.b_2.s(). Both pass
+                    // color 0L with 0x1b0 and 8.
+                    N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 16), 0L, composer, 0x1b0, 8);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 24: { // closeButtonThree
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // This case renders the text "Ara", not a close button.
+                    N.F1_2.b("Ara", null, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 25: { // emptyState
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    p0.e_2 search = z4.b_2.s();
+                    N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 16), 0L, composer, 0x1b0, 8);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 26: { // dialogText
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    N.F1_2.b("ornek@eposta.com", null, 0L, s4.d_2.w(13), null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131062);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            case 27: { // dialogButton
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    N.F1_2.b("Not (isteğe bağlı)", null, 0L, s4.d_2.w(13), null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131062);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+            default: { // dialogClose
+                Q.p_2 composer = (Q.p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    p0.e_2 closeIcon = z4.b_2.l();
+                    // The color comes from the field j0.u_2.c, not AppTheme.colors(composer), so
+                    // this case alone skips the theme lookup.
+                    long color = j0.u_2.c;
+                    N.i0_2.a(closeIcon, "Kapat", null, color, composer, 0xc30, 4);
+                } else {
+                    composer.P();
+                }
+                return E3.q_2.a;
+            }
+        }
+    }
+}

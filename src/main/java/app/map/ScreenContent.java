@@ -1,0 +1,42 @@
+package app.map;
+
+/**
+ * Two shared instances. Mode 1 draws the "Kapat" element and mode 0 draws a fixed coordinate line.
+ */
+public final class ScreenContent implements R3.e_2 {
+    public static final ScreenContent closeButtonContent = new ScreenContent(1);
+    public static final ScreenContent coordinatesContent = new ScreenContent(0);
+    public final int mode;
+
+    public ScreenContent(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0: {
+                Q.p_2 composer = (Q.p_2) composerArg;
+                // When the low two bits of the flags equal 2 and composer.B() holds, drawing is
+                // skipped through P(). Any other case draws.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The coordinate text is a constant and is not taken from any current
+                    // location.
+                    N.F1_2.b("Koordinat: 39.92550, 32.86610", null, 0L, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                }
+                return E3.q_2.a;
+            }
+            default: {
+                Q.p_2 composer2 = (Q.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    N.i0_2.a(z4.b_2.l(), "Kapat", null, j0.u_2.c, composer2, 3120, 4);
+                }
+                return E3.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.map;
+
+import org.json.JSONObject;
+
+/**
+ * Restart lambda: switch 0 and 1 both re-invoke TicketRow, while 2, 3 and any other value
+ * re-invoke TicketPreview, all with the same ticket.
+ */
+public final class ScreenHeaderContent implements R3.e_2 {
+    public final int $$changed;
+    public final JSONObject $ticket;
+    public final int $switch_field;
+
+    public ScreenHeaderContent(JSONObject ticket, int changed, int switchField) {
+        this.$switch_field = switchField;
+        this.$ticket = ticket;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i = this.$switch_field;
+        Q.p_2 composer = (Q.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Every branch forces bit 1 into the stored flags before X.
+                int flags = Q.d_2.X(this.$$changed | 1);
+                SupportScreens.TicketRow(this.$ticket, composer, flags);
+                return E3.q_2.a;
+            case 1:
+                int flags2 = Q.d_2.X(this.$$changed | 1);
+                SupportScreens.TicketRow(this.$ticket, composer, flags2);
+                return E3.q_2.a;
+            case 2:
+                int flags3 = Q.d_2.X(this.$$changed | 1);
+                TicketViews.TicketPreview(this.$ticket, composer, flags3);
+                return E3.q_2.a;
+            case 3:
+                int flags4 = Q.d_2.X(this.$$changed | 1);
+                TicketViews.TicketPreview(this.$ticket, composer, flags4);
+                return E3.q_2.a;
+            default:
+                int flags5 = Q.d_2.X(this.$$changed | 1);
+                TicketViews.TicketPreview(this.$ticket, composer, flags5);
+                return E3.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.map;
+
+import app.cloud.SurveyViewModel;
+
+/**
+ * Variant 0 draws SurveyScreen and variant 1 draws SurveySubScreen. Any other value draws
+ * SurveyPanel, always with the stored view model and callback.
+ */
+public final class ScreenLambda implements R3.e_2 {
+    public final int variant;
+    public final R3.a_2 callback;
+    public final SurveyViewModel viewModel;
+    public final int changed;
+
+    public ScreenLambda(SurveyViewModel surveyViewModel, R3.a_2 callback, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = surveyViewModel;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override // R3.e_2
+    public final Object i(Object composerObject, Object changedObject) {
+        Q.p_2 composer = (Q.p_2) composerObject;
+        ((Integer) changedObject).intValue();
+        switch (this.variant) {
+            case 0:
+                // Bit 1 is always set before the flags are converted. For example, changed = 6
+                // becomes 7, and 0 becomes 1, whatever the caller stored.
+                int screenFlags = Q.d_2.X(this.changed | 1);
+                SurveyScreensKt.SurveyScreen(this.viewModel, this.callback, composer, screenFlags);
+                return E3.q_2.a;
+            case 1:
+                int subScreenFlags = Q.d_2.X(this.changed | 1);
+                SurveyScreensKt.SurveySubScreen(this.viewModel, this.callback, composer, subScreenFlags);
+                return E3.q_2.a;
+            default:
+                int panelFlags = Q.d_2.X(this.changed | 1);
+                SurveyPanelsKt.SurveyPanel(this.viewModel, this.callback, composer, panelFlags);
+                return E3.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.map;
+
+import app.cloud.SurveyViewModel;
+
+/**
+ * The kind value picks which section composable is rendered for the same profile. Kinds 0 to 9
+ * call ApiUtils section composables, and any other value renders ColorTable.LocationInfo.
+ */
+public final class SectionLambda implements R3.e_2 {
+   public final int kind;
+   public final SurveyViewModel profile;
+   public final int flags;
+
+   public SectionLambda(SurveyViewModel profile, int flags, int kind) {
+      this.kind = kind;
+      this.profile = profile;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object i(Object composerArg, Object changed) {
+      Q.p_2 composer = (Q.p_2)composerArg;
+      ((Integer)changed).intValue();
+      int value = this.kind;
+      // Every branch sets bit 0 of the stored flags before the call and returns the same unit
+      // value. Adding a kind means adding a case above the default.
+      switch(value) {
+      case 0:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveyHeader(this.profile, composer, value);
+         return E3.q_2.a;
+      case 1:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveyOverview(this.profile, composer, value);
+         return E3.q_2.a;
+      case 2:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveySummary(this.profile, composer, value);
+         return E3.q_2.a;
+      case 3:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveyDetails(this.profile, composer, value);
+         return E3.q_2.a;
+      case 4:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveyActions(this.profile, composer, value);
+         return E3.q_2.a;
+      case 5:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveyProgress(this.profile, composer, value);
+         return E3.q_2.a;
+      case 6:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveyNotes(this.profile, composer, value);
+         return E3.q_2.a;
+      case 7:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveyMedia(this.profile, composer, value);
+         return E3.q_2.a;
+      case 8:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveyFooter(this.profile, composer, value);
+         return E3.q_2.a;
+      case 9:
+         value = Q.d_2.X(this.flags | 1);
+         ApiUtils.SurveyFooter(this.profile, composer, value);
+         return E3.q_2.a;
+      default:
+         value = Q.d_2.X(this.flags | 1);
+         ColorTable.LocationInfo(this.profile, composer, value);
+         return E3.q_2.a;
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.map;
+
+import app.cloud.AreaResult;
+import app.cloud.SurveyViewModel;
+
+/**
+ * Shows the view model's area result on the map, or clears the heat layer when there is none.
+ */
+public final class SelectionLoadTask extends K3.i_2 implements R3.e_2 {
+
+    public final SurveyViewModel viewModel;
+    public final MapController host;
+    public final Q.Z_2 selection;
+
+    public SelectionLoadTask(SurveyViewModel viewModel, MapController host, Q.Z_2 selection, I3.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.host = host;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        b4.w_2 scope = (b4.w_2) object;
+        SelectionLoadTask task = (SelectionLoadTask) k((I3.d_2) object2, scope);
+        E3.q_2 unit = E3.q_2.a;
+        task.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final I3.d_2 k(I3.d_2 completion, Object obj) {
+        return new SelectionLoadTask(this.viewModel, this.host, this.selection, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        J3.a_2 suspended = J3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.D(obj);
+        AreaResult areaResult = this.viewModel.getAreaResult();
+        if (areaResult == null) {
+            this.host.clearHeat();
+        } else {
+            this.host.showOverlay(areaResult);
+            // Set only here, after an overlay is shown; nothing in this task sets it back to
+            // false.
+            this.selection.setValue(Boolean.TRUE);
+        }
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.map;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+/**
+ * Keeps only the first value of each sensor event in $state. Other axes and accuracy changes are
+ * ignored.
+ */
+public final class SensorValueListener implements SensorEventListener {
+    public final Q.Z_2 $state;
+
+    public SensorValueListener(Q.Z_2 state) {
+        this.$state = state;
+    }
+
+    @Override // android.hardware.SensorEventListener
+    public final void onAccuracyChanged(Sensor sensor, int i) {
+    }
+
+    @Override // android.hardware.SensorEventListener
+    public final void onSensorChanged(SensorEvent sensorEvent) {
+        S3.i_2.e("e", sensorEvent);
+        // values[0] is boxed into a new Float and written on every event.
+        this.$state.setValue(Float.valueOf(sensorEvent.values[0]));
+    }
+}

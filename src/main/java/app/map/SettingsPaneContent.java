@@ -1,0 +1,170 @@
+package app.map;
+
+import java.util.ArrayList;
+import animation.AnimatedVisibilityScope;
+import checks.Intrinsics;
+import core.Unit;
+import fonts.FontWeight;
+import functions.ActionCallback;
+import functions.ComposeFunction3;
+import functions.Function1;
+import graphics.Color;
+import graphics.SolidColor;
+import icons.PersonIcons;
+import layout.RowScope;
+import material.Text;
+import path.PathBuilder;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+import support.TextBuilders;
+import ui.ModifierCompanion;
+import units.SubscriptionParser;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.RelativeMoveTo;
+import vector.VectorKt;
+
+/**
+ * Content bodies that share one MutableState, with kind choosing the body. Kind 0 needs a RowScope
+ * receiver and every other kind an AnimatedVisibilityScope, so a kind paired with the wrong scope
+ * fails on the cast.
+ */
+public final class SettingsPaneContent implements ComposeFunction3 {
+    public final int kind;
+    public final MutableState state;
+
+    public SettingsPaneContent(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ComposerEmpty composerEmpty = ComposerDefaults.Empty;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                // Skips only when the changed mask has bit 16 set and bit 1 clear and the composer
+                // allows skipping. In every other case one of the two labels is emitted again.
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    Text.text("Siliniyor…", null, AppTheme.currentColors(composer).error, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                } else {
+                    Text.text("Kalıcı olarak sil", null, AppTheme.currentColors(composer).error, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                }
+                return unit;
+            case 1:
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
+                // Here the state holds a nullable String. Null is drawn as an empty line, so the
+                // animated slot keeps its padding without failing.
+                String message = (String) mutableState.getValue();
+                if (message == null) {
+                    message = "";
+                }
+                long textColor = AppTheme.currentColors(composer2).textPrimary;
+                long sp = SubscriptionParser.sp(13);
+                Text.text(message, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), textColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                return unit;
+            case 2:
+                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope2);
+                String fullName = (String) mutableState.getValue();
+                // The setter is built only while the slot is empty. Later compositions hand the
+                // text field the same callback instance, and it keeps writing to this state.
+                composer3.startReplaceableGroup(-557931649);
+                Object rememberedValue = composer3.rememberedValue();
+                if (rememberedValue == composerEmpty) {
+                    rememberedValue = new StateSetter(mutableState, 20);
+                    composer3.updateRememberedValue(rememberedValue);
+                }
+                Function1 function1 = (Function1) rememberedValue;
+                composer3.endGroup(false);
+                // The person icon is built on first use and stored in the static field, so later
+                // compositions skip the path building.
+                ImageVector imageVector = PersonIcons.personIcon;
+                if (imageVector == null) {
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Person", false);
+                    int defaultTint = VectorKt.DefaultTint;
+                    SolidColor solidColor = new SolidColor(Color.black);
+                    PathBuilder moveTo = TextBuilders.moveTo(12.0f, 6.0f);
+                    moveTo.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
+                    moveTo.quadToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                    moveTo.quadToRelative(-2.0f, -0.9f, -2.0f, -2.0f);
+                    moveTo.quadToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                    // Subpath starts are added as raw relative moves to the same node list the
+                    // builder writes to. Their position between the builder calls decides where
+                    // each subpath begins.
+                    ArrayList nodes = moveTo.nodes;
+                    nodes.add(new RelativeMoveTo(0.0f, 10.0f));
+                    moveTo.curveToRelative(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
+                    moveTo.lineTo(6.0f, 18.0f);
+                    moveTo.curveToRelative(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
+                    nodes.add(new RelativeMoveTo(0.0f, -12.0f));
+                    moveTo.curveTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f);
+                    moveTo.quadToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                    moveTo.quadToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                    moveTo.quadToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                    moveTo.close();
+                    moveTo.moveTo(12.0f, 14.0f);
+                    moveTo.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                    moveTo.verticalLineToRelative(2.0f);
+                    moveTo.horizontalLineToRelative(16.0f);
+                    moveTo.verticalLineToRelative(-2.0f);
+                    moveTo.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                    moveTo.close();
+                    ImageVectorBuilder.addPath(imageVectorBuilder, nodes, solidColor);
+                    ImageVector build = imageVectorBuilder.build();
+                    PersonIcons.personIcon = build;
+                    imageVector = build;
+                }
+                ApiUtils.textField(fullName, function1, "Ad Soyad", imageVector, 0, null, null, 0, null, composer3, 432, 496);
+                return unit;
+            case 3:
+                AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope3);
+                // Uses the same null-to-empty rule as kind 1, but draws in the disabled text
+                // color.
+                String hint = (String) mutableState.getValue();
+                if (hint == null) {
+                    hint = "";
+                }
+                long disabledColor = AppTheme.currentColors(composer4).textDisabled;
+                long sp2 = SubscriptionParser.sp(13);
+                Text.text(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), disabledColor, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
+                return unit;
+            default:
+                AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope4);
+                // The toggle is remembered once per position, so the icon button gets the same
+                // callback on every recomposition.
+                composer5.startReplaceableGroup(-586173282);
+                Object rememberedValue2 = composer5.rememberedValue();
+                if (rememberedValue2 == composerEmpty) {
+                    rememberedValue2 = new StateToggle(mutableState, 14);
+                    composer5.updateRememberedValue(rememberedValue2);
+                }
+                ActionCallback actionCallback = (ActionCallback) rememberedValue2;
+                composer5.endGroup(false);
+                ApiUtils.iconButton(actionCallback, composer5, 6);
+                return unit;
+        }
+    }
+}

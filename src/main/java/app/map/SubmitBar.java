@@ -1,0 +1,62 @@
+package app.map;
+
+import android.content.Context;
+import app.cloud.DownloadRequest;
+import app.cloud.SurveyViewModel;
+
+/**
+ * Renders a button whose remembered action captures the limit and amount states, the context, the
+ * view model, the request and the scope.
+ */
+public final class SubmitBar implements R3.e_2 {
+   public final Context context;
+   public final g4.c_2 scope;
+   public final DownloadRequest request;
+   public final SurveyViewModel viewModel;
+   public final Q.Z_2 amountState;
+   public final Q.Z_2 limitState;
+
+   public SubmitBar(Q.Z_2 amountState, Q.Z_2 limitState, Context context, SurveyViewModel viewModel, DownloadRequest request, g4.c_2 scope) {
+      this.context = context;
+      this.scope = scope;
+      this.request = request;
+      this.viewModel = viewModel;
+      this.amountState = amountState;
+      this.limitState = limitState;
+   }
+
+   @Override
+   public final Object i(Object composerArg, Object changed) {
+      Q.p_2 composer = (Q.p_2)composerArg;
+      // Composes unless the changed bits say nothing changed and the composer allows skipping.
+      if((((Number)changed).intValue() & 3) != 2 || !composer.B()) {
+         boolean idle;
+         // The button's third argument is true only while amountState holds null.
+         if(this.amountState.getValue() == null) {
+            idle = true;
+         } else {
+            idle = false;
+         }
+
+         composer.U(505425256);
+         boolean invalid = composer.h(this.context);
+         invalid = invalid | composer.h(this.scope);
+         DownloadRequest request = this.request;
+         // Plain | makes every check run. The two states are not part of the key, so the action is
+         // rebuilt only when the context, scope, request or view model changes.
+         boolean anyChanged = invalid | composer.f(request) | composer.h(this.viewModel);
+         Object remembered = composer.K();
+         if(anyChanged || remembered == Q.l_2.a) {
+            remembered = new PermissionUpdateAction(this.limitState, this.amountState, this.context, this.viewModel, request, this.scope);
+            composer.e0(remembered);
+         }
+
+         composer.p(false);
+         N.K0_2.f((R3.a_2)remembered, null, idle, null, null, null, null, null, null, TextStyles.styleL, composer, 805306368, 506);
+      } else {
+         composer.P();
+      }
+
+      return E3.q_2.a;
+   }
+}

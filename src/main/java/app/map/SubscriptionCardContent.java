@@ -1,0 +1,354 @@
+package app.map;
+
+import java.util.List;
+import app.cloud.Plan;
+import app.cloud.SurveyViewModel;
+import app.cloud.UserInfo;
+import app.cloud.ViewModelCallback;
+import brush.Brush;
+import checks.Intrinsics;
+import collections.CollectionsKt;
+import core.Unit;
+import draw.Icons;
+import fonts.FontWeight;
+import functions.ActionCallback;
+import functions.Function2;
+import graphics.Color;
+import graphics.ColorKt;
+import graphics.SolidColor;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.SpacerKt;
+import layout.SpacingArrangement;
+import material.Button;
+import material.IconKt;
+import material.Text;
+import node.ComposeNode;
+import node.NodeFactory;
+import node.Setter;
+import node.Updater;
+import path.PathBuilder;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerEmpty;
+import runtime.CompositionLocalMap;
+import shape.CornerSize;
+import shape.RoundedCornerShape;
+import shape.ShapeDefaults;
+import strings.StringsKt;
+import support.TextBuilders;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import units.SubscriptionParser;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorKt;
+
+/**
+ * Subscription card parts that read one view model. Kind 0 is the action button, kind 1 the plan
+ * header, and any other value the e-mail verification row.
+ */
+public final class SubscriptionCardContent implements Function2 {
+    public final int kind;
+    public final SurveyViewModel viewModel;
+
+    public SubscriptionCardContent(SurveyViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerEmpty composerEmpty = ComposerDefaults.Empty;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        SurveyViewModel surveyViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                // Skips when the low two bits of the changed mask equal 2 and the composer allows
+                // skipping. Every other mask recomposes the button.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                composer.startReplaceableGroup(1619029129);
+                // The callback is rebuilt whenever a different view model instance arrives, so it
+                // never holds an older model. Otherwise the remembered instance is reused.
+                boolean changed = composer.changed(surveyViewModel);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == composerEmpty) {
+                    rememberedValue = new ViewModelCallback(surveyViewModel, 12);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                composer.endGroup(false);
+                Button.button(actionCallback, null, false, null, null, null, null, null, null, TextStyles.styleC, composer, 805306368, 510);
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                float f = 4;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, f, f, 12, f);
+                VerticalAlignment centerVertically = Alignment.CenterVertically;
+                HorizontalArrangement start = Arrangement.instance;
+                RowMeasurePolicy rowPolicy = RowKt.rowPolicy(start, centerVertically, composer2, 48);
+                // Every node follows one order: read the key hash and locals, materialize the
+                // modifier, start the node, then set policy, locals, key hash and modifier. Each
+                // startNode here is closed by one endGroup(true) further down.
+                int keyHash = composer2.compoundKeyHash;
+                CompositionLocalMap currentLocalScope = composer2.currentLocalScope();
+                Modifier materialize = ComposedModifierKt.materialize(composer2, paddedModifier);
+                ComposeNode.instance.getClass();
+                NodeFactory nodeFactory = Updater.constructor;
+                composer2.startNode();
+                // The first composition creates the node. A recomposition reuses the node already
+                // at this position.
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                Setter setPolicy = Updater.setPolicy;
+                ComposeUtils.set(composer2, setPolicy, rowPolicy);
+                Setter setLocals = Updater.setLocals;
+                ComposeUtils.set(composer2, setLocals, currentLocalScope);
+                Setter setter = Updater.setKeyHash;
+                // The key hash is written only while inserting or when it differs from the
+                // remembered value. Unchanged recompositions skip the write.
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                    TextBuilders.updateCompositeKeyHash(keyHash, composer2, keyHash, setter);
+                }
+                Setter setModifier = Updater.setModifier;
+                ComposeUtils.set(composer2, setModifier, materialize);
+                ApiUtils.logo(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 42), composer2, 6);
+                float spacing = 6;
+                SpacerKt.spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
+                Modifier columnModifier = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 210);
+                float gap = 2;
+                // The column keeps a 2 dp gap between the title row and the quota line. The same
+                // gap is reused as the badge's vertical padding.
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacingArrangement(gap), Alignment.start, composer2, 6);
+                int columnKeyHash = composer2.compoundKeyHash;
+                CompositionLocalMap columnLocalScope = composer2.currentLocalScope();
+                Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, columnModifier);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeUtils.set(composer2, setPolicy, columnPolicy);
+                ComposeUtils.set(composer2, setLocals, columnLocalScope);
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+                    TextBuilders.updateCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setter);
+                }
+                ComposeUtils.set(composer2, setModifier, columnMaterialized);
+                // Both values may be null. A missing user counts as non-admin, and a missing plan
+                // leads to the "no package" label and colors.
+                Plan plan = surveyViewModel.plan();
+                UserInfo user = surveyViewModel.user();
+                boolean isAdmin = user != null && user.admin;
+                // The VIP check ignores case, so a plan named "vip gold" also gets the VIP colors.
+                boolean isVip = plan != null && StringsKt.contains(plan.name, "VIP", true);
+                String planLabel;
+                // Admin wins over any plan name. A plan name without "paket" (any case) and at
+                // most 6 characters gets " Paket" appended. For example, "Pro" becomes "Pro
+                // Paket", while "Premium" (7 characters) stays as it is.
+                if (isAdmin) {
+                    planLabel = "Y\u00f6netici";
+                } else if (plan == null) {
+                    planLabel = "Paket yok";
+                } else {
+                    planLabel = plan.name;
+                    if (!StringsKt.contains(planLabel, "paket", true) && planLabel.length() <= 6) {
+                        planLabel = planLabel.concat(" Paket");
+                    }
+                }
+                // Badge gradient: no plan, regular plan, or VIP/admin
+                List gradientColors;
+                // An admin without a plan falls through to the VIP/admin pair, not the no-plan
+                // pair.
+                if (plan == null && !isAdmin) {
+                    Color[] colors = new Color[2];
+                    long first = ColorKt.color(4294933084L);
+                    colors[0] = new Color(first);
+                    long second = ColorKt.color(4290920747L);
+                    colors[1] = new Color(second);
+                    gradientColors = CollectionsKt.listOf(colors);
+                } else if (!isVip && !isAdmin) {
+                    Color[] colors = new Color[2];
+                    long first = Palette.accent;
+                    colors[0] = new Color(first);
+                    long second = ColorKt.color(4280582508L);
+                    colors[1] = new Color(second);
+                    gradientColors = CollectionsKt.listOf(colors);
+                } else {
+                    Color[] colors = new Color[2];
+                    long first = ColorKt.color(4294168442L);
+                    colors[0] = new Color(first);
+                    long second = ColorKt.color(4290808356L);
+                    colors[1] = new Color(second);
+                    gradientColors = CollectionsKt.listOf(colors);
+                }
+                RowMeasurePolicy titleRowPolicy = RowKt.rowPolicy(start, centerVertically, composer2, 48);
+                int titleKeyHash = composer2.compoundKeyHash;
+                CompositionLocalMap titleLocalScope = composer2.currentLocalScope();
+                Modifier titleMaterialized = ComposedModifierKt.materialize(composer2, modifierCompanion);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeUtils.set(composer2, setPolicy, titleRowPolicy);
+                ComposeUtils.set(composer2, setLocals, titleLocalScope);
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), titleKeyHash)) {
+                    TextBuilders.updateCompositeKeyHash(titleKeyHash, composer2, titleKeyHash, setter);
+                }
+                ComposeUtils.set(composer2, setModifier, titleMaterialized);
+                FontWeight semiBold = FontWeight.semiBold;
+                long titleSize = SubscriptionParser.sp(15);
+                long titleLineHeight = SubscriptionParser.sp(16);
+                Text.text("Dijital G\u00f6z", null, AppTheme.currentColors(composer2).textTitle, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 0, false,
+                        1, 0, null, null, composer2, 199686, 3078, 121810);
+                SpacerKt.spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
+                long badgeSize = SubscriptionParser.sp(10.5);
+                long badgeLineHeight = SubscriptionParser.sp(12);
+                // The badge text is white only on the no-plan gradient. Every other badge uses one
+                // fixed text color.
+                long badgeColor = plan == null && !isAdmin ? Color.white : ColorKt.color(4278588431L);
+                RoundedCornerShape defaultShape = ShapeDefaults.defaultShape;
+                // A corner size of 50 rounds each corner by half of the badge, which gives the
+                // badge a pill shape.
+                CornerSize corner = new CornerSize(50);
+                Text.text(planLabel,
+                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(Icons.clip(modifierCompanion,
+                        new RoundedCornerShape(corner, corner, corner, corner)), Brush.gradient(gradientColors, 0.0F, 0.0F, 14)), 8, gap), badgeColor, badgeSize, null, semiBold,
+                        null, 0L, null, null, badgeLineHeight, 2, false, 1, 0, null, null, composer2, 199680, 3126, 119760);
+                // Closes the title row. The two endGroup(true) calls below close the column and
+                // then the outer row, in the reverse order of opening.
+                composer2.endGroup(true);
+                String quotaLabel;
+                // A plan always shows its quota, even for admins. For example, remaining 3 and
+                // total 10 gives "…: 3/10". The unlimited text appears only for an admin without a
+                // plan.
+                if (plan != null) {
+                    quotaLabel = "Kalan sorgu hakk\u0131: " + plan.remaining + "/" + plan.total;
+                } else if (isAdmin) {
+                    quotaLabel = "S\u0131n\u0131rs\u0131z sorgu";
+                } else {
+                    quotaLabel = "Sorgu i\u00e7in paket se\u00e7in";
+                }
+                long quotaColor = AppTheme.currentColors(composer2).textSecondary;
+                long quotaSize = SubscriptionParser.sp(11);
+                long quotaLineHeight = SubscriptionParser.sp(12);
+                Text.text(quotaLabel, null, quotaColor, quotaSize, null, null, AppTheme.fontFamily, 0L, null, null, quotaLineHeight, 0, false, 1, 0, null, null, composer2,
+                        3072, 3078, 121778);
+                composer2.endGroup(true);
+                composer2.endGroup(true);
+                return unit;
+            default:
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+                // Verification row. It is shown with the same emission order as the header rows
+                // and is closed by the last endGroup(true) in this branch.
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 12);
+                VerticalAlignment rowAlignment = Alignment.CenterVertically;
+                RowMeasurePolicy verifyRowPolicy = RowKt.rowPolicy(Arrangement.instance, rowAlignment, composer3, 48);
+                int verifyKeyHash = composer3.compoundKeyHash;
+                CompositionLocalMap verifyLocalScope = composer3.currentLocalScope();
+                Modifier verifyMaterialized = ComposedModifierKt.materialize(composer3, rowModifier);
+                ComposeNode.instance.getClass();
+                NodeFactory verifyNodeFactory = Updater.constructor;
+                composer3.startNode();
+                if (composer3.inserting) {
+                    composer3.createNode(verifyNodeFactory);
+                } else {
+                    composer3.useNode();
+                }
+                ComposeUtils.set(composer3, Updater.setPolicy, verifyRowPolicy);
+                ComposeUtils.set(composer3, Updater.setLocals, verifyLocalScope);
+                Setter keyHashSetter = Updater.setKeyHash;
+                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), verifyKeyHash)) {
+                    TextBuilders.updateCompositeKeyHash(verifyKeyHash, composer3, verifyKeyHash, keyHashSetter);
+                }
+                ComposeUtils.set(composer3, Updater.setModifier, verifyMaterialized);
+                // The mail icon is built on first use and stored in Icons.markEmailUnread, so
+                // later compositions reuse it.
+                ImageVector mailIcon = Icons.markEmailUnread;
+                if (mailIcon == null) {
+                    ImageVectorBuilder mailBuilder = new ImageVectorBuilder("Filled.MarkEmailUnread", false);
+                    int defaultTint = VectorKt.DefaultTint;
+                    SolidColor fill = new SolidColor(Color.black);
+                    PathBuilder mailPath = new PathBuilder(3);
+                    mailPath.moveTo(22.0F, 8.98F);
+                    mailPath.verticalLineTo(18.0F);
+                    mailPath.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                    mailPath.horizontalLineTo(4.0F);
+                    mailPath.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    mailPath.verticalLineTo(6.0F);
+                    mailPath.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    mailPath.horizontalLineToRelative(10.1F);
+                    mailPath.curveTo(14.04F, 4.32F, 14.0F, 4.66F, 14.0F, 5.0F);
+                    mailPath.curveToRelative(0.0F, 1.48F, 0.65F, 2.79F, 1.67F, 3.71F);
+                    mailPath.lineTo(12.0F, 11.0F);
+                    mailPath.lineTo(4.0F, 6.0F);
+                    mailPath.verticalLineToRelative(2.0F);
+                    mailPath.lineToRelative(8.0F, 5.0F);
+                    mailPath.lineToRelative(5.3F, -3.32F);
+                    mailPath.curveTo(17.84F, 9.88F, 18.4F, 10.0F, 19.0F, 10.0F);
+                    mailPath.curveTo(20.13F, 10.0F, 21.16F, 9.61F, 22.0F, 8.98F);
+                    mailPath.close();
+                    mailPath.moveTo(16.0F, 5.0F);
+                    mailPath.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                    mailPath.quadToRelative(3.0F, -1.34F, 3.0F, -3.0F);
+                    mailPath.quadToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                    // A reflective curve mirrors the previous control point. It therefore must
+                    // follow the preceding relative curve, or the shape changes.
+                    mailPath.reflectiveCurveTo(16.0F, 3.34F, 16.0F, 5.0F);
+                    mailPath.close();
+                    ImageVectorBuilder.addPath(mailBuilder, mailPath.nodes, fill);
+                    mailIcon = mailBuilder.build();
+                    Icons.markEmailUnread = mailIcon;
+                }
+                IconKt.icon(mailIcon, null, null, AppTheme.currentColors(composer3).accent, composer3, 48, 4);
+                SpacerKt.spacer(composer3, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
+                long messageSize = SubscriptionParser.sp(13);
+                long messageColor = AppTheme.currentColors(composer3).textTitle;
+                // The weighted modifier gives the message the remaining row width, which keeps the
+                // button at the row's end.
+                Text.text("Sorgu i\u00e7in e-postan\u0131z\u0131 do\u011frulay\u0131n.", RowScope.weighted(), messageColor, messageSize, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
+                composer3.startReplaceableGroup(-437471587);
+                // As with kind 0, a new view model instance forces a new callback, so the button
+                // never acts on an older model.
+                boolean verifyChanged = composer3.changed(surveyViewModel);
+                Object verifyRemembered = composer3.rememberedValue();
+                if (verifyChanged || verifyRemembered == composerEmpty) {
+                    verifyRemembered = new ViewModelCallback(surveyViewModel, 17);
+                    composer3.updateRememberedValue(verifyRemembered);
+                }
+                ActionCallback verifyCallback = (ActionCallback) verifyRemembered;
+                composer3.endGroup(false);
+                Button.button(verifyCallback, null, false, null, null, null, null, null, null, TextStyles.styleA, composer3, 805306368, 510);
+                composer3.endGroup(true);
+                return unit;
+        }
+    }
+}

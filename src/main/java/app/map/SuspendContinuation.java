@@ -1,0 +1,30 @@
+package app.map;
+
+import android.content.Context;
+import app.cloud.SurveyViewModel;
+
+public final class SuspendContinuation extends K3.c_2 {
+    public Q.Z_2 stateB;
+    public Q.Z_2 stateD;
+    public SurveyViewModel viewModel;
+    public Context context;
+    public Q.Z_2 stateA;
+    public Q.Z_2 stateC;
+    public R3.g_2 callback;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object m(Object obj) {
+        result = obj;
+        // The sign bit in label marks a resumption. run is re-entered with null arguments because
+        // its state lives in this object's fields.
+        int n = label | Integer.MIN_VALUE;
+        label = n;
+        return SurveyTasks.run(null, null, null, null, null, null, null, 0L, this);
+    }
+
+    public SuspendContinuation(I3.d_2 cont) {
+        super(cont);
+    }
+}

@@ -1,0 +1,54 @@
+package app.map;
+
+import app.cloud.AreaShape;
+import app.cloud.SurveyViewModel;
+import java.util.ArrayList;
+
+public final class TapCallback implements R3.e_2 {
+    public final SurveyViewModel viewModel;
+    public final Q.Z_2 pending;
+    public final Q.Z_2 pointA;
+    public final Q.Z_2 selecting;
+
+    public TapCallback(SurveyViewModel viewModel, Q.Z_2 pending, Q.Z_2 pointA, Q.Z_2 selecting) {
+        this.viewModel = viewModel;
+        this.pending = pending;
+        this.pointA = pointA;
+        this.selecting = selecting;
+    }
+
+    @Override
+    public final Object i(Object a, Object b) {
+        Double lat = (Double) a;
+        lat.getClass();
+        Double lon = (Double) b;
+        lon.getClass();
+        Q.Z_2 pending0 = pending;
+        Object pending1 = pending0.getValue();
+        // With no point pending, the tap edits the shape: a circle gets a new centre, and a
+        // polygon gets a new list built from its points plus this tap.
+        if (!((Boolean) pending1).booleanValue()) {
+            SurveyViewModel vm = viewModel;
+            boolean circle = vm.getShape() == AreaShape.Circle;
+            if (circle) {
+                vm.hasCenter = true;
+                vm.setCenter(new E3.i_2(lat, lon));
+            } else {
+                ArrayList pts1 = F3.m_2.g0(vm.getPolygonPoints(), new E3.i_2(lat, lon));
+                // The whole list is replaced rather than changed in place, so observers of
+                // polygonPoints see a new value.
+                vm.polygonPoints.setValue(pts1);
+            }
+        } else {
+            // A pending tap is used only as pointA. It clears pending and turns selection on
+            // without touching the shape.
+            Q.Z_2 pointA0 = pointA;
+            E3.i_2 g = new E3.i_2(lat, lon);
+            pointA0.setValue(g);
+            pending0.setValue(Boolean.FALSE);
+            Q.Z_2 selecting0 = selecting;
+            ApiUtils.setSelecting(selecting0, true);
+        }
+        return E3.q_2.a;
+    }
+}

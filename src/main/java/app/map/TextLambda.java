@@ -1,0 +1,25 @@
+package app.map;
+
+public final class TextLambda implements R3.e_2 {
+    public final long color;
+    public final String text;
+    public final int changed;
+
+    /**
+     * Constructor order is changed, color, text, while TimeText takes text first.
+     */
+    public TextLambda(int changed, long color, String text) {
+        this.text = text;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Q.p_2 composer = (Q.p_2) obj;
+        ((Number) obj2).intValue();
+        // OR with 1 always sets the lowest bit of changed.
+        ComposeUtils.TimeText(this.text, this.color, composer, Q.d_2.X(this.changed | 1));
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,224 @@
+package app.map;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Box content for one ticket: a clickable header row with "#id · subject" and a status badge. When
+ * expanded, it adds the message thread, and unless the status is "closed", a reply field and two
+ * buttons.
+ */
+public final class TicketDetailScreen implements R3.f_2 {
+    public final Q.Z_2 $expanded;
+    public final g4.c_2 $loader;
+    public final JSONObject $ticket;
+    public final data.MainViewModel $vm;
+    public final R3.a_2 $go;
+    public final Q.Z_2 $reply;
+    public final String $status;
+
+    public TicketDetailScreen(JSONObject ticket, String status, Q.Z_2 expanded, Q.Z_2 reply, g4.c_2 loader, R3.a_2 go, data.MainViewModel vm) {
+        this.$ticket = ticket;
+        this.$status = status;
+        this.$expanded = expanded;
+        this.$reply = reply;
+        this.$loader = loader;
+        this.$go = go;
+        this.$vm = vm;
+    }
+
+    /**
+     * Every path returns E3.q_2.a. The body is skipped only when bit 1 of changed is clear, bit 16
+     * is set and B() holds. For example, changed 16 or 18 can skip, but 17 never does.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        long statusColor;
+        y.v_2 boxScope = (y.v_2) obj;
+        Q.p_2 composer = (Q.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        S3.i_2.e("$this$Box2", boxScope);
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+            return E3.q_2.a;
+        }
+        c0.l_2 modifier = c0.l_2.a;
+        c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+        composer.U(551637918);
+        Object toggle = composer.K();
+        Q.T_2 empty = Q.l_2.a;
+        Q.Z_2 expanded = this.$expanded;
+        // The ToggleAction is built only when K() yields the empty marker. Otherwise the instance
+        // stored earlier is reused, so the header keeps one click handler across passes.
+        if (toggle == empty) {
+            toggle = new ToggleAction(expanded, 1);
+            composer.e0(toggle);
+        }
+        composer.p(false);
+        c0.o_2 clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) toggle, 7);
+        c0.f_2 verticalAlignment = c0.b_2.r;
+        y.P_2 rowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
+        int keyHash = composer.P;
+        Q.j0_2 locals = composer.m();
+        c0.o_2 materialized = c0.a_2.d(composer, clickable);
+        A0.j_2.a_3.getClass();
+        A0.n_2 factory = A0.i_2.b;
+        composer.Y();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.h0();
+        }
+        Q.d_2.T(composer, A0.i_2.e, rowPolicy);
+        Q.d_2.T(composer, A0.i_2.d, locals);
+        A0.h_2 setKeyHash = A0.i_2.f;
+        if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            A.o_2.w(keyHash, composer, keyHash, setKeyHash);
+        }
+        Q.d_2.T(composer, A0.i_2.c, materialized);
+        JSONObject jSONObject = this.$ticket;
+        // optInt gives 0 when "id" is absent, so such a ticket shows as "#0 · subject". For
+        // example, id 42 with subject "Login" gives "#42 · Login".
+        String strOptString = "#" + jSONObject.optInt("id") + " · " + jSONObject.optString("subject");
+        long textColor = AppTheme.colors(composer).text;
+        c0.o_2 weighted = y.Q_2.a();
+        O0.k_2 fontWeight = O0.k_2.m;
+        N.F1_2.b(strOptString, weighted, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
+        String str = this.$status;
+        // Only "open" and "answered" have their own label; every other status, "closed" included,
+        // falls to "Kapandı". Keep this chain and the color chain below in step.
+        String str2 = S3.i_2.a(str, "open") ? "Yanıt bekliyor" : S3.i_2.a(str, "answered") ? "Yanıtlandı" : "Kapandı";
+        // Colors by status: "answered" takes accent, "open" takes highlight, and everything else
+        // takes mutedText.
+        if (S3.i_2.a(str, "answered")) {
+            composer.U(169602163);
+            statusColor = AppTheme.colors(composer).accent;
+        } else if (S3.i_2.a(str, "open")) {
+            composer.U(169602833);
+            statusColor = AppTheme.colors(composer).highlight;
+        } else {
+            composer.U(169603378);
+            statusColor = AppTheme.colors(composer).mutedText;
+        }
+        composer.p(false);
+        SupportScreens.StatusBadge(str2, statusColor, composer, 0);
+        composer.p(true);
+        // The thread and reply controls render only while expanded holds true; the header row
+        // stays visible either way.
+        if (((Boolean) expanded.getValue()).booleanValue()) {
+            composer.U(551653783);
+            for (JSONObject jSONObject2 : (List<JSONObject>) SupportScreens.toObjectList(jSONObject.optJSONArray("messages"))) {
+                // A message whose author is exactly "admin" gets an accent background at 0.12
+                // alpha and the staff label. All others get surface and "Siz".
+                boolean fromAdmin = S3.i_2.a(jSONObject2.optString("author"), "admin");
+                c0.o_2 bubble = b2.f_2.n(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), D.e_2.a(12));
+                long background;
+                if (fromAdmin) {
+                    composer.U(169614336);
+                    background = j0.u_2.c(0.12f, AppTheme.colors(composer).accent);
+                } else {
+                    composer.U(169615220);
+                    background = AppTheme.colors(composer).surface;
+                }
+                composer.p(false);
+                c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubble, background, app.graphics.M_2.a), 10);
+                y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+                int keyHash2 = composer.P;
+                Q.j0_2 locals2 = composer.m();
+                c0.o_2 materialized2 = c0.a_2.d(composer, padded);
+                A0.j_2.a_3.getClass();
+                A0.n_2 factory2 = A0.i_2.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(factory2);
+                } else {
+                    composer.h0();
+                }
+                Q.d_2.T(composer, A0.i_2.e, columnPolicy);
+                Q.d_2.T(composer, A0.i_2.d, locals2);
+                A0.h_2 setKeyHash2 = A0.i_2.f;
+                if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(keyHash2))) {
+                    A.o_2.w(keyHash2, composer, keyHash2, setKeyHash2);
+                }
+                Q.d_2.T(composer, A0.i_2.c, materialized2);
+                String str3 = (fromAdmin ? "Lumora uzmanı" : "Siz") + " · " + SupportScreens.formatDate(jSONObject2.optString("created_at"));
+                long mutedColor = AppTheme.colors(composer).mutedText;
+                N.F1_2.b(str3, null, mutedColor, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                String strOptString2 = jSONObject2.optString("body");
+                S3.i_2.d("optString(...)", strOptString2);
+                N.F1_2.b(strOptString2, null, AppTheme.colors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.p(true);
+            }
+            composer.p(false);
+            // Closed tickets stop here, so their messages are shown with no reply field and no
+            // buttons.
+            if (S3.i_2.a(str, "closed")) {
+                return E3.q_2.a;
+            }
+            Q.Z_2 reply = this.$reply;
+            String str4 = (String) reply.getValue();
+            composer.U(551673980);
+            Object onReplyChange = composer.K();
+            // Like the toggle, this setter is built only for an empty slot and checks no change
+            // keys.
+            if (onReplyChange == Q.l_2.a) {
+                onReplyChange = new StateSetter(reply, 10);
+                composer.e0(onReplyChange);
+            }
+            composer.p(false);
+            SupportScreens.InputField(str4, (R3.c_2) onReplyChange, "Yanıt yazın", 0, false, false, composer, 25008, 40);
+            y.b_2 horizontalArrangement = y.j_2.a;
+            y.P_2 buttonRowPolicy = y.O_2.a(new y.g_2(8), c0.b_2.q, composer, 6);
+            int keyHash3 = composer.P;
+            Q.j0_2 locals3 = composer.m();
+            c0.o_2 materialized3 = c0.a_2.d(composer, modifier);
+            A0.j_2.a_3.getClass();
+            A0.n_2 factory3 = A0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory3);
+            } else {
+                composer.h0();
+            }
+            Q.d_2.T(composer, A0.i_2.e, buttonRowPolicy);
+            Q.d_2.T(composer, A0.i_2.d, locals3);
+            A0.h_2 setKeyHash3 = A0.i_2.f;
+            if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(keyHash3))) {
+                A.o_2.w(keyHash3, composer, keyHash3, setKeyHash3);
+            }
+            Q.d_2.T(composer, A0.i_2.c, materialized3);
+            composer.U(169632345);
+            // The send action captures reply, go, vm, loader and the ticket. It is rebuilt when
+            // loader, ticket, go or vm reports a change, or when the slot is empty.
+            boolean changedInputs = composer.h(this.$loader) | composer.h(jSONObject);
+            R3.a_2 go = this.$go;
+            boolean changedInputs2 = changedInputs | composer.f(go);
+            data.MainViewModel vm = this.$vm;
+            boolean changedInputs3 = changedInputs2 | composer.h(vm);
+            Object sendAction = composer.K();
+            if (changedInputs3 || sendAction == empty) {
+                sendAction = new LocationAction(this.$reply, go, vm, this.$loader, jSONObject);
+                composer.e0(sendAction);
+            }
+            R3.a_2 onSend = (R3.a_2) sendAction;
+            composer.p(false);
+            y.K contentPadding = N.l_2.a;
+            N.K0_2.b(onSend, null, false, null, N.l_2.a(AppTheme.colors(composer).accent, composer), null, null, null, null, TicketButtonContent.primaryLabel, composer, 805306368, 494);
+            composer.U(169646715);
+            // The secondary action does not use vm, so only loader, ticket and go are checked
+            // here.
+            boolean changedInputs4 = composer.h(this.$loader) | composer.h(jSONObject) | composer.f(go);
+            Object secondaryAction = composer.K();
+            if (changedInputs4 || secondaryAction == empty) {
+                g4.c_2 loader = this.$loader;
+                secondaryAction = new UiActionRunnable(loader, go, jSONObject, 2);
+                composer.e0(secondaryAction);
+            }
+            composer.p(false);
+            N.K0_2.e((R3.a_2) secondaryAction, null, false, null, null, null, null, null, null, TicketButtonContent.secondaryLabel, composer, 805306368, 510);
+            composer.p(true);
+        }
+        return E3.q_2.a;
+    }
+}

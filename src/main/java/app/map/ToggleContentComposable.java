@@ -1,0 +1,29 @@
+package app.map;
+
+/**
+ * Restart lambda that calls ToggleContent again with the captured arguments.
+ */
+public final class ToggleContentComposable implements R3.e_2 {
+    public final boolean checked;
+    public final boolean enabled;
+    public final R3.a_2 onToggle;
+    public final int changed;
+
+    public ToggleContentComposable(boolean checked, boolean enabled, R3.a_2 onToggle, int changed) {
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Q.p_2 composer = (Q.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is set on the captured changed flags. The incoming Integer is read but not used.
+        int updatedChanged = Q.d_2.X(this.changed | 1);
+        boolean enabled = this.enabled;
+        MapActivityKt.ToggleContent(this.checked, enabled, this.onToggle, composer, updatedChanged);
+        return E3.q_2.a;
+    }
+}

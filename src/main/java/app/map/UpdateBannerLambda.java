@@ -1,0 +1,45 @@
+package app.map;
+
+import app.cloud.DownloadRequest;
+
+public final class UpdateBannerLambda implements R3.e_2 {
+    public final int kind;
+    public final Object payload;
+
+    public UpdateBannerLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    // When the low two bits of changedArg equal 2 and composer.B() holds, only
+                    // composer.P() runs and nothing is drawn.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        long tint = AppTheme.currentColors(composer).muted;
+                        N.i0_2.a((p0.e_2) payload, null, null, tint, composer, 48, 4);
+                    }
+                    return E3.q_2.a;
+                }
+            default:
+                {
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // For this kind, payload must be a DownloadRequest, and its version is
+                        // appended after the "v".
+                        N.F1_2.b(A.o_2.z("Yeni sürüm: v", ((DownloadRequest) payload).version), null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return E3.q_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package app.map;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+// Canvas çizim callback'i: tür 0 dalgalı arka plan ve halkalar, tür 1 kırpılmış gradyan çubuğu ve parıltı.
+public final class WaveDrawer implements R3.c_2 {
+    public final int kind;
+    public final float offset;
+    public final float progress;
+    public final Object data;
+    public final float size;
+
+    /**
+     * Kind 1 (gradient bar): offset is the fraction of the canvas width left unclipped, progress
+     * drives the shine timeline, data is the gradient color list, and size is used as the bar's
+     * alpha.
+     */
+    public WaveDrawer(float offset, float progress, List data, float size) {
+        this.kind = 1;
+        this.offset = offset;
+        this.progress = progress;
+        this.data = data;
+        this.size = size;
+    }
+
+    /**
+     * Kind 0 (wave background): offset is the wave phase, progress cycles the expanding rings, and
+     * size is the sweep angle in degrees that feeds both the gradient turn and the dot glow.
+     */
+    public WaveDrawer(Palette data, float offset, float progress, float size) {
+        this.kind = 0;
+        this.data = data;
+        this.offset = offset;
+        this.progress = progress;
+        this.size = size;
+    }
+
+    @Override
+    public final Object j(Object receiver) {
+        switch (kind) {
+            case 0:
+                {
+                    float size = this.size;
+                    l0.d_2 scope = (l0.d_2) receiver;
+                    S3.i_2.e("$this$Canvas", scope);
+                    // The center sits at half of the first measure and 30% of the second, e.g. 400
+                    // and 800 give (200, 240).
+                    long center = V2.b_2.k(i0.f_2.d(scope.g()) * 0.5F, i0.f_2.b(scope.g()) * 0.3F);
+                    long canvasSize = scope.g();
+                    // Boyut belirtilmemiş
+                    if (canvasSize == 9205357640488583168L) {
+                        U3.a_2.C();
+                        throw null;
+                    }
+                    // Clearing bit 31 of each 32-bit half drops the sign before the larger half is
+                    // taken, e.g. 400 and 800 give a maxRadius of 600.
+                    float maxRadius = Math.max(Float.intBitsToFloat((int) (canvasSize >> 32 & 0x7fffffffL)),
+                            Float.intBitsToFloat((int) (canvasSize & 0x7fffffffL))) * 0.75F;
+                    Palette palette = (Palette) this.data;
+                    long secondary = palette.secondary;
+                    boolean isDark = palette.isDark;
+                    long primary = palette.primary;
+                    // Yatay dalga çizgileri
+                    for (int line = 0; line < 14; line++) {
+                        float height = i0.f_2.b(scope.g());
+                        float lineIndex = line;
+                        float baseY = (lineIndex * 0.07F + 0.12F) * height;
+                        float alpha = isDark ? 0.07F : 0.09F;
+                        j0.i_2 path = app.graphics.M_2.h();
+                        // The path starts and ends beyond both edges in 18px steps, so the stroke
+                        // ends never show inside the canvas.
+                        float x = -20.0F;
+                        path.f(-20.0F, baseY);
+                        while (x < i0.f_2.d(scope.g()) + 20.0F) {
+                            x += 18.0F;
+                            float phase = offset;
+                            // The sine (amplitude 14) and cosine (amplitude 6) add up to at most
+                            // 20px off baseY, and lineIndex * 0.7 keeps neighbouring lines out of
+                            // step.
+                            float y = (float) Math.sin(lineIndex * 0.7F + (x / 90.0F + phase)) * 14.0F + baseY;
+                            path.e(x, (float) Math.cos(x / 41.0F - phase * 0.6F) * 6.0F + y);
+                        }
+                        long color = j0.u_2.c(alpha, primary);
+                        float strokeWidth = 1.0F;
+                        if (line % 4 == 0) {
+                            strokeWidth = 1.6F;
+                        }
+                        l0.d_2.r(scope, path, color, new l0.h_2(strokeWidth, 0.0F, 0, 0, 30), 52);
+                    }
+                    // Dışa doğru yayılan halkalar
+                    for (int ring = 0; ring < 4; ring++) {
+                        // The four rings are a quarter cycle apart and wrap back to 0 for
+                        // non-negative progress; as t grows, alpha fades from 0.22 to 0 and the
+                        // radius grows from 15% to 85% of maxRadius.
+                        float t = (ring / 4.0F + progress) % 1.0F;
+                        l0.d_2.U(scope, j0.u_2.c((1.0F - t) * 0.22F, primary), 0.15F * maxRadius + t * maxRadius * 0.7F, center, 0.0F,
+                                new l0.h_2(2.0F, 0.0F, 0, 0, 30), 104);
+                    }
+                    Iterator iterator = F3.n_2.L(new Float[]{0.18F, 0.32F, 0.46F}).iterator();
+                    while (iterator.hasNext()) {
+                        float fraction = ((Number) iterator.next()).floatValue();
+                        l0.d_2.U(scope, j0.u_2.c(0.1F, primary), i0.f_2.c(scope.g()) * fraction, center, 0.0F,
+                                new l0.h_2(1.2F, 0.0F, 0, 0, 30), 104);
+                    }
+                    // Döndürülmüş radyal tarama gradyanı
+                    b2.r_2 drawContext = scope.c0();
+                    // The taken state is handed back on both the normal and the throwing path, so
+                    // the turn applied with size and center affects only the sweep gradient.
+                    long previousSize = drawContext.p();
+                    drawContext.g().f();
+                    try {
+                        ((i.v_2) drawContext.i).K(size, center);
+                        // The first two stops share one color, so the visible change is packed
+                        // into the last 18% of the sweep.
+                        E3.i_2[] stops = new E3.i_2[4];
+                        stops[0] = new E3.i_2(0.0F, new j0.u_2(j0.u_2.f));
+                        stops[1] = new E3.i_2(0.82F, new j0.u_2(j0.u_2.f));
+                        stops[2] = new E3.i_2(0.97F, new j0.u_2(j0.u_2.c(isDark ? 0.28F : 0.2F, primary)));
+                        stops[3] = new E3.i_2(1.0F, new j0.u_2(j0.u_2.c(0.55F, secondary)));
+                        // Colors and positions are split into two lists in stop order and must
+                        // stay the same length.
+                        ArrayList colors = new ArrayList<>(4);
+                        for (int stop = 0; stop < 4; stop++) {
+                            long color = ((j0.u_2) stops[stop].i).a;
+                            colors.add(new j0.u_2(color));
+                        }
+                        ArrayList positions = new ArrayList<>(4);
+                        for (int stop = 0; stop < 4; stop++) {
+                            positions.add(Float.valueOf(((Number) stops[stop].h).floatValue()));
+                        }
+                        app.graphics.V_2 gradient = new app.graphics.V_2(center, colors, positions);
+                        // The 0.46 radius matches the largest of the static ring fractions above.
+                        float radius = i0.f_2.c(scope.g()) * 0.46F;
+                        l0.d_2.B(scope, gradient, radius, center, null, 120);
+                    } catch (Throwable e) {
+                        s0.a_2.f(drawContext, previousSize);
+                        throw e;
+                    }
+                    drawContext.g().a();
+                    drawContext.F(previousSize);
+                    // Tarama açısına yaklaştıkça parlayan noktalar
+                    E3.o_2[] dots = new E3.o_2[3];
+                    dots[0] = new E3.o_2(0.3F, 0.2F, new j0.u_2(AccentColors.highlight));
+                    dots[1] = new E3.o_2(0.68F, 0.36F, new j0.u_2(palette.tertiary));
+                    dots[2] = new E3.o_2(0.58F, 0.18F, new j0.u_2(secondary));
+                    for (E3.o_2 dot : (List<E3.o_2>) F3.n_2.L(dots)) {
+                        float fx = ((Number) dot.h).floatValue();
+                        float fy = ((Number) dot.i).floatValue();
+                        j0.u_2 dotColor = (j0.u_2) dot.j;
+                        long position = V2.b_2.k(i0.f_2.d(scope.g()) * fx, i0.f_2.b(scope.g()) * fy);
+                        // atan2 gives the dot's angle from the center in degrees, from -180 to
+                        // 180.
+                        float angle = (float) Math.toDegrees(Math.atan2(i0.c_2.e(position)
+                                - i0.c_2.e(center), i0.c_2.d(position) - i0.c_2.d(center)));
+                        // Adding 450 mod 360 turns the angle by 90 into 0..360; d is how far the
+                        // sweep has passed the dot, and exp(-d/70) gives 1 at 0°, about 0.37 at
+                        // 70° and about 0.08 at 180°.
+                        float glow = (float) Math.exp(-((size - (angle + 450.0F) % 360.0F + 360.0F) % 360.0F) / 70.0F);
+                        long color = dotColor.a;
+                        // The filled core grows from radius 5 to 9 with alpha 0.25 to 1, and the
+                        // outlined halo grows from 16 to 26 with alpha 0 to 0.35.
+                        l0.d_2.U(scope, j0.u_2.c(glow * 0.75F + 0.25F, color), glow * 4.0F + 5.0F, position, 0.0F, null, 120);
+                        l0.d_2.U(scope, j0.u_2.c(glow * 0.35F, color), glow * 10.0F + 16.0F, position, 0.0F,
+                                new l0.h_2(1.5F, 0.0F, 0, 0, 30), 104);
+                    }
+                    // Alta doğru koyulaşan geçiş
+                    E3.i_2[] fade = new E3.i_2[2];
+                    fade[0] = new E3.i_2(0.35F, new j0.u_2(j0.u_2.f));
+                    fade[1] = new E3.i_2(1.0F, new j0.u_2(palette.background));
+                    E3.i_2[] fadeStops = Arrays.copyOf(fade, 2);
+                    long start = V2.b_2.k(0.0F, 0.0F);
+                    // The infinite end point makes the fade span the whole height; the top 35%
+                    // stays unchanged.
+                    long end = V2.b_2.k(0.0F, Float.POSITIVE_INFINITY);
+                    int colorCount = fadeStops.length;
+                    ArrayList fadeColors = new ArrayList<>(colorCount);
+                    for (int stop = 0; stop < colorCount; stop++) {
+                        long color = ((j0.u_2) fadeStops[stop].i).a;
+                        fadeColors.add(new j0.u_2(color));
+                    }
+                    int positionCount = fadeStops.length;
+                    ArrayList fadePositions = new ArrayList<>(positionCount);
+                    for (int stop = 0; stop < positionCount; stop++) {
+                        fadePositions.add(Float.valueOf(((Number) fadeStops[stop].h).floatValue()));
+                    }
+                    l0.d_2.j0(scope, new app.graphics.D_2(fadeColors, fadePositions, start, end, 0), 0L, 0L, 0.0F, null, 126);
+                    return E3.q_2.a;
+                }
+            default:
+                {
+                    List colors = (List) this.data;
+                    float alpha = this.size;
+                    l0.d_2 scope = (l0.d_2) receiver;
+                    S3.i_2.e("$this$Canvas", scope);
+                    // For example, an offset of 0.5 on a 300px width clips the bar to 150px.
+                    float visibleWidth = i0.f_2.d(scope.g()) * offset;
+                    float height = i0.f_2.b(scope.g());
+                    b2.r_2 drawContext = scope.c0();
+                    long previousSize = drawContext.p();
+                    drawContext.g().f();
+                    try {
+                        ((b2.r_2) ((i.v_2) drawContext.i).i).g().r(0.0F, 0.0F, visibleWidth, height, 1);
+                        // The gradient spans the full width even while clipped, so its colors do
+                        // not squeeze together as the bar grows.
+                        l0.d_2.j0(scope, A2.g_2.i(colors, 0.0F, i0.f_2.d(scope.g()), 8), 0L, 0L, alpha, null, 118);
+                    } catch (Throwable e) {
+                        s0.a_2.f(drawContext, previousSize);
+                        throw e;
+                    }
+                    drawContext.g().a();
+                    drawContext.F(previousSize);
+                    float width = i0.f_2.d(scope.g());
+                    float progress = this.progress;
+                    // Progress 2300 puts shineX at -0.2 of the width and 3600 at 1.2, so the band
+                    // enters and leaves outside the bar; at 2950 with width 300, shineX is 150.
+                    float shineX = (T1.u_2.p((progress - 2300.0F) / 1300.0F, 0.0F, 1.0F) * 1.4F - 0.2F) * width;
+                    // Parıltı yalnızca bu aralıkta çizilir
+                    if (2300.0F <= progress && progress <= 3600.0F) {
+                        j0.u_2[] shine = new j0.u_2[3];
+                        long transparent = j0.u_2.f;
+                        shine[0] = new j0.u_2(transparent);
+                        long highlight = j0.u_2.c(0.5F, j0.u_2.c);
+                        shine[1] = new j0.u_2(highlight);
+                        shine[2] = new j0.u_2(transparent);
+                        // The 60px band is drawn after the clip is handed back, so it crosses the
+                        // full width, not just the visible part.
+                        l0.d_2.j0(scope, A2.g_2.i(F3.n_2.L(shine), shineX - 30.0F, shineX + 30.0F, 8), 0L, 0L, 0.0F, null, 126);
+                    }
+                    return E3.q_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.map;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.cloud.SurveyViewModel;
+import app.cloud.UserInfo;
+
+/**
+ * Kind 0 opens a support chat and any other kind a package quote request. Both are prefilled with
+ * the profile e-mail.
+ */
+public final class WhatsAppLauncher implements R3.a_2 {
+    public final int kind;
+    public final Context $context;
+    public final SurveyViewModel $state;
+
+    public WhatsAppLauncher(Context context, SurveyViewModel surveyViewModel, int kind) {
+        this.kind = kind;
+        this.$context = context;
+        this.$state = surveyViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                UserInfo userInfo = this.$state.getProfile();
+                // With no profile, the text carries the word "null". Uri.encode percent-encodes
+                // spaces and brackets so the message fits in the query.
+                String strEncode = Uri.encode("Merhaba, ExampleApp destek (" + (userInfo != null ? userInfo.email : null) + ')');
+                ApiUtils.openLink(this.$context, "https://wa.me/900000000000?text=" + strEncode);
+                return E3.q_2.a;
+            }
+            default: {
+                UserInfo userInfo = this.$state.getProfile();
+                String strEncode = Uri.encode("Merhaba, ExampleApp VIP paketi i\u00e7in teklif almak istiyorum ("
+                        + (userInfo != null ? userInfo.email : null) + ").");
+                ApiUtils.openLink(this.$context, "https://wa.me/900000000000?text=" + strEncode);
+                return E3.q_2.a;
+            }
+        }
+    }
+}

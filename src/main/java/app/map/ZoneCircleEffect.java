@@ -1,0 +1,57 @@
+package app.map;
+
+import app.cloud.AreaShape;
+import app.cloud.SurveyViewModel;
+
+public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
+    public final SurveyViewModel viewModel;
+    public final MapController mapController;
+
+    public ZoneCircleEffect(I3.d_2 continuation, SurveyViewModel surveyViewModel, MapController mapController) {
+        super(2, continuation);
+        this.viewModel = surveyViewModel;
+        this.mapController = mapController;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ZoneCircleEffect) k((I3.d_2) obj2, (b4.w_2) obj)).m(E3.q_2.a);
+    }
+
+    @Override
+    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+        ZoneCircleEffect zoneCircleEffect = new ZoneCircleEffect(continuation, this.viewModel, this.mapController);
+        return zoneCircleEffect;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.D(obj);
+        SurveyViewModel surveyViewModel = this.viewModel;
+        // Runs only for a premium user with a profile. With no default point it returns and leaves
+        // premium as it was.
+        if (surveyViewModel.isPremium() && surveyViewModel.getProfile() != null) {
+            E3.i_2 center = surveyViewModel.getDefaultPoint();
+            if (center == null) {
+                return E3.q_2.a;
+            }
+            // premium is set to false first. The rest resets the area to a 50 m circle around the
+            // default point.
+            surveyViewModel.premium.setValue(Boolean.FALSE);
+            AreaShape areaShape = AreaShape.Circle;
+            S3.i_2.e("<set-?>", areaShape);
+            surveyViewModel.shape.setValue(areaShape);
+            surveyViewModel.polygonPoints.setValue(F3.v_2.h);
+            surveyViewModel.areaResult.setValue(null);
+            surveyViewModel.hasCenter = true;
+            // The 50 here and the 50 m in the message must change together.
+            surveyViewModel.radiusM.setValue(50);
+            surveyViewModel.setCenter(center);
+            mapController.animateTo(((Number) center.h).doubleValue(), ((Number) center.i).doubleValue(), 17.5d);
+            surveyViewModel.setMessage("Bulunduğunuz yer taranıyor · 50 m");
+            surveyViewModel.submitAnalysis();
+        }
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.probe
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import kotlinx.coroutines.withTimeoutOrNull
+
+class DelayedRefreshWork(
+    private val context: Context,
+    private val config: RefreshConfig,
+    private val appWidgetIds: IntArray,
+    private val pendingResult: BroadcastReceiver.PendingResult
+) {
+    suspend fun invokeSuspend() {
+        try {
+            // The refresh is capped at 9 s; on timeout the widgets are still redrawn with existing
+            // data.
+            withTimeoutOrNull(9_000) { ConfigRefresher(context, config).invokeSuspend() }
+            WidgetUpdater.updateWidget(context, config.kind, appWidgetIds)
+        } finally {
+            // Runs even when the update throws, so the broadcast is always finished.
+            pendingResult.finish()
+        }
+    }
+}

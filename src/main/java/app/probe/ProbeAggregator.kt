@@ -1,0 +1,19 @@
+package app.probe
+
+import kotlinx.coroutines.async
+
+class ProbeAggregator(
+    private val scope: kotlinx.coroutines.CoroutineScope
+) {
+    suspend fun invokeSuspend(): org.json.JSONArray {
+        // Both probes start concurrently in the given scope.
+        val ver = scope.async { VersionProbe(scope).invokeSuspend() }
+        val sat = scope.async { SatSourcesProbe(scope).invokeSuspend() }
+        val results = org.json.JSONArray()
+        // The version entry always comes first, followed by each satellite source in order.
+        results.put(ver.await())
+        val satArr = sat.await()
+        for (i in 0 until satArr.length()) results.put(satArr[i])
+        return results
+    }
+}

@@ -1,0 +1,24 @@
+package c4;
+
+import b4.J;
+import b4.u0_2;
+
+public final class c_2 implements J {
+
+    public final e_2 h;
+    public final u0_2 i;
+
+    public c_2(e_2 dispatcher, u0_2 block) {
+        this.h = dispatcher;
+        this.i = block;
+    }
+
+    /**
+     * Cancels the pending block i via removeCallbacks on the dispatcher's j, so it will not run if
+     * it has not started yet.
+     */
+    @Override // b4.J
+    public final void a() {
+        this.h.j.removeCallbacks(this.i);
+    }
+}

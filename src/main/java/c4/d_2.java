@@ -1,0 +1,155 @@
+package c4;
+
+import C2.m_2;
+
+import E.W_2;
+
+import E3.q_2;
+
+import F3.n_2;
+
+import Q.Z_2;
+import Q.d0_2;
+
+import S3.i_2;
+
+import a4.g_2;
+
+import android.content.Context;
+
+import b2.r_2;
+
+import app.cloud.SurveyViewModel;
+import model.ItemKey;
+
+import i.v_2;
+
+import app.graphics.M_2;
+import app.graphics.V_2;
+import app.graphics.u_2;
+
+import app.map.WaterScreens;
+import screens.TicketItemKey;
+import app.map.TicketListContent;
+
+import java.util.List;
+
+import l0.h_2;
+
+import t.G_2;
+
+// Several lambda bodies in one class; h selects which one runs.
+public final class d_2 implements R3.c_2 {
+
+    public final int h;
+    public final Object i;
+    public final Object j;
+
+
+    /**
+     * The argument order differs from the field order: first goes to i, caseId to h, second to j.
+     */
+    public d_2(Object first, int caseId, Object second) {
+        this.h = caseId;
+        this.i = first;
+        this.j = second;
+    }
+
+    @Override // R3.c_2
+    public final Object j(Object obj) {
+        switch (h) {
+            case 0:
+                // The throwable is unused; the callback is removed whatever the cause.
+                Throwable it = (Throwable) obj;
+                ((e_2) this.i).j.removeCallbacks((m_2) this.j);
+                return q_2.a;
+            case 1:
+                String err = (String) obj;
+                i_2.e("err", err);
+                // Only when g_2.T matches err against "parola" is the biometric store cleared; err
+                // is forwarded to j in every case.
+                if (g_2.T(err, "parola", true)) {
+                    ((SurveyViewModel) this.i).biometricStore.clear();
+                }
+                ((R3.c_2) this.j).j(err);
+                return q_2.a;
+            case 2:
+                String error = (String) obj;
+                i_2.e("e", error);
+                ((Z_2) this.i).setValue(error);
+                ((Z_2) this.j).setValue(Boolean.FALSE);
+                return q_2.a;
+            case 3:
+                boolean success = (Boolean) obj;
+                SurveyViewModel vm = (SurveyViewModel) this.i;
+                // On success only a message is set. On failure the biometric store is cleared and
+                // the flag in j goes false.
+                if (success) {
+                    vm.setMessage("Açmak için çıkış yapıp \"Beni hatırla\" açık giriş yapın.");
+                } else {
+                    vm.biometricStore.clear();
+                    ((Z_2) this.j).setValue(Boolean.FALSE);
+                }
+                return q_2.a;
+            case 4:
+                z.f_2 lazyColumnScope = (z.f_2) obj;
+                i_2.e("$this$LazyColumn", lazyColumnScope);
+                L3.a_2 ticketKeys = ItemKey.getEntries();
+                lazyColumnScope.a(((F3.a_2) ticketKeys).a(), new TicketItemKey(0, ticketKeys), new Y.a_2(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
+                return q_2.a;
+            case 5:
+                W_2 scope = (W_2) obj;
+                i_2.e("$this$KeyboardActions", scope);
+                ((R3.a_2) this.i).a();
+                d0_2 mutableIntState = (d0_2) this.j;
+                // Runs i, then bumps the int state by exactly one for each keyboard action.
+                mutableIntState.h(mutableIntState.g() + 1);
+                return q_2.a;
+            case 6:
+                l0.d_2 $this$Canvas = (l0.d_2) obj;
+                i_2.e("$this$Canvas", $this$Canvas);
+                long center = $this$Canvas.A();
+
+                float radius = i0.f_2.c($this$Canvas.g()) / 2;
+
+                for (int i2 = 0; i2 < 3; i2++) {
+                    float pctPhase = ((Number) ((G_2) this.i).k.getValue()).floatValue();
+                    // The three rings are offset by a third each. With phase 0.5, progress is 0.5,
+                    // 0.833 and 0.167, so each ring grows outward as it fades (alpha = (1 -
+                    // progress) * 0.85).
+                    float progress = (i2 / 3.0f + pctPhase) % 1.0f;
+                    l0.d_2.U($this$Canvas, u_2.c((1.0f - progress) * 0.85f, WaterScreens.lightColor), progress * radius, center, 0.0f, new h_2($this$Canvas.O(2), 0.0f, 0, 0, 30), 104);
+                }
+                float angle = ((Number) ((G_2) this.j).k.getValue()).floatValue();
+                r_2 drawScope = $this$Canvas.c0();
+                long saveHandle = drawScope.p();
+
+                // The transform set up after p() is undone in finally with the same handle. This
+                // keeps the rotation from reaching the two circles drawn afterwards, even if
+                // drawing throws.
+                drawScope.g().f();
+                try {
+                    ((v_2) drawScope.i).K(angle, center);
+                    long startColor = M_2.c(1935659263);
+
+                    List colorsList = n_2.L(new u_2[]{new u_2(startColor), new u_2(u_2.f), new u_2(u_2.f)});
+
+                    // The bounds are a square of side 2 * radius centred on center, the same
+                    // circle the outermost ring reaches.
+                    l0.d_2.y0($this$Canvas, new V_2(center, colorsList, null), 0.0f, 70.0f, true, V2.b_2.k(i0.c_2.d(center) - radius, i0.c_2.e(center) - radius), s0.d_2.h(2.0f * radius, 2.0f * radius), null, 960);
+
+                } finally {
+                    s0.a_2.f(drawScope, saveHandle);
+                }
+                l0.d_2.U($this$Canvas, WaterScreens.lightColor, $this$Canvas.O(7), center, 0.0f, null, 120);
+                l0.d_2.U($this$Canvas, u_2.c(0.7f, u_2.c), $this$Canvas.O(3), center, 0.0f, null, 120);
+                return q_2.a;
+            default:
+                // The cause is unused; d is always called with the owner taken from j.
+                Throwable cause = (Throwable) obj;
+                Object owner = ((j4.b_2) this.j).i;
+                ((j4.c_2) this.i).d(owner);
+                return q_2.a;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.valmeno.app;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import cloud.PushSettings;
+
+import collections.CollectionOps;
+
+import config.NetConfig;
+
+import concurrent.coroutines.ContextScope;
+
+import endpoint.NetSetting;
+
+import executor.SerialExecutor;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import net.NetPrefs;
+
+import ops.PendingOperation;
+
+import requests.WorkRequestBuilder;
+
+import spec.WorkSpec;
+
+import tasks.UpdateWorkTask;
+
+import workapi.Constraints;
+import workapi.ExistingPeriodicWorkPolicy;
+import workapi.ExistingWorkPolicy;
+import workapi.Logger;
+import workapi.NetworkType;
+import workapi.PeriodicRequestBuilder;
+import workapi.PeriodicWorkRequest;
+
+import workimpl.RangeOps;
+import workimpl.WorkContinuationImpl;
+import workimpl.WorkManagerImpl;
+import workimpl.WorkRunnable;
+
+/** Uygulama başlangıcı: MapLibre, ağ ayarı, arka planda paket kontrolü, bildirim kanalı ve push. */
+public final class App extends Application {
+    @Override public void onCreate() {
+        super.onCreate();
+        org.maplibre.android.MapLibre.getInstance(this);
+        // Kayıtlı ağ ayarı ("dg_net"); yoksa varsayılan.
+        NetPrefs netPrefs = NetPrefs.INSTANCE;
+        NetPrefs.prefs = getSharedPreferences("dg_net", 0);
+        NetSetting saved = (NetSetting) NetPrefs.savedSetting.getValue();
+        if (saved != null) {
+            NetConfig.active = saved;
+        } else {
+            NetConfig.active = NetConfig.standard;
+        }
+        // Arka planda paket bitiş kontrolü — 15 dakikalık dönemsel iş, ağ bağlantısı gerekir.
+        TimeUnit unit = TimeUnit.MINUTES;
+        WorkRequestBuilder builder = new PeriodicRequestBuilder(PlanWorker.class, 1);
+        WorkSpec spec = (WorkSpec) builder.workSpec;
+        long toMillis = unit.toMillis(15L);
+        String tag = WorkSpec.TAG;
+        if (toMillis < 900000L) {
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        }
+        long interval = RangeOps.coerceAtLeast(toMillis, 900000L);
+        long flex = RangeOps.coerceAtLeast(toMillis, 900000L);
+        if (interval < 900000L) {
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        }
+        spec.intervalDuration = RangeOps.coerceAtLeast(interval, 900000L);
+        if (flex < 300000L) {
+            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+        }
+        if (flex > spec.intervalDuration) {
+            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
+        }
+        spec.flexDuration = RangeOps.coerceIn(flex, 300000L, spec.intervalDuration);
+        LinkedHashSet set = new LinkedHashSet<>();
+        NetworkType networkType = NetworkType.CONNECTED;
+        Set triggers = CollectionOps.toSet(set);
+        Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
+        ((WorkSpec) builder.workSpec).constraints = constraints;
+        PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
+        if (ExistingPeriodicWorkPolicy.KEEP == ExistingPeriodicWorkPolicy.UPDATE) {
+            PendingOperation operation = new PendingOperation(6);
+            UpdateWorkTask task = new UpdateWorkTask(request, workManager, operation, 4);
+            ((SerialExecutor) workManager.taskExecutor.serialExecutor).execute(new WorkRunnable(workManager, operation, task, request, 1));
+        } else {
+            ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+            new WorkContinuationImpl(workManager, "dg-plan-watch", policy, Collections.singletonList(request)).enqueue();
+        }
+        NotificationManager nm = getSystemService(NotificationManager.class);
+        // Paket/hesap/ödeme bildirimleri kanalı.
+        if (nm.getNotificationChannel("paket") == null) {
+            NotificationChannel ch = new NotificationChannel("paket", "Paket ve hesap", NotificationManager.IMPORTANCE_HIGH);
+            ch.setDescription("Paket tanımlandığında, ödeme onaylandığında ve paket bittiğinde");
+            nm.createNotificationChannel(ch);
+        }
+        ContextScope scope = PushSettings.scope;
+        PushSettings.init(this);
+    }
+}

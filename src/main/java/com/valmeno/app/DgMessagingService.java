@@ -1,0 +1,70 @@
+package com.valmeno.app;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import async.CoroutineBuilders;
+
+import app.cloud.NotificationHelper;
+import app.cloud.PushRegistrar;
+import cloud.PushSettings;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import concurrent.coroutines.ContextScope;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import messaging.MessageNotification;
+import messaging.RemoteMessage;
+
+import support.Wrapper;
+
+import text.StringSearch;
+
+/** FCM: gelen mesajı sistem bildirimi olarak gösterir ve uygulama içi akışa iletir; yenilenen token'ı kaydeder. */
+public final class DgMessagingService extends FirebaseMessagingService {
+    /** Başlık/gövde önce bildirim alanından, yoksa "data" alanlarından okunur. */
+    @Override public void onMessageReceived(RemoteMessage msg) {
+        if (msg.notification == null) {
+            Bundle bundle = msg.bundle;
+            if (Wrapper.isNotification(bundle)) {
+                msg.notification = new MessageNotification(new Wrapper(bundle));
+            }
+        }
+        MessageNotification notification = msg.notification;
+        String title;
+        if (notification == null || (title = (String) notification.title) == null) {
+            title = (String) msg.getData().get("title");
+            if (title == null) title = "DijitalGöz";
+        }
+        if (msg.notification == null) {
+            Bundle bundle = msg.bundle;
+            if (Wrapper.isNotification(bundle)) {
+                msg.notification = new MessageNotification(new Wrapper(bundle));
+            }
+        }
+        MessageNotification notification2 = msg.notification;
+        String body;
+        if (notification2 == null || (body = (String) notification2.body) == null) {
+            body = (String) msg.getData().get("body");
+            if (body == null) body = "";
+        }
+        String id = (String) msg.getData().get("id");
+        Number parsed;
+        int notifId = id != null && (parsed = StringSearch.toIntOrNull(id)) != null ? parsed.intValue() + 2000 : (int)(System.currentTimeMillis() % 100000);
+        NotificationHelper.showNotification(getApplicationContext(), title, body, notifId);
+        // bildirimi uygulama içi akışa ilet (title/body ile).
+        ContextScope scope = PushSettings.scope;
+        java.util.Map<String,String> data = new java.util.LinkedHashMap<>(msg.getData());
+        data.put("title", title); data.put("body", body);
+        PushSettings.messages.publish(data);
+    }
+
+    @Override public void onNewToken(String token) {
+        ContextScope scope = PushSettings.scope;
+        Context app = getApplicationContext();
+        CoroutineBuilders.launch(scope, null, null, new PushRegistrar(token, app, null), 3);
+    }
+}

@@ -1,0 +1,34 @@
+package concurrent.coroutines;
+
+import app.ui.actions.UncaughtPreHandler;
+import collections.IteratorSequence;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public abstract class ExceptionHandlerLoader {
+    /**
+     * Built from a fixed list holding one UncaughtPreHandler. A failure while building it is
+     * raised as ServiceConfigurationError.
+     */
+    public static final List services;
+
+    static {
+        Iterator it;
+        try {
+            it = Arrays.asList(new CoroutineExceptionHandler[]{new UncaughtPreHandler()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+        Intrinsics.checkNotNullParameter("<this>", it);
+        // ConstrainedOnceSequence allows a single iteration, and toList performs it.
+        services = SequencesKt.toList(new ConstrainedOnceSequence(new IteratorSequence(2, it)));
+    }
+}
