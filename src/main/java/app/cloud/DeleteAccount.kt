@@ -13,7 +13,7 @@ internal suspend fun DeleteAccount(password: String, viewModel: AuthViewModel, c
         // ApiException, no local data is cleared and the message goes to the callback.
         viewModel.biometricStore.clearSession()
         viewModel.biometricStore.setRememberedEmail("")
-        SessionApi.cookieStore.clear()
+        SessionApi.cookieStore.clear2()
         viewModel.context.getSharedPreferences("dg_watch", Context.MODE_PRIVATE).edit().clear().apply()
         viewModel.profile.value = null
         viewModel.entitlements.value = null

@@ -52,6 +52,6 @@ suspend fun SurveyViewModel.refreshUser() {
             }
         } catch (e: Throwable) {
             // Only a 401 returns to sign-in. Other errors keep the current screen.
-            if (e is ApiException && e.code == 401) setScreen(Screen.Auth)
+            if (e is ApiException && e.statusCode == 401) setScreen(Screen.Auth)
         }
 }

@@ -11,7 +11,7 @@ internal suspend fun SessionRefresh(viewModel: AuthViewModel) {
     // Not remembered: drop stored cookies so the check below finds no session. A missing flag
     // counts as remembered.
     if (!lock.prefs.getBoolean("remember", true)) {
-        SessionApi.cookieStore.clear()
+        SessionApi.cookieStore.clear2()
     }
     val startedAt = System.currentTimeMillis()
     // Decide the outcome now, but run it only after the splash wait.

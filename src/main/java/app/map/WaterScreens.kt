@@ -558,7 +558,7 @@ suspend fun pollJob(jobId: Long, onJob: (JSONObject) -> Unit): JSONObject {
     } catch (error: ApiException) {
       // Only 403 and 404 end the wait. Any other ApiException counts as a failed poll and is
       // retried after the delay. Other exception types are not caught.
-      if (error.code == 404 || error.code == 403) throw error
+      if (error.statusCode == 404 || error.statusCode == 403) throw error
       null
     }
     if (job != null) {

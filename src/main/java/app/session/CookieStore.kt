@@ -2,12 +2,14 @@ package app.session
 
 import android.os.CancellationSignal
 import androidx.compose.ui.geometry.Offset
+import config.NetConfig
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONArray
 import w.A0_2
 
@@ -91,7 +93,7 @@ class CookieStore : CookieJar, NestedScrollConnection {
         val stored = SessionApi.prefs.getString("cookies", null) ?: return
         runCatching {
             val arr = JSONArray(stored)
-            val baseUrl = HttpUrl.Builder().scheme("https").host("service.example").build()
+            val baseUrl = NetConfig.active.baseUrl.toHttpUrl()
             for (i in 0 until arr.length()) {
                 val cookie = Cookie.parse(baseUrl, arr.getString(i))
                 if (cookie != null && cookie.expiresAt > System.currentTimeMillis())
@@ -104,7 +106,7 @@ class CookieStore : CookieJar, NestedScrollConnection {
         val arr = JSONArray()
         val now = System.currentTimeMillis()
         (cookies as LinkedHashMap<String, Cookie>).values.filter { it.persistent && it.expiresAt > now }.forEach { c ->
-            arr.put("${c.name}=${c.value}; Domain=${c.domain}; Path=${c.path}; Max-Age=${(c.expiresAt - now) / 1000}; Secure; HttpOnly")
+            arr.put("${c.name}=${c.value}; Domain=${c.domain}; Path=${c.path}; Max-Age=${(c.expiresAt - now) / 1000}${if (c.secure) "; Secure" else ""}; HttpOnly")
         }
         SessionApi.prefs.edit().putString("cookies", arr.toString()).apply()
     }

@@ -1,6 +1,8 @@
 package app.session
 
 import android.content.SharedPreferences
+import config.NetConfig
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Cookie
@@ -25,9 +27,20 @@ object SessionApi {
     val client by lazy { OkHttpClient.Builder().cookieJar(cookieStore).build() }
 
     suspend fun request(method: String, path: String, body: JSONObject? = null) = withContext(Dispatchers.IO) {
-        val req = Request.Builder().url("https://service.example$path").method(method, body?.toString()?.toRequestBody(JSON_MEDIA_TYPE)).build()
-        // An empty body makes JSONObject throw JSONException; the status code is not checked.
-        client.newCall(req).execute().use { res -> JSONObject(res.body?.string() ?: "") }
+        // A POST given no body sends an empty JSON object.
+        val sent = body ?: if (method == "GET") null else JSONObject()
+        val req = Request.Builder().url("${NetConfig.active.baseUrl}$path").method(method, sent?.toString()?.toRequestBody(JSON_MEDIA_TYPE)).build()
+        val (code, text) = try {
+            client.newCall(req).execute().use { res -> res.code to res.body?.string().orEmpty() }
+        } catch (e: IOException) {
+            throw ApiException("Sunucuya bağlanılamadı", 0, null, 1)
+        }
+        // A reply that is not 2xx raises its error; an empty body reads as an empty object.
+        if (code !in 200..299) {
+            val error = runCatching { JSONObject(text) }.getOrNull()
+            throw ApiException(error?.optString("error")?.ifBlank { error.optString("message") }?.ifBlank { null }, code, error)
+        }
+        if (text.isBlank()) JSONObject() else JSONObject(text)
     }
 
     suspend fun register(name: String, email: String, password: String) = request("POST", "/api/cloud/register", JSONObject().put("name", name).put("email", email).put("password", password).put("acceptTerms", true))

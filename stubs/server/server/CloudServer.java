@@ -1,0 +1,207 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the app's backend: a small HTTP server on 127.0.0.1 that keeps accounts and
+ * sessions in memory and answers the endpoints the app calls. Sessions ride on the "sid" cookie;
+ * errors are a non-2xx status with a JSON "error".
+ */
+public final class CloudServer {
+    /** Free queries a new account gets, as the sign-up screen promises. */
+    static final int FREE_QUERIES = 5;
+
+    /** One account. */
+    static final class Account {
+        int id;
+        String email, name, salt, passwordHash;
+        int balanceCents, freeCredits = FREE_QUERIES;
+        boolean isAdmin, emailVerified;
+
+        JSONObject json() {
+            return CloudServer.json("id", id, "email", email, "name", name, "balanceCents", balanceCents, "isAdmin", isAdmin, "emailVerified", emailVerified);
+        }
+    }
+
+    /** A request as the handlers see it. */
+    static final class Call {
+        String method, path;
+        Map<String, String> query = new HashMap<>();
+        JSONObject body = new JSONObject();
+        String sid;
+        Account account;
+        final Map<String, String> setCookies = new LinkedHashMap<>();
+
+        Account user() {
+            if (account == null) throw new Fail(401, "Oturum açmanız gerekiyor");
+            return account;
+        }
+    }
+
+    /** Ends a call with an error reply. */
+    static final class Fail extends RuntimeException {
+        final int status;
+
+        Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    interface Handler {
+        JSONObject handle(Call call) throws Exception;
+    }
+
+    private final HttpServer http;
+    private final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, Account> sessions = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private int nextId = 1;
+
+    /** Starts on 127.0.0.1 at the given port, or a free one for 0. */
+    public CloudServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        routes();
+        http.start();
+    }
+
+    /** The address to point the app's network setting at. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void routes() {
+        routes.put("POST /api/cloud/register", c -> {
+            String email = c.body.optString("email").trim().toLowerCase(), name = c.body.optString("name").trim();
+            String password = c.body.optString("password");
+            if (name.isEmpty() || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "Ad ve geçerli bir e-posta gerekli");
+            if (password.length() < 6) throw new Fail(400, "Parola en az 6 karakter olmalı");
+            if (!c.body.optBoolean("acceptTerms")) throw new Fail(400, "Kullanım koşullarını kabul edin");
+            Account a = new Account();
+            synchronized (this) {
+                if (accounts.containsKey(email)) throw new Fail(409, "Bu e-posta ile kayıtlı bir hesap var");
+                a.id = nextId++;
+                a.email = email;
+                a.name = name;
+                a.salt = token();
+                a.passwordHash = hash(a.salt, password);
+                accounts.put(email, a);
+            }
+            return signIn(c, a);
+        });
+        routes.put("POST /api/cloud/login", c -> {
+            Account a = accounts.get(c.body.optString("email").trim().toLowerCase());
+            if (a == null || !a.passwordHash.equals(hash(a.salt, c.body.optString("password")))) throw new Fail(401, "E-posta veya parola hatalı");
+            return signIn(c, a);
+        });
+        routes.put("POST /api/cloud/logout", c -> {
+            if (c.sid != null) sessions.remove(c.sid);
+            c.setCookies.put("sid", "; Path=/; Max-Age=0");
+            return json("ok", true);
+        });
+        routes.put("GET /api/cloud/session", c -> json("user", c.account == null ? JSONObject.NULL : c.account.json()));
+        routes.put("GET /api/cloud/me", c -> {
+            Account a = c.user();
+            return json("user", a.json(), "subscription", json("freeCredits", a.freeCredits));
+        });
+    }
+
+    private JSONObject signIn(Call c, Account a) {
+        String sid = token();
+        sessions.put(sid, a);
+        c.setCookies.put("sid", sid + "; Path=/; Max-Age=2592000; HttpOnly");
+        return json("ok", true, "user", a.json());
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        JSONObject reply;
+        Call c = new Call();
+        try {
+            c.method = ex.getRequestMethod();
+            c.path = ex.getRequestURI().getPath();
+            String rawQuery = ex.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) c.query.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                }
+            }
+            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (!text.isBlank()) c.body = new JSONObject(text);
+            String cookie = ex.getRequestHeaders().getFirst("Cookie");
+            if (cookie != null) {
+                for (String part : cookie.split(";\\s*")) if (part.startsWith("sid=")) c.sid = part.substring(4);
+            }
+            if (c.sid != null) c.account = sessions.get(c.sid);
+            Handler h = routes.get(c.method + " " + c.path);
+            if (h == null) throw new Fail(404, "Bulunamadı");
+            reply = h.handle(c);
+        } catch (Fail f) {
+            status = f.status;
+            reply = json("error", f.getMessage());
+        } catch (Exception e) {
+            status = 500;
+            reply = json("error", String.valueOf(e.getMessage()));
+        }
+        c.setCookies.forEach((name, rest) -> ex.getResponseHeaders().add("Set-Cookie", name + "=" + rest));
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** A JSON object from keys and values in turn. */
+    static JSONObject json(Object... keysAndValues) {
+        JSONObject o = new JSONObject();
+        try {
+            for (int i = 0; i < keysAndValues.length; i += 2) o.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return o;
+    }
+
+    private static String decode(String s) {
+        return java.net.URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private String token() {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        return hex(b);
+    }
+
+    private static String hash(String salt, String password) throws Exception {
+        return hex(MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : bytes) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+}
