@@ -1,0 +1,52 @@
+package K3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda: k() is create (continuation first), m() is
+ * invokeSuspend. The library's builders start a project lambda through create().
+ */
+public abstract class i_2 extends SuspendLambda implements I3.d_2<Object> {
+    public i_2(int arity, I3.d_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract I3.d_2 k(I3.d_2 continuation, Object value);
+
+    public abstract Object m(Object result) throws Exception;
+
+    @Override public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return k(I3.d_2.of(completion), value);
+    }
+
+    @Override public final Continuation<kotlin.Unit> create(Continuation<?> completion) {
+        return k(I3.d_2.of(completion), null);
+    }
+
+    @Override protected final Object invokeSuspend(Object result) {
+        return run(this::m, result);
+    }
+
+    interface Body {
+        Object m(Object result) throws Exception;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <E extends Throwable> E sneaky(Throwable e) throws E {
+        throw (E) e;
+    }
+
+    /** Runs a body, handing the library's marker back for the project's one. */
+    static Object run(Body body, Object result) {
+        try {
+            Object r = body.m(result);
+            return r == J3.a_2.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : r;
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Exception e) {
+            throw i_2.<RuntimeException>sneaky(e);
+        }
+    }
+}

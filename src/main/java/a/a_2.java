@@ -1,0 +1,20 @@
+package a;
+
+import kotlin.ResultKt;
+
+/** kotlin.ResultKt under its short name. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** throwOnFailure */
+    public static void D(Object result) {
+        if (result instanceof E3.k_2) throw K3.i_2.<RuntimeException>sneaky(((E3.k_2) result).exception);
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure */
+    public static Object j(Throwable exception) {
+        return new E3.k_2(exception);
+    }
+}
