@@ -3,6 +3,7 @@ package K3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda: k() is create (continuation first), m() is
@@ -17,8 +18,9 @@ public abstract class i_2 extends SuspendLambda implements I3.d_2<Object> {
 
     public abstract Object m(Object result) throws Exception;
 
+    /** A library scope handed in as the receiver reaches the project as a b4.w_2. */
     @Override public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return k(I3.d_2.of(completion), value);
+        return k(I3.d_2.of(completion), value instanceof CoroutineScope ? b4.w_2.of((CoroutineScope) value) : value);
     }
 
     @Override public final Continuation<kotlin.Unit> create(Continuation<?> completion) {

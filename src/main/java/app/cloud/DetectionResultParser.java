@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Coroutine body that builds a DetectionResult from a response object. Missing sections fall back
  * to empty or null values instead of failing.
  */
-public final class DetectionResultParser extends SuspendLambda implements Function2 {
+public final class DetectionResultParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject $json;
     public Object L$0;
 
@@ -44,11 +44,11 @@ public final class DetectionResultParser extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Every call runs on a fresh copy bound to the given scope, so this instance can be
         // started more than once.
-        return ((DetectionResultParser) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DetectionResultParser) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DetectionResultParser detectionResultParser = new DetectionResultParser(this.$json, continuation);
         detectionResultParser.L$0 = obj;
         return detectionResultParser;
@@ -80,7 +80,7 @@ public final class DetectionResultParser extends SuspendLambda implements Functi
                     // Decodes the text after the first comma as Base64. Bad Base64 throws and is
                     // turned into a null bitmap, and BitmapFactory returns null for bytes that are
                     // not an image.
-                    byte[] bytes = Base64.decode(StringsKt.substringAfter(image, ","), 0);
+                    byte[] bytes = Base64.decode(StringsKt.substringAfter(image, ",", image), 0);
                     decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 } catch (Throwable th) {
                     decoded = ResultKt.createFailure(th);
@@ -95,7 +95,7 @@ public final class DetectionResultParser extends SuspendLambda implements Functi
                 candidates = new JSONArray();
             }
             IntRange indices = RangeOps.until(0, candidates.length());
-            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
             while (((IntProgressionIterator) iterator).hasNext()) {
                 // An element that is not an object throws, and that fails the whole parse.
@@ -137,7 +137,7 @@ public final class DetectionResultParser extends SuspendLambda implements Functi
             // Null when billing is absent or remaining is missing or null. A non-numeric value
             // gives 0.
             Integer remaining = billing == null || billing.isNull("remaining") ? null : Integer.valueOf(billing.optInt("remaining"));
-            return new DetectionResult(box, bitmap, list, summary, json, remaining);
+            return new AreaResult(box, bitmap, list, summary, json, remaining);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

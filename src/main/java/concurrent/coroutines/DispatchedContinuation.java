@@ -41,13 +41,18 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
         return this.continuation;
     }
 
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override // kotlinx.coroutines.DispatchedTask
-    public final Continuation getDelegate() {
+    public final Continuation getDelegate$kotlinx_coroutines_core() {
         return this;
     }
 
     @Override // kotlinx.coroutines.DispatchedTask
-    public final Object takeState() {
+    public final Object takeState$kotlinx_coroutines_core() {
         Object obj = this.state;
         // Reading the state resets it, so each stored result is taken once.
         this.state = CoroutineUtils.UNDEFINED;
@@ -61,7 +66,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
 
     @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object obj) {
-        Throwable exception = Result.exceptionOrNull(obj);
+        Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         // The dispatched paths store a failure wrapped in CompletedExceptionally. The direct path
         // resumes with the raw result.
         Object completedExceptionally = exception == null ? obj : new CompletedExceptionally(exception, false);
@@ -73,7 +78,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
             this.dispatcher.dispatch(continuationImpl.getContext(), this);
             return;
         }
-        EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
+        EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         // Inside an active unconfined loop the resume is queued rather than nested, which keeps
         // stack depth bounded.
         if (eventLoop.isUnconfinedLoopActive()) {
@@ -98,7 +103,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
             } while (eventLoop.processUnconfinedEvent());
         } catch (Throwable e) {
             try {
-                handleFatalException(e);
+                handleFatalException$kotlinx_coroutines_core(e, null);
             } catch (Throwable fatal) {
                 // The use count is released on both paths. When handleFatalException returns
                 // normally, control falls through to the release below.

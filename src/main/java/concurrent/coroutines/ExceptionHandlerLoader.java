@@ -1,8 +1,5 @@
 package concurrent.coroutines;
 
-import app.ui.actions.UncaughtPreHandler;
-import collections.IteratorSequence;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -23,12 +20,12 @@ public abstract class ExceptionHandlerLoader {
     static {
         Iterator it;
         try {
-            it = Arrays.asList(new CoroutineExceptionHandler[]{new UncaughtPreHandler()}).iterator();
+            it = Arrays.asList(new CoroutineExceptionHandler[]{new c4.b_2()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        Intrinsics.checkNotNullParameter("<this>", it);
+        Intrinsics.checkNotNullParameter(it, "<this>");
         // ConstrainedOnceSequence allows a single iteration, and toList performs it.
-        services = SequencesKt.toList(new ConstrainedOnceSequence(new IteratorSequence(2, it)));
+        services = SequencesKt.toList(new ConstrainedOnceSequence(SequencesKt.asSequence(it)));
     }
 }

@@ -1,0 +1,36 @@
+package app.cloud;
+
+/** The module checks: each with the name shown on its card and the package feature that opens it. */
+public enum ItemKey {
+    Konum("Konum", "konum"),
+    Istihbarat("İstihbarat", "istihbarat"),
+    Jeoloji("Jeoloji", "jeoloji"),
+    Deprem("Deprem", "deprem"),
+    Fay("Fay", "fay"),
+    Parsel("Parsel", "parsel"),
+    Zemin("Zemin", "zemin"),
+    Manyetik("Manyetik", "manyetik"),
+    Corona("Corona", "corona"),
+    Donanim("Donanım", "donanim");
+
+    private static final L3.a_2<ItemKey> ENTRIES = new L3.b_2<>(values());
+    private final String title;
+    private final String feature;
+
+    ItemKey(String title, String feature) {
+        this.title = title;
+        this.feature = feature;
+    }
+
+    public final String getName() {
+        return title;
+    }
+
+    public final String getFeature() {
+        return feature;
+    }
+
+    public static L3.a_2<ItemKey> getEntries() {
+        return ENTRIES;
+    }
+}
