@@ -39,7 +39,7 @@ public final class AreaResult {
             return false;
         }
         AreaResult areaResult = (AreaResult) obj;
-        if (!this.bounds.equals(areaResult.bounds)) {
+        if (!java.util.Arrays.equals(this.bounds, areaResult.bounds)) {
             return false;
         }
         Bitmap bitmap = this.image;

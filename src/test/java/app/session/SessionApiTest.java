@@ -2,7 +2,6 @@ package app.session;
 
 import static org.junit.Assert.*;
 
-import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,12 +26,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.CloudServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SessionApiTest {
     CloudServer server;
 
