@@ -1,7 +1,7 @@
 package app.map;
 
 import org.json.JSONObject;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 import runtime.ComposeUtils;

@@ -3,7 +3,7 @@ package app.map;
 import java.util.ArrayList;
 import animation.AnimatedVisibilityScope;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontWeight;
 import functions.ActionCallback;
 import functions.ComposeFunction3;

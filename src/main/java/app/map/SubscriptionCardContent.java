@@ -8,7 +8,7 @@ import app.cloud.ViewModelCallback;
 import brush.Brush;
 import checks.Intrinsics;
 import collections.CollectionsKt;
-import core.Unit;
+import kotlin.Unit;
 import draw.Icons;
 import fonts.FontWeight;
 import functions.ActionCallback;

@@ -1,5 +1,7 @@
 package concurrent.coroutines;
 
+import collections.IteratorSequence;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -26,6 +28,6 @@ public abstract class ExceptionHandlerLoader {
         }
         Intrinsics.checkNotNullParameter(it, "<this>");
         // ConstrainedOnceSequence allows a single iteration, and toList performs it.
-        services = SequencesKt.toList(new ConstrainedOnceSequence(SequencesKt.asSequence(it)));
+        services = SequencesKt.toList(new ConstrainedOnceSequence(new IteratorSequence(2, it)));
     }
 }
