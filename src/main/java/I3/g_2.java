@@ -2,7 +2,6 @@
 package I3;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 /** An Element seen by the project: getKey() gives the key's short type. */
 public interface g_2 extends CoroutineContext.Element, i_2 {
@@ -13,30 +12,17 @@ public interface g_2 extends CoroutineContext.Element, i_2 {
     static g_2 of(CoroutineContext.Element e) {
         if (e == null || e instanceof g_2) return (g_2) e;
         if (e instanceof kotlinx.coroutines.Job) return b4.h0_2.of((kotlinx.coroutines.Job) e);
-        return new g_2() {
-            @Override public h_2 getKey() {
-                return h_2.of(e.getKey());
-            }
+        return new ElementOf(e);
+    }
 
-            @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-                return e.get(h_2.unwrap(key));
-            }
+    /** A library element seen through the short type. */
+    final class ElementOf extends i_2.Of implements g_2 {
+        ElementOf(CoroutineContext.Element e) {
+            super(e);
+        }
 
-            @Override public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> op) {
-                return e.fold(initial, op);
-            }
-
-            @Override public CoroutineContext plus(CoroutineContext context) {
-                return e.plus(context);
-            }
-
-            @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-                return e.minusKey(h_2.unwrap(key));
-            }
-
-            @Override public String toString() {
-                return e.toString();
-            }
-        };
+        @Override public h_2 getKey() {
+            return h_2.of(((CoroutineContext.Element) c).getKey());
+        }
     }
 }

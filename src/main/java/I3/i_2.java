@@ -15,26 +15,35 @@ public interface i_2 extends CoroutineContext {
     static i_2 of(CoroutineContext c) {
         if (c == null || c instanceof i_2) return (i_2) c;
         if (c instanceof CoroutineContext.Element) return g_2.of((CoroutineContext.Element) c);
-        return new i_2() {
-            @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-                return c.get(h_2.unwrap(key));
-            }
+        return new Of(c);
+    }
 
-            @Override public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> op) {
-                return c.fold(initial, op);
-            }
+    /** A library context seen through the short type; every call goes to it. */
+    class Of implements i_2 {
+        final CoroutineContext c;
 
-            @Override public CoroutineContext plus(CoroutineContext context) {
-                return c.plus(context);
-            }
+        Of(CoroutineContext c) {
+            this.c = c;
+        }
 
-            @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-                return c.minusKey(h_2.unwrap(key));
-            }
+        @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+            return c.get(h_2.unwrap(key));
+        }
 
-            @Override public String toString() {
-                return c.toString();
-            }
-        };
+        @Override public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> op) {
+            return c.fold(initial, op);
+        }
+
+        @Override public CoroutineContext plus(CoroutineContext context) {
+            return c.plus(context);
+        }
+
+        @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+            return c.minusKey(h_2.unwrap(key));
+        }
+
+        @Override public String toString() {
+            return c.toString();
+        }
     }
 }
