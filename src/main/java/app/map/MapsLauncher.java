@@ -20,7 +20,7 @@ public final class MapsLauncher implements R3.a_2 {
 
     @Override
     public final Object a() {
-        E3.q_2 unit;
+        kotlin.Unit unit;
         double longitude = this.longitude;
         double latitude = this.latitude;
         Context context = this.context;

@@ -17,7 +17,7 @@ public final class RadarDrawer implements R3.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        E3.q_2 result;
+        kotlin.Unit result;
         switch (this.to) {
             case 0:
                 {
