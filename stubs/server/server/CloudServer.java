@@ -41,7 +41,6 @@ public final class CloudServer {
     /** A request as the handlers see it. */
     static final class Call {
         String method, path;
-        Map<String, String> query = new HashMap<>();
         JSONObject body = new JSONObject();
         String sid;
         Account account;
@@ -69,7 +68,7 @@ public final class CloudServer {
 
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
-    final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> sessions = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
@@ -141,13 +140,6 @@ public final class CloudServer {
         try {
             c.method = ex.getRequestMethod();
             c.path = ex.getRequestURI().getPath();
-            String rawQuery = ex.getRequestURI().getRawQuery();
-            if (rawQuery != null) {
-                for (String pair : rawQuery.split("&")) {
-                    int eq = pair.indexOf('=');
-                    if (eq > 0) c.query.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
-                }
-            }
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (!text.isBlank()) c.body = new JSONObject(text);
             String cookie = ex.getRequestHeaders().getFirst("Cookie");
@@ -183,10 +175,6 @@ public final class CloudServer {
             throw new IllegalArgumentException(e);
         }
         return o;
-    }
-
-    private static String decode(String s) {
-        return java.net.URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
     private String token() {
