@@ -1,0 +1,5 @@
+package fragment;
+
+/** The view FragmentLayoutInflaterFactory inflates for a fragment tag. */
+public interface InflatedView {
+}

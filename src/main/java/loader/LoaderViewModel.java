@@ -1,0 +1,17 @@
+package loader;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import collection.IndexedMap;
+
+/** LoaderManager's view model: the loaders kept for an activity, by id. */
+public final class LoaderViewModel extends ViewModel {
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            return modelClass.cast(new LoaderViewModel());
+        }
+    };
+    public final IndexedMap loaders = new IndexedMap();
+}

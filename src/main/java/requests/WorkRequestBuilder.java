@@ -1,0 +1,10 @@
+package requests;
+
+import spec.WorkSpec;
+
+/** androidx.work.WorkRequest.Builder: the spec being built. */
+public abstract class WorkRequestBuilder {
+    public final Object workSpec = new WorkSpec();
+
+    public abstract Object build();
+}

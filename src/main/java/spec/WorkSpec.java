@@ -1,0 +1,11 @@
+package spec;
+
+import workapi.Constraints;
+
+/** androidx.work.impl.model.WorkSpec: the periodic timing and constraints a request is built with. */
+public final class WorkSpec {
+    public static final String TAG = "WM-WorkSpec";
+    public long intervalDuration;
+    public long flexDuration;
+    public Constraints constraints;
+}

@@ -1,0 +1,28 @@
+package workapi;
+
+import androidx.work.ListenableWorker;
+
+import java.util.concurrent.TimeUnit;
+
+import requests.WorkRequestBuilder;
+import spec.WorkSpec;
+
+/** androidx.work.PeriodicWorkRequest.Builder: builds the real request from the spec's timing and constraints. */
+public final class PeriodicRequestBuilder extends WorkRequestBuilder {
+    private final Class<? extends ListenableWorker> workerClass;
+
+    public PeriodicRequestBuilder(Class<? extends ListenableWorker> workerClass, int kind) {
+        this.workerClass = workerClass;
+    }
+
+    @Override
+    public Object build() {
+        WorkSpec spec = (WorkSpec) workSpec;
+        androidx.work.PeriodicWorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(workerClass,
+                spec.intervalDuration, TimeUnit.MILLISECONDS, spec.flexDuration, TimeUnit.MILLISECONDS);
+        if (spec.constraints != null) {
+            builder.setConstraints(spec.constraints.constraints);
+        }
+        return new PeriodicWorkRequest(builder.build());
+    }
+}
