@@ -1,0 +1,51 @@
+// Stand-in for MapLibre's MapView, under the name the Java files give it (MapView is its subclass): the
+// native renderer can't run on the JVM, so it draws nothing and keeps the map's state in memory.
+package org.maplibre.android.maps;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.maplibre.android.maps.renderer.MapRenderer;
+
+public class C_2 extends FrameLayout {
+    /** The map-ready callbacks waiting for the map. */
+    public final MapCallback i = new MapCallback();
+    /** The map; null until the view is attached, as the real one waits for its drawing surface. */
+    public MapLibreMap l;
+    /** The attribution click listener; none, as the stand-in shows no attribution. */
+    public w_2 n;
+    /** The renderer; none, as nothing is drawn. */
+    public MapRenderer p;
+    /** The gesture detector, holding the map-click listeners. */
+    public final MapGestureDetector v = new MapGestureDetector();
+    /** Started: set on start, cleared on stop. */
+    public boolean x;
+
+    public C_2(Context context) {
+        super(context);
+        // A posted action runs once the view is attached to a window.
+        post(() -> {
+            l = new MapLibreMap(this);
+            while (!i.a.isEmpty()) {
+                i.a.remove(0).onMapReady(l);
+            }
+        });
+    }
+
+    /** The view's map callback: its list of map-ready callbacks. */
+    public static final class MapCallback {
+        public final List<OnMapReadyCallback> a = new ArrayList<>();
+    }
+
+    /** The link from the map to its view's gestures; a is the view. */
+    public static final class GesturesManagerInteractionListener {
+        public final C_2 a;
+
+        GesturesManagerInteractionListener(C_2 view) {
+            this.a = view;
+        }
+    }
+}

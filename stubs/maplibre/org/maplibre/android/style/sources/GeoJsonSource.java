@@ -1,0 +1,29 @@
+// Stand-in for MapLibre's GeoJsonSource: keeps the GeoJSON it was last given.
+package org.maplibre.android.style.sources;
+
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.GeoJson;
+
+public final class GeoJsonSource extends Source {
+    /** A Feature or a FeatureCollection; null until set. */
+    public GeoJson geoJson;
+
+    public GeoJsonSource(String id) {
+        super(id);
+    }
+
+    /** setGeoJson(feature). */
+    public void a(Feature feature) {
+        geoJson = feature;
+    }
+
+    /** setGeoJson(features). */
+    public void b(FeatureCollection features) {
+        geoJson = features;
+    }
+
+    public void setGeoJson(FeatureCollection features) {
+        geoJson = features;
+    }
+}
