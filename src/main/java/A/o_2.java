@@ -2,7 +2,7 @@ package A;
 
 import java.util.Objects;
 
-/** Outlined helpers under a short name: data-class hash steps and string concatenations. */
+/** Outlined helpers under a short name: data-class hash steps, string concatenations and composer steps. */
 public final class o_2 {
     private o_2() {
     }
@@ -20,6 +20,13 @@ public final class o_2 {
     /** (hash + value's hash) * multiplier, for a boolean */
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Closes the open group (p(node)), opens a replace group with key and reads its remembered value (K()). */
+    public static Object h(int key, Q.p_2 composer, boolean node) {
+        composer.p(node);
+        composer.U(key);
+        return composer.K();
     }
 
     /** prefix followed by the number */
@@ -43,6 +50,13 @@ public final class o_2 {
     /** Appends two strings to a builder and returns its text. */
     public static String q(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
+    }
+
+    /** Updater.set for the composite key hash: remembers hash, then applies setter with value to the node. */
+    @SuppressWarnings("unchecked")
+    public static void w(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 
     public static String z(String first, String second) {

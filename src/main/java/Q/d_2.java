@@ -1,0 +1,39 @@
+package Q;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+
+/** Compose runtime functions under a short name: Updater.set, updateChangedFlags, mutableStateOf, CompositionLocalProvider. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set: while inserting, or when the remembered value differs, remembers value and applies setter to the node. */
+    @SuppressWarnings("unchecked")
+    public static void T(Composer composer, Function2 setter, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static int X(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static g0_2 L(Object value, SnapshotMutationPolicy policy) {
+        return new g0_2(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    @SuppressWarnings("unchecked")
+    public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+}

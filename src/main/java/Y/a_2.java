@@ -1,0 +1,60 @@
+package Y;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** ComposableLambdaImpl(key, tracked, block) under its short name; the block gets the composer as a Q.p_2. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class a_2 implements Function2, Function3, Function4 {
+    private final ComposableLambdaImpl lambda;
+
+    public a_2(int key, Object block, boolean tracked) {
+        lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+    }
+
+    void update(Object block) {
+        lambda.update(new Block(block));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke((Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    /** The project's block as the real lambda calls it, with its composer argument wrapped. */
+    private static final class Block implements Function2, Function3, Function4 {
+        private final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(Q.p_2.in(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, Q.p_2.in(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, Q.p_2.in(composer), changed);
+        }
+    }
+}
