@@ -6,7 +6,7 @@ suspend fun SurveyViewModel.cloudSync() {
         try {
             val app = getApplication<Application>()
             // Unread notices are pulled only when push is off. Failures never skip refreshProfile.
-            NotificationHelper.fetchNotices(app, includeUnread = !NotificationHelper.isPushEnabled(app))
+            NotificationHelper.fetchNotices(app, includeUnread = !PushSettings.isEnabled(app))
         } catch (e: Throwable) {
         }
         refreshProfile()

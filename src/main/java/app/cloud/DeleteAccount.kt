@@ -3,10 +3,9 @@ package app.cloud
 import android.content.Context
 import app.session.ApiException
 import app.session.SessionApi
-import app.ui.actions.SwitchAction
 import org.json.JSONObject
 
-internal suspend fun DeleteAccount(password: String, viewModel: AuthViewModel, callback: SwitchAction) {
+internal suspend fun DeleteAccount(password: String, viewModel: SurveyViewModel, callback: (String) -> Unit) {
     try {
         SessionApi.request("POST", "/api/cloud/account/delete", JSONObject().put("password", password))
         // Everything below runs only after the server accepts the deletion; if it throws
@@ -14,12 +13,12 @@ internal suspend fun DeleteAccount(password: String, viewModel: AuthViewModel, c
         viewModel.biometricStore.clearSession()
         viewModel.biometricStore.setRememberedEmail("")
         SessionApi.cookieStore.clear2()
-        viewModel.context.getSharedPreferences("dg_watch", Context.MODE_PRIVATE).edit().clear().apply()
+        viewModel.getApplication<android.app.Application>().getSharedPreferences("dg_watch", Context.MODE_PRIVATE).edit().clear().apply()
         viewModel.profile.value = null
         viewModel.entitlements.value = null
         viewModel.areaResult.value = null
         viewModel.setTab(null)
-        viewModel.setScreen(Screen.Auth)
+        viewModel.setScreen(AuthEvent.Auth)
         viewModel.setMessage("Hesabınız silindi.")
     } catch (e: ApiException) {
         callback(e.message ?: "Silinemedi")

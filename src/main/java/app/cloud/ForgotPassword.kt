@@ -1,11 +1,10 @@
 package app.cloud
 
-import app.map.StateSetter
 import app.session.ApiException
 import app.session.SessionApi
 import org.json.JSONObject
 
-internal suspend fun ForgotPassword(host: StateSetter, email: String) {
+internal suspend fun ForgotPassword(host: (String) -> Unit, email: String) {
     // Same reply whether or not the email is registered; only request errors show differently.
     host(
         try {

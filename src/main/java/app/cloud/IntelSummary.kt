@@ -4,19 +4,19 @@ import app.session.ApiException
 import app.session.SessionApi
 import org.json.JSONObject
 
-internal suspend fun IntelSummary(viewModel: AuthViewModel, payload: JSONObject?) {
+internal suspend fun IntelSummary(viewModel: SurveyViewModel, payload: JSONObject?) {
     try {
         // A null payload throws, escaping the ApiException handler.
         val response = SessionApi.request("POST", "/api/intel", payload!!)
-        viewModel.candidateResult.value = viewModel.parseResult(response)
+        viewModel.candidateResult.value = SurveyViewModel.parseResult(viewModel, response)
     } catch (error: ApiException) {
-        viewModel.summaryText.value = when {
+        viewModel.message.value = when {
             // Network errors and 403 both show the plan notice.
             error.isNetworkError() || error.statusCode == 403 ->
                 "Yapay zekâ bölge özeti Profesyonel pakette açılır."
             else -> error.message
         }
     } finally {
-        viewModel.summarizing.value = false
+        viewModel.resultReady.value = false
     }
 }

@@ -3,7 +3,7 @@ package app.cloud
 import app.session.ApiException
 import app.session.SessionApi
 
-internal suspend fun Login(viewModel: AuthViewModel, email: String, password: String, remember: Boolean, callback: (String) -> Unit) {
+internal suspend fun Login(viewModel: SurveyViewModel, email: String, password: String, remember: Boolean, callback: (String) -> Unit) {
     viewModel.setLoading(true)
     try {
         try {

@@ -26,17 +26,17 @@ suspend fun SurveyViewModel.logout() {
         // Clears every dg_watch key, including pushOn, after the server logout.
         getApplication<Application>().getSharedPreferences("dg_watch", Context.MODE_PRIVATE)
             .edit().clear().apply()
-        getProfile().value = null
-        getEntitlements().value = null
-        getAreaResult().value = null
-        getCandidateResult().value = null
+        profile.value = null
+        entitlements.value = null
+        areaResult.value = null
+        candidateResult.value = null
         setCenter(null)
-        getCards().value = emptyList()
-        getToggles().clear()
+        polygonPoints.value = emptyList<Any>()
+        toggles.clear()
         getCardStates().clear()
-        getPendingAttestation().value = null
-        getErrorMessage().value = null
-        setPasswordResetEmail(null)
+        pendingCards.value = null
+        errorMessage.value = null
+        pendingEmail.value = null
         // The screen switches last, once all per-user state is empty.
-        setScreen(Screen.Auth)
+        setScreen(AuthEvent.Auth)
 }

@@ -2,7 +2,7 @@ package app.cloud;
 
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
-import com.valmeno.app.MainActivity;
+import android.app.Activity;
 
 import app.session.ApiException;
 import app.device.BiometricSuccess;
@@ -28,7 +28,7 @@ public final class MultiAction implements R3.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    AuthState authState = AuthState.Auth;
+                    AuthEvent authState = AuthEvent.Auth;
                     app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel) this.first;
                     surveyViewModel.setScreen(authState);
                     ApiException apiException = (ApiException) this.second;
@@ -48,7 +48,7 @@ public final class MultiAction implements R3.a_2 {
                     // Offer biometric unlock for the account that just signed in
                     final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel) this.first;
                     surveyViewModel.getClass();
-                    final MainActivity context = (MainActivity) this.second;
+                    final Activity context = (Activity) this.second;
                     UserInfo userInfo = surveyViewModel.getProfile();
                     if (userInfo != null) {
                         String query = surveyViewModel.lastQuery;
@@ -81,7 +81,7 @@ public final class MultiAction implements R3.a_2 {
                     return E3.q_2.a;
                 }
             case 4:
-                ((app.cloud.SurveyViewModel) this.first).clearAnalysis();
+                ((app.cloud.SurveyViewModel) this.first).resetSelection();
                 ((MapController) this.second).clearAoi();
                 return E3.q_2.a;
             case 5:

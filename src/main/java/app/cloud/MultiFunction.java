@@ -8,7 +8,7 @@ import app.animation.State;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.TransformOrigins;
 import app.map.MapController;
-import app.map.PanelKind;
+import app.map.Tab;
 import app.panels.PanelHost;
 import app.runtime.DisposableEffectScope;
 import app.runtime.FloatState;
@@ -59,8 +59,8 @@ public final class MultiFunction implements Function1 {
                     int index = (Integer) p0;
                     JSONArray array = (JSONArray) this.target;
                     JSONObject item = array.getJSONObject(index);
-                    Intrinsics.checkNotNullExpressionValue("getJSONObject(...)", item);
-                    return JsonConverter.convert(item);
+                    Intrinsics.checkNotNullExpressionValue(item, "getJSONObject(...)");
+                    return item;
                 case 1:
                     String token = (String) p0;
                     Intrinsics.checkNotNull(token);
@@ -68,7 +68,7 @@ public final class MultiFunction implements Function1 {
                     Application application = (Application) this.target;
                     // Registration is launched on PushSettings.scope, and invoke returns before it
                     // finishes. The final 3 marks the two null arguments as defaults.
-                    CoroutineBuilders.launch$default(PushSettings.scope, null, null, new PushRegistrar(token, application, null), 3);
+                    CoroutineBuilders.launch$default(PushSettings.scope, null, null, (R3.e_2) (s, c) -> PushRegistrarKt.PushRegistrar(token, application, (kotlin.coroutines.Continuation) c), 3);
                     return unit;
                 case 2:
                     String msg = (String) p0;
@@ -90,24 +90,24 @@ public final class MultiFunction implements Function1 {
                     // The sign flips while the Menu panel is shown, then the value is divided by
                     // 4, truncating toward zero. Delta 10 gives 2, or -2 on Menu, and delta 3
                     // gives 0.
-                    int signed = panelHost.getPanel() == PanelKind.Menu ? -delta : delta;
+                    int signed = panelHost.getPanel() == Tab.Menu ? -delta : delta;
                     return signed / 4;
                 case 5:
-                    Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) p0);
+                    Intrinsics.checkNotNullParameter((KeyboardActionScope) p0, "$this$KeyboardActions");
                     ((Function0) this.target).invoke();
                     return unit;
                 case 6:
-                    Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) p0);
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
                     return new ToneDisposableEffect(9, (ToneGenerator) this.target);
                 case 7:
-                    Intrinsics.checkNotNullParameter("it", (Context) p0);
+                    Intrinsics.checkNotNullParameter((Context) p0, "it");
                     MapController mapController = (MapController) this.target;
                     // The Context is ignored, and the controller's existing map view is returned
                     // every time.
                     return mapController.mapView;
                 case 8:
                     GraphicsLayerScope layer = (GraphicsLayerScope) p0;
-                    Intrinsics.checkNotNullParameter("$this$graphicsLayer", layer);
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     State state = (State) this.target;
                     float alpha = ((Number) state.getValue()).floatValue();
                     layer.setAlpha(alpha);
@@ -116,7 +116,7 @@ public final class MultiFunction implements Function1 {
                     return unit;
                 case 9:
                     Candidate candidate = (Candidate) p0;
-                    Intrinsics.checkNotNullParameter("it", candidate);
+                    Intrinsics.checkNotNullParameter(candidate, "it");
                     Map counts = (Map) this.target;
                     Integer count = (Integer) counts.get(candidate.color);
                     // A colour missing from the map counts as 0.
@@ -139,7 +139,7 @@ public final class MultiFunction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue("toString(...)", digits);
                     // Keeps digits only, then at most the first 6, so "12-34 56 78" gives
                     // "123456". Character.isDigit also accepts non-ASCII digits.
-                    String code = StringsKt.take(6, digits);
+                    String code = StringsKt.take(digits, 6);
                     ((Function1) this.target).invoke(code);
                     return unit;
                 default:

@@ -2,7 +2,7 @@ package app.cloud
 
 import app.session.SessionApi
 
-internal suspend fun NotificationsFetch(viewModel: AuthViewModel) {
+internal suspend fun NotificationsFetch(viewModel: SurveyViewModel) {
     runCatching {
         val json = SessionApi.get("/api/cloud/notifications?since=0")
         // No items array: inbox stays as is; failures are swallowed.

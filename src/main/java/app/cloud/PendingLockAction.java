@@ -18,11 +18,11 @@ public final class PendingLockAction implements R3.a_2 {
                 app.cloud.SurveyViewModel surveyViewModel = viewModel;
                 UserInfo userInfo = info;
                 surveyViewModel.profile.setValue(userInfo);
-                surveyViewModel.setScreen(AuthState.Lock);
+                surveyViewModel.setScreen(AuthEvent.Lock);
                 return E3.q_2.a;
             }
             default:
-                this.viewModel.completeSignIn(this.info);
+                this.viewModel.onSessionStart(this.info);
                 return E3.q_2.a;
         }
     }

@@ -12,19 +12,19 @@ suspend fun SurveyViewModel.refreshUser() {
             val json = SessionApi.request("GET", "/api/cloud/me", null) as JSONObject
             val user = json.optJSONObject("user")?.let { u ->
                 UserInfo(
-                    id = u.optInt("id"),
-                    email = u.optString("email"),
-                    name = u.optString("name"),
-                    balanceCents = u.optInt("balanceCents"),
-                    isAdmin = u.optBoolean("isAdmin"),
-                    emailVerified = u.optBoolean("emailVerified"),
+                    u.optInt("id"),
+                    u.optString("email"),
+                    u.optString("name"),
+                    u.optInt("balanceCents"),
+                    u.optBoolean("isAdmin"),
+                    u.optBoolean("emailVerified"),
                 )
             }
             // A response without a user keeps the current profile instead of nulling it.
-            getProfile().value = user ?: getProfile().value
-            getEntitlements().value = parseSubscription(json.optJSONObject("subscription"))
+            profile.value = user ?: profile.value
+            entitlements.value = parseSubscription(json.optJSONObject("subscription"))
             // Limit küçüldüyse yarıçap artık izinli üst sınıra çekilir
-            if (getRadius() > getMaxDepth()) setRadius(getMaxDepth())
+            if (getRadius() > getMaxRadius()) radiusM.value = getMaxRadius()
             // A widget save failure is ignored so the package status still updates.
             try {
                 app.probe.WidgetUpdater.saveUser(getApplication(), json)
@@ -34,24 +34,24 @@ suspend fun SurveyViewModel.refreshUser() {
                 val st = NotificationHelper.updatePackageStatus(
                     app,
                     json,
-                    includeUnread = !NotificationHelper.isPushEnabled(app)
+                    includeUnread = !PushSettings.isEnabled(app)
                 )
                 // A null status leaves the status, checks and pending cards untouched.
                 if (st != null) {
-                    setPkgStatus(st)
+                    setMessage(st)
                     // Re-runs checks only for cards whose toggle is true. A missing toggle counts
                     // as off.
-                    getCardStates().keys.filter { (getToggles()[it] ?: false) }.forEach { runCheck(it) }
+                    getCardStates().keys.filter { toggles[it] == true }.forEach { runCheck(it as ItemKey) }
                     // Plan ya da bakiye bekleyen hata temizlenir.
-                    if (getPendingCards().value?.body?.optBoolean("needPlan") == true) {
-                        getPendingCards().value = null
-                    } else if (getPendingCards().value?.body?.optBoolean("needTopup") == true) {
-                        getPendingCards().value = null
+                    if ((pendingCards.value as ApiException?)?.body?.optBoolean("needPlan") == true) {
+                        pendingCards.value = null
+                    } else if ((pendingCards.value as ApiException?)?.body?.optBoolean("needTopup") == true) {
+                        pendingCards.value = null
                     }
                 }
             }
         } catch (e: Throwable) {
             // Only a 401 returns to sign-in. Other errors keep the current screen.
-            if (e is ApiException && e.statusCode == 401) setScreen(Screen.Auth)
+            if (e is ApiException && e.statusCode == 401) setScreen(AuthEvent.Auth)
         }
 }

@@ -6,7 +6,7 @@ import app.session.SessionApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal suspend fun SessionRefresh(viewModel: AuthViewModel) {
+internal suspend fun SessionRefresh(viewModel: SurveyViewModel) {
     val lock = viewModel.biometricStore
     // Not remembered: drop stored cookies so the check below finds no session. A missing flag
     // counts as remembered.
@@ -28,22 +28,22 @@ internal suspend fun SessionRefresh(viewModel: AuthViewModel) {
             )
         }
         if (user == null) {
-            { viewModel.onSessionEnd() }
+            { ViewModelCallback(viewModel, 0).a() }
         } else if (lock.hasPin() && lock.isBiometricOn()) {
-            { viewModel.promptAutoLock(user) }
+            { PendingLockAction(viewModel, user, 0).a() }
         } else {
-            { viewModel.finishSession(user, lock = false) }
+            { PendingLockAction(viewModel, user, 1).a() }
         }
     } catch (error: ApiException) {
-        { viewModel.onSessionError(error) }
+        { MultiAction(viewModel, 0, error).a() }
     }
     val elapsed = System.currentTimeMillis() - startedAt
     // A 2500 ms request leaves 3500 ms; timing out just ends the wait.
     val remaining = 6000L - elapsed
     // Keep the splash up for the rest of the 6 seconds unless it is skipped sooner.
-    if (remaining > 0 && !viewModel.splashSkipped.value) {
+    if (remaining > 0 && viewModel.extraFlag.value != true) {
         withTimeoutOrNull(remaining) {
-            snapshotFlow { viewModel.splashSkipped.value }.first { it }
+            snapshotFlow { viewModel.extraFlag.value }.first { it == true }
         }
     }
     next()

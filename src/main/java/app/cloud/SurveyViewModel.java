@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.auth.PrefsStore;
+import app.security.PrefsStore;
 import app.map.Tab;
 
 import b4.h0_2;
@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -90,7 +92,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     {
         // Runs during construction, so the fields declared below this block are still unset when
         // this task is started.
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new BackgroundWaiter(this, null), 3);
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> SessionRefreshKt.SessionRefresh(this, (Continuation) c), 3);
     }
 
     public boolean hasCenter;
@@ -151,7 +153,7 @@ public final class SurveyViewModel extends AndroidViewModel {
                 JSONObject areaRequest = request.put("area", withReport.put("surface", surface));
                 // resultReady is set before the summary task is started.
                 surveyViewModel.resultReady.setValue(Boolean.TRUE);
-                b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, new IntelSummary(null, surveyViewModel, areaRequest), 3);
+                b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, (R3.e_2) (s, c) -> IntelSummaryKt.IntelSummary(surveyViewModel, areaRequest, (Continuation) c), 3);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -218,7 +220,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     }
 
     public final void refreshInbox() {
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new RefreshUserTask(this, null), 3);
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> RefreshUserTaskKt.refreshUser(this, (Continuation) c), 3);
     }
 
     public final UserInfo getProfile() {
@@ -334,7 +336,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         if (job != null && job.b()) {
             return;
         }
-        this.loadJob = b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new PresenceLoop(this, null), 3);
+        this.loadJob = b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> PresenceLoopKt.PresenceLoop(this, (Continuation) c), 3);
     }
 
     /**
@@ -374,7 +376,7 @@ public final class SurveyViewModel extends AndroidViewModel {
             this.pendingCards.setValue(null);
             this.candidateResult.setValue(null);
             this.pendingResult.setValue(null);
-            b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new AnalysisRequest(null, this, put), 3);
+            b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> AnalysisRequestKt.AnalysisRequest(this, put, (Continuation) c), 3);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -452,7 +454,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     public final void signIn(String email, String password, boolean remember, R3.c_2 callback) {
         S3.i_2.e("email", email);
         S3.i_2.e("pass", password);
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new Login(this, email, password, remember, callback, null), 3);
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> LoginKt.Login(this, email, password, remember, (kotlin.jvm.functions.Function1) callback, (Continuation) c), 3);
     }
 
     /**
@@ -501,7 +503,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         // The loading state is stored before the task starts, so the card never shows an older
         // result meanwhile.
         cardStates.put(itemKey, LoadingState.INSTANCE);
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new RunCheckTask(this, itemKey, format, lat, lon, null), 3);
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> RunCheckTaskKt.RunCheckTask(this, itemKey, format, (Continuation) c), 3);
     }
 
     /**
@@ -525,7 +527,7 @@ public final class SurveyViewModel extends AndroidViewModel {
      * not stop the session from starting.
      */
     public final void onSessionStart(UserInfo userInfo) {
-        g4.c_2 scope = PushSettings.scope;
+        concurrent.coroutines.ContextScope scope = PushSettings.scope;
         Application application = getApplication();
 
         if (PushSettings.isEnabled(application)) {
@@ -535,7 +537,7 @@ public final class SurveyViewModel extends AndroidViewModel {
                 T2.i_2 taskCompletionSource = new T2.i_2();
                 messaging.f.execute(new q3.p_2(messaging, taskCompletionSource, 0));
                 T2.q_2 task = taskCompletionSource.a;
-                T1.o_2 listener = new T1.o_2(4, new TokenSaver(application));
+                T1.o_2 listener = new T1.o_2(4, new MultiFunction(application));
                 task.getClass();
                 task.b(T2.j_2.a, listener);
             } catch (Throwable th) {
@@ -551,12 +553,12 @@ public final class SurveyViewModel extends AndroidViewModel {
         this.profile.setValue(userInfo);
         refreshInbox();
         refreshProfile();
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new PresencePing(2, null), 3);
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> PresencePingKt.PresencePing((kotlinx.coroutines.CoroutineScope) s, (Continuation) c), 3);
         setScreen(AuthEvent.Main);
     }
 
     public final void refreshProfile() {
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, new NotificationsFetch(this, null), 3);
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> NotificationsFetchKt.NotificationsFetch(this, (Continuation) c), 3);
     }
 
     /**

@@ -22,24 +22,24 @@ public final class ViewModelCallback implements R3.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                this.viewModel.setScreen(AuthState.Auth);
+                this.viewModel.setScreen(AuthEvent.Auth);
                 return E3.q_2.a;
             case 1:
-                Object value = this.viewModel.flagA.getValue();
+                Object value = this.viewModel.extraFlag.getValue();
                 ((Boolean) value).booleanValue();
                 return value;
             case 2:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
-                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, new app.cloud.LogoutTask(surveyViewModel, null), 3);
+                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
                     return E3.q_2.a;
                 }
             case 3:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
-                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, new app.cloud.LogoutTask(surveyViewModel, null), 3);
+                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
                     return E3.q_2.a;
                 }
             case 4:
@@ -52,7 +52,7 @@ public final class ViewModelCallback implements R3.a_2 {
                 {
                     // Mark the newest inbox item as seen and open the notifications tab
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    Integer seen = Integer.valueOf(surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0));
+                    Integer seen = Integer.valueOf(surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0));
                     surveyViewModel.counter.setValue(seen);
                     Iterator iterator = ((Iterable) surveyViewModel.sharedItems).iterator();
                     Integer latest;
@@ -70,8 +70,8 @@ public final class ViewModelCallback implements R3.a_2 {
                     }
                     if (latest != null) {
                         int intValue = latest.intValue();
-                        if (intValue > surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0)) {
-                            surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).edit().putInt("inboxSeen", intValue).apply();
+                        if (intValue > surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0)) {
+                            surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).edit().putInt("inboxSeen", intValue).apply();
                         }
                     }
                     surveyViewModel.notificationCount = 0;
@@ -86,14 +86,14 @@ public final class ViewModelCallback implements R3.a_2 {
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.colorGuideVisible.setValue(Boolean.FALSE);
-                    surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).edit().putBoolean("colorGuideSeen", true).apply();
+                    surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).edit().putBoolean("colorGuideSeen", true).apply();
                     return E3.q_2.a;
                 }
             case 9:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.colorGuideVisible.setValue(Boolean.FALSE);
-                    surveyViewModel.getAppContext().getSharedPreferences("dg-ui", 0).edit().putBoolean("colorGuideSeen", true).apply();
+                    surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).edit().putBoolean("colorGuideSeen", true).apply();
                     return E3.q_2.a;
                 }
             case 10:
@@ -124,7 +124,7 @@ public final class ViewModelCallback implements R3.a_2 {
                 {
                     // Send the user to top-up when the failed request asked for it
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    ApiException apiException = (ApiException) surveyViewModel.pendingResult.getValue();
+                    ApiException apiException = (ApiException) surveyViewModel.pendingCards.getValue();
                     Tab tab = Tab.Paket;
                     if (apiException != null) {
                         JSONObject body = apiException.body;
@@ -145,11 +145,11 @@ public final class ViewModelCallback implements R3.a_2 {
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
-                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, new app.cloud.ResendVerificationTask(surveyViewModel, null), 3);
+                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> ResendVerificationTaskKt.resendVerification(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
                     return E3.q_2.a;
                 }
             case 18:
-                this.viewModel.reportSummary.setValue(null);
+                this.viewModel.downloadRequest.setValue(null);
                 return E3.q_2.a;
             case 19:
                 this.viewModel.setTab(Tab.Paket);
