@@ -22,6 +22,20 @@ public final class o_2 {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** A new path builder whose path starts at (x, y) */
+    public static F4.a_2 f(float x, float y) {
+        F4.a_2 path = new F4.a_2(0);
+        path.l(x, y);
+        return path;
+    }
+
+    /** Ends the open group, starts the group with this key and returns the value remembered there */
+    public static Object h(int key, Q.p_2 composer, boolean endNode) {
+        composer.p(endNode);
+        composer.U(key);
+        return composer.K();
+    }
+
     /** prefix followed by the number */
     public static String k(int value, String prefix) {
         return prefix + value;

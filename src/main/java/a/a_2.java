@@ -7,6 +7,9 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The Filled.ArrowBack icon cache */
+    public static p0.e_2 b;
+
     /** throwOnFailure */
     public static void D(Object result) {
         if (result instanceof E3.k_2) throw K3.i_2.<RuntimeException>sneaky(((E3.k_2) result).exception);
