@@ -22,9 +22,16 @@ public final class o_2 {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    /** Closes the open group (p(node)), opens a replace group with key and reads its remembered value (K()). */
-    public static Object h(int key, Q.p_2 composer, boolean node) {
-        composer.p(node);
+    /** A new path builder whose path starts at (x, y) */
+    public static F4.a_2 f(float x, float y) {
+        F4.a_2 path = new F4.a_2(0);
+        path.l(x, y);
+        return path;
+    }
+
+    /** Ends the open group, starts the group with this key and returns the value remembered there */
+    public static Object h(int key, Q.p_2 composer, boolean endNode) {
+        composer.p(endNode);
         composer.U(key);
         return composer.K();
     }

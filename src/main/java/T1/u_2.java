@@ -2,8 +2,12 @@ package T1;
 
 import kotlin.ranges.RangesKt;
 
-/** kotlin.ranges.RangesKt under its short name. */
+/** kotlin.ranges.RangesKt under its short name, and three icon caches (d, e, a_3) the screens keep here. */
 public final class u_2 {
+    public static p0.e_2 d;
+    public static p0.e_2 e;
+    public static p0.e_2 a_3;
+
     private u_2() {
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.material.icons.filled.Fingerprint
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import c0.o_2
 
 // ClipKt.clip as n(), the Icons.Filled.Fingerprint getter as y(), and g, the field ScreenBlocks
@@ -14,6 +13,6 @@ import c0.o_2
 
 fun n(m: Modifier, shape: Shape) = o_2(m.clip(shape))
 
-@JvmField var g: ImageVector? = null
+@JvmField var g: p0.e_2? = null
 
-fun y(): ImageVector = Icons.Filled.Fingerprint
+fun y() = p0.e_2(Icons.Filled.Fingerprint)

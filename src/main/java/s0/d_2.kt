@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import c0.o_2
 
@@ -17,4 +16,4 @@ import c0.o_2
 
 @JvmName("h") fun h(width: Float, height: Float): Size = Size(width, height)
 
-@JvmField var l: ImageVector? = null
+@JvmField var l: p0.e_2? = null

@@ -81,7 +81,7 @@ class SwitchLambda(
                 val registered = runCatching {
                     locationManager.registerGnssStatusCallback(callback, Handler(Looper.getMainLooper()))
                 }.getOrDefault(false)
-                GnssCallbackDisposable(registered, effectScope, locationManager, callback)
+                GnssCallbackDisposable(registered, Q.G_2(), locationManager, callback)
             }
 
             3 -> {

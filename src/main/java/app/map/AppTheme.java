@@ -56,7 +56,7 @@ public abstract class AppTheme {
             // Dark when requested or when the system is in night mode
             boolean dark = true;
             // Masks uiMode with UI_MODE_NIGHT_MASK (48) and compares it to UI_MODE_NIGHT_YES (32).
-            if (!darkTheme && (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) != 32) {
+            if (!darkTheme && (((Configuration) composer.k(new Q.P0_2(AndroidCompositionLocals_androidKt.getLocalConfiguration()))).uiMode & 48) != 32) {
                 dark = false;
             }
             composer.p(false);

@@ -12,8 +12,6 @@ public final class NoOpAction implements Q.F_2 {
 
     private final void reset() {}
 
-    private final void dispose() {}
-
     @Override
     public final void a() {
         int stateName = this.stateName;

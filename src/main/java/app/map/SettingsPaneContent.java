@@ -86,9 +86,9 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                 // The setter is built only while the slot is empty. Later compositions hand the
                 // text field the same callback instance, and it keeps writing to this state.
                 composer3.startReplaceableGroup(-557931649);
-                Object rememberedValue = composer3.rememberedValue();
+                Object rememberedValue = composer3.K();
                 if (rememberedValue == composerEmpty) {
-                    rememberedValue = new StateSetter(mutableState, 20);
+                    rememberedValue = new StateSetter((Q.Z_2) mutableState, 20);
                     composer3.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
@@ -156,9 +156,9 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                 // The toggle is remembered once per position, so the icon button gets the same
                 // callback on every recomposition.
                 composer5.startReplaceableGroup(-586173282);
-                Object rememberedValue2 = composer5.rememberedValue();
+                Object rememberedValue2 = composer5.K();
                 if (rememberedValue2 == composerEmpty) {
-                    rememberedValue2 = new StateToggle(mutableState, 14);
+                    rememberedValue2 = new StateToggle((Q.Z_2) mutableState, 14);
                     composer5.updateRememberedValue(rememberedValue2);
                 }
                 ActionCallback actionCallback = (ActionCallback) rememberedValue2;

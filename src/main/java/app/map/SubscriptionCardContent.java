@@ -85,7 +85,7 @@ public final class SubscriptionCardContent implements Function2 {
                 // The callback is rebuilt whenever a different view model instance arrives, so it
                 // never holds an older model. Otherwise the remembered instance is reused.
                 boolean changed = composer.changed(surveyViewModel);
-                Object rememberedValue = composer.rememberedValue();
+                Object rememberedValue = composer.K();
                 if (changed || rememberedValue == composerEmpty) {
                     rememberedValue = new ViewModelCallback(surveyViewModel, 12);
                     composer.updateRememberedValue(rememberedValue);
