@@ -1,6 +1,6 @@
 package s0;
 
-/** Outlined data-class hash step under a short name. */
+/** Outlined data-class hash step, and DrawScope.withTransform's restoring step, under a short name. */
 public final class a_2 {
     private a_2() {
     }
@@ -8,5 +8,11 @@ public final class a_2 {
     /** (hash + the int's hash) * multiplier */
     public static int a(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Restores the canvas and puts back the size the draw context had before a transform. */
+    public static void f(b2.r_2 context, long previousSize) {
+        context.g().a();
+        context.F(previousSize);
     }
 }

@@ -29,7 +29,7 @@ public final class ActivityLaunchAction implements R3.a_2 {
     @Override
     public final Object a() {
         int i = this.$switch_field;
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         switch (i) {
             case 0:
                 MainActivity mainActivity = this.$activity;

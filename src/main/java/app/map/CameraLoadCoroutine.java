@@ -22,7 +22,7 @@ public final class CameraLoadCoroutine extends K3.i_2 implements R3.e_2 {
     public final Object i(Object obj, Object obj2) {
         b4.w_2 scope = (b4.w_2) obj;
         CameraLoadCoroutine coroutine = (CameraLoadCoroutine) k((I3.d_2) obj2, scope);
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         coroutine.m(unit);
         return unit;
     }

@@ -18,7 +18,7 @@ public final class CameraPermissionCheck extends K3.i_2 implements R3.e_2 {
         b4.w_2 scope = (b4.w_2) obj;
         // Each call builds a fresh instance through k and runs its body once.
         CameraPermissionCheck task = (CameraPermissionCheck) k((I3.d_2) obj2, scope);
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         task.m(unit);
         return unit;
     }

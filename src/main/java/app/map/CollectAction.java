@@ -18,7 +18,7 @@ public final class CollectAction extends K3.i_2 implements R3.e_2 {
     public final Object i(Object a, Object b) {
         b4.w_2 scope0 = (b4.w_2) a;
         CollectAction ca = (CollectAction) k((I3.d_2) b, scope0);
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         ca.m(unit);
         return unit;
     }

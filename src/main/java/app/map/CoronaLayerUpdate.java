@@ -30,7 +30,7 @@ public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
     public final Object i(Object obj, Object obj2) {
         b4.w_2 coroutineScope = (b4.w_2) obj;
         CoronaLayerUpdate coronaLayerUpdate = (CoronaLayerUpdate) k((I3.d_2) obj2, coroutineScope);
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         coronaLayerUpdate.m(unit);
         return unit;
     }

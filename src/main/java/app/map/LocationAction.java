@@ -66,7 +66,7 @@ public final class LocationAction implements R3.a_2 {
 
     @Override
     public final Object a() {
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         Object p0 = this.scope;
         Object p2 = this.context;
         SurveyViewModel surveyViewModel = this.viewModel;

@@ -34,7 +34,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
         b4.w_2 scope = (b4.w_2) object;
         // Builds a fresh task for this call and runs its body with the unit value.
         MapUpdateTask mapUpdateTask = (MapUpdateTask) k((I3.d_2) object2, scope);
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         mapUpdateTask.m(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class PackageAccessCheck extends K3.i_2 implements R3.e_2 {
         // Builds a fresh instance bound to the continuation and runs it at once. The body never
         // suspends.
         PackageAccessCheck packageAccessCheck = (PackageAccessCheck) k((I3.d_2) obj2, coroutineScope);
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         packageAccessCheck.m(unit);
         return unit;
     }

@@ -45,7 +45,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
 
     @Override
     public final Object a() {
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         g4.c_2 coroutineScope = this.scope;
         Object p2 = this.installer;
         Object p1 = this.onDone;

@@ -84,7 +84,7 @@ public final class ScanResultContent implements R3.f_2
     @Override
     public final Object h(Object p1, Object p2, Object p3) {
         final Q.T_2 empty = Q.l_2.a;
-        final E3.q_2 instance = E3.q_2.a;
+        final kotlin.Unit instance = E3.q_2.a;
         final Object viewModel = this.viewModel;
         final Object content = this.content;
         // Only values 0 to 4 have explicit cases. Any other value, including a negative one,

@@ -23,7 +23,7 @@ public final class SelectionLoadTask extends K3.i_2 implements R3.e_2 {
     public final Object i(Object object, Object object2) {
         b4.w_2 scope = (b4.w_2) object;
         SelectionLoadTask task = (SelectionLoadTask) k((I3.d_2) object2, scope);
-        E3.q_2 unit = E3.q_2.a;
+        kotlin.Unit unit = E3.q_2.a;
         task.m(unit);
         return unit;
     }
