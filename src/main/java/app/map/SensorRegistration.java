@@ -42,6 +42,6 @@ public final class SensorRegistration implements R3.c_2 {
             // Rate 1 is SensorManager.SENSOR_DELAY_GAME.
             sensorManager.registerListener(accelerometerListener, sensor, 1);
         }
-        return new A.T_2(sensorManager, 4, accelerometerListener);
+        return new A.DisposableEffectResult(sensorManager, 4, accelerometerListener);
     }
 }

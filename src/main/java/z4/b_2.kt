@@ -1,0 +1,44 @@
+// kotlin.collections.CollectionsKt (listOf), MapLibre's CameraUpdateFactory (newCameraPosition), two material
+// icons (l Close, s Search) and LazyColumn (a) under their short name.
+@file:JvmName("b_2")
+package z4
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.maplibre.android.camera.CameraPosition
+
+/** listOf(element) */
+fun <T> t(element: T): List<T> = listOf(element)
+
+/** CameraUpdateFactory.newCameraPosition(position) */
+fun v(position: CameraPosition) = C4.e_2(position.target, position.bearing, position.tilt, position.zoom, position.padding)
+
+/** The close icon. */
+fun l() = p0.e_2(Icons.Filled.Close)
+
+/** The search icon. */
+fun s() = p0.e_2(Icons.Filled.Search)
+
+/** LazyColumn: content gets the list scope as a z.f_2. */
+@Composable
+fun a(
+    modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp), reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+    userScrollEnabled: Boolean = true, content: (Any?) -> Any?,
+) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled) {
+    content(z.f_2(this))
+}
