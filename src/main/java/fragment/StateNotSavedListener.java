@@ -5,7 +5,7 @@ import androidx.core.util.Consumer;
 import com.valmeno.app.MainActivity;
 
 /** FragmentActivity's configuration (0) and new-intent (1) listeners: the state is no longer saved. */
-public final class StateNotSavedListener implements Consumer<Object> {
+public final class StateNotSavedListener implements Consumer {
     private final MainActivity activity;
     private final int kind;
 

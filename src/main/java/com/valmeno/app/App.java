@@ -4,7 +4,9 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-import cloud.PushSettings;
+import app.session.SessionApi;
+
+import app.cloud.PushSettings;
 
 import collections.CollectionOps;
 
@@ -52,6 +54,7 @@ public final class App extends Application {
         // Kayıtlı ağ ayarı ("dg_net"); yoksa varsayılan.
         NetPrefs netPrefs = NetPrefs.INSTANCE;
         NetPrefs.prefs = getSharedPreferences("dg_net", 0);
+        SessionApi.prefs = getSharedPreferences("dg_session", 0);
         NetSetting saved = (NetSetting) NetPrefs.savedSetting.getValue();
         if (saved != null) {
             NetConfig.active = saved;

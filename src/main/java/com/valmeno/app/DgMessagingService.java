@@ -6,8 +6,8 @@ import android.os.Bundle;
 import async.CoroutineBuilders;
 
 import app.cloud.NotificationHelper;
-import app.cloud.PushRegistrar;
-import cloud.PushSettings;
+import app.cloud.PushRegistrarKt;
+import app.cloud.PushSettings;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -65,6 +65,6 @@ public final class DgMessagingService extends FirebaseMessagingService {
     @Override public void onNewToken(String token) {
         ContextScope scope = PushSettings.scope;
         Context app = getApplicationContext();
-        CoroutineBuilders.launch(scope, null, null, new PushRegistrar(token, app, null), 3);
+        CoroutineBuilders.launch(scope, null, null, (R3.e_2) (s, c) -> PushRegistrarKt.PushRegistrar(token, app, (kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -28,9 +28,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.O_2;
 
-import async.PendingValue;
+import b4.p0_2;
 
-import cloud.AuthEvent;
+import app.cloud.AuthEvent;
 import cloud.MainContent;
 import app.cloud.SurveyViewModel;
 
@@ -66,7 +66,7 @@ import savedstate.SavedStateRegistry;
 
 import savedtree.SavedStateOwners;
 
-import screens.MainTab;
+import app.map.Tab;
 
 import support.Wrapper;
 
@@ -221,8 +221,8 @@ public final class MainActivity extends ComponentActivity {
         if (w != null) {
             switch (w) {
                 case "tara": SurveyViewModel viewModel = getViewModel(); Boolean premium = true; viewModel.premium.setValue(premium); break;
-                case "paket": getViewModel().setTab(MainTab.Paket); break;
-                case "profil": getViewModel().setTab(MainTab.Profil); break;
+                case "paket": getViewModel().setTab(Tab.Paket); break;
+                case "profil": getViewModel().setTab(Tab.Profil); break;
                 default: return;
             }
             intent.removeExtra("dg_widget");
@@ -323,7 +323,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onPause() {
         this.performPause();
         final SurveyViewModel viewModel = this.getViewModel();
-        final PendingValue loadJob = viewModel.loadJob;
+        final p0_2 loadJob = viewModel.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }

@@ -1,0 +1,29 @@
+package cloud;
+
+import app.map.AppTheme;
+
+import com.valmeno.app.MainActivity;
+
+/**
+ * The root content MainActivity sets (kind 4): the app theme, whose content (kind 5) is the screen
+ * the view model names.
+ */
+public final class MainContent implements R3.e_2 {
+    private final MainActivity activity;
+    private final int kind;
+
+    public MainContent(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        if (kind == 4) {
+            AppTheme.themeContent(0, 1, (Q.p_2) composer, new Y.a_2(-1208476243, new MainContent(activity, 5), true), false);
+        } else {
+            ScreensKt.Screens(activity, (Q.p_2) composer, ((Number) changed).intValue());
+        }
+        return E3.q_2.a;
+    }
+}

@@ -1,0 +1,86 @@
+package cloud
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import app.cloud.AuthEvent
+import app.cloud.SurveyViewModel
+import app.cloud.UserInfo
+import app.map.BiometricLoginAction
+import app.map.LoginContent
+import com.valmeno.app.MainActivity
+
+/** The screen the view model names: splash (until the session check ends), sign-in, lock or the main screen. */
+@Composable
+fun Screens(activity: MainActivity) {
+    val vm = activity.getViewModel()
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        when (vm.screen.value as AuthEvent) {
+            AuthEvent.Splash -> Splash(vm)
+            AuthEvent.Auth -> Auth(vm, activity)
+            AuthEvent.Lock -> Lock(vm, activity)
+            AuthEvent.Main -> Main(vm)
+        }
+    }
+}
+
+/** The name, shown while the session is checked; a tap ends the wait (SessionRefresh reads extraFlag). */
+@Composable
+private fun Splash(vm: SurveyViewModel) {
+    Column(Modifier.fillMaxSize().clickable { vm.extraFlag.value = true }, Arrangement.Center, Alignment.CenterHorizontally) {
+        Text("DijitalGöz", style = MaterialTheme.typography.headlineLarge)
+    }
+}
+
+/** The sign-in card: LoginContent with its state holders, the remembered e-mail and remember-me flag filled in. */
+@Composable
+private fun Auth(vm: SurveyViewModel, activity: MainActivity) {
+    val store = vm.biometricStore
+    val focus = LocalFocusManager.current
+    val context = LocalContext.current
+    val content = remember {
+        fun <T> state(value: T): Q.Z_2<Any?> = Q.d_2.L(value, Q.T_2.m) as Q.Z_2<Any?>
+        LoginContent(h0.i_2(focus), vm, state(false), state<String?>(null), state<String?>(null), state(""),
+            state(store.prefs.getString("email", "") ?: ""), state(""), state(false), state(false),
+            state(store.prefs.getBoolean("remember", true)), context, store.hasPin() && store.isBiometricOn(), activity)
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+        content.invoke(currentComposer, 0)
+    }
+}
+
+/** The signed-in account behind a lock: biometric unlock, or sign in again with the password. */
+@Composable
+private fun Lock(vm: SurveyViewModel, activity: MainActivity) {
+    val error = remember { Q.d_2.L(null, Q.T_2.m) as Q.Z_2<Any?> }
+    Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+        Text("Uygulama kilitli", style = MaterialTheme.typography.titleLarge)
+        Text((vm.profile.value as UserInfo?)?.email.orEmpty())
+        Button({ BiometricLoginAction(vm, activity, error).a() }, Modifier.padding(top = 16.dp)) { Text("Parmak izi ile aç") }
+        TextButton({ vm.setScreen(AuthEvent.Auth) }) { Text("Parola ile giriş") }
+        (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+/** The main screen: the signed-in account. */
+@Composable
+private fun Main(vm: SurveyViewModel) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text((vm.profile.value as UserInfo?)?.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Firebase's RemoteMessage under its renamed package: a received message, its extras bundle,
+// its data and its notification part (read from the bundle when needed).
+package messaging;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+    public final Bundle bundle;
+    public MessageNotification notification;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    /** The data payload: the extras that are not Firebase's own keys. */
+    public Map<String, String> getData() {
+        Map<String, String> data = new LinkedHashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+}
