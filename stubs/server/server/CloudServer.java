@@ -9,11 +9,14 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,6 +35,8 @@ public final class CloudServer {
         String email, name, salt, passwordHash;
         int balanceCents, freeCredits = FREE_QUERIES;
         boolean isAdmin, emailVerified;
+        long lastSeen;
+        final List<JSONObject> notices = new ArrayList<>();
 
         JSONObject json() {
             return CloudServer.json("id", id, "email", email, "name", name, "balanceCents", balanceCents, "isAdmin", isAdmin, "emailVerified", emailVerified);
@@ -123,6 +128,11 @@ public final class CloudServer {
         routes.put("GET /api/cloud/me", c -> {
             Account a = c.user();
             return json("user", a.json(), "subscription", json("freeCredits", a.freeCredits));
+        });
+        routes.put("GET /api/cloud/notifications", c -> json("items", new JSONArray(c.user().notices)));
+        routes.put("POST /api/cloud/presence", c -> {
+            c.user().lastSeen = System.currentTimeMillis();
+            return json("ok", true);
         });
     }
 
