@@ -16,7 +16,7 @@ import app.map.GnssCallbackDisposable
 import app.map.SatelliteStatusCallback
 import app.map.SensorValueListener
 import app.map.TicketListContent
-import app.prefs.PrefsStore
+import app.security.PrefsStore
 import javax.crypto.Cipher
 import z.f_2
 
@@ -101,7 +101,7 @@ class SwitchLambda(
                 // Any descriptor other than 0 to 3 lands here.
                 val a1 = arg1 as Sensor?
                 @Suppress("UNCHECKED_CAST")
-                val a2 = arg2 as MutableState<Float?>
+                val a2 = arg2 as Q.Z_2<Float?>
                 val a3 = arg3 as SensorManager
                 val lambdaCap = SensorValueListener(a2)
                 // With no sensor nothing is registered, but a result is still returned.

@@ -7,11 +7,11 @@ import android.location.LocationManager;
  */
 public final class GnssCallbackDisposable implements Q.F_2 {
     public final boolean $registered;
-    public final GnssCallback $gnssCallback;
+    public final SatelliteStatusCallback $gnssCallback;
     public final LocationManager $locationManager;
 
     public GnssCallbackDisposable(boolean registered, Q.G_2 effectScope, LocationManager locationManager,
-            GnssCallback gnssCallback) {
+            SatelliteStatusCallback gnssCallback) {
         this.$registered = registered;
         this.$locationManager = locationManager;
         this.$gnssCallback = gnssCallback;

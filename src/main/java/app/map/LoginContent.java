@@ -89,7 +89,7 @@ public final class LoginContent implements R3.e_2 {
             Q.Z_2 isRegisterMode = this.isRegisterMode;
             // Read once here for the switch. The animated header and the branches below read
             // isRegisterMode again, so all of them follow the same state within one pass.
-            boolean registerMode = ApiUtils.readBoolean(isRegisterMode);
+            boolean registerMode = ApiUtils.readFlag(isRegisterMode);
             // Every U(...) in this method is closed by a p(false) before the next sibling is
             // emitted. Adding or moving a call between them without keeping the pair breaks the
             // nesting.

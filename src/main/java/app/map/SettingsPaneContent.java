@@ -131,7 +131,7 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                     PersonIcons.personIcon = build;
                     imageVector = build;
                 }
-                ApiUtils.textField(fullName, function1, "Ad Soyad", imageVector, 0, null, null, 0, null, composer3, 432, 496);
+                ApiUtils.LoginTextField(fullName, function1, "Ad Soyad", imageVector, 0, null, null, 0, null, composer3, 432, 496);
                 return unit;
             case 3:
                 AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) scopeArg;

@@ -49,8 +49,8 @@ public final class StateToggle implements R3.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 return E3.q_2.a;
             case 9:
-                // Kinds 9 and 12 write through ApiUtils.writeFlag, and 22 and above through
-                // KmlParser.setFlag, instead of setValue.
+                // Kinds 9, 12, and 22 and above write through ApiUtils.writeFlag instead of
+                // setValue.
                 ApiUtils.writeFlag(this.state, true);
                 return E3.q_2.a;
             case 10:
@@ -91,11 +91,11 @@ public final class StateToggle implements R3.a_2 {
                 mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
                 return E3.q_2.a;
             case 22:
-                KmlParser.setFlag(this.state, false);
+                ApiUtils.writeFlag(this.state, false);
                 return E3.q_2.a;
             // Any kind above 22 lands here and sets the flag to true.
             default:
-                KmlParser.setFlag(this.state, true);
+                ApiUtils.writeFlag(this.state, true);
                 return E3.q_2.a;
         }
     }

@@ -1,0 +1,55 @@
+package app.map;
+
+import app.cloud.RegisterTaskKt;
+import app.cloud.SurveyViewModel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Submits the login card through the view model: signs in, or registers once the terms are
+ * accepted. Variant 0 is the password field's keyboard action and 1 the button; both do the same.
+ */
+public final class LoginHandler implements R3.a_2 {
+    public final h0.i_2 navigator;
+    public final SurveyViewModel viewModel;
+    public final Q.Z_2 errorMessage;
+    public final Q.Z_2 emailState;
+    public final Q.Z_2 passwordState;
+    public final Q.Z_2 isRegisterMode;
+    public final Q.Z_2 termsAccepted;
+    public final Q.Z_2 nameState;
+    public final Q.Z_2 rememberMe;
+
+    public LoginHandler(h0.i_2 navigator, SurveyViewModel viewModel, Q.Z_2 errorMessage, Q.Z_2 emailState, Q.Z_2 passwordState,
+            Q.Z_2 isRegisterMode, Q.Z_2 termsAccepted, Q.Z_2 nameState, Q.Z_2 rememberMe, int variant) {
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.errorMessage = errorMessage;
+        this.emailState = emailState;
+        this.passwordState = passwordState;
+        this.isRegisterMode = isRegisterMode;
+        this.termsAccepted = termsAccepted;
+        this.nameState = nameState;
+        this.rememberMe = rememberMe;
+    }
+
+    @Override
+    public final Object a() {
+        navigator.clearFocus(true);
+        errorMessage.setValue(null);
+        String email = (String) emailState.getValue();
+        String password = (String) passwordState.getValue();
+        // A failed request's message goes to errorMessage.
+        StateSetter onError = new StateSetter(errorMessage, 14);
+        if (!(Boolean) isRegisterMode.getValue()) {
+            viewModel.signIn(email, password, (Boolean) rememberMe.getValue(), onError);
+        } else if (!(Boolean) termsAccepted.getValue()) {
+            errorMessage.setValue("Kullanım koşullarını kabul edin");
+        } else {
+            String name = (String) nameState.getValue();
+            b4.z_2.s(androidx.lifecycle.O_2.h(viewModel), null, null,
+                    (R3.e_2) (s, c) -> RegisterTaskKt.register(viewModel, email, password, name, (kotlin.jvm.functions.Function1) onError, (Continuation) c), 3);
+        }
+        return E3.q_2.a;
+    }
+}

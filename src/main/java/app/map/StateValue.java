@@ -1,0 +1,5 @@
+package app.map;
+
+/** The value type StateSetter mode 0 writes; nothing builds that mode and nothing reads a member. */
+public final class StateValue {
+}
