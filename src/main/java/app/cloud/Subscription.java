@@ -2,15 +2,17 @@ package app.cloud;
 
 import java.util.List;
 
-/** What the user's package allows: the largest radius in metres, the features it opens, and those the account's owner restricted. */
+/** What the user's package allows: the largest radius in metres, the features it opens, those the account's owner restricted, and the free queries left. */
 public final class Subscription {
     public final int maxRadius;
     public final List<String> features;
     public final List<String> restricted;
+    public final int freeCredits;
 
-    public Subscription(int maxRadius, List<String> features, List<String> restricted) {
+    public Subscription(int maxRadius, List<String> features, List<String> restricted, int freeCredits) {
         this.maxRadius = maxRadius;
         this.features = features;
         this.restricted = restricted;
+        this.freeCredits = freeCredits;
     }
 }

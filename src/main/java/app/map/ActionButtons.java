@@ -62,7 +62,7 @@ public final class ActionButtons implements R3.f_2 {
                 // possible, while changed = 17 or 0 always draws. Every case repeats this test, so
                 // a new case needs it too.
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Vazgeç", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Vazgeç", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     // This replaces drawing the label, so nothing is emitted for this button on
                     // this pass.
@@ -100,7 +100,7 @@ public final class ActionButtons implements R3.f_2 {
             case 4:
                 S3.i_2.e("$this$Button", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Gönder", null, AppTheme.currentColors(composer).onButtonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Gönder", null, AppTheme.currentColors(composer).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -108,7 +108,7 @@ public final class ActionButtons implements R3.f_2 {
             case 5:
                 S3.i_2.e("$this$OutlinedButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Talebi kapat", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Talebi kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -116,7 +116,7 @@ public final class ActionButtons implements R3.f_2 {
             case 6:
                 S3.i_2.e("$this$OutlinedButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Diğer cihazlardaki oturumları kapat", null, AppTheme.currentColors(composer).cautionText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Diğer cihazlardaki oturumları kapat", null, AppTheme.currentColors(composer).warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -169,11 +169,11 @@ public final class ActionButtons implements R3.f_2 {
                     }
                     // The icon and label share the theme danger color, so they change color
                     // together.
-                    N.i0_2.a(deleteIcon, null, null, AppTheme.currentColors(composer).dangerText, composer, 48, 4);
+                    N.i0_2.a(deleteIcon, null, null, AppTheme.currentColors(composer).danger, composer, 48, 4);
                     // This call sits between the icon and the text, so the 8 here is the only
                     // space between them.
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
-                    N.F1_2.b("Hesabımı sil", null, AppTheme.currentColors(composer).dangerText, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    N.F1_2.b("Hesabımı sil", null, AppTheme.currentColors(composer).danger, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     // Both the drawing path and the skip path leave the switch, so no later case
                     // runs.
                     break;
@@ -184,7 +184,7 @@ public final class ActionButtons implements R3.f_2 {
             case 8:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Oku", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Oku", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -194,7 +194,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.B()) {
                     // This is the only label given an explicit size, so it can render smaller or
                     // larger than its neighbors.
-                    N.F1_2.b("Parolamı unuttum", null, AppTheme.currentColors(composer).linkText, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    N.F1_2.b("Parolamı unuttum", null, AppTheme.currentColors(composer).accent, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.P();
                 }
@@ -202,7 +202,7 @@ public final class ActionButtons implements R3.f_2 {
             case 10:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Başka hesapla / parolayla giriş", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Başka hesapla / parolayla giriş", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -210,7 +210,7 @@ public final class ActionButtons implements R3.f_2 {
             case 11:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Tekrar gönder", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Tekrar gönder", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -218,7 +218,7 @@ public final class ActionButtons implements R3.f_2 {
             case 12:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("VIP destek →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("VIP destek →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -226,7 +226,7 @@ public final class ActionButtons implements R3.f_2 {
             case 13:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Güncelle", null, AppTheme.currentColors(composer).linkText, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    N.F1_2.b("Güncelle", null, AppTheme.currentColors(composer).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.P();
                 }
@@ -234,7 +234,7 @@ public final class ActionButtons implements R3.f_2 {
             case 14:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Sonra", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Sonra", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -242,7 +242,7 @@ public final class ActionButtons implements R3.f_2 {
             case 15:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Aç", null, AppTheme.currentColors(composer).linkText, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    N.F1_2.b("Aç", null, AppTheme.currentColors(composer).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.P();
                 }
@@ -250,7 +250,7 @@ public final class ActionButtons implements R3.f_2 {
             case 16:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Şimdi değil", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Şimdi değil", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -260,7 +260,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Variants 17, 19 and 22 draw the same label in the same color. Changing one
                     // of them alone makes them differ.
-                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -268,7 +268,7 @@ public final class ActionButtons implements R3.f_2 {
             case 18:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Tekrar dene", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Tekrar dene", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -276,7 +276,7 @@ public final class ActionButtons implements R3.f_2 {
             case 19:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -284,7 +284,7 @@ public final class ActionButtons implements R3.f_2 {
             case 20:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Haritada göster →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Haritada göster →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -292,7 +292,7 @@ public final class ActionButtons implements R3.f_2 {
             case 21:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Kapat", null, AppTheme.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -300,7 +300,7 @@ public final class ActionButtons implements R3.f_2 {
             case 22:
                 S3.i_2.e("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).linkText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }

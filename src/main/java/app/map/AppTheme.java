@@ -64,16 +64,16 @@ public abstract class AppTheme {
             N.S_2 colorScheme;
             if (dark) {
                 Q.P0_2 localColorScheme = N.V_2.a;
-                colorScheme = new N.S_2(dgColors.primary, dgColors.onPrimary, P.c_2.m, P.c_2.g, P.c_2.c,
-                        dgColors.secondary, P.c_2.h, P.c_2.o, P.c_2.i, P.c_2.w, P.c_2.j, P.c_2.x, P.c_2.k,
-                        dgColors.background, dgColors.onSurface, dgColors.surface, dgColors.onSurface,
-                        dgColors.surfaceVariant, dgColors.onSurfaceVariant, dgColors.primary, P.c_2.d, P.c_2.b,
-                        dgColors.error, P.c_2.e, P.c_2.a, P.c_2.f, dgColors.outline, P.c_2.l, P.c_2.n, P.c_2.p,
+                colorScheme = new N.S_2(dgColors.accent, dgColors.onAccent, P.c_2.m, P.c_2.g, P.c_2.c,
+                        dgColors.accent2, P.c_2.h, P.c_2.o, P.c_2.i, P.c_2.w, P.c_2.j, P.c_2.x, P.c_2.k,
+                        dgColors.background, dgColors.text, dgColors.surface, dgColors.text,
+                        dgColors.surface2, dgColors.muted, dgColors.accent, P.c_2.d, P.c_2.b,
+                        dgColors.danger, P.c_2.e, P.c_2.a, P.c_2.f, dgColors.line, P.c_2.l, P.c_2.n, P.c_2.p,
                         P.c_2.v, P.c_2.q, P.c_2.r, P.c_2.s, P.c_2.t, P.c_2.u);
             } else {
-                colorScheme = N.V_2.d(dgColors.primary, dgColors.onPrimary, dgColors.secondary, dgColors.background,
-                        dgColors.onSurface, dgColors.surface, dgColors.onSurface, dgColors.surfaceVariant,
-                        dgColors.onSurfaceVariant, dgColors.error, dgColors.outline, -71819300);
+                colorScheme = N.V_2.d(dgColors.accent, dgColors.onAccent, dgColors.accent2, dgColors.background,
+                        dgColors.text, dgColors.surface, dgColors.text, dgColors.surface2,
+                        dgColors.muted, dgColors.danger, dgColors.line, -71819300);
             }
             Q.d_2.a(localColors.a(dgColors), Y.f_2.b(-1662295583, new CircleScreenContent(colorScheme, 4, content), composer), composer, 56);
         }

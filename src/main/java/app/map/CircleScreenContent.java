@@ -1,10 +1,10 @@
 package app.map;
 
+import app.cloud.AreaResult;
 import app.cloud.AreaShape;
 import app.cloud.IntelReport;
 import app.cloud.MultiAction;
-import app.cloud.PlanStatus;
-import app.cloud.ScanResult;
+import app.cloud.Subscription;
 import app.cloud.SurveyViewModel;
 import app.cloud.UserInfo;
 import app.cloud.ViewModelCallback;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Renders one of five screen parts chosen by kind. The types behind circle and payload depend on
  * kind, and i casts them without checking. Kind 0 expects a SurveyViewModel and a MainActivity.
- * Kind 1 expects a SurveyViewModel and a MapState. Kind 2 expects a SurveyViewModel and an
+ * Kind 1 expects a SurveyViewModel and a MapController. Kind 2 expects a SurveyViewModel and an
  * IntelReport, which may be null. Kind 3 expects a SurveyViewModel and a Q.Z_2 holding a Float.
  * Any other kind expects an N.S_2 and a Y.a_2. A mismatched pair fails with ClassCastException
  * when i runs.
@@ -226,9 +226,9 @@ public final class CircleScreenContent implements R3.e_2 {
                     composer.U(401199949);
                     boolean clearChanged = composer.h(vm);
 
-                    // In kind 1 the payload is the MapState, which the clear action needs besides
-                    // vm.
-                    MapState mapState = (MapState) payload;
+                    // In kind 1 the payload is the MapController, which the clear action needs
+                    // besides vm.
+                    MapController mapState = (MapController) payload;
                     // |= keeps both h calls running, so the MultiAction is rebuilt when either vm
                     // or mapState changed.
                     clearChanged |= composer.h(mapState);
@@ -300,7 +300,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         Q.d_2.T(composer, setModifier, radiusRowModifier);
 
                         String radiusText = vm.getRadius() + " m";
-                        O0.m_2 font = AppTheme.fontFamily;
+                        O0.m_2 font = AppTheme.typography;
                         O0.k_2 semiBold = O0.k_2.m;
                         long radiusFontSize = s4.d_2.w(13);
                         long radiusColor;
@@ -309,11 +309,11 @@ public final class CircleScreenContent implements R3.e_2 {
                         if (vm.getRadius() > 600) {
                             composer.U(401214027);
 
-                            radiusColor = AppTheme.colors(composer).warning;
+                            radiusColor = AppTheme.currentColors(composer).warn;
                         } else {
                             composer.U(401214446);
 
-                            radiusColor = AppTheme.colors(composer).accent;
+                            radiusColor = AppTheme.currentColors(composer).accent;
                         }
 
                         composer.p(false);
@@ -330,8 +330,8 @@ public final class CircleScreenContent implements R3.e_2 {
                         int sliderMax = maxRadius < 20 ? 20 : maxRadius;
                         X3.a_2 sliderRange = new X3.a_2(10.0F, sliderMax);
                         N.c1_2 sliderDefaults = N.c1_2.a_3;
-                        N.V0_2 sliderColors = N.c1_2.c(AppTheme.colors(composer).primary,
-                                AppTheme.colors(composer).primary, AppTheme.colors(composer).track, composer, 1012);
+                        N.V0_2 sliderColors = N.c1_2.c(AppTheme.currentColors(composer).accent,
+                                AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, composer, 1012);
                         c0.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.h(y.Q_2.a(), 34);
                         composer.U(401220561);
                         boolean radiusChanged = composer.h(vm);
@@ -364,11 +364,11 @@ public final class CircleScreenContent implements R3.e_2 {
                             if (vm.getRadius() > 600) {
                                 composer.U(784804236);
 
-                                hintColor = AppTheme.colors(composer).warning;
+                                hintColor = AppTheme.currentColors(composer).warn;
                             } else {
                                 composer.U(784804653);
 
-                                hintColor = AppTheme.colors(composer).muted;
+                                hintColor = AppTheme.currentColors(composer).muted;
                             }
 
                             composer.p(false);
@@ -404,11 +404,11 @@ public final class CircleScreenContent implements R3.e_2 {
                         // Below three corners the text prompts for more, for example "(2/3+)" with
                         // two corners. From three corners on it reads, for example, "3 köşe —
                         // hazır".
-                        String cornerText = vm.getCorners().size() < 3
-                                ? "Haritaya dokunup köşe ekleyin (" + vm.getCorners().size() + "/3+)"
-                                : vm.getCorners().size() + " köşe — hazır";
+                        String cornerText = vm.getPolygonPoints().size() < 3
+                                ? "Haritaya dokunup köşe ekleyin (" + vm.getPolygonPoints().size() + "/3+)"
+                                : vm.getPolygonPoints().size() + " köşe — hazır";
 
-                        long cornerColor = AppTheme.colors(composer).muted;
+                        long cornerColor = AppTheme.currentColors(composer).muted;
                         long cornerFontSize = s4.d_2.w(12);
 
                         N.F1_2.b(cornerText, y.Q_2.a(), cornerColor, cornerFontSize, null, null, null, 0L, null, null,
@@ -416,8 +416,8 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.U(401260307);
                         // "Geri al" appears only when at least one corner exists, so the undo
                         // callback never runs on an empty corner list from this button.
-                        if (!vm.getCorners().isEmpty()) {
-                            long undoColor = AppTheme.colors(composer).accent;
+                        if (!vm.getPolygonPoints().isEmpty()) {
+                            long undoColor = AppTheme.currentColors(composer).accent;
                             long undoFontSize = s4.d_2.w(13);
                             O0.k_2 medium = O0.k_2.l;
 
@@ -519,21 +519,21 @@ public final class CircleScreenContent implements R3.e_2 {
                     } else {
                         composer.U(-1439592530);
 
-                        PlanStatus plan = vm.getPlanStatus();
+                        Subscription plan = vm.getEntitlements();
 
-                        boolean scanning = vm.isScanning();
+                        boolean scanning = vm.isAnalyzing();
                         String suffix = "";
                         // The suffix is shown only when no scan is running, the user is not an
                         // admin (or user info is null), and a plan status exists. Free credits win
                         // over balance. With no free credits and a zero balance, no suffix is
                         // shown.
                         if (!scanning) {
-                            UserInfo info = vm.getUserInfo();
+                            UserInfo info = vm.getProfile();
                             if ((info == null || !info.isAdmin) && plan != null) {
                                 if (plan.freeCredits > 0) {
                                     suffix = "  ·  1 hak";
                                 } else {
-                                    UserInfo info2 = vm.getUserInfo();
+                                    UserInfo info2 = vm.getProfile();
                                     // A null user info counts as a balance of 0 cents, so no
                                     // "bakiyeden" suffix is shown.
                                     if ((info2 != null ? info2.balanceCents : 0) > 0) {
@@ -545,11 +545,11 @@ public final class CircleScreenContent implements R3.e_2 {
 
                         // During a scan the label is "Taranıyor…" and the suffix is ignored. For
                         // example, with a free credit the label reads "ALANI HESAPLA  ·  1 hak".
-                        String label = vm.isScanning() ? "Taranıyor…" : "ALANI HESAPLA".concat(suffix);
+                        String label = vm.isAnalyzing() ? "Taranıyor…" : "ALANI HESAPLA".concat(suffix);
 
                         buttonModifier = androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 44);
-                        boolean loading = vm.isScanning();
+                        boolean loading = vm.isAnalyzing();
                         composer.U(784860731);
                         boolean calculateChanged = composer.h(vm);
                         Object value8 = composer.K();
@@ -606,7 +606,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     // With no report, or a report without a score, the count of candidates is
                     // shown instead, and 0 when there is no scan result.
                     if (report == null || (score = report.score) == null) {
-                        ScanResult result = ((SurveyViewModel) circle).getScanResult();
+                        AreaResult result = ((SurveyViewModel) circle).getAreaResult();
                         s = String.valueOf(result != null ? result.candidates.size() : 0);
                     } else {
                         // intValue truncates the score, so 87.9 shows as "87%".
@@ -651,7 +651,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     N.F1_2.b(s1, null, UiComponents.scoreColor(report != null ? report.score : null), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                    N.F1_2.b("Sonuçları görmek için dokunun", null, AppTheme.colors(composer).muted,
+                    N.F1_2.b("Sonuçları görmek için dokunun", null, AppTheme.currentColors(composer).muted,
                             s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                     composer.p(true);
@@ -696,7 +696,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         S1.F_2.b = arrowIcon;
                     }
 
-                    N.i0_2.a(arrowIcon, null, null, AppTheme.colors(composer).accent, composer, 48, 4);
+                    N.i0_2.a(arrowIcon, null, null, AppTheme.currentColors(composer).accent, composer, 48, 4);
                     composer.p(true);
                 }
                 return unit;
@@ -771,7 +771,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     J0.M_2 imInfoValue = new J0.M_2(0L, infoValueSize, null, null, 0L, 0, infoValueLineHeight,
                             16646141);
 
-                    O0.m_2 font = AppTheme.fontFamily;
+                    O0.m_2 font = AppTheme.typography;
                     long chartSubSize = s4.d_2.w(11);
                     long chartSubSpacing = s4.d_2.v(1.2);
                     J0.M_2 imChartSub = new J0.M_2(0L, chartSubSize, medium, font, chartSubSpacing, 0, 0L, 16777049);

@@ -1,7 +1,5 @@
 package app.map;
 
-import helpers.TextBuilders;
-
 /**
  * Immutable theme palette: a dark flag plus fourteen colours packed as longs. A field added here
  * must also be added to equals, hashCode and toString.
@@ -66,9 +64,9 @@ public final class DgColors {
         // static field read whose value is not used
         int colorField = j0.u_2.h;
         // isDark is hashed first. Each colour from background to danger is then folded in
-        // declaration order with 31 passed to mix, and scrim is added outside the chain at the
+        // declaration order with 31 passed to A.o_2.b, and scrim is added outside the chain at the
         // end. Equal palettes therefore hash alike.
-        return Long.hashCode(this.scrim) + TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(TextBuilders.mix(Boolean.hashCode(this.isDark) * 31, 31, this.background), 31, this.surface), 31, this.surface2), 31, this.glass), 31, this.line), 31, this.text), 31, this.muted), 31, this.accent), 31, this.accent2), 31, this.onAccent), 31, this.gold), 31, this.warn), 31, this.danger);
+        return Long.hashCode(this.scrim) + A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(Boolean.hashCode(this.isDark) * 31, 31, this.background), 31, this.surface), 31, this.surface2), 31, this.glass), 31, this.line), 31, this.text), 31, this.muted), 31, this.accent), 31, this.accent2), 31, this.onAccent), 31, this.gold), 31, this.warn), 31, this.danger);
     }
 
     @Override
@@ -119,7 +117,7 @@ public final class DgColors {
         sb.append(", Danger=");
         sb.append(textPreview13);
         sb.append(", Scrim=");
-        return TextBuilders.concat(sb, textPreview14, ")");
+        return A.o_2.q(sb, textPreview14, ")");
     }
 
 

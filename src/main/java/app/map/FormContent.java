@@ -32,7 +32,7 @@ public final class FormContent implements R3.f_2 {
       // skip only when nothing changed and the composer allows skipping
       if((changed & 17) != 16 || !composer.B()) {
          J0.M_2 titleStyle = ((N.K1_2)composer.k(N.M1_2.a)).o;
-         N.F1_2.b("B\u0130LG\u0130LER", null, AppTheme.currentColors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+         N.F1_2.b("B\u0130LG\u0130LER", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
          Q.Z_2 state = this.nameState;
          String name = (String)state.getValue();
          composer.U(-1147841030);

@@ -10,11 +10,11 @@ public final class GaugeCanvas implements R3.c_2 {
     public final boolean active;
     public final float level;
     public final long color;
-    public final Palette gauge;
+    public final DgColors gauge;
     public final t.G_2 animation;
     public final Q.O0_2 progress;
 
-    public GaugeCanvas(boolean active, float level, long color, Palette gauge, t.G_2 animation, Q.O0_2 progress) {
+    public GaugeCanvas(boolean active, float level, long color, DgColors gauge, t.G_2 animation, Q.O0_2 progress) {
         this.active = active;
         this.level = level;
         this.color = color;
@@ -46,7 +46,7 @@ public final class GaugeCanvas implements R3.c_2 {
                         new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
             }
         }
-        Palette palette = this.gauge;
+        DgColors palette = this.gauge;
         float diameter = two * radius;
         // Track starts at 180 degrees and sweeps 180, covering the upper half.
         scope.t0(palette.surface2, 180.0F, 180.0F, topLeft, s0.d_2.h(diameter, diameter), 1.0F, new l0.h_2(26.0F, 0.0F, 1, 0, 26), null, 3);

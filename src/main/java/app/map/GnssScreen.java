@@ -42,13 +42,13 @@ public final class GnssScreen implements R3.e_2 {
             // corners.
             float cornerRadius = 22;
             c0.o_2 clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
-            long cardColor = AppTheme.colors(composer).cardBackground;
+            long cardColor = AppTheme.currentColors(composer).glass;
             D2.f_2 rectangle = app.graphics.M_2.a;
             c0.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             // Also used as the divider height below the source rows.
             float borderWidth = 1;
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(withBackground, borderWidth,
-                    j0.u_2.c(0.35F, AppTheme.colors(composer).accent), D.e_2.a(cornerRadius)), 16);
+                    j0.u_2.c(0.35F, AppTheme.currentColors(composer).accent), D.e_2.a(cornerRadius)), 16);
             // Each column and row here repeats the same sequence: Y, then l on insert or h0
             // otherwise, then policy, locals, hash and modifier. The card column is closed by the
             // last composer.p(true).
@@ -92,7 +92,7 @@ public final class GnssScreen implements R3.e_2 {
             }
             Q.d_2.T(composer, setModifier, headerModifier);
             J0.M_2 labelStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
-            long titleColor = AppTheme.colors(composer).highlight;
+            long titleColor = AppTheme.currentColors(composer).accent2;
             N.F1_2.b("AKT\u0130F VER\u0130 KAYNAKLARI", y.Q_2.a(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
             MapUi.HeaderFiller(composer, 0);
@@ -116,7 +116,7 @@ public final class GnssScreen implements R3.e_2 {
             composer.U(1951443699);
             Q.O0_2 sources = this.$sources;
             if (((List) sources.getValue()).isEmpty()) {
-                long mutedColor = AppTheme.colors(composer).textMuted;
+                long mutedColor = AppTheme.currentColors(composer).muted;
                 long fontSize = s4.d_2.w(13);
                 N.F1_2.b("Kaynaklar yoklan\u0131yor\u2026", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 12, 1),
                         mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -156,7 +156,7 @@ public final class GnssScreen implements R3.e_2 {
                 }
                 Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
                 String name = source.name;
-                long nameColor = AppTheme.colors(composer).textPrimary;
+                long nameColor = AppTheme.currentColors(composer).text;
                 long nameSize = s4.d_2.w(13);
                 O0.k_2 nameWeight = O0.k_2.l;
                 N.F1_2.b(name, y.Q_2.a(), nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -174,10 +174,10 @@ public final class GnssScreen implements R3.e_2 {
                 // must stay distinct so that a change in connection state swaps groups.
                 if (connected) {
                     composer.U(-1606580304);
-                    lineColor = AppTheme.colors(composer).accent;
+                    lineColor = AppTheme.currentColors(composer).accent;
                 } else {
                     composer.U(-1606579826);
-                    lineColor = AppTheme.colors(composer).textDisabled;
+                    lineColor = AppTheme.currentColors(composer).warn;
                 }
                 composer.p(false);
                 MapUi.Sparkline(history, lineColor,
@@ -188,22 +188,22 @@ public final class GnssScreen implements R3.e_2 {
                 long stateColor;
                 if (connected) {
                     composer.U(-1606574447);
-                    stateColor = AppTheme.colors(composer).highlight;
+                    stateColor = AppTheme.currentColors(composer).accent2;
                 } else {
                     composer.U(-1606573938);
-                    stateColor = AppTheme.colors(composer).textDisabled;
+                    stateColor = AppTheme.currentColors(composer).warn;
                 }
                 composer.p(false);
                 long stateSize = s4.d_2.w(12);
                 O0.k_2 stateWeight = O0.k_2.m;
-                O0.m_2 dataFont = AppTheme.dataFont;
+                O0.m_2 dataFont = AppTheme.typography;
                 N.F1_2.b(state, androidx.compose.foundation.layout.c_2.r(modifier, 40), stateColor, stateSize, null,
                         stateWeight, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130960);
                 Number latency = source.latencyMs;
                 // Only the integer part is shown, so 12.7 becomes "12 ms"; a missing latency shows
                 // the dash.
                 String latencyText = latency != null ? latency.longValue() + " ms" : "\u2014";
-                long latencyColor = AppTheme.colors(composer).textMuted;
+                long latencyColor = AppTheme.currentColors(composer).muted;
                 long latencySize = s4.d_2.w(12);
                 N.F1_2.b(latencyText, androidx.compose.foundation.layout.c_2.r(modifier, 58), latencyColor, latencySize,
                         null, null, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
@@ -213,7 +213,7 @@ public final class GnssScreen implements R3.e_2 {
             composer.p(false);
             y.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
-                            0.0F, 8, 1), borderWidth), AppTheme.colors(composer).divider, rectangle), composer, 0);
+                            0.0F, 8, 1), borderWidth), AppTheme.currentColors(composer).line, rectangle), composer, 0);
             y.b_2 start = y.j_2.a;
             y.P_2 gnssPolicy = y.O_2.a(start, centerVertically, composer, 48);
             int gnssHash = composer.P;
@@ -237,10 +237,10 @@ public final class GnssScreen implements R3.e_2 {
             A0.h_2 gnssSetModifier = A0.i_2.c;
             Q.d_2.T(composer, gnssSetModifier, gnssModifier);
             p0.e_2 gnssIcon = s4.d_2.t();
-            long iconTint = AppTheme.colors(composer).highlight;
+            long iconTint = AppTheme.currentColors(composer).accent2;
             N.i0_2.a(gnssIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 15), iconTint, composer, 432, 0);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
-            long labelColor = AppTheme.colors(composer).textMuted;
+            long labelColor = AppTheme.currentColors(composer).muted;
             long labelSize = s4.d_2.w(12);
             N.F1_2.b("Telefon GNSS", y.Q_2.a(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131056);
@@ -248,9 +248,9 @@ public final class GnssScreen implements R3.e_2 {
             // A used count of 0 shows the searching text whatever the visible count is. Otherwise
             // visible comes first, so visible 12 and used 7 give "12/7 uydu".
             String satellites = used.g() == 0 ? "aran\u0131yor" : this.$visibleSatellites.g() + "/" + used.g() + " uydu";
-            long valueColor = AppTheme.colors(composer).textPrimary;
+            long valueColor = AppTheme.currentColors(composer).text;
             long valueSize = s4.d_2.w(12);
-            O0.m_2 valueFont = AppTheme.dataFont;
+            O0.m_2 valueFont = AppTheme.typography;
             N.F1_2.b(satellites, null, valueColor, valueSize, null, O0.k_2.l, valueFont, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130962);
             composer.p(true);
@@ -271,7 +271,7 @@ public final class GnssScreen implements R3.e_2 {
                 A.o_2.w(accuracyHash, composer, accuracyHash, gnssSetHash);
             }
             Q.d_2.T(composer, gnssSetModifier, accuracyMaterialized);
-            long accuracyLabelColor = AppTheme.colors(composer).textMuted;
+            long accuracyLabelColor = AppTheme.currentColors(composer).muted;
             long accuracyLabelSize = s4.d_2.w(12);
             N.F1_2.b("Konum do\u011frulu\u011fu \u00b7 ba\u011flant\u0131", y.Q_2.a(), accuracyLabelColor,
                     accuracyLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
@@ -282,7 +282,7 @@ public final class GnssScreen implements R3.e_2 {
             N.F1_2.b((accuracy != null
                     ? String.format("\u00b1%.0f m", Arrays.copyOf(new Object[]{Float.valueOf(accuracy.floatValue())}, 1))
                     : dash) + " \u00b7 " + (String) this.$statusText.getValue(), null,
-                    AppTheme.colors(composer).textPrimary, s4.d_2.w(12), null, null, valueFont, 0L, null, null, 0L, 0,
+                    AppTheme.currentColors(composer).text, s4.d_2.w(12), null, null, valueFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130994);
             // The first call closes the accuracy row and the second closes the card column opened
             // at the top.

@@ -56,13 +56,13 @@ public final class LoginContent implements R3.e_2 {
             c0.o_2 clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
             // The card is clipped to a 26-unit corner before its background is drawn, and the
             // border reuses the same radius so the outline follows the clipped edge.
-            long cardBackground = AppTheme.currentColors(composer).cardBackground;
+            long cardBackground = AppTheme.currentColors(composer).glass;
             D2.f_2 rectangleShape = app.graphics.M_2.a;
             c0.o_2 background = androidx.compose.foundation.a_2.b(clipped, cardBackground, rectangleShape);
             float borderWidth = 1;
             // The 20 applied after the border sits inside the outline, so the card's children
             // start 20 units in from the border.
-            c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(background, borderWidth, AppTheme.currentColors(composer).border, D.e_2.a(cornerRadius)), 20);
+            c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(background, borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(cornerRadius)), 20);
             // Card column
             y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
             int columnKeyHash = composer.P;
@@ -280,8 +280,8 @@ public final class LoginContent implements R3.e_2 {
                 }
                 R3.c_2 onTermsChange = (R3.c_2) termsCallback;
                 composer.p(false);
-                long checkedColor = AppTheme.currentColors(composer).primary;
-                long checkmarkColor = AppTheme.currentColors(composer).onPrimary;
+                long checkedColor = AppTheme.currentColors(composer).accent;
+                long checkmarkColor = AppTheme.currentColors(composer).onAccent;
                 long unspecified = j0.u_2.g;
                 N.S_2 colorScheme = (N.S_2) composer.k(N.V_2.a);
                 N.v_2 defaultColors = colorScheme.P;
@@ -301,7 +301,7 @@ public final class LoginContent implements R3.e_2 {
                 // 16L marks an unspecified color, which falls back to the default
                 long transparent = j0.u_2.f;
                 // Only the checked checkmark and the checked box and border take app colors
-                // (onPrimary and primary). The unchecked fills take transparent, and the remaining
+                // (onAccent and accent). The unchecked fills take transparent, and the remaining
                 // slots pass `unspecified`, so they fall back to the cached defaults.
                 long checkedCheckmark = checkmarkColor == 16L ? defaultColors.a : checkmarkColor;
                 long uncheckedCheckmark = transparent != 16L ? transparent : defaultColors.b;
@@ -317,7 +317,7 @@ public final class LoginContent implements R3.e_2 {
                 long disabledIndeterminateBorder = unspecified != 16L ? unspecified : defaultColors.l;
                 N.B_2.a(termsAccepted, onTermsChange, null, false, new N.v_2(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder),
                         null, composer, 48);
-                long termsColor = AppTheme.currentColors(composer).textSecondary;
+                long termsColor = AppTheme.currentColors(composer).muted;
                 long termsSize = s4.d_2.w(13);
                 N.F1_2.b("Kullan\u0131m ko\u015fullar\u0131n\u0131 kabul ediyorum", y.Q_2.a(), termsColor, termsSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
@@ -370,9 +370,9 @@ public final class LoginContent implements R3.e_2 {
                 R3.c_2 onRememberChange = (R3.c_2) rememberCallback;
                 composer.p(false);
                 androidx.compose.material3.a_2.a(rememberMe, onRememberChange, null, null, false,
-                        N.K0_2.i(AppTheme.currentColors(composer).onPrimary, AppTheme.currentColors(composer).primary, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
+                        N.K0_2.i(AppTheme.currentColors(composer).onAccent, AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
                 y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
-                long rememberColor = AppTheme.currentColors(composer).textPrimary;
+                long rememberColor = AppTheme.currentColors(composer).text;
                 long rememberSize = s4.d_2.w(14);
                 N.F1_2.b("Beni hat\u0131rla", y.Q_2.a(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131056);
@@ -448,7 +448,7 @@ public final class LoginContent implements R3.e_2 {
                     c0.o_2 squareModifier = androidx.compose.foundation.layout.c_2.n(modifier, 56);
                     float buttonCorner = 16;
                     c0.o_2 biometricModifier = s0.d_2.n(androidx.compose.foundation.a_2.b(b2.f_2.n(squareModifier, D.e_2.a(buttonCorner)), AppTheme.currentColors(composer).surface, rectangleShape),
-                            borderWidth, AppTheme.currentColors(composer).border, D.e_2.a(buttonCorner));
+                            borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(buttonCorner));
                     composer.U(-557822514);
                     boolean biometricChanged = composer.h(viewModel) | composer.h(activity);
                     Object biometricCallback = composer.K();

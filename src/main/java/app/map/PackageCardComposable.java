@@ -3,7 +3,6 @@ package app.map;
 import android.content.Context;
 
 import app.cloud.SurveyViewModel;
-import app.util.TextBuilders;
 
 import java.util.Iterator;
 
@@ -60,7 +59,7 @@ public final class PackageCardComposable implements R3.f_2 {
             Q.d_2.T(composer, A0.i_2.e, p_2);
             Q.d_2.T(composer, A0.i_2.d, m);
             if (composer.O || !S3.i_2.a(composer.K(), compositeKeyHash)) {
-                TextBuilders.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, A0.i_2.f);
+                A.o_2.w(compositeKeyHash, composer, compositeKeyHash, A0.i_2.f);
             }
             Q.d_2.T(composer, A0.i_2.c, d);
             c0.o_2 a = y.Q_2.a();
@@ -77,7 +76,7 @@ public final class PackageCardComposable implements R3.f_2 {
             Q.d_2.T(composer, A0.i_2.e, u_2Var);
             Q.d_2.T(composer, A0.i_2.d, m2);
             if (composer.O || !S3.i_2.a(composer.K(), compositeKeyHash2)) {
-                TextBuilders.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, A0.i_2.f);
+                A.o_2.w(compositeKeyHash2, composer, compositeKeyHash2, A0.i_2.f);
             }
             Q.d_2.T(composer, A0.i_2.c, d2);
             JSONObject jSONObject = this.packageJson;
@@ -87,19 +86,19 @@ public final class PackageCardComposable implements R3.f_2 {
             S3.i_2.d("optString(...)", optString);
             long w = s4.d_2.w(20);
             O0.k_2 k_2Var = O0.k_2.n;
-            N.F1_2.b(optString, null, AppTheme.colors(composer).textPrimary, w, null, k_2Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            N.F1_2.b(TextBuilders.concat(jSONObject.optString("name"), " paketi"), null, AppTheme.colors(composer).textSecondary, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            N.F1_2.b(optString, null, AppTheme.currentColors(composer).text, w, null, k_2Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            N.F1_2.b(A.o_2.m(jSONObject.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             boolean z = this.isCustomPrice;
             // A custom price replaces the usd amount entirely.
-            String k = z ? "Özel fiyat" : TextBuilders.concatInt(jSONObject.optInt("usd"), "$");
+            String k = z ? "Özel fiyat" : A.o_2.k(jSONObject.optInt("usd"), "$");
             long w2 = s4.d_2.w(22);
-            N.F1_2.b(k, null, AppTheme.colors(composer).accent, w2, null, k_2Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            N.F1_2.b(k, null, AppTheme.currentColors(composer).accent, w2, null, k_2Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.p(true);
             // For quota 500, days 30 and maxRadiusM 200 this reads "500 sorgu · 30 gün · 200 m'ye
             // kadar". A custom price uses a fixed line instead.
             String str = z ? "1.000 sorgu · donanım + MAG" : jSONObject.optInt("quota") + " sorgu · " + jSONObject.optInt("days") + " gün · " + jSONObject.optInt("maxRadiusM") + " m'ye kadar";
-            long j = AppTheme.colors(composer).textSecondary;
+            long j = AppTheme.currentColors(composer).muted;
             long w3 = s4.d_2.w(13);
             N.F1_2.b(str, androidx.compose.foundation.layout.a_2.n(l_2Var, 0.0f, 4, 0.0f, 0.0f, 13), j, w3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(l_2Var, 8));
@@ -126,12 +125,12 @@ public final class PackageCardComposable implements R3.f_2 {
             // Current plan wins over parent plan, and neither case shows a button.
             if (this.isCurrentPlan) {
                 composer2.U(-311711683);
-                N.F1_2.b("Mevcut paketiniz", null, AppTheme.colors(composer2).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
+                N.F1_2.b("Mevcut paketiniz", null, AppTheme.currentColors(composer2).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
                 composer2.p(false);
             } else {
                 if (this.isParentPlan) {
                     composer2.U(-1073026953);
-                    N.F1_2.b("Üst paketiniz aktif — alt pakete geçilemez", null, AppTheme.colors(composer2).textSecondary, s4.d_2.w(13), null, O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    N.F1_2.b("Üst paketiniz aktif — alt pakete geçilemez", null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     composer2.p(false);
                 } else {
                     Q.T_2 energyState2 = Q.l_2.a;

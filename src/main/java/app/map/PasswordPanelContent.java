@@ -45,7 +45,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     composer.P();
                 } else {
                     J0.M_2 labelStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
-                    N.F1_2.b("PAROLA", null, AppTheme.currentColors(composer).j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                    N.F1_2.b("PAROLA", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     final Q.Z_2 mutableState = this.password;
                     String str = (String) mutableState.getValue();
                     composer.U(-1147820551);
@@ -96,7 +96,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     composer2.P();
                 } else {
                     J0.M_2 titleStyle = ((N.K1_2) composer2.k(N.M1_2.a)).o;
-                    N.F1_2.b("G\u00dcVENL\u0130K", null, AppTheme.currentColors(composer2).j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
+                    N.F1_2.b("G\u00dcVENL\u0130K", null, AppTheme.currentColors(composer2).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
                     composer2.U(-1147791962);
                     final app.cloud.SurveyViewModel surveyViewModel = this.state;
                     // The fingerprint/face row is composed only when the biometric store reports
@@ -128,11 +128,11 @@ public final class PasswordPanelContent implements R3.f_2 {
                             A.o_2.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         Q.d_2.T(composer2, A0.i_2.c, materializedModifier);
-                        N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer2).j, composer2, 48, 4);
+                        N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer2).accent2, composer2, 48, 4);
                         c0.l_2 companion = c0.l_2.a;
                         y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
                         final Q.O0_2 biometricState = this.password;
-                        N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", y.Q_2.a(), AppTheme.currentColors(composer2).g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
+                        N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", y.Q_2.a(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
                         boolean booleanValue = ((Boolean) biometricState.getValue()).booleanValue();
                         composer2.U(539391859);
                         boolean viewModelChanged = composer2.h(surveyViewModel);
@@ -143,7 +143,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         }
                         R3.c_2 function13 = (R3.c_2) toggleAction;
                         composer2.p(false);
-                        androidx.compose.material3.a_2.a(booleanValue, function13, null, null, false, N.K0_2.i(0L, AppTheme.currentColors(composer2).i, 0L, composer2, 65533), null, composer2, 0);
+                        androidx.compose.material3.a_2.a(booleanValue, function13, null, null, false, N.K0_2.i(0L, AppTheme.currentColors(composer2).accent, 0L, composer2, 65533), null, composer2, 0);
                         // Closes the row node opened above.
                         composer2.p(true);
                     }
@@ -152,7 +152,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     // A null JSON shows 1 open session. A JSON without "sessions" shows 0, because
                     // optInt defaults to 0.
                     String sessionsText = A.o_2.k(jSONObject != null ? jSONObject.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
-                    long sessionsColor = AppTheme.currentColors(composer2).h;
+                    long sessionsColor = AppTheme.currentColors(composer2).muted;
                     long sessionsSize = s4.d_2.w(13);
                     N.F1_2.b(sessionsText, androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     composer2.U(-1147767651);

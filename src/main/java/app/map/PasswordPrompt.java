@@ -97,7 +97,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         // U/p(false) group runs either way, so the group structure does not depend
                         // on the value.
                         if (str != null) {
-                            long textColor = AppTheme.colors(composer2).error;
+                            long textColor = AppTheme.currentColors(composer2).danger;
                             long fontSize = s4.d_2.w(13);
                             N.F1_2.b(str, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
                                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,

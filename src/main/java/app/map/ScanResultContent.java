@@ -56,14 +56,14 @@ public final class ScanResultContent implements R3.f_2
         }
         else {
             final J0.M_2 styleName8 = ((N.K1_2)composer.k(N.M1_2.a)).o;
-            N.F1_2.b("Y\u00dcZEY TARAMASI", null, b3.b(composer).j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleName8, composer, 6, 0, 65530);
+            N.F1_2.b("Y\u00dcZEY TARAMASI", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleName8, composer, 6, 0, 65530);
             final c0.l_2 modifier3 = c0.l_2.a;
             final float spacing = 6;
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, spacing));
             final app.cloud.E_2 result = (app.cloud.E_2)this.content;
             final String summary = result.d;
             // a blank summary falls back to the default completion message
-            N.F1_2.b(a4.g_2.a0(summary) ? "Tarama tamamland\u0131." : summary, null, b3.b(composer).g, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            N.F1_2.b(a4.g_2.a0(summary) ? "Tarama tamamland\u0131." : summary, null, AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The U and p(false) pair wraps the if instead of sitting inside it, so the calls stay
             // balanced whether or not a remaining count is present.
             composer.U(-857847090);
@@ -71,7 +71,7 @@ public final class ScanResultContent implements R3.f_2
             // A null count hides the remaining-queries line entirely, while a count of zero is
             // still shown.
             if (remaining != null) {
-                N.F1_2.b(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), androidx.compose.foundation.layout.a_2.n(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), b3.b(composer).h, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                N.F1_2.b(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), androidx.compose.foundation.layout.a_2.n(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.p(false);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, 10));
@@ -159,11 +159,11 @@ public final class ScanResultContent implements R3.f_2
                                 long textColor;
                                 if (isError) {
                                     composer.U(-299939241);
-                                    textColor = b3.b(composer).l;
+                                    textColor = AppTheme.currentColors(composer).gold;
                                 }
                                 else {
                                     composer.U(-299938825);
-                                    textColor = b3.b(composer).m;
+                                    textColor = AppTheme.currentColors(composer).warn;
                                 }
                                 composer.p(false);
                                 N.F1_2.b(message.a, null, textColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -267,8 +267,8 @@ public final class ScanResultContent implements R3.f_2
                                     A.o_2.w(hashCode4, composer, hashCode4, setRowHash);
                                 }
                                 Q.d_2.T(composer, A0.i_2.c, materialized4);
-                                N.F1_2.b(label, androidx.compose.foundation.layout.c_2.r(viewModel2, 110), b3.b(composer).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                                N.F1_2.b(text, y.Q_2.a(), b3.b(composer).g, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                                N.F1_2.b(label, androidx.compose.foundation.layout.c_2.r(viewModel2, 110), AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                N.F1_2.b(text, y.Q_2.a(), AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                                 composer.p(true);
                             }
                             composer.p(false);
@@ -277,7 +277,7 @@ public final class ScanResultContent implements R3.f_2
                             // bullet and a space. An empty list adds nothing.
                             final Iterator iterator = details.b.iterator();
                             while (iterator.hasNext()) {
-                                N.F1_2.b(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(viewModel2, 0.0f, 3, 1), b3.b(composer).g, s4.d_2.v(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                N.F1_2.b(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(viewModel2, 0.0f, 3, 1), AppTheme.currentColors(composer).text, s4.d_2.v(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.p(false);
                             composer.U(-299905167);
@@ -285,7 +285,7 @@ public final class ScanResultContent implements R3.f_2
                             // A blank or empty note is skipped, unlike the list above, which
                             // renders every entry.
                             if (!a4.g_2.a0(note)) {
-                                N.F1_2.b(note, androidx.compose.foundation.layout.a_2.n(viewModel2, 0.0F, 6, 0.0F, 0.0F, 13), b3.b(composer).h, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                N.F1_2.b(note, androidx.compose.foundation.layout.a_2.n(viewModel2, 0.0F, 6, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.p(false);
                             composer.U(-299900252);
@@ -329,9 +329,9 @@ public final class ScanResultContent implements R3.f_2
                         A.o_2.w(hashCode5, composer, hashCode5, setHash);
                     }
                     Q.d_2.T(composer, A0.i_2.c, materialized5);
-                    N.I0_2.a(androidx.compose.foundation.layout.c_2.n(viewModel2, 18), b3.b(composer).i, 2, 0L, 0, composer, 390, 24);
+                    N.I0_2.a(androidx.compose.foundation.layout.c_2.n(viewModel2, 18), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390, 24);
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(viewModel2, 10));
-                    N.F1_2.b("Y\u00fckleniyor\u2026", null, b3.b(composer).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    N.F1_2.b("Y\u00fckleniyor\u2026", null, AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -378,9 +378,9 @@ public final class ScanResultContent implements R3.f_2
                             A.o_2.w(hashCode6, composer2, hashCode6, setHash);
                         }
                         Q.d_2.T(composer2, A0.i_2.c, composed);
-                        N.I0_2.a(androidx.compose.foundation.layout.c_2.n(modifier5, 22), b3.b(composer2).i, 2, 0L, 0, composer2, 390, 24);
+                        N.I0_2.a(androidx.compose.foundation.layout.c_2.n(modifier5, 22), AppTheme.currentColors(composer2).accent, 2, 0L, 0, composer2, 390, 24);
                         y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, 12));
-                        N.F1_2.b("Yapay zek\u00e2 b\u00f6lgeyi inceliyor\u2026", null, b3.b(composer2).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                        N.F1_2.b("Yapay zek\u00e2 b\u00f6lgeyi inceliyor\u2026", null, AppTheme.currentColors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                         composer2.p(true);
                         composer2.p(false);
                     }
@@ -390,7 +390,7 @@ public final class ScanResultContent implements R3.f_2
                             composer2.U(-825395093);
                             final Q.P0_2 local4 = N.M1_2.a;
                             final J0.M_2 greenName = ((N.K1_2)composer2.k(local4)).o;
-                            N.F1_2.b("YAPAY ZEK\u00c2 \u0130LG\u0130 PUANI (TAHM\u0130N\u0130)", null, b3.b(composer2).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greenName, composer2, 6, 0, 65530);
+                            N.F1_2.b("YAPAY ZEK\u00c2 \u0130LG\u0130 PUANI (TAHM\u0130N\u0130)", null, AppTheme.currentColors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greenName, composer2, 6, 0, 65530);
                             final c0.f_2 rowAlignment = c0.b_2.s;
                             final y.P_2 composeNode7 = y.O_2.a(y.j_2.a, rowAlignment, composer2, 48);
                             final int hashCode7 = composer2.P;
@@ -437,7 +437,7 @@ public final class ScanResultContent implements R3.f_2
                             composer2.U(-857888911);
                             final String summary = estimate.c;
                             if (!a4.g_2.a0(summary)) {
-                                N.F1_2.b(summary, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), b3.b(composer2).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                                N.F1_2.b(summary, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                             }
                             composer2.p(false);
                             // The rows are listed as d, e, g, f, not in field order. The on-screen
@@ -450,7 +450,7 @@ public final class ScanResultContent implements R3.f_2
                             // material-template text. Every other value, including null, gets the
                             // room-template text.
                             k2_2.J("Renk \u015fablonu", S3.i_2.a((String)viewModel5.q.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
-                            N.F1_2.b("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), b3.b(composer2).l, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                            N.F1_2.b("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).gold, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                             composer2.p(false);
                         }
                         else {
@@ -458,7 +458,7 @@ public final class ScanResultContent implements R3.f_2
                             final String message = (String)viewModel5.y.getValue();
                             // A null message from y falls back to a fixed "summary could not be
                             // retrieved" text.
-                            N.F1_2.b(message == null ? "Yapay zek\u00e2 \u00f6zeti al\u0131namad\u0131." : message, null, b3.b(composer2).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            N.F1_2.b(message == null ? "Yapay zek\u00e2 \u00f6zeti al\u0131namad\u0131." : message, null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                             composer2.p(false);
                         }
                     }
@@ -509,7 +509,7 @@ public final class ScanResultContent implements R3.f_2
                 }
                 else {
                     final J0.M_2 styleName9 = ((N.K1_2)composer3.k(N.M1_2.a)).o;
-                    N.F1_2.b("PAKET", null, b3.b(composer3).j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleName9, composer3, 6, 0, 65530);
+                    N.F1_2.b("PAKET", null, AppTheme.currentColors(composer3).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleName9, composer3, 6, 0, 65530);
                     final app.cloud.Z_2 account = (app.cloud.Z_2)content;
                     final app.cloud.U_2 plan = (app.cloud.U_2)viewModel;
                     String planName;
@@ -524,13 +524,13 @@ public final class ScanResultContent implements R3.f_2
                     else {
                         planName = "Paket yok";
                     }
-                    N.F1_2.b(planName, null, b3.b(composer3).g, s4.d_2.w(24), null, O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                    N.F1_2.b(planName, null, AppTheme.currentColors(composer3).text, s4.d_2.w(24), null, O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     composer3.U(1352805456);
                     final c0.l_2 modifier6 = c0.l_2.a;
                     if (plan != null) {
                         // Worked example: with c = 3, d = 10, f = 30 and e = 50, the line reads
                         // "3/10 sorgu · 30 gün · en fazla 50 m".
-                        N.F1_2.b(plan.c + "/" + plan.d + " sorgu \u00b7 " + plan.f + " g\u00fcn \u00b7 en fazla " + plan.e + " m", null, b3.b(composer3).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                        N.F1_2.b(plan.c + "/" + plan.d + " sorgu \u00b7 " + plan.f + " g\u00fcn \u00b7 en fazla " + plan.e + " m", null, AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         composer3.U(1352812044);
                         final boolean needsUpdate = composer3.h(plan);
                         Object cached = composer3.K();
@@ -542,11 +542,11 @@ public final class ScanResultContent implements R3.f_2
                         composer3.p(false);
                         // The progress bar is drawn only when a plan exists. Its callback is
                         // rebuilt only when h reports that the plan changed.
-                        N.I0_2.b(progress, b2.f_2.n(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier6, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 6), D.e_2.a), b3.b(composer3).i, b3.b(composer3).f, 0, 0.0f, null, composer3, 0);
+                        N.I0_2.b(progress, b2.f_2.n(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier6, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 6), D.e_2.a), AppTheme.currentColors(composer3).accent, AppTheme.currentColors(composer3).line, 0, 0.0f, null, composer3, 0);
                     }
                     composer3.p(false);
                     // A null account shows a balance of 0 instead of hiding the line.
-                    N.F1_2.b("Bakiye: ".concat(k2_2.L0((account != null) ? account.d : 0)), androidx.compose.foundation.layout.a_2.n(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), b3.b(composer3).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    N.F1_2.b("Bakiye: ".concat(k2_2.L0((account != null) ? account.d : 0)), androidx.compose.foundation.layout.a_2.n(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return instance;
             }
@@ -559,8 +559,8 @@ public final class ScanResultContent implements R3.f_2
                     composer4.P();
                 }
                 else {
-                    N.F1_2.b("\u00d6nce uzaktan destek program\u0131n\u0131 indirin", null, b3.b(composer4).g, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
-                    N.F1_2.b("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0F, 4, 0.0F, 0.0F, 13), b3.b(composer4).h, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                    N.F1_2.b("\u00d6nce uzaktan destek program\u0131n\u0131 indirin", null, AppTheme.currentColors(composer4).text, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
+                    N.F1_2.b("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0F, 4, 0.0F, 0.0F, 13), AppTheme.currentColors(composer4).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
                     final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
                     final y.b_2 arrangements = y.j_2.a;
                     // The two buttons share this row with a spacing of 8, and each takes y.Q_2.a()

@@ -57,7 +57,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 // value is 2 and composer.B() decides; for 0, 1, 3 or 7 the block always renders
                 // and B() is never called, since || short-circuits.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.colors(composer).primaryColor, composer, 48, 4);
+                    N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -99,7 +99,7 @@ public final class ScreenBlocks implements R3.e_2 {
                         icon = builder.b();
                         s0.d_2.l = icon;
                     }
-                    N.i0_2.a(icon, null, null, AppTheme.colors(composer).warningColor, composer, 48, 4);
+                    N.i0_2.a(icon, null, null, AppTheme.currentColors(composer).warn, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -155,7 +155,7 @@ public final class ScreenBlocks implements R3.e_2 {
                         icon = builder.b();
                         b2.f_2.g = icon;
                     }
-                    N.i0_2.a(icon, "Yenile", null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                    N.i0_2.a(icon, "Yenile", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -215,13 +215,13 @@ public final class ScreenBlocks implements R3.e_2 {
                     Q.d_2.T(composer, A0.i_2.c, rowModifier);
                     Q.P0_2 typographyLocal = N.M1_2.a;
                     J0.M_2 titleStyle = ((N.K1_2) composer.k(typographyLocal)).c;
-                    N.F1_2.b("DijitalGöz", null, AppTheme.colors(composer).primaryColor, 0L, null,
+                    N.F1_2.b("DijitalGöz", null, AppTheme.currentColors(composer).text, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    N.F1_2.b("Gömü alanını uydudan tara.", null, AppTheme.colors(composer).secondaryColor, s4.d_2.w(15), null,
+                    N.F1_2.b("Gömü alanını uydudan tara.", null, AppTheme.currentColors(composer).accent2, s4.d_2.w(15), null,
                             O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 131026);
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(emptyModifier, 4));
                     J0.M_2 captionStyle = ((N.K1_2) composer.k(typographyLocal)).o;
-                    N.F1_2.b("GPS · Doğal Arazi · Uydu Analizi · Gömü Tespit", null, AppTheme.colors(composer).mutedColor, 0L, null,
+                    N.F1_2.b("GPS · Doğal Arazi · Uydu Analizi · Gömü Tespit", null, AppTheme.currentColors(composer).muted, 0L, null,
                             null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65018);
                     // This call must stay after the last text so that every call since
                     // composer.Y() falls inside the pair. Moving it earlier leaves the later calls
@@ -320,13 +320,13 @@ public final class ScreenBlocks implements R3.e_2 {
                         icon = builder.b();
                         S1.F_2.e = icon;
                     }
-                    // accentColor is read once and goes only to the icon. The text below uses
-                    // mutedColor.
-                    long tint = AppTheme.colors(composer).accentColor;
+                    // accent is read once and goes only to the icon. The text below uses
+                    // muted.
+                    long tint = AppTheme.currentColors(composer).accent;
                     N.i0_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(emptyModifier, 16), tint, composer,
                             0x1b0, 0);
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(emptyModifier, 6));
-                    N.F1_2.b("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.colors(composer).mutedColor, s4.d_2.w(12), null,
+                    N.F1_2.b("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131058);
                     // This closes the pair opened by composer.Y() in this case, so it must stay
                     // after the icon, the spacer call and the text.
@@ -341,9 +341,9 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     J0.M_2 captionStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
                     c0.l_2 emptyModifier = c0.l_2.a;
-                    // The color is derived from mutedColor and 0.7F rather than used as is, so it
+                    // The color is derived from muted and 0.7F rather than used as is, so it
                     // still follows the theme.
-                    long color2 = j0.u_2.c(0.7F, AppTheme.colors(composer).mutedColor);
+                    long color2 = j0.u_2.c(0.7F, AppTheme.currentColors(composer).muted);
                     // The version label is a literal and changes only when this string is edited.
                     N.F1_2.b("v1.0.330",
                             androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, 10, 0.0F, 0.0F, 13), color2, 0L, null,
@@ -378,7 +378,7 @@ public final class ScreenBlocks implements R3.e_2 {
                         icon = builder.b();
                         a.a_2.b = icon;
                     }
-                    N.i0_2.a(icon, "Geri", null, AppTheme.colors(composer).primaryColor, composer, 48, 4);
+                    N.i0_2.a(icon, "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -390,7 +390,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // Cases 10, 21 and default all draw z4.b_2.l(). This case alone sets size 18
                     // through c_2.n.
                     p0.e_2 closeIcon = z4.b_2.l();
-                    long color = AppTheme.colors(composer).mutedColor;
+                    long color = AppTheme.currentColors(composer).muted;
                     N.i0_2.a(closeIcon, "Kapat", androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 18), color, composer,
                             0x1b0, 0);
                 } else {
@@ -402,7 +402,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     p0.e_2 close = J2.a_2.r();
-                    N.i0_2.a(close, "Kapat", null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                    N.i0_2.a(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -447,7 +447,7 @@ public final class ScreenBlocks implements R3.e_2 {
                         icon = builder.b();
                         T1.u_2.d = icon;
                     }
-                    N.i0_2.a(icon, null, null, AppTheme.colors(composer).secondaryColor, composer, 48, 4);
+                    N.i0_2.a(icon, null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -456,7 +456,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 13: { // actionIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    N.i0_2.a(b2.f_2.y(), null, null, AppTheme.colors(composer).secondaryColor, composer, 48, 4);
+                    N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -488,7 +488,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // This case is identical to case 11, and editing one does not change the
                     // other.
                     p0.e_2 close = J2.a_2.r();
-                    N.i0_2.a(close, "Kapat", null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                    N.i0_2.a(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -499,7 +499,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     // This case is identical to case 0, but the two cases are separate, so editing
                     // one leaves the other unchanged.
-                    N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.colors(composer).primaryColor, composer, 48, 4);
+                    N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -533,7 +533,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // This case draws the icon from z4.b_2.s(), not text. Case 25 uses the same
                     // source with size 16 and color 0L.
                     p0.e_2 searchIcon = z4.b_2.s();
-                    N.i0_2.a(searchIcon, null, null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                    N.i0_2.a(searchIcon, null, null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -544,7 +544,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     p0.e_2 clearIcon = z4.b_2.l();
                     // This case draws an icon labelled "Temizle", not text.
-                    N.i0_2.a(clearIcon, "Temizle", null, AppTheme.colors(composer).mutedColor, composer, 48, 4);
+                    N.i0_2.a(clearIcon, "Temizle", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -618,7 +618,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     p0.e_2 closeIcon = z4.b_2.l();
-                    // The color comes from the field j0.u_2.c, not AppTheme.colors(composer), so
+                    // The color comes from the field j0.u_2.c, not AppTheme.currentColors(composer), so
                     // this case alone skips the theme lookup.
                     long color = j0.u_2.c;
                     N.i0_2.a(closeIcon, "Kapat", null, color, composer, 0xc30, 4);

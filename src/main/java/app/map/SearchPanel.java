@@ -98,7 +98,7 @@ public final class SearchPanel implements R3.e_2 {
                         composer.P();
                     } else if ((Boolean) query.getValue()) {
                         composer.U(698448569);
-                        N.I0_2.a(androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 20), AppTheme.colors(composer).accent, 2, 0L, 0, composer, 390,
+                        N.I0_2.a(androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 20), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390,
                                 24);
                         composer.p(false);
                     } else {

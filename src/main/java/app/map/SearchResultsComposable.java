@@ -157,14 +157,14 @@ public final class SearchResultsComposable extends S3.j_2 implements R3.g_2 {
                 A.o_2.w(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.T(composer, setModifier, columnMaterialized);
-            N.F1_2.b(place.name, null, AppTheme.currentColors(composer).textPrimary, s4.d_2.w(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+            N.F1_2.b(place.name, null, AppTheme.currentColors(composer).text, s4.d_2.w(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
             // Locale.US keeps a dot as the decimal separator on any device. For example, 41.0 and
             // 29.5 show as "41.00000, 29.50000".
             Locale locale = Locale.US;
             Double latitude = place.latitude;
             Double longitude = place.longitude;
             // A null coordinate prints as "null" rather than throwing.
-            N.F1_2.b(String.format(locale, "%.5f, %.5f", Arrays.copyOf(new Object[]{latitude, longitude}, 2)), null, AppTheme.currentColors(composer).textSecondary, s4.d_2.w(11), null, null, AppTheme.typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+            N.F1_2.b(String.format(locale, "%.5f, %.5f", Arrays.copyOf(new Object[]{latitude, longitude}, 2)), null, AppTheme.currentColors(composer).muted, s4.d_2.w(11), null, null, AppTheme.typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             composer.p(true);
             // Kept in the static field s4.l_2.c, so it is shared like the leading icon.
             p0.e_2 trailingIcon = s4.l_2.c;
@@ -189,7 +189,7 @@ public final class SearchResultsComposable extends S3.j_2 implements R3.g_2 {
                 trailingIcon = builder.b();
                 s4.l_2.c = trailingIcon;
             }
-            long trailingTint = AppTheme.currentColors(composer).textSecondary;
+            long trailingTint = AppTheme.currentColors(composer).muted;
             N.i0_2.a(trailingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 18), trailingTint, composer, 432, 0);
             composer.p(true);
             composer.p(false);

@@ -18,7 +18,6 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
-import support.TextBuilders;
 import ui.ModifierCompanion;
 import units.SubscriptionParser;
 import vector.ImageVector;
@@ -57,9 +56,9 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    Text.text("Siliniyor…", null, AppTheme.currentColors(composer).error, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    Text.text("Siliniyor…", null, AppTheme.currentColors(composer).danger, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
-                    Text.text("Kalıcı olarak sil", null, AppTheme.currentColors(composer).error, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    Text.text("Kalıcı olarak sil", null, AppTheme.currentColors(composer).danger, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
                 return unit;
             case 1:
@@ -73,7 +72,7 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                 if (message == null) {
                     message = "";
                 }
-                long textColor = AppTheme.currentColors(composer2).textPrimary;
+                long textColor = AppTheme.currentColors(composer2).text;
                 long sp = SubscriptionParser.sp(13);
                 Text.text(message, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), textColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 return unit;
@@ -100,7 +99,8 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Person", false);
                     int defaultTint = VectorKt.DefaultTint;
                     SolidColor solidColor = new SolidColor(Color.black);
-                    PathBuilder moveTo = TextBuilders.moveTo(12.0f, 6.0f);
+                    PathBuilder moveTo = new PathBuilder(0);
+                    moveTo.moveTo(12.0f, 6.0f);
                     moveTo.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
                     moveTo.quadToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
                     moveTo.quadToRelative(-2.0f, -0.9f, -2.0f, -2.0f);
@@ -138,13 +138,13 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope3);
-                // Uses the same null-to-empty rule as kind 1, but draws in the disabled text
+                // Uses the same null-to-empty rule as kind 1, but draws in the warn
                 // color.
                 String hint = (String) mutableState.getValue();
                 if (hint == null) {
                     hint = "";
                 }
-                long disabledColor = AppTheme.currentColors(composer4).textDisabled;
+                long disabledColor = AppTheme.currentColors(composer4).warn;
                 long sp2 = SubscriptionParser.sp(13);
                 Text.text(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), disabledColor, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
                 return unit;

@@ -3,7 +3,6 @@ package app.map;
 import app.cloud.AreaResult;
 import app.cloud.Candidate;
 import app.cloud.SurveyViewModel;
-import helpers.TextBuilders;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -46,7 +45,7 @@ public final class SpotListCardContent implements R3.f_2 {
                     sharedComposer.e0(rememberedValues);
                 }
                 R3.e_2 state = (R3.e_2) rememberedValues;
-                Object obj4 = TextBuilders.nextGroup(-586218916, sharedComposer, false);
+                Object obj4 = A.o_2.h(-586218916, sharedComposer, false);
                 // This toggle is created only when nothing was remembered. It is not keyed on
                 // onDismiss, so the first instance stays for the life of this group.
                 if (obj4 == composerEmpty) {
@@ -67,7 +66,7 @@ public final class SpotListCardContent implements R3.f_2 {
                 if ((resultData & 17) != 16 || !drawn.B()) {
                     AreaResult result = (AreaResult) this.spotData;
                     ArrayList kotlinMeta = result.candidates;
-                    String abs = TextBuilders.surround(kotlinMeta.size(), "ADAY NOKTALAR (", ")");
+                    String abs = A.o_2.l(kotlinMeta.size(), "ADAY NOKTALAR (", ")");
                     J0.M_2 kotlinTypes = ((N.K1_2) drawn.k(N.M1_2.a)).o;
                     N.F1_2.b(abs, null, AppTheme.currentColors(drawn).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kotlinTypes, drawn, 0, 0, 65530);
                     drawn.U(-857832477);
@@ -135,7 +134,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         // The composite key hash is written only on insert or when the stored
                         // value differs.
                         if (drawn.O || !S3.i_2.a(drawn.K(), Integer.valueOf(opGetTimeoutMillis))) {
-                            TextBuilders.updateKeyHash(opGetTimeoutMillis, drawn, opGetTimeoutMillis, boundsOpsFormatted);
+                            A.o_2.w(opGetTimeoutMillis, drawn, opGetTimeoutMillis, boundsOpsFormatted);
                         }
                         A0.h_2 boundsOpsOverlapIndices = A0.i_2.c;
                         Q.d_2.T(drawn, boundsOpsOverlapIndices, widgets);
@@ -149,7 +148,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         if (boundsOpsCheckTile != null) {
                             switch (boundsOpsCheckTile.hashCode()) {
                                 case -706659681:
-                                    checkSupportedModes = boundsOpsCheckTile.equals("kirmizi") ? ColorPalette.red : app.graphics.M_2.d(4281313418L);
+                                    checkSupportedModes = boundsOpsCheckTile.equals("kirmizi") ? ColorPalette.paletteColor5 : app.graphics.M_2.d(4281313418L);
                                     break;
                                 case 3522821:
                                     checkSupportedModes = boundsOpsCheckTile.equals("sari") ? app.graphics.M_2.d(4291404800L) : app.graphics.M_2.d(4281313418L);
@@ -178,7 +177,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         Q.d_2.T(drawn, pos, getMeasurePolicy);
                         Q.d_2.T(drawn, state2, tokenMeta);
                         if (drawn.O || !S3.i_2.a(drawn.K(), Integer.valueOf(opOverlapIndices))) {
-                            TextBuilders.updateKeyHash(opOverlapIndices, drawn, opOverlapIndices, boundsOpsFormatted);
+                            A.o_2.w(opOverlapIndices, drawn, opOverlapIndices, boundsOpsFormatted);
                         }
                         Q.d_2.T(drawn, boundsOpsOverlapIndices, maxLogLevel);
                         N.F1_2.b(String.valueOf(nativeAccess), null, j0.u_2.c, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, drawn, 196992, 0, 131034);
@@ -198,14 +197,14 @@ public final class SpotListCardContent implements R3.f_2 {
                         Q.d_2.T(drawn, pos, noCheck);
                         Q.d_2.T(drawn, state2, offset);
                         if (drawn.O || !S3.i_2.a(drawn.K(), Integer.valueOf(canResumeRun))) {
-                            TextBuilders.updateKeyHash(canResumeRun, drawn, canResumeRun, boundsOpsFormatted);
+                            A.o_2.w(canResumeRun, drawn, canResumeRun, boundsOpsFormatted);
                         }
                         Q.d_2.T(drawn, boundsOpsOverlapIndices, modifierFileId);
                         // String.format without a locale uses the default locale, so the decimal
                         // separator can be a comma. For example, 41.01234 and 28.97654 can become
                         // "41,01234, 28,97654".
                         String cachedState = String.format("%.5f, %.5f", Arrays.copyOf(new Object[]{color.latitude, color.longitude}, 2));
-                        O0.m_2 acquireBitmapLocked = AppTheme.fontFamily;
+                        O0.m_2 acquireBitmapLocked = AppTheme.typography;
                         long addGamesSummaryRow = s4.d_2.w(13);
                         N.F1_2.b(cachedState, null, AppTheme.currentColors(drawn).text, addGamesSummaryRow, null, null, acquireBitmapLocked, 0L, null, null, 0L, 0, false, 0, 0, null, null, drawn, 3072, 0, 130994);
                         // The int cast drops any fraction, so 12.9 shows as "12 m²".

@@ -42,7 +42,6 @@ import shape.CornerSize;
 import shape.RoundedCornerShape;
 import shape.ShapeDefaults;
 import strings.StringsKt;
-import support.TextBuilders;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
@@ -129,7 +128,7 @@ public final class SubscriptionCardContent implements Function2 {
                 // The key hash is written only while inserting or when it differs from the
                 // remembered value. Unchanged recompositions skip the write.
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                    TextBuilders.updateCompositeKeyHash(keyHash, composer2, keyHash, setter);
+                    A.o_2.w(keyHash, composer2, keyHash, setter);
                 }
                 Setter setModifier = Updater.setModifier;
                 ComposeUtils.set(composer2, setModifier, materialize);
@@ -153,7 +152,7 @@ public final class SubscriptionCardContent implements Function2 {
                 ComposeUtils.set(composer2, setPolicy, columnPolicy);
                 ComposeUtils.set(composer2, setLocals, columnLocalScope);
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
-                    TextBuilders.updateCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setter);
+                    A.o_2.w(columnKeyHash, composer2, columnKeyHash, setter);
                 }
                 ComposeUtils.set(composer2, setModifier, columnMaterialized);
                 // Both values may be null. A missing user counts as non-admin, and a missing plan
@@ -190,7 +189,7 @@ public final class SubscriptionCardContent implements Function2 {
                     gradientColors = CollectionsKt.listOf(colors);
                 } else if (!isVip && !isAdmin) {
                     Color[] colors = new Color[2];
-                    long first = Palette.accent;
+                    long first = AppColors.accent;
                     colors[0] = new Color(first);
                     long second = ColorKt.color(4280582508L);
                     colors[1] = new Color(second);
@@ -216,13 +215,13 @@ public final class SubscriptionCardContent implements Function2 {
                 ComposeUtils.set(composer2, setPolicy, titleRowPolicy);
                 ComposeUtils.set(composer2, setLocals, titleLocalScope);
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), titleKeyHash)) {
-                    TextBuilders.updateCompositeKeyHash(titleKeyHash, composer2, titleKeyHash, setter);
+                    A.o_2.w(titleKeyHash, composer2, titleKeyHash, setter);
                 }
                 ComposeUtils.set(composer2, setModifier, titleMaterialized);
                 FontWeight semiBold = FontWeight.semiBold;
                 long titleSize = SubscriptionParser.sp(15);
                 long titleLineHeight = SubscriptionParser.sp(16);
-                Text.text("Dijital G\u00f6z", null, AppTheme.currentColors(composer2).textTitle, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 0, false,
+                Text.text("Dijital G\u00f6z", null, AppTheme.currentColors(composer2).text, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 0, false,
                         1, 0, null, null, composer2, 199686, 3078, 121810);
                 SpacerKt.spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
                 long badgeSize = SubscriptionParser.sp(10.5);
@@ -252,10 +251,10 @@ public final class SubscriptionCardContent implements Function2 {
                 } else {
                     quotaLabel = "Sorgu i\u00e7in paket se\u00e7in";
                 }
-                long quotaColor = AppTheme.currentColors(composer2).textSecondary;
+                long quotaColor = AppTheme.currentColors(composer2).muted;
                 long quotaSize = SubscriptionParser.sp(11);
                 long quotaLineHeight = SubscriptionParser.sp(12);
-                Text.text(quotaLabel, null, quotaColor, quotaSize, null, null, AppTheme.fontFamily, 0L, null, null, quotaLineHeight, 0, false, 1, 0, null, null, composer2,
+                Text.text(quotaLabel, null, quotaColor, quotaSize, null, null, AppTheme.typography, 0L, null, null, quotaLineHeight, 0, false, 1, 0, null, null, composer2,
                         3072, 3078, 121778);
                 composer2.endGroup(true);
                 composer2.endGroup(true);
@@ -286,7 +285,7 @@ public final class SubscriptionCardContent implements Function2 {
                 ComposeUtils.set(composer3, Updater.setLocals, verifyLocalScope);
                 Setter keyHashSetter = Updater.setKeyHash;
                 if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), verifyKeyHash)) {
-                    TextBuilders.updateCompositeKeyHash(verifyKeyHash, composer3, verifyKeyHash, keyHashSetter);
+                    A.o_2.w(verifyKeyHash, composer3, verifyKeyHash, keyHashSetter);
                 }
                 ComposeUtils.set(composer3, Updater.setModifier, verifyMaterialized);
                 // The mail icon is built on first use and stored in Icons.markEmailUnread, so
@@ -330,7 +329,7 @@ public final class SubscriptionCardContent implements Function2 {
                 IconKt.icon(mailIcon, null, null, AppTheme.currentColors(composer3).accent, composer3, 48, 4);
                 SpacerKt.spacer(composer3, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
                 long messageSize = SubscriptionParser.sp(13);
-                long messageColor = AppTheme.currentColors(composer3).textTitle;
+                long messageColor = AppTheme.currentColors(composer3).text;
                 // The weighted modifier gives the message the remaining row width, which keeps the
                 // button at the row's end.
                 Text.text("Sorgu i\u00e7in e-postan\u0131z\u0131 do\u011frulay\u0131n.", RowScope.weighted(), messageColor, messageSize, null,

@@ -2,7 +2,6 @@ package app.map;
 
 import app.cloud.MultiAction;
 import app.cloud.SurveyViewModel;
-import app.util.TextBuilders;
 
 import java.util.Iterator;
 
@@ -42,7 +41,7 @@ public final class SupportFormComposable implements R3.f_2 {
             composer.P();
         } else {
             J0.M_2 j = ((N.K1_2) composer.k(N.M1_2.a)).o;
-            N.F1_2.b("YEN\u0130 DESTEK TALEB\u0130", null, AppTheme.colors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j, composer, 6, 0, 65530);
+            N.F1_2.b("YEN\u0130 DESTEK TALEB\u0130", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j, composer, 6, 0, 65530);
             Q.Z_2 mutableState = this.subject;
             String str = (String) mutableState.getValue();
             composer.U(-2059523127);
@@ -76,7 +75,7 @@ public final class SupportFormComposable implements R3.f_2 {
             Q.d_2.T(composer, A0.i_2.d, m);
             A0.h_2 setKeyHash = A0.i_2.f;
             if (composer.O || !S3.i_2.a(composer.K(), compositeKeyHash)) {
-                TextBuilders.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Q.d_2.T(composer, A0.i_2.c, d);
             composer.U(348949262);
@@ -101,8 +100,8 @@ public final class SupportFormComposable implements R3.f_2 {
                 composer.p(false);
                 Y.a_2 b = Y.f_2.b(-1777793194, new TextLabel(0, str3), composer);
                 float f2 = N.e0_2.a;
-                long j2 = AppTheme.colors(composer).chipSelected;
-                long j3 = AppTheme.colors(composer).chipSelectedContent;
+                long j2 = AppTheme.currentColors(composer).accent;
+                long j3 = AppTheme.currentColors(composer).onAccent;
                 long j4 = j0.u_2.g;
                 N.S_2 s_2 = (N.S_2) composer.k(N.V_2.a);
                 N.N0_2 n0_2 = s_2.O;

@@ -40,9 +40,9 @@ public final class TabBarContent implements R3.f_2 {
             c0.l_2 base = c0.l_2.a;
             c0.o_2 indicator = b2.f_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(base,
                     ((V0.e_2) pill.getValue()).h, 0.0f, 2), half), 1f), 4), D.e_2.a(11));
-            long cv = AppTheme.currentColors(composer).gradientStart;
+            long cv = AppTheme.currentColors(composer).accent;
             j0.u_2 cv0 = new j0.u_2(cv);
-            long cv1 = AppTheme.currentColors(composer).gradientEnd;
+            long cv1 = AppTheme.currentColors(composer).accent2;
             long cv2 = j0.u_2.c(0.9f, cv1);
             j0.u_2 cv3 = new j0.u_2(cv2);
             j0.u_2[] cvarr = new j0.u_2[2];
@@ -125,11 +125,11 @@ public final class TabBarContent implements R3.f_2 {
                 // which is the tab under the highlight.
                 if (single0 != selected) {
                     composer.U(566231690);
-                    long cv5 = AppTheme.currentColors(composer).unselectedText;
+                    long cv5 = AppTheme.currentColors(composer).muted;
                     cv4 = cv5;
                 } else {
                     composer.U(566231149);
-                    long cv6 = AppTheme.currentColors(composer).selectedText;
+                    long cv6 = AppTheme.currentColors(composer).onAccent;
                     cv4 = cv6;
                 }
                 composer.p(false);

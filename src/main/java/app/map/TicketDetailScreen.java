@@ -81,7 +81,7 @@ public final class TicketDetailScreen implements R3.f_2 {
         // optInt gives 0 when "id" is absent, so such a ticket shows as "#0 · subject". For
         // example, id 42 with subject "Login" gives "#42 · Login".
         String strOptString = "#" + jSONObject.optInt("id") + " · " + jSONObject.optString("subject");
-        long textColor = AppTheme.colors(composer).text;
+        long textColor = AppTheme.currentColors(composer).text;
         c0.o_2 weighted = y.Q_2.a();
         O0.k_2 fontWeight = O0.k_2.m;
         N.F1_2.b(strOptString, weighted, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
@@ -89,17 +89,17 @@ public final class TicketDetailScreen implements R3.f_2 {
         // Only "open" and "answered" have their own label; every other status, "closed" included,
         // falls to "Kapandı". Keep this chain and the color chain below in step.
         String str2 = S3.i_2.a(str, "open") ? "Yanıt bekliyor" : S3.i_2.a(str, "answered") ? "Yanıtlandı" : "Kapandı";
-        // Colors by status: "answered" takes accent, "open" takes highlight, and everything else
-        // takes mutedText.
+        // Colors by status: "answered" takes accent, "open" takes accent2, and everything else
+        // takes muted.
         if (S3.i_2.a(str, "answered")) {
             composer.U(169602163);
-            statusColor = AppTheme.colors(composer).accent;
+            statusColor = AppTheme.currentColors(composer).accent;
         } else if (S3.i_2.a(str, "open")) {
             composer.U(169602833);
-            statusColor = AppTheme.colors(composer).highlight;
+            statusColor = AppTheme.currentColors(composer).accent2;
         } else {
             composer.U(169603378);
-            statusColor = AppTheme.colors(composer).mutedText;
+            statusColor = AppTheme.currentColors(composer).muted;
         }
         composer.p(false);
         SupportScreens.StatusBadge(str2, statusColor, composer, 0);
@@ -116,10 +116,10 @@ public final class TicketDetailScreen implements R3.f_2 {
                 long background;
                 if (fromAdmin) {
                     composer.U(169614336);
-                    background = j0.u_2.c(0.12f, AppTheme.colors(composer).accent);
+                    background = j0.u_2.c(0.12f, AppTheme.currentColors(composer).accent);
                 } else {
                     composer.U(169615220);
-                    background = AppTheme.colors(composer).surface;
+                    background = AppTheme.currentColors(composer).surface;
                 }
                 composer.p(false);
                 c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubble, background, app.graphics.M_2.a), 10);
@@ -143,11 +143,11 @@ public final class TicketDetailScreen implements R3.f_2 {
                 }
                 Q.d_2.T(composer, A0.i_2.c, materialized2);
                 String str3 = (fromAdmin ? "Lumora uzmanı" : "Siz") + " · " + SupportScreens.formatDate(jSONObject2.optString("created_at"));
-                long mutedColor = AppTheme.colors(composer).mutedText;
+                long mutedColor = AppTheme.currentColors(composer).muted;
                 N.F1_2.b(str3, null, mutedColor, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 String strOptString2 = jSONObject2.optString("body");
                 S3.i_2.d("optString(...)", strOptString2);
-                N.F1_2.b(strOptString2, null, AppTheme.colors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                N.F1_2.b(strOptString2, null, AppTheme.currentColors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
             }
             composer.p(false);
@@ -204,7 +204,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             R3.a_2 onSend = (R3.a_2) sendAction;
             composer.p(false);
             y.K contentPadding = N.l_2.a;
-            N.K0_2.b(onSend, null, false, null, N.l_2.a(AppTheme.colors(composer).accent, composer), null, null, null, null, TicketButtonContent.primaryLabel, composer, 805306368, 494);
+            N.K0_2.b(onSend, null, false, null, N.l_2.a(AppTheme.currentColors(composer).accent, composer), null, null, null, null, TicketButtonContent.primaryLabel, composer, 805306368, 494);
             composer.U(169646715);
             // The secondary action does not use vm, so only loader, ticket and go are checked
             // here.

@@ -67,7 +67,7 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
                     Admin admin = (Admin) ((ArrayList) ((ArrayList) this.$tickets)).get(index2);
                     composer2.U(-101198077);
                     String str = admin.name;
-                    long textColor = AppTheme.colors(composer2).text;
+                    long textColor = AppTheme.currentColors(composer2).text;
                     c0.l_2 modifier = c0.l_2.a;
                     c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                     composer2.U(-1942924825);

@@ -65,7 +65,7 @@ public final class UpdateNoticeContent implements R3.e_2 {
                     composer.e0(progressProvider);
                 }
                 composer.p(false);
-                N.I0_2.b((R3.a_2) progressProvider, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).i, AppTheme.currentColors(composer).f, 0, 0.0f, null, composer, 48);
+                N.I0_2.b((R3.a_2) progressProvider, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, 0, 0.0f, null, composer, 48);
                 // The percentage truncates: 0.999 shows 99 and 1.0 shows 100.
                 N.F1_2.b(A.o_2.l((int) (fraction * 100), "%", " indiriliyor\u2026"), androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
@@ -74,7 +74,7 @@ public final class UpdateNoticeContent implements R3.e_2 {
             composer.U(934448846);
             // A null message hides the status line.
             if (messageText != null) {
-                N.F1_2.b(messageText, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).m, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                N.F1_2.b(messageText, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).warn, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.p(false);
             // Closes the column node.

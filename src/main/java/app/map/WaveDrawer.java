@@ -30,7 +30,7 @@ public final class WaveDrawer implements R3.c_2 {
      * Kind 0 (wave background): offset is the wave phase, progress cycles the expanding rings, and
      * size is the sweep angle in degrees that feeds both the gradient turn and the dot glow.
      */
-    public WaveDrawer(Palette data, float offset, float progress, float size) {
+    public WaveDrawer(DgColors data, float offset, float progress, float size) {
         this.kind = 0;
         this.data = data;
         this.offset = offset;
@@ -59,10 +59,10 @@ public final class WaveDrawer implements R3.c_2 {
                     // taken, e.g. 400 and 800 give a maxRadius of 600.
                     float maxRadius = Math.max(Float.intBitsToFloat((int) (canvasSize >> 32 & 0x7fffffffL)),
                             Float.intBitsToFloat((int) (canvasSize & 0x7fffffffL))) * 0.75F;
-                    Palette palette = (Palette) this.data;
-                    long secondary = palette.secondary;
+                    DgColors palette = (DgColors) this.data;
+                    long secondary = palette.accent2;
                     boolean isDark = palette.isDark;
-                    long primary = palette.primary;
+                    long primary = palette.accent;
                     // Yatay dalga çizgileri
                     for (int line = 0; line < 14; line++) {
                         float height = i0.f_2.b(scope.g());
@@ -144,7 +144,7 @@ public final class WaveDrawer implements R3.c_2 {
                     // Tarama açısına yaklaştıkça parlayan noktalar
                     E3.o_2[] dots = new E3.o_2[3];
                     dots[0] = new E3.o_2(0.3F, 0.2F, new j0.u_2(AccentColors.highlight));
-                    dots[1] = new E3.o_2(0.68F, 0.36F, new j0.u_2(palette.tertiary));
+                    dots[1] = new E3.o_2(0.68F, 0.36F, new j0.u_2(palette.gold));
                     dots[2] = new E3.o_2(0.58F, 0.18F, new j0.u_2(secondary));
                     for (E3.o_2 dot : (List<E3.o_2>) F3.n_2.L(dots)) {
                         float fx = ((Number) dot.h).floatValue();

@@ -1,0 +1,22 @@
+package app.map;
+
+/** AppTheme.themeContent's restart lambda: runs it again with the arguments of the call it restarts. */
+public final class RestartBlock implements R3.e_2 {
+    public final boolean darkTheme;
+    public final Y.a_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public RestartBlock(boolean darkTheme, Y.a_2 content, int changed, int defaults, int kind) {
+        this.darkTheme = darkTheme;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changedArg) {
+        AppTheme.themeContent(Q.d_2.X(this.changed | 1), this.defaults, (Q.p_2) composer, this.content, this.darkTheme);
+        return E3.q_2.a;
+    }
+}
