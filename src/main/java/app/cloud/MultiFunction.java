@@ -9,7 +9,6 @@ import app.graphics.GraphicsLayerScope;
 import app.graphics.TransformOrigins;
 import app.map.MapController;
 import app.map.Tab;
-import app.panels.PanelHost;
 import app.runtime.DisposableEffectScope;
 import app.runtime.FloatState;
 import app.text.KeyboardActionScope;
@@ -86,11 +85,11 @@ public final class MultiFunction implements Function1 {
                     return unit;
                 case 4:
                     int delta = (Integer) p0;
-                    PanelHost panelHost = (PanelHost) this.target;
+                    SurveyViewModel panelHost = (SurveyViewModel) this.target;
                     // The sign flips while the Menu panel is shown, then the value is divided by
                     // 4, truncating toward zero. Delta 10 gives 2, or -2 on Menu, and delta 3
                     // gives 0.
-                    int signed = panelHost.getPanel() == Tab.Menu ? -delta : delta;
+                    int signed = panelHost.tab.getValue() == Tab.Menu ? -delta : delta;
                     return signed / 4;
                 case 5:
                     Intrinsics.checkNotNullParameter((KeyboardActionScope) p0, "$this$KeyboardActions");

@@ -3,8 +3,8 @@ package app.map;
 import android.content.Context;
 
 /**
- * Click action that starts RequestTask in the given scope and returns at once. It hands text,
- * timeout, context, url and onResult to the task.
+ * Click action that starts the KML download (kmlDownloader) in the given scope and returns at
+ * once. It hands text, timeout, context, url and onResult to the task.
  */
 public final class CoronaLaunch implements R3.a_2 {
     public final b4.w_2 scope;
@@ -30,8 +30,7 @@ public final class CoronaLaunch implements R3.a_2 {
         R3.c_2 function1 = this.onResult;
         long j = this.timeout;
         Context context = this.context;
-        RequestTask task = new RequestTask(str, j, context, str2, function1, null);
-        b4.z_2.s(this.scope, null, null, task, 3);
+        b4.z_2.s(this.scope, null, null, (R3.e_2) (s, c) -> KmlDownloaderKt.kmlDownloader(str, j, context, str2, (kotlin.jvm.functions.Function1) function1, (kotlin.coroutines.Continuation) c), 3);
         return E3.q_2.a;
     }
 }

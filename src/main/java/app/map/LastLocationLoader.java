@@ -91,10 +91,10 @@ public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
                 // Requests gps updates at most every 2000 ms or 3 m, and network updates every
                 // 4000 ms or 10 m. Both are delivered on the main looper.
                 if (mapController.locationManager.isProviderEnabled("gps")) {
-                    mapController.locationManager.requestLocationUpdates("gps", 2000L, 3.0f, mapController.bridge, Looper.getMainLooper());
+                    mapController.locationManager.requestLocationUpdates("gps", 2000L, 3.0f, mapController.locationListener, Looper.getMainLooper());
                 }
                 if (mapController.locationManager.isProviderEnabled("network")) {
-                    mapController.locationManager.requestLocationUpdates("network", 4000L, 10.0f, mapController.bridge, Looper.getMainLooper());
+                    mapController.locationManager.requestLocationUpdates("network", 4000L, 10.0f, mapController.locationListener, Looper.getMainLooper());
                 }
             } catch (Throwable th) {
                 // The wrapped failure is discarded. The coroutine returns normally whether listing

@@ -2,6 +2,8 @@ package app.map;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONObject;
 
 import app.cloud.SurveyViewModel;
@@ -75,24 +77,24 @@ public final class LocationAction implements R3.a_2 {
             case 0:
                 // Busy is set true before the refresh is launched.
                 state2.setValue(Boolean.TRUE);
-                b4.z_2.s((g4.c_2) p0, null, null, new RefreshTask((Context) p2, surveyViewModel, (Q.d0_2) this.input, state2, null), 3);
+                b4.z_2.s((g4.c_2) p0, null, null, (R3.e_2) (s, c) -> CheckoutFlowKt.checkoutFlow((Context) p2, surveyViewModel, (Q.d0_2) this.input, state2, (Continuation) c), 3);
                 return unit;
             case 1:
                 // optString returns "" when the item has no id, so the selection then becomes
                 // empty.
                 String id = ((JSONObject) this.input).optString("id");
                 state2.setValue(id);
-                b4.z_2.s((g4.c_2) p0, null, null, new UserInfo((Context) p2, (JSONObject) this.input, surveyViewModel, state2, null), 3);
+                b4.z_2.s((g4.c_2) p0, null, null, (R3.e_2) (s, c) -> PlanCheckoutKt.planCheckout((Context) p2, (JSONObject) this.input, surveyViewModel, state2, (Continuation) c), 3);
                 return unit;
             case 2:
                 Q.Z_2 state3 = (Q.Z_2) this.context;
                 Q.Z_2 inputState = (Q.Z_2) this.input;
                 SurveyViewModel sharedViewModel = this.viewModel;
                 Q.Z_2 sharedOutputState = this.output;
-                b4.z_2.s((g4.c_2) p0, null, null, new UiState(sharedViewModel, sharedOutputState, state3, inputState, null), 3);
+                b4.z_2.s((g4.c_2) p0, null, null, (R3.e_2) (s, c) -> new PasswordChangeTask(sharedViewModel, sharedOutputState, state3, inputState).run((Continuation) c), 3);
                 return unit;
             case 3:
-                b4.z_2.s((g4.c_2) p0, null, null, new SupportReplyTask((JSONObject) p2, (R3.a_2) this.input, surveyViewModel, state2, null), 3);
+                b4.z_2.s((g4.c_2) p0, null, null, (R3.e_2) (s, c) -> new SupportReplyTask((JSONObject) p2, (kotlin.jvm.functions.Function0) this.input, surveyViewModel, state2).run((Continuation) c), 3);
                 return unit;
             default:
                 // Parses "lat, lon" text; decimals may use a comma or a dot

@@ -2,11 +2,11 @@ package app.map;
 
 import android.content.Context;
 
-import location.GnssController;
+import app.cloud.SurveyViewModel;
 
 // Mode 0 refreshes the location, 1 centers the map on the current position, 2 saves the current position.
 public final class LocationAction2 implements R3.a_2 {
-    public final GnssController $gnssController;
+    public final SurveyViewModel $gnssController;
     public final Q.Z_2 $loadingState;
     public final Object $extra;
     public final Object $owner;
@@ -16,7 +16,7 @@ public final class LocationAction2 implements R3.a_2 {
      */
     public final int to;
 
-    public LocationAction2(GnssController gnssController, MapController mapController, d.h_2 permissionLauncher,
+    public LocationAction2(SurveyViewModel gnssController, MapController mapController, d.h_2 permissionLauncher,
             Q.Z_2 loadingState) {
         this.to = 1;
         this.$gnssController = gnssController;
@@ -25,7 +25,7 @@ public final class LocationAction2 implements R3.a_2 {
         this.$loadingState = loadingState;
     }
 
-    public LocationAction2(g4.c_2 scope, Q.Z_2 loadingState, Context context, GnssController gnssController) {
+    public LocationAction2(g4.c_2 scope, Q.Z_2 loadingState, Context context, SurveyViewModel gnssController) {
         this.to = 0;
         this.$owner = scope;
         this.$loadingState = loadingState;
@@ -33,7 +33,7 @@ public final class LocationAction2 implements R3.a_2 {
         this.$gnssController = gnssController;
     }
 
-    public LocationAction2(GnssController gnssController, a0.t_2 points, Q.Z_2 loadingState, Q.Z_2 mode) {
+    public LocationAction2(SurveyViewModel gnssController, a0.t_2 points, Q.Z_2 loadingState, Q.Z_2 mode) {
         this.to = 2;
         this.$gnssController = gnssController;
         this.$owner = points;
@@ -51,14 +51,13 @@ public final class LocationAction2 implements R3.a_2 {
                     Q.Z_2 loading = this.$loadingState;
                     loading.setValue(Boolean.TRUE);
                     Context context = (Context) this.$extra;
-                    GnssController controller = this.$gnssController;
-                    FetchLocationTask task = new FetchLocationTask(context, controller, loading, null);
-                    b4.z_2.s((g4.c_2) this.$owner, null, null, task, 3);
+                    SurveyViewModel controller = this.$gnssController;
+                    b4.z_2.s((g4.c_2) this.$owner, null, null, (R3.e_2) (s, c) -> FetchLocationTaskKt.FetchLocationTask(context, controller, loading, (kotlin.coroutines.Continuation) c), 3);
                     break;
                 }
             case 1:
                 {
-                    GnssController controller = this.$gnssController;
+                    SurveyViewModel controller = this.$gnssController;
                     E3.i_2 defaultPoint = controller.getDefaultPoint();
                     if (defaultPoint != null) {
                         double latitude = ((Number) defaultPoint.h).doubleValue();
@@ -77,22 +76,22 @@ public final class LocationAction2 implements R3.a_2 {
                 }
             default:
                 {
-                    GnssController controller = this.$gnssController;
+                    SurveyViewModel controller = this.$gnssController;
                     E3.i_2 defaultPoint = controller.getDefaultPoint();
                     if (defaultPoint == null) {
                         controller.setMessage("Konum bekleniyor");
                     } else {
-                        // In this mode the field holds ThermalStats, not a Boolean.
-                        ThermalStats stats = (ThermalStats) this.$loadingState.getValue();
+                        // In this mode the field holds CamFrame, not a Boolean.
+                        CamFrame stats = (CamFrame) this.$loadingState.getValue();
                         // The thermal label is used only in Thermal mode with stats present; any
                         // other case gets the night-vision label.
-                        String label = (ViewMode) ((Q.Z_2) this.$extra).getValue() == ViewMode.Thermal && stats != null
+                        String label = (CameraMode) ((Q.Z_2) this.$extra).getValue() == CameraMode.Thermal && stats != null
                                 ? "termal \u00b7 merkez " + stats.centerV + " \u00b7 en s\u0131cak " + stats.hotV
                                 : "gece g\u00f6r\u00fc\u015f\u00fc";
                         double latitude = ((Number) defaultPoint.h).doubleValue();
                         double longitude = ((Number) defaultPoint.i).doubleValue();
                         long now = System.currentTimeMillis();
-                        SavedPoint point = new SavedPoint(now, latitude, longitude, label);
+                        ThermalMark point = new ThermalMark(now, latitude, longitude, label);
                         ((a0.t_2) this.$owner).add(0, point);
                         controller.setMessage("Nokta kaydedildi");
                     }

@@ -6,7 +6,7 @@ import android.location.LocationManager
 import app.camera.BoundsUpdate
 import app.camera.PositionUpdate
 import app.cloud.AreaResult
-import app.cloud.LocationTracker
+import app.cloud.Candidate
 import org.json.JSONObject
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.geometry.LatLngBounds
@@ -26,21 +26,24 @@ import org.maplibre.geojson.Point
 
 /** Map imperative glue: GPS, camera, sources. */
 class MapController(context: Context) {
-    val mapView = MapView(context)
-    val locationManager =
+    @JvmField val mapView = MapView(context)
+    @JvmField val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    var style: Style? = null
-    var camera: MapLibreMap? = null
-    var listener: TapCallback? = null
-    var locationTracker: LocationTracker? = null
-    var accuracyRing: AccuracyRing? = null
+    @JvmField var style: Style? = null
+    @JvmField var camera: MapLibreMap? = null
+    @JvmField var listener: TapCallback? = null
+    @JvmField var locationTracker: ((Double, Double) -> Any?)? = null
+    @JvmField var accuracyRing: ((Float) -> Any?)? = null
     var selectedId: String? = null
-    var pendingParcel: JSONObject? = null
-    var pendingOverlay: AreaResult? = null
+    @JvmField var pendingParcel: JSONObject? = null
+    @JvmField var pendingOverlay: AreaResult? = null
     var centered = false
-    var lastLocation: Location? = null
+    @JvmField var lastLocation: Location? = null
 
-    val styleJson = """{"version":8,
+    /** The key of the corona tile overlay on the map (CoronaLayerUpdate); null when none. */
+    @JvmField var coronaKey: String? = null
+
+    @JvmField val styleJson = """{"version":8,
  "sources":{
    "sat":{"type":"raster","tiles":["https://mt0.google.com/vt/lyrs=s&x={x}&y={y}&z={z}","https://mt1.google.com/vt/lyrs=s&x={x}&y={y}&z={z}","https://mt2.google.com/vt/lyrs=s&x={x}&y={y}&z={z}","https://mt3.google.com/vt/lyrs=s&x={x}&y={y}&z={z}"],"tileSize":256,"maxzoom":21,"attribution":"Uydu: Google"},
    "ref":{"type":"raster","tiles":["https://server.arcgisonline.com/ArcGIS/rest/services/Reference/World_Boundaries_and_Places/MapServer/tile/{z}/{y}/{x}"],"tileSize":256,"maxzoom":19}
@@ -51,7 +54,7 @@ class MapController(context: Context) {
    {"id":"ref","type":"raster","source":"ref","paint":{"raster-opacity":0.85}}
  ]}"""
 
-    val locationListener = LocationUpdateListener(this)
+    @JvmField val locationListener = LocationUpdateListener(this)
 
     fun animateTo(lat: Double, lon: Double, zoom: Double) {
         camera?.let {
@@ -82,8 +85,8 @@ class MapController(context: Context) {
 
     fun onLocationChanged(loc: Location) {
         lastLocation = loc
-        locationTracker?.update(loc.latitude, loc.longitude)
-        if (loc.hasAccuracy()) accuracyRing?.setAccuracy(loc.accuracy)
+        locationTracker?.invoke(loc.latitude, loc.longitude)
+        if (loc.hasAccuracy()) accuracyRing?.invoke(loc.accuracy)
         geoJsonSource("me")?.a(Feature.fromGeometry(Point.fromLngLat(loc.longitude, loc.latitude)))
         // Fixes arriving before the camera is set do not use up the one-time centring; only the
         // first fix with a camera recentres.
@@ -129,7 +132,7 @@ class MapController(context: Context) {
         }
         geoJsonSource("cands")?.let { src ->
             val feats = area.candidates.mapIndexed { i, c ->
-                Feature.fromGeometry(Point.fromLngLat(c.lon, c.lat)).apply {
+                Feature.fromGeometry(Point.fromLngLat((c as Candidate).lon, c.lat)).apply {
                     // Ranks are 1-based in list order, so the first candidate shows rank 1.
                     addNumberProperty("rank", i + 1)
                 }

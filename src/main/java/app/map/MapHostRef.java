@@ -1,13 +1,25 @@
 package app.map;
 
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
+
 /**
- * Holds a reference to the map controller and nothing else.
+ * The map's click listener: passes each tap's latitude and longitude to the controller's listener.
  */
-public final class MapHostRef {
+public final class MapHostRef implements MapLibreMap.OnMapClickListener {
 
     public final MapController host;
 
     public MapHostRef(MapController host) {
         this.host = host;
+    }
+
+    @Override
+    public final boolean onMapClick(LatLng point) {
+        TapCallback listener = host.listener;
+        if (listener != null) {
+            listener.i(point.latitude, point.longitude);
+        }
+        return true;
     }
 }

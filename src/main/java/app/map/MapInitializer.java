@@ -2,18 +2,21 @@ package app.map;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
 
-public final class MapInitializer {
+public final class MapInitializer implements OnMapReadyCallback {
     public final MapController controller;
 
     public MapInitializer(MapController mapController) {
         this.controller = mapController;
     }
 
-    public final void onMapReady(org.maplibre.android.maps.u_2 m) {
+    @Override
+    public final void onMapReady(MapLibreMap m) {
         S3.i_2.e("m", m);
         MapController mapController = this.controller;
-        // The map is stored on the controller before the style request, so StyleLoadedCallback can
+        // The map is stored on the controller before the style request, so MapStyleSetup can
         // reach it through the controller.
         mapController.camera = m;
         org.maplibre.android.maps.J j = m.b;
@@ -27,8 +30,8 @@ public final class MapInitializer {
         m.d();
         m.d.h(m, newCameraPosition);
         org.maplibre.android.maps.q_2 mapOptions = new org.maplibre.android.maps.q_2();
-        mapOptions.d = mapController.style;
-        m.f(mapOptions, new StyleLoadedCallback(mapController));
+        mapOptions.d = mapController.styleJson;
+        m.f(mapOptions, new MapStyleSetup(mapController));
         MapHostRef selfRef = new MapHostRef(mapController);
         ((org.maplibre.android.maps.C_2) m.f.a).v.f.add(selfRef);
     }

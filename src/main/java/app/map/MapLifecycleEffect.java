@@ -54,14 +54,14 @@ public final class MapLifecycleEffect implements R3.c_2 {
         mapHolder.listener = new TapCallback(viewModel, zoomState, selectedState, markerState);
         MapInitializer mapLibreInitCallback = new MapInitializer(mapHolder);
         org.maplibre.android.maps.C_2 mapView = mapHolder.mapView;
-        org.maplibre.android.maps.u_2 map = mapView.l;
+        org.maplibre.android.maps.MapLibreMap map = mapView.l;
         // Defer initialization until the map is ready
         if (map == null) {
             // The callback is queued and runs later. In either branch it is invoked at most once
             // for this call.
             mapView.i.a.add(mapLibreInitCallback);
         } else {
-            mapLibreInitCallback.a(map);
+            mapLibreInitCallback.onMapReady(map);
         }
         return new CameraSession(lifecycle, mapLifecycleObserver, mapHolder, 1);
     }

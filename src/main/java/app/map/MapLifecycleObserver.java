@@ -10,14 +10,14 @@ import org.maplibre.android.storage.FileSource;
 public final class MapLifecycleObserver implements androidx.lifecycle.s_2 {
     public final MapController host;
     public final Context context;
-    public final Q.Z_2 networkState;
-    public final Q.Z_2 connected;
+    public final Q.Z_2 permissionGranted;
+    public final Q.Z_2 servicesEnabled;
 
-    public MapLifecycleObserver(MapController host, Context context, Q.Z_2 networkState, Q.Z_2 connected) {
+    public MapLifecycleObserver(MapController host, Context context, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled) {
         this.host = host;
         this.context = context;
-        this.networkState = networkState;
-        this.connected = connected;
+        this.permissionGranted = permissionGranted;
+        this.servicesEnabled = servicesEnabled;
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class MapLifecycleObserver implements androidx.lifecycle.s_2 {
                 if (renderer1 != null) {
                     renderer1.onResume();
                 }
-                // Both network flags are read again on every resume, so state changed while paused
-                // shows up at once.
+                // Both location flags (permission, location services) are read again on every
+                // resume, so a change made in the settings while paused shows up at once.
                 Context ctx0 = this.context;
-                Boolean online = ApiUtils.isNetworkAvailable(ctx0);
-                networkState.setValue(online);
-                Boolean online0 = ApiUtils.isConnected(ctx0);
-                connected.setValue(online0);
+                Boolean granted = ApiUtils.hasLocationPermission(ctx0);
+                permissionGranted.setValue(granted);
+                Boolean enabled = ApiUtils.isLocationEnabled(ctx0);
+                servicesEnabled.setValue(enabled);
                 return;
             }
             case 3: {

@@ -3,6 +3,7 @@ package app.map;
 import android.location.Location;
 
 import org.json.JSONObject;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.FillLayer;
 import org.maplibre.android.style.layers.Layer;
@@ -12,7 +13,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 
 import app.cloud.AreaResult;
 
-public final class MapStyleSetup {
+public final class MapStyleSetup implements Style.OnStyleLoaded {
 
     public final MapController host;
 
@@ -24,7 +25,8 @@ public final class MapStyleSetup {
      * Installs the map's sources and layers on a newly loaded style, then replays state that was
      * requested before it was ready. The style is stored on the host first.
      */
-    public final void applyStyle(org.maplibre.android.maps.G_2 s) {
+    @Override
+    public final void onStyleLoaded(Style s) {
         S3.i_2.e("s", s);
         MapController host = this.host;
         host.style = s;

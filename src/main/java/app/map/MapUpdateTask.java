@@ -72,11 +72,11 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
                     // and 0.0090° east–west.
                     coordinates.add(Point.fromLngLat(lng + ((Math.sin(d) * r) / (Math.cos(Math.toRadians(lat)) * 111320.0d)), (Math.cos(d) * r) / 111320.0d + lat));
                 }
-                GeoJsonSource findGeoJsonSource = this.host.findGeoJsonSource("aoi");
+                GeoJsonSource findGeoJsonSource = this.host.geoJsonSource("aoi");
                 if (findGeoJsonSource != null) {
                     findGeoJsonSource.a(Feature.fromGeometry(Polygon.fromLngLats(z4.b_2.t(coordinates))));
                 }
-                GeoJsonSource findGeoJsonSource2 = this.host.findGeoJsonSource("aoi-pts");
+                GeoJsonSource findGeoJsonSource2 = this.host.geoJsonSource("aoi-pts");
                 if (findGeoJsonSource2 != null) {
                     // In circle mode the point layer shows only the centre.
                     findGeoJsonSource2.a(Feature.fromGeometry(Point.fromLngLat(lng, lat)));
@@ -96,7 +96,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
                 arrayList.add(Point.fromLngLat(((Number) value.i).doubleValue(), ((Number) value.h).doubleValue()));
             }
 
-            GeoJsonSource findGeoJsonSource3 = mapController.findGeoJsonSource("aoi-pts");
+            GeoJsonSource findGeoJsonSource3 = mapController.geoJsonSource("aoi-pts");
             if (findGeoJsonSource3 != null) {
                 // One point feature per vertex, in input order.
                 ArrayList<Feature> arrayList2 = new ArrayList<>(F3.o_2.P(arrayList));
@@ -114,7 +114,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
                 fromGeometry = Feature.fromGeometry(LineString.fromLngLats(arrayList));
             }
 
-            GeoJsonSource findGeoJsonSource4 = mapController.findGeoJsonSource("aoi");
+            GeoJsonSource findGeoJsonSource4 = mapController.geoJsonSource("aoi");
             if (findGeoJsonSource4 != null) {
                 // A single point gives an empty collection, so any earlier outline is removed.
                 FeatureCollection fromFeatures = fromGeometry != null ? FeatureCollection.fromFeature(fromGeometry) : FeatureCollection.fromFeatures(F3.v_2.h);
