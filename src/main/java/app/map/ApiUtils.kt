@@ -1,5 +1,8 @@
 package app.map
 
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
@@ -22,6 +25,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import kotlinx.coroutines.launch
 
 /** Helpers the screens share: state helpers, small composables, links and JSON lists. */
@@ -92,5 +97,22 @@ object ApiUtils {
     @Composable
     fun iconButton(onClick: () -> Any?) {
         IconButton({ onClick() }) { Icon(Icons.Filled.Close, "Kapat") }
+    }
+
+    // map2:
+    /** Whether fine or coarse location is granted. */
+    @JvmStatic
+    fun hasLocationPermission(context: Context): Boolean =
+        MapUi.LOCATION_PERMISSIONS.any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** Whether location services are on. */
+    @JvmStatic
+    fun isLocationEnabled(context: Context): Boolean =
+        LocationManagerCompat.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+
+    /** Sets the "selecting on the map" state (TapCallback). */
+    @JvmStatic
+    fun setSelecting(state: MutableState<Boolean>, selecting: Boolean) {
+        state.value = selecting
     }
 }
