@@ -130,6 +130,19 @@ public final class CloudServer {
             return json("user", a.json(), "subscription", json("freeCredits", a.freeCredits));
         });
         routes.put("GET /api/cloud/notifications", c -> json("items", new JSONArray(c.user().notices)));
+        // The AI region summary it cannot really make: a plain one computed from the candidates sent.
+        routes.put("POST /api/intel", c -> {
+            c.user();
+            JSONObject area = c.body.optJSONObject("area");
+            JSONArray candidates = area == null ? new JSONArray() : area.optJSONArray("candidates");
+            double best = 0;
+            for (int i = 0; candidates != null && i < candidates.length(); i++) best = Math.max(best, candidates.getJSONObject(i).optDouble("score", 0));
+            int percent = (int) Math.round(best * 100);
+            JSONObject surface = area == null ? null : area.optJSONObject("surface");
+            return json("ihtimal", json("yuzde", percent, "etiket", percent >= 60 ? "Yüksek" : percent >= 30 ? "Orta" : "Düşük",
+                    "gerekce", (candidates == null ? 0 : candidates.length()) + " aday nokta · en yüksek skor " + best,
+                    "yuzey", json("skala", surface == null ? "" : surface.optString("skala"))));
+        });
         routes.put("POST /api/cloud/presence", c -> {
             c.user().lastSeen = System.currentTimeMillis();
             return json("ok", true);

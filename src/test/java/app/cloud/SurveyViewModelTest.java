@@ -1,0 +1,80 @@
+package app.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.session.SessionApi;
+
+import config.NetConfig;
+import endpoint.NetSetting;
+
+import java.time.Duration;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.CloudServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurveyViewModelTest {
+    private CloudServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new CloudServer(0);
+        NetConfig.active = new NetSetting(server.baseUrl());
+        SessionApi.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dg_session", 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        NetConfig.active = NetConfig.standard;
+    }
+
+    @Test
+    public void reportSectionsAreReadWithTheirRules() throws Exception {
+        JSONObject report = new JSONObject()
+                .put("ihtimal", new JSONObject().put("yuzde", 72.9).put("etiket", "Yüksek").put("gerekce", "Eski yerleşim · kaynak yakın")
+                        .put("yuzey", new JSONObject().put("skala", "malzeme")))
+                .put("yeralti", new JSONObject().put("jeoloji", "Kireçtaşı").put("madenPotansiyeli", " "));
+        IntelReport r = SurveyViewModel.parseResult(null, report);
+        assertEquals(Integer.valueOf(72), r.score);
+        assertEquals("Eski yerleşim", r.reason);
+        assertEquals("Kireçtaşı", r.underground);
+        assertEquals("malzeme", r.scale);
+        assertEquals("", r.history);
+        assertNull(SurveyViewModel.parseResult(null, new JSONObject()).score);
+    }
+
+    @Test
+    public void anAnalysisReplyAsksForTheRegionSummaryWithAtMostEightCandidates() throws Exception {
+        JSONObject account = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", account, c));
+        SurveyViewModel vm = new SurveyViewModel(RuntimeEnvironment.getApplication());
+        JSONArray candidates = new JSONArray();
+        for (int i = 0; i < 12; i++) candidates.put(new JSONObject().put("lat", 41.0).put("lon", 29.0).put("score", i / 20.0).put("area_m2", 120));
+        JSONObject reply = new JSONObject().put("bounds", new JSONObject().put("north", 41.2).put("south", 41.0).put("east", 29.1).put("west", 29.0))
+                .put("candidates", candidates);
+        SurveyViewModel.handleAreaResponse(vm, reply);
+        for (int i = 0; i < 200 && vm.candidateResult.getValue() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        IntelReport summary = (IntelReport) vm.candidateResult.getValue();
+        assertEquals("8 aday nokta", summary.reason);
+        assertEquals(Integer.valueOf(35), summary.score);
+        assertEquals("ampul oda", summary.scale);
+        assertEquals(Boolean.FALSE, vm.resultReady.getValue());
+    }
+}
