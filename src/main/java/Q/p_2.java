@@ -37,12 +37,17 @@ public abstract class p_2 implements Composer {
 
     /**
      * A library runtime object handed to project code as an argument: a Composer reaches it as a
-     * fresh runtime.Composer (with its own O and P), a DisposableEffectScope as a Q.G_2.
+     * fresh runtime.Composer (with its own O and P), a DisposableEffectScope as a Q.G_2, and a
+     * row, box, lazy item or animated-visibility scope as its short-named wrapper.
      */
     public static Object in(Object argument) {
         if (argument instanceof p_2) return new runtime.Composer(((p_2) argument).real);
         if (argument instanceof Composer) return new runtime.Composer((Composer) argument);
         if (argument instanceof DisposableEffectScope) return new G_2();
+        if (argument instanceof androidx.compose.foundation.layout.RowScope && !(argument instanceof y.Q_2)) return new y.Q_2((androidx.compose.foundation.layout.RowScope) argument);
+        if (argument instanceof androidx.compose.foundation.layout.BoxScope && !(argument instanceof y.v_2)) return new y.v_2((androidx.compose.foundation.layout.BoxScope) argument);
+        if (argument instanceof androidx.compose.foundation.lazy.LazyItemScope && !(argument instanceof z.c_2)) return new z.c_2((androidx.compose.foundation.lazy.LazyItemScope) argument);
+        if (argument instanceof androidx.compose.animation.AnimatedVisibilityScope && !(argument instanceof s.s_2)) return new s.s_2((androidx.compose.animation.AnimatedVisibilityScope) argument);
         return argument;
     }
 
