@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * One class serves two lazy-list item bodies, chosen by $switch_field, and the field types differ
- * per mode. Mode 0 expects a CardItem list, a MainViewModel and a Context. Any other value expects
+ * per mode. Mode 0 expects an ItemKey list, a SurveyViewModel and a Context. Any other value expects
  * an ArrayList of Admin, an R3.c_2 callback and a Q.Z_2. Mismatched arguments fail with
  * ClassCastException when the item renders.
  */
@@ -18,11 +18,11 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
     public final int $switch_field;
 
     public TicketListContent(List list, Object obj, Object obj2, int i) {
+        super(4);
         this.$switch_field = i;
         this.$tickets = list;
         this.$vm = obj;
         this.$context = obj2;
-        super(4);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
                 // The body is skipped only when changed & 147 equals 146 and B() is true. That
                 // means bits 2, 16 and 128 are set and bit 1 is clear, e.g. 2 | 16 | 128 = 146.
                 if ((changed & 147) != 146 || !composer.B()) {
-                    data.CardItem cardItem = (data.CardItem) ((L3.b_2) ((L3.a_2) this.$tickets)).get(index);
+                    app.cloud.ItemKey cardItem = (app.cloud.ItemKey) ((L3.b_2) ((L3.a_2) this.$tickets)).get(index);
                     composer.U(998812023);
-                    SupportScreens.CardRow((data.MainViewModel) this.$vm, cardItem, (Context) this.$context, composer, 8);
+                    SupportScreens.CardRow((app.cloud.SurveyViewModel) this.$vm, cardItem, (Context) this.$context, composer, 8);
                     composer.p(false);
                 } else {
                     composer.P();
