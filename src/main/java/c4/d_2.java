@@ -20,7 +20,7 @@ import android.content.Context;
 import b2.r_2;
 
 import app.cloud.SurveyViewModel;
-import model.ItemKey;
+import app.cloud.ItemKey;
 
 import i.v_2;
 
@@ -69,7 +69,7 @@ public final class d_2 implements R3.c_2 {
                 // Only when g_2.T matches err against "parola" is the biometric store cleared; err
                 // is forwarded to j in every case.
                 if (g_2.T(err, "parola", true)) {
-                    ((SurveyViewModel) this.i).biometricStore.clear();
+                    ((SurveyViewModel) this.i).biometricStore.clearSession();
                 }
                 ((R3.c_2) this.j).j(err);
                 return q_2.a;
@@ -87,7 +87,7 @@ public final class d_2 implements R3.c_2 {
                 if (success) {
                     vm.setMessage("Açmak için çıkış yapıp \"Beni hatırla\" açık giriş yapın.");
                 } else {
-                    vm.biometricStore.clear();
+                    vm.biometricStore.clearSession();
                     ((Z_2) this.j).setValue(Boolean.FALSE);
                 }
                 return q_2.a;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.cloud.DeleteAccount;
-import app.cloud.ForgotPassword;
+import app.cloud.DeleteAccountKt;
+import app.cloud.ForgotPasswordKt;
 import app.cloud.SurveyViewModel;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public final class ParcelActions implements R3.a_2 {
                     SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
                     S3.i_2.e("password", password);
-                    b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, new DeleteAccount(password, surveyViewModel, callback, null), 3);
+                    b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, (R3.e_2) (s, c) -> DeleteAccountKt.DeleteAccount(password, surveyViewModel, (kotlin.jvm.functions.Function1) callback, (kotlin.coroutines.Continuation) c), 3);
                     return E3.q_2.a;
                 }
                 case 1: {
@@ -58,7 +58,7 @@ public final class ParcelActions implements R3.a_2 {
                     SurveyViewModel surveyViewModel2 = this.viewModel;
                     surveyViewModel2.getClass();
                     S3.i_2.e("email", email);
-                    b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel2), null, null, new ForgotPassword(setter, email, null), 3);
+                    b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel2), null, null, (R3.e_2) (s, c) -> ForgotPasswordKt.ForgotPassword((kotlin.jvm.functions.Function1) setter, email, (kotlin.coroutines.Continuation) c), 3);
                     return E3.q_2.a;
                 }
                 case 2: {
