@@ -118,7 +118,7 @@ public final class d_2 implements R3.c_2 {
                     // 0.833 and 0.167, so each ring grows outward as it fades (alpha = (1 -
                     // progress) * 0.85).
                     float progress = (i2 / 3.0f + pctPhase) % 1.0f;
-                    l0.d_2.U($this$Canvas, u_2.c((1.0f - progress) * 0.85f, WaterScreens.lightColor), progress * radius, center, 0.0f, new h_2($this$Canvas.O(2), 0.0f, 0, 0, 30), 104);
+                    l0.d_2.U($this$Canvas, u_2.c((1.0f - progress) * 0.85f, WaterScreens.getLight()), progress * radius, center, 0.0f, new h_2($this$Canvas.O(2), 0.0f, 0, 0, 30), 104);
                 }
                 float angle = ((Number) ((G_2) this.j).k.getValue()).floatValue();
                 r_2 drawScope = $this$Canvas.c0();
@@ -141,7 +141,7 @@ public final class d_2 implements R3.c_2 {
                 } finally {
                     s0.a_2.f(drawScope, saveHandle);
                 }
-                l0.d_2.U($this$Canvas, WaterScreens.lightColor, $this$Canvas.O(7), center, 0.0f, null, 120);
+                l0.d_2.U($this$Canvas, WaterScreens.getLight(), $this$Canvas.O(7), center, 0.0f, null, 120);
                 l0.d_2.U($this$Canvas, u_2.c(0.7f, u_2.c), $this$Canvas.O(3), center, 0.0f, null, 120);
                 return q_2.a;
             default:

@@ -1,3 +1,4 @@
+@file:JvmName("WaterScreens")
 package app.map
 
 import android.content.ActivityNotFoundException
@@ -86,6 +87,7 @@ import kotlin.math.sin
 
 val accent = Color(0xFF39B6FF)
 val deep = Color(0xFF0B4DD9)
+@get:JvmName("getLight")
 val light = Color(0xFF5FD0FF)
 
 @Composable
@@ -362,7 +364,7 @@ fun resultCard(
             emailResult = runCatching {
               // Address and note are percent-encoded so characters such as & or + cannot break the
               // query string.
-              SessionApi.request("/api/cloud/$badge/job/email?id=$jobId&to=${Uri.encode(emailTo)}&note=${Uri.encode(emailNote)}")
+              SessionApi.get("/api/cloud/$badge/job/email?id=$jobId&to=${Uri.encode(emailTo)}&note=${Uri.encode(emailNote)}")
             }.fold({ "E-posta gönderildi" to true }, { (it.message ?: "E-posta gönderilemedi") to false })
             sending = false
           }
@@ -554,7 +556,7 @@ suspend fun pollJob(jobId: Long, onJob: (JSONObject) -> Unit): JSONObject {
     val job = try {
       // _fetchedAt is stamped before onJob sees the job, so remainingMillis can correct for clock
       // skew from this fetch.
-      SessionApi.request("/api/cloud/su/job?id=$jobId").getJSONObject("job").put("_fetchedAt", System.currentTimeMillis())
+      SessionApi.get("/api/cloud/su/job?id=$jobId").getJSONObject("job").put("_fetchedAt", System.currentTimeMillis())
     } catch (error: ApiException) {
       // Only 403 and 404 end the wait. Any other ApiException counts as a failed poll and is
       // retried after the delay. Other exception types are not caught.

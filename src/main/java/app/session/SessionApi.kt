@@ -43,6 +43,21 @@ object SessionApi {
         if (text.isBlank()) JSONObject() else JSONObject(text)
     }
 
+    /** A GET reply's raw bytes (images, PDFs, KML); a reply that is not 2xx raises its error as request does. */
+    suspend fun requestBytes(path: String): ByteArray = withContext(Dispatchers.IO) {
+        val req = Request.Builder().url("${NetConfig.active.baseUrl}$path").build()
+        val (code, bytes) = try {
+            client.newCall(req).execute().use { res -> res.code to (res.body?.bytes() ?: ByteArray(0)) }
+        } catch (e: IOException) {
+            throw ApiException("Sunucuya bağlanılamadı", 0, null, 1)
+        }
+        if (code !in 200..299) {
+            val error = runCatching { JSONObject(String(bytes)) }.getOrNull()
+            throw ApiException(error?.optString("error")?.ifBlank { null }, code, error)
+        }
+        bytes
+    }
+
     suspend fun register(name: String, email: String, password: String) = request("POST", "/api/cloud/register", JSONObject().put("name", name).put("email", email).put("password", password).put("acceptTerms", true))
     suspend fun login(email: String, password: String) = request("POST", "/api/cloud/login", JSONObject().put("email", email).put("password", password))
     suspend fun get(path: String) = request("GET", path)

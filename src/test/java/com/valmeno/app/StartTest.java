@@ -1,0 +1,51 @@
+package com.valmeno.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.cloud.AuthEvent;
+import app.session.SessionApi;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.CloudServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private CloudServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new CloudServer(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void withoutSessionTheSplashGivesWayToSignIn() throws Exception {
+        MainActivity activity = StartSupport.start(server);
+        assertEquals(AuthEvent.Splash, activity.getViewModel().screen.getValue());
+        assertEquals(AuthEvent.Auth, StartSupport.afterSplash(activity));
+        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("Giriş yap"));
+    }
+
+    @Test
+    public void aSessionTheServerKnowsOpensMain() throws Exception {
+        StartSupport.start(server).finish();
+        JSONObject body = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", body, c));
+        MainActivity activity = StartSupport.start(server);
+        assertEquals(AuthEvent.Main, StartSupport.afterSplash(activity));
+    }
+}
