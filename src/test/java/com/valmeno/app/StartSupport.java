@@ -1,5 +1,6 @@
 package com.valmeno.app;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.CloudServer;
 
 /** Starts the app against the server stand-in and reads what it shows. */
-final class StartSupport {
+public final class StartSupport {
     private StartSupport() {
     }
 
@@ -51,7 +52,7 @@ final class StartSupport {
     }
 
     /** The texts on screen, from the composition's semantics. */
-    static List<String> texts(MainActivity activity) {
+    public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         RootForTest root = find(activity.getWindow().getDecorView());
         if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);

@@ -1,0 +1,37 @@
+package app.map;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.cloud.DownloadRequest;
+
+import com.valmeno.app.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppThemeTest {
+    @Test
+    public void aThemedJavaComposableShowsItsTextsAndRecomposesWhenItsStateChanges() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Q.g0_2 progress = Q.d_2.L(null, Q.T_2.m);
+        Y.a_2 notice = new Y.a_2(1, new UpdateNoticeContent(new DownloadRequest("1.1", "", 0, "", "Hata düzeltmeleri"), progress, Q.d_2.L(null, Q.T_2.m)), true);
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new Y.a_2(2, (R3.e_2) (c, changed) -> {
+            AppTheme.themeContent(0, 1, (Q.p_2) c, notice, false);
+            return E3.q_2.a;
+        }, true));
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("Hata düzeltmeleri"));
+        progress.setValue(0.42f);
+        ShadowLooper.idleMainLooper();
+        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("%42 indiriliyor…"));
+    }
+}
