@@ -1,6 +1,5 @@
 // kotlin.collections.CollectionsKt (listOf), MapLibre's CameraUpdateFactory (newCameraPosition), two material
 // icons (l Close, s Search) and LazyColumn (a) under their short name.
-@file:JvmName("b_2")
 package z4
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -19,26 +18,33 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.maplibre.android.camera.CameraPosition
 
-/** listOf(element) */
-fun <T> t(element: T): List<T> = listOf(element)
+object b_2 {
+    /** listOf(element) */
+    @JvmStatic
+    fun <T> t(element: T): List<T> = listOf(element)
 
-/** CameraUpdateFactory.newCameraPosition(position) */
-fun v(position: CameraPosition) = C4.e_2(position.target, position.bearing, position.tilt, position.zoom, position.padding)
+    /** CameraUpdateFactory.newCameraPosition(position) */
+    @JvmStatic
+    fun v(position: CameraPosition) = C4.e_2(position.target, position.bearing, position.tilt, position.zoom, position.padding)
 
-/** The close icon. */
-fun l() = p0.e_2(Icons.Filled.Close)
+    /** The close icon. */
+    @JvmStatic
+    fun l() = p0.e_2(Icons.Filled.Close)
 
-/** The search icon. */
-fun s() = p0.e_2(Icons.Filled.Search)
+    /** The search icon. */
+    @JvmStatic
+    fun s() = p0.e_2(Icons.Filled.Search)
 
-/** LazyColumn: content gets the list scope as a z.f_2. */
-@Composable
-fun a(
-    modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(),
-    contentPadding: PaddingValues = PaddingValues(0.dp), reverseLayout: Boolean = false,
-    verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
-    horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
-    userScrollEnabled: Boolean = true, content: (Any?) -> Any?,
-) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled) {
-    content(z.f_2(this))
+    /** LazyColumn: content gets the list scope as a z.f_2. */
+    @JvmStatic
+    @Composable
+    fun a(
+        modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(),
+        contentPadding: PaddingValues = PaddingValues(0.dp), reverseLayout: Boolean = false,
+        verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+        userScrollEnabled: Boolean = true, content: (Any?) -> Any?,
+    ) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled) {
+        content(z.f_2(this))
+    }
 }
