@@ -4,12 +4,12 @@ public abstract class ThemeSwitchMap {
     public static final int[] $SwitchMap$app$map$ThemeMode;
 
     static {
-        int[] ordinals = new int[ThemeMode.values().length];
+        int[] ordinals = new int[CameraMode.values().length];
         try {
-            ordinals[ThemeMode.Thermal.ordinal()] = 1;
+            ordinals[CameraMode.Thermal.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ThemeMode.Night.ordinal()] = 2;
+            ordinals[CameraMode.Night.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$map$ThemeMode = ordinals;
     }
