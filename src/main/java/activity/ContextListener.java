@@ -9,11 +9,9 @@ import com.valmeno.app.MainActivity;
 /** FragmentActivity's context listener (1): attaches the fragment host once the context is there. */
 public final class ContextListener implements OnContextAvailableListener {
     private final MainActivity activity;
-    private final int kind;
 
     public ContextListener(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,9 @@ import fragment.FragmentHost;
 /** FragmentActivity's saved-state provider (1): marks fragments created and stops the lifecycle. */
 public final class StateProvider implements SavedStateRegistry.SavedStateProvider {
     private final MainActivity activity;
-    private final int kind;
 
     public StateProvider(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

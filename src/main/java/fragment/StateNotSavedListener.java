@@ -7,11 +7,9 @@ import com.valmeno.app.MainActivity;
 /** FragmentActivity's configuration (0) and new-intent (1) listeners: the state is no longer saved. */
 public final class StateNotSavedListener implements Consumer {
     private final MainActivity activity;
-    private final int kind;
 
     public StateNotSavedListener(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
