@@ -29,23 +29,18 @@ object SessionApi {
     suspend fun request(method: String, path: String, body: JSONObject? = null) = withContext(Dispatchers.IO) {
         // A POST given no body sends an empty JSON object.
         val sent = body ?: if (method == "GET") null else JSONObject()
-        val req = Request.Builder().url("${NetConfig.active.baseUrl}$path").method(method, sent?.toString()?.toRequestBody(JSON_MEDIA_TYPE)).build()
-        val (code, text) = try {
-            client.newCall(req).execute().use { res -> res.code to res.body?.string().orEmpty() }
-        } catch (e: IOException) {
-            throw ApiException("Sunucuya bağlanılamadı", 0, null, 1)
-        }
-        // A reply that is not 2xx raises its error; an empty body reads as an empty object.
-        if (code !in 200..299) {
-            val error = runCatching { JSONObject(text) }.getOrNull()
-            throw ApiException(error?.optString("error")?.ifBlank { error.optString("message") }?.ifBlank { null }, code, error)
-        }
+        val text = String(send(Request.Builder().url("${NetConfig.active.baseUrl}$path").method(method, sent?.toString()?.toRequestBody(JSON_MEDIA_TYPE)).build()))
+        // An empty body reads as an empty object.
         if (text.isBlank()) JSONObject() else JSONObject(text)
     }
 
     /** A GET reply's raw bytes (images, PDFs, KML); a reply that is not 2xx raises its error as request does. */
     suspend fun requestBytes(path: String): ByteArray = withContext(Dispatchers.IO) {
-        val req = Request.Builder().url("${NetConfig.active.baseUrl}$path").build()
+        send(Request.Builder().url("${NetConfig.active.baseUrl}$path").build())
+    }
+
+    /** Runs the call and gives the reply's body; a reply that is not 2xx raises its error (the reply's error or message). */
+    private fun send(req: Request): ByteArray {
         val (code, bytes) = try {
             client.newCall(req).execute().use { res -> res.code to (res.body?.bytes() ?: ByteArray(0)) }
         } catch (e: IOException) {
@@ -53,9 +48,9 @@ object SessionApi {
         }
         if (code !in 200..299) {
             val error = runCatching { JSONObject(String(bytes)) }.getOrNull()
-            throw ApiException(error?.optString("error")?.ifBlank { null }, code, error)
+            throw ApiException(error?.optString("error")?.ifBlank { error.optString("message") }?.ifBlank { null }, code, error)
         }
-        bytes
+        return bytes
     }
 
     suspend fun register(name: String, email: String, password: String) = request("POST", "/api/cloud/register", JSONObject().put("name", name).put("email", email).put("password", password).put("acceptTerms", true))
