@@ -42,7 +42,7 @@ object ApiUtils {
     @JvmStatic
     fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 
-    /** Sets a Boolean state (StateToggle). */
+    /** Sets a Boolean state (StateToggle; TapCallback's selecting state). */
     @JvmStatic
     fun writeFlag(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
@@ -109,10 +109,4 @@ object ApiUtils {
     @JvmStatic
     fun isLocationEnabled(context: Context): Boolean =
         LocationManagerCompat.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-
-    /** Sets the "selecting on the map" state (TapCallback). */
-    @JvmStatic
-    fun setSelecting(state: MutableState<Boolean>, selecting: Boolean) {
-        state.value = selecting
-    }
 }

@@ -47,7 +47,7 @@ public final class TapCallback implements R3.e_2 {
             pointA0.setValue(g);
             pending0.setValue(Boolean.FALSE);
             Q.Z_2 selecting0 = selecting;
-            ApiUtils.setSelecting(selecting0, true);
+            ApiUtils.writeFlag(selecting0, true);
         }
         return E3.q_2.a;
     }
