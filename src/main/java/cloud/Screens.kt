@@ -23,6 +23,7 @@ import app.cloud.SurveyViewModel
 import app.cloud.UserInfo
 import app.map.BiometricLoginAction
 import app.map.LoginContent
+import app.map.MapScreen
 import com.valmeno.app.MainActivity
 
 /** The screen the view model names: splash (until the session check ends), sign-in, lock or the main screen. */
@@ -34,7 +35,7 @@ fun Screens(activity: MainActivity) {
             AuthEvent.Splash -> Splash(vm)
             AuthEvent.Auth -> Auth(vm, activity)
             AuthEvent.Lock -> Lock(vm, activity)
-            AuthEvent.Main -> Main(vm)
+            AuthEvent.Main -> MapScreen(vm)
         }
     }
 }
@@ -77,10 +78,3 @@ private fun Lock(vm: SurveyViewModel, activity: MainActivity) {
     }
 }
 
-/** The main screen: the signed-in account. */
-@Composable
-private fun Main(vm: SurveyViewModel) {
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text((vm.profile.value as UserInfo?)?.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
-    }
-}

@@ -4,10 +4,31 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.viewinterop.AndroidView
+import app.cloud.SurveyViewModel
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -109,4 +130,105 @@ object ApiUtils {
     @JvmStatic
     fun isLocationEnabled(context: Context): Boolean =
         LocationManagerCompat.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+
+    // main screen:
+    /**
+     * The map view of the app's MapController, tied to the screen's lifecycle (MapLifecycleEffect: location
+     * permission and services, taps into the area, the map's set-up), fed the last fix (LastLocationLoader),
+     * and redrawn as the area changes (MapUpdateTask).
+     */
+    @JvmStatic
+    @Composable
+    fun SurveyMap(vm: SurveyViewModel, map: MapController) {
+        val context = LocalContext.current
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        val permissionGranted = remember { Q.d_2.L(hasLocationPermission(context), Q.T_2.m) }
+        val servicesEnabled = remember { Q.d_2.L(isLocationEnabled(context), Q.T_2.m) }
+        val pending = remember { Q.d_2.L(null, Q.T_2.m) }
+        val pointA = remember { Q.d_2.L(null, Q.T_2.m) }
+        val selecting = remember { Q.d_2.L(false, Q.T_2.m) }
+        AndroidView({ map.mapView }, Modifier.fillMaxSize())
+        DisposableEffect(map, lifecycle) {
+            MapLifecycleEffect(map, androidx.lifecycle.w_2(lifecycle), context, permissionGranted, servicesEnabled, vm, pending, pointA, selecting)
+                .j(this) as DisposableEffectResult
+        }
+        LaunchedEffect(permissionGranted.value, servicesEnabled.value, block = suspendBlock(LastLocationLoader(map, permissionGranted, servicesEnabled, null)))
+        LaunchedEffect(vm.shape.value, vm.centerPoint.value, vm.radiusM.value, vm.polygonPoints.value, block = suspendBlock(MapUpdateTask(null, vm, map)))
+    }
+
+    /** A project coroutine body (K3.i_2) as the block a library effect starts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun suspendBlock(body: K3.i_2): suspend CoroutineScope.() -> Unit = body as suspend CoroutineScope.() -> Unit
+
+    /** A menu panel: its title and close button over the content. */
+    @JvmStatic
+    @Composable
+    fun SurveyDialog(vm: SurveyViewModel, tab: Tab, content: R3.e_2, onDismiss: R3.a_2) {
+        Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+            Column(Modifier.safeDrawingPadding().padding(16.dp).verticalScroll(rememberScrollState())) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    IconButton({ vm.setTab(Tab.Menu) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Geri") }
+                    Text(TAB_TITLES[tab.ordinal], Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                    iconButton { onDismiss.a() }
+                }
+                content.invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    private val TAB_TITLES = listOf("Paketler", "Akademi", "Bakiye yükle", "Bildirimler", "Destek", "Sorgular", "Hareketler", "Profil", "Menü")
+
+    /** The Paket panel. */
+    @JvmStatic
+    @Composable
+    fun SurveyHeader(vm: SurveyViewModel) {
+    }
+
+    /** The Akademi panel. */
+    @JvmStatic
+    @Composable
+    fun SurveyOverview(vm: SurveyViewModel) {
+    }
+
+    /** The Bakiye panel. */
+    @JvmStatic
+    @Composable
+    fun SurveySummary(vm: SurveyViewModel) {
+    }
+
+    /** The Bildirim panel. */
+    @JvmStatic
+    @Composable
+    fun SurveyDetails(vm: SurveyViewModel) {
+    }
+
+    /** The Destek panel. */
+    @JvmStatic
+    @Composable
+    fun SurveyActions(vm: SurveyViewModel) {
+    }
+
+    /** The Sorgular panel. */
+    @JvmStatic
+    @Composable
+    fun SurveyProgress(vm: SurveyViewModel) {
+    }
+
+    /** The Hareket panel. */
+    @JvmStatic
+    @Composable
+    fun SurveyNotes(vm: SurveyViewModel) {
+    }
+
+    /** The Profil panel. */
+    @JvmStatic
+    @Composable
+    fun SurveyMedia(vm: SurveyViewModel) {
+    }
+
+    /** The menu's own section (Tab.Menu; SectionLambda kinds 8 and 9). */
+    @JvmStatic
+    @Composable
+    fun SurveyFooter(vm: SurveyViewModel) {
+    }
 }

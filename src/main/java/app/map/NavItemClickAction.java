@@ -17,28 +17,28 @@ public final class NavItemClickAction implements R3.a_2 {
     public final java.lang.Object a() {
         switch (this.index) {
             case 0:
-                this.onSelect.j(ProfileSection.Paket);
+                this.onSelect.j(Tab.Paket);
                 return E3.q_2.a;
             case 1:
-                this.onSelect.j(ProfileSection.Akademi);
+                this.onSelect.j(Tab.Akademi);
                 return E3.q_2.a;
             case 2:
-                this.onSelect.j(ProfileSection.Bakiye);
+                this.onSelect.j(Tab.Bakiye);
                 return E3.q_2.a;
             case 3:
-                this.onSelect.j(ProfileSection.Bildirim);
+                this.onSelect.j(Tab.Bildirim);
                 return E3.q_2.a;
             case 4:
-                this.onSelect.j(ProfileSection.Destek);
+                this.onSelect.j(Tab.Destek);
                 return E3.q_2.a;
             case 5:
-                this.onSelect.j(ProfileSection.Sorgular);
+                this.onSelect.j(Tab.Sorgular);
                 return E3.q_2.a;
             case 6:
-                this.onSelect.j(ProfileSection.Hareket);
+                this.onSelect.j(Tab.Hareket);
                 return E3.q_2.a;
             default:
-                this.onSelect.j(ProfileSection.Profil);
+                this.onSelect.j(Tab.Profil);
                 return E3.q_2.a;
         }
     }

@@ -19,14 +19,14 @@ public final class NavigateAction implements R3.a_2 {
             case 0:
                 {
                     action.a();
-                    MapTab tab = MapTab.Paket;
+                    Tab tab = Tab.Paket;
                     autoSignUp.setTab(tab);
                     return E3.q_2.a;
                 }
             default:
                 {
                     action.a();
-                    MapTab tab = MapTab.Paket;
+                    Tab tab = Tab.Paket;
                     autoSignUp.setTab(tab);
                     return E3.q_2.a;
                 }
