@@ -44,6 +44,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
@@ -111,6 +112,24 @@ object ApiUtils {
         Button({ onClick() }, modifier, enabled && !loading) {
             if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(text)
         }
+    }
+
+    /**
+     * The forms' text field (ScreenContent2; Profil, Destek): a label, the keyboard's kind, one line unless
+     * singleLine is false, and hidden text for a password.
+     */
+    @JvmStatic
+    @JvmName("FormField")
+    @Composable
+    fun FormField(
+        value: String, onValueChange: (String) -> Any?, label: String, keyboardType: KeyboardType = KeyboardType.Text,
+        singleLine: Boolean = true, password: Boolean = false,
+    ) {
+        OutlinedTextField(
+            value, { onValueChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = singleLine,
+            visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+        )
     }
 
     /** A close button (SettingsPaneContent). */
