@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -24,6 +26,7 @@ import app.cloud.UserInfo
 import app.map.BiometricLoginAction
 import app.map.LoginContent
 import app.map.MapScreen
+import app.map.ScreenBlocks
 import com.valmeno.app.MainActivity
 
 /** The screen the view model names: splash (until the session check ends), sign-in, lock or the main screen. */
@@ -40,11 +43,11 @@ fun Screens(activity: MainActivity) {
     }
 }
 
-/** The name, shown while the session is checked; a tap ends the wait (SessionRefresh reads extraFlag). */
+/** The brand (ScreenBlocks' header), shown while the session is checked; a tap ends the wait (SessionRefresh reads extraFlag). */
 @Composable
 private fun Splash(vm: SurveyViewModel) {
     Column(Modifier.fillMaxSize().clickable { vm.extraFlag.value = true }, Arrangement.Center, Alignment.CenterHorizontally) {
-        Text("DijitalGöz", style = MaterialTheme.typography.headlineLarge)
+        ScreenBlocks.satelliteScreen.invoke(currentComposer, 0)
     }
 }
 
@@ -60,8 +63,11 @@ private fun Auth(vm: SurveyViewModel, activity: MainActivity) {
             state(store.prefs.getString("email", "") ?: ""), state(""), state(false), state(false),
             state(store.prefs.getBoolean("remember", true)), context, store.hasPin() && store.isBiometricOn(), activity)
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), Arrangement.Center, Alignment.CenterHorizontally) {
+        ScreenBlocks.satelliteScreen.invoke(currentComposer, 0)
         content.invoke(currentComposer, 0)
+        ScreenBlocks.giftCardScreen.invoke(currentComposer, 0)
+        ScreenBlocks.versionText.invoke(currentComposer, 0)
     }
 }
 

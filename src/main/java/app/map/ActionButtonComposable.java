@@ -44,7 +44,7 @@ public final class ActionButtonComposable implements R3.e_2 {
                 Q.p_2 composer = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = Q.d_2.X(this.changed | 1);
-                WaterScreens.LabeledButton(this.label, (c0.o_2) this.content, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
+                WaterScreens.actionButton(this.label, (c0.o_2) this.content, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedChanged, this.defaults);
                 return E3.q_2.a;
             }
         }

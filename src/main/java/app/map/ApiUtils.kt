@@ -1,10 +1,26 @@
 package app.map
 
 import android.content.Context
+import androidx.core.app.ActivityCompat
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.material.icons.filled.MyLocation
+import androidx.compose.material.icons.filled.LocationOff
+import androidx.compose.foundation.layout.Arrangement
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.compose.rememberLauncherForActivityResult
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
+import org.json.JSONObject
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -163,10 +179,27 @@ object ApiUtils {
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         val permissionGranted = remember { Q.d_2.L(hasLocationPermission(context), Q.T_2.m) }
         val servicesEnabled = remember { Q.d_2.L(isLocationEnabled(context), Q.T_2.m) }
-        val pending = remember { Q.d_2.L(null, Q.T_2.m) }
+        val pending = remember { Q.d_2.L(false, Q.T_2.m) }
         val pointA = remember { Q.d_2.L(null, Q.T_2.m) }
         val selecting = remember { Q.d_2.L(false, Q.T_2.m) }
-        AndroidView({ map.mapView }, Modifier.fillMaxSize())
+        val loading = remember { Q.d_2.L(false, Q.T_2.m) }
+        var blocked by remember { mutableStateOf(false) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            permissionGranted.value = result.values.any { it }
+            blocked = !(permissionGranted.value as Boolean) && context is Activity &&
+                !ActivityCompat.shouldShowRequestPermissionRationale(context, MapUi.LOCATION_PERMISSIONS[0])
+        }
+        val permissions = remember(launcher) { d.h_2(launcher) }
+        Box(Modifier.fillMaxSize()) {
+            AndroidView({ map.mapView }, Modifier.fillMaxSize())
+            Column(Modifier.align(Alignment.CenterEnd).padding(8.dp), Arrangement.spacedBy(8.dp)) {
+                ActionButton(p0.e_2(Icons.Filled.MyLocation), "Konumuma git", true, LocationAction2(vm, map, permissions, loading))
+                if (!(servicesEnabled.value as Boolean) || !(permissionGranted.value as Boolean)) {
+                    ActionButton(p0.e_2(Icons.Filled.LocationOff), "Konum ayarları", true, LocationSettingsAction(
+                        !(servicesEnabled.value as Boolean), context, blocked, R3.a_2 { permissions.A(MapUi.LOCATION_PERMISSIONS) }))
+                }
+            }
+        }
         DisposableEffect(map, lifecycle) {
             MapLifecycleEffect(map, androidx.lifecycle.w_2(lifecycle), context, permissionGranted, servicesEnabled, vm, pending, pointA, selecting)
                 .j(this) as DisposableEffectResult
@@ -196,6 +229,158 @@ object ApiUtils {
     }
 
     private val TAB_TITLES = listOf("Paketler", "Akademi", "Bakiye yükle", "Bildirimler", "Destek", "Sorgular", "Hareketler", "Profil", "Menü")
+
+    /** The legend card for the chosen material (Oda or Malzeme, LegendData), with a close button (VisibilityContent kind 0). */
+    @JvmStatic
+    @Composable
+    fun renderCard(vm: SurveyViewModel, onClose: R3.a_2) {
+        val material = (vm.colorName.value as String).contains("malzeme")
+        Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 2.dp) {
+            Column(Modifier.padding(8.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(if (material) "Lejant · Malzeme" else "Lejant · Oda", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                    iconButton { onClose.a() }
+                }
+                (if (material) LegendData.materialKeys else LegendData.groundKeys).forEach { LegendRow(it as LegendKey) }
+            }
+        }
+    }
+
+    /** The closed legend's chip; a tap opens the card again (VisibilityContent's other kind). */
+    @JvmStatic
+    @Composable
+    fun renderPanel(vm: SurveyViewModel, onOpen: R3.a_2) {
+        TextButton({ onOpen.a() }) { Text("Lejant") }
+    }
+
+    /** One record (a JSON object): its title or name, and its status and date when it has them. */
+    @JvmStatic
+    @Composable
+    fun SurveyRecordCard(vm: SurveyViewModel, record: JSONObject) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Text(record.optString("title", record.optString("name")), style = MaterialTheme.typography.titleSmall)
+            val detail = listOf(record.optString("status"), record.optString("createdAt")).filter { it.isNotEmpty() }.joinToString(" · ")
+            if (detail.isNotEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** A record with a button that opens it. */
+    @JvmStatic
+    @Composable
+    fun RecordEditor(vm: SurveyViewModel, record: JSONObject, onClick: R3.a_2) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { SurveyRecordCard(vm, record) }
+            TextButton({ onClick.a() }) { Text("Aç") }
+        }
+    }
+
+    /** A record's action row. */
+    @JvmStatic
+    @Composable
+    fun RecordActions(vm: SurveyViewModel, record: JSONObject, onClick: R3.a_2) {
+        TextActionRow(record.optString("title", record.optString("name")), onClick)
+    }
+
+    /** A value in percent as a small badge (none shows "—"). */
+    @JvmStatic
+    @Composable
+    fun ValueBadge(value: Float?, modifier: Modifier) {
+        Surface(modifier, shape = MaterialTheme.shapes.small, color = MaterialTheme.colorScheme.secondaryContainer) {
+            Text(if (value == null) "—" else "%" + Math.round(value), Modifier.padding(horizontal = 8.dp, vertical = 2.dp))
+        }
+    }
+
+    /** A line of text with a link-like action after it. */
+    @JvmStatic
+    @Composable
+    fun TextActionRow(text: String, onClick: R3.a_2) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(text, Modifier.weight(1f))
+            TextButton({ onClick.a() }) { Text("→") }
+        }
+    }
+
+    /** A label and its value on one line. */
+    @JvmStatic
+    @Composable
+    fun TextRow(label: String, value: String) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+            Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(value)
+        }
+    }
+
+    /** A text field with its hint and the count of characters typed (the 300-character note). */
+    @JvmStatic
+    @Composable
+    fun CountField(value: String, onValueChange: R3.c_2, hint: String, modifier: Modifier) {
+        OutlinedTextField(value, { onValueChange.j(it) }, modifier, placeholder = { Text(hint) }, supportingText = { Text("${value.length}/300") })
+    }
+
+    /** Menu row index (NavItemClickAction's order) as a button. */
+    @JvmStatic
+    @Composable
+    fun IndexedButton(index: Int, onRun: R3.a_2) {
+        Text(MENU_ROWS.getOrElse(index) { MENU_ROWS.last() }, Modifier.fillMaxWidth().clickable { onRun.a() }.padding(16.dp))
+    }
+
+    /** A close button (ContentWrapper kind 0). */
+    @JvmStatic
+    @Composable
+    fun renderContent(onClick: R3.a_2) {
+        iconButton { onClick.a() }
+    }
+
+    /** A refresh button (ContentWrapper's other kind). */
+    @JvmStatic
+    @Composable
+    fun renderStatus(onClick: R3.a_2) {
+        IconButton({ onClick.a() }) { Icon(Icons.Filled.Refresh, "Yenile") }
+    }
+
+    /** The brand header. */
+    @JvmStatic
+    @Composable
+    fun showHeader(modifier: Modifier) {
+        Box(modifier) { ScreenBlocks.satelliteScreen.invoke(currentComposer, 0) }
+    }
+
+    /** The version line. */
+    @JvmStatic
+    @Composable
+    fun showFooter(modifier: Modifier) {
+        Box(modifier) { ScreenBlocks.versionText.invoke(currentComposer, 0) }
+    }
+
+    /** The brand emblem, still. */
+    @JvmStatic
+    @Composable
+    fun showBadge(modifier: Modifier) {
+        AccountScreen.Emblem(modifier.size(48.dp), still = true)
+    }
+
+    /** A label over a level bar filled to fraction (0..1). */
+    @JvmStatic
+    @Composable
+    fun showVersion(text: String, modifier: Modifier, fraction: Float) {
+        Column(modifier) {
+            Text(text, style = MaterialTheme.typography.labelMedium)
+            LinearProgressIndicator({ fraction.coerceIn(0f, 1f) }, Modifier.fillMaxWidth())
+        }
+    }
+
+    /** Hides the keyboard and clears the focus (before a search or a jump on the map). */
+    @JvmStatic
+    fun prepareState(keyboard: B0.e1_2?, focus: h0.i_2) {
+        keyboard?.hide()
+        focus.clearFocus(true)
+    }
+
+    /** Reloads the account and the app's settings into the two states (cloudMe), from the given scope. */
+    @JvmStatic
+    fun showSetup(scope: g4.c_2, vm: SurveyViewModel, me: MutableState<JSONObject?>, config: MutableState<JSONObject?>) {
+        scope.launch { cloudMe(vm, me, config) }
+    }
 
     /** The Paket panel. */
     @JvmStatic

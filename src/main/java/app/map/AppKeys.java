@@ -18,8 +18,8 @@ public abstract class AppKeys {
      * From here on, the login, signup, reset and verify keys take their content from ActionButtons
      * instead of ScreenBlocks.
      */
-    public static final Y.a_2 loginKey = new Y.a_2(-1646686392, ActionButtons.VIEW_PACKAGES_C, false);
-    public static final Y.a_2 signupKey = new Y.a_2(-310934007, ActionButtons.VIEW_PACKAGES_B, false);
+    public static final Y.a_2 loginKey = new Y.a_2(-1646686392, ActionButtons.SEE_PACKAGES_THIRD, false);
+    public static final Y.a_2 signupKey = new Y.a_2(-310934007, ActionButtons.SEE_PACKAGES_SECOND, false);
     public static final Y.a_2 resetKey = new Y.a_2(-773517715, ActionButtons.SHOW_ON_MAP, false);
     public static final Y.a_2 verifyKey = new Y.a_2(872596647, ActionButtons.CLOSE, false);
     public static final Y.a_2 logoutKey = new Y.a_2(-237321200, ScreenBlocks.searchHint, false);

@@ -12,9 +12,9 @@ public abstract class ComposableCache {
     public static final ComposableLambda lambdaThree;
 
     static {
-        ScreenContent screenContent = ScreenContent.CLOSE_BUTTON_CONTENT;
+        ScreenContent screenContent = ScreenContent.closeButtonContent;
         lambdaOne = new ComposableLambda(879928302, screenContent, false);
-        ScreenContent screenContent2 = ScreenContent.COORDINATES_CONTENT;
+        ScreenContent screenContent2 = ScreenContent.coordinatesContent;
         lambdaTwo = new ComposableLambda(983065465, screenContent2, false);
         ActionButtons actionButtons = ActionButtons.APPLY;
         lambdaThree = new ComposableLambda(972265589, actionButtons, false);

@@ -19,6 +19,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Badge
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -38,7 +42,7 @@ import app.cloud.SurveyViewModel
 import app.cloud.ViewModelCallback
 
 /** The menu's rows, in NavItemClickAction's index order. */
-private val MENU_ROWS = listOf("Paketler", "Akademi", "Bakiye yükle", "Bildirimler", "Destek", "Sorgular", "Hareketler", "Profil")
+internal val MENU_ROWS = listOf("Paketler", "Akademi", "Bakiye yükle", "Bildirimler", "Destek", "Sorgular", "Hareketler", "Profil")
 
 /** The map screen: the map, the area panel, the menu button and the panel the view model's tab names. */
 @Composable
@@ -48,14 +52,17 @@ fun MapScreen(vm: SurveyViewModel) {
     Box(Modifier.fillMaxSize()) {
         ApiUtils.SurveyMap(vm, map)
         Row(Modifier.safeDrawingPadding().padding(8.dp)) {
-            IconButton({ ViewModelCallback(vm, 5).a() }) { Icon(Icons.Filled.Menu, "Menü") }
+            IconButton({ ViewModelCallback(vm, 5).a() }) {
+                BadgedBox({ (vm.unreadCount.value as Int).takeIf { it > 0 }?.let { Badge { Text("$it") } } }) { Icon(Icons.Filled.Menu, "Menü") }
+            }
             IconButton({ ViewModelCallback(vm, 7).a() }) { Icon(Icons.Filled.Info, "Renk rehberi") }
             Box(Modifier.align(Alignment.CenterVertically)) { ColorTable.LocationInfo(vm) }
         }
         Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().safeDrawingPadding().padding(8.dp)) {
-            (vm.message.value as String?)?.let {
-                Text(it, Modifier.fillMaxWidth().clickable { ViewModelCallback(vm, 4).a() }.padding(8.dp))
-            }
+            val legendOpen = remember { Q.d_2.L(false, Q.T_2.m) }
+            AnimatedVisibility(legendOpen.value as Boolean) { VisibilityContent(vm, legendOpen, 0).invoke(this, currentComposer, 0) }
+            AnimatedVisibility(!(legendOpen.value as Boolean)) { VisibilityContent(vm, legendOpen, 2).invoke(this, currentComposer, 0) }
+            (vm.message.value as String?)?.let { MessageCard(vm, it) }
             Surface(shape = MaterialTheme.shapes.large, tonalElevation = 2.dp) {
                 Column(Modifier.padding(12.dp)) { CircleScreenContent(vm, 1, map).invoke(currentComposer, 0) }
             }
@@ -82,14 +89,39 @@ fun Menu(vm: SurveyViewModel, tab: Tab, onSelect: (Tab) -> Unit, onClose: () -> 
                 Text("Menü", Modifier.weight(1f).padding(8.dp), style = MaterialTheme.typography.titleLarge)
                 ApiUtils.iconButton(onClose)
             }
-            MENU_ROWS.forEachIndexed { index, label ->
-                val unread = if (index == 3) vm.unreadCount.value as Int else 0
-                Text(if (unread > 0) "$label ($unread)" else label,
-                    Modifier.fillMaxWidth().clickable { NavItemClickAction(index, select).a() }.padding(16.dp))
+            MENU_ROWS.indices.forEach {
+                ApiUtils.IndexedButton(it, NavItemClickAction(it, select))
                 HorizontalDivider()
             }
         }
     }
+}
+
+/** The view model's message over the map, with the way to the packages (NavigateAction) and a close button (AppKeys' contents). */
+@Composable
+private fun MessageCard(vm: SurveyViewModel, message: String) {
+    val dismiss = R3.a_2 { ViewModelCallback(vm, 4).a() }
+    Surface(Modifier.fillMaxWidth().padding(bottom = 8.dp), MaterialTheme.shapes.medium, tonalElevation = 4.dp) {
+        Column(Modifier.padding(12.dp)) {
+            Text(message)
+            Row {
+                TextButton({ NavigateAction(dismiss, vm, 0).a() }) { AppKeys.loginKey.invoke(this, currentComposer, 0) }
+                TextButton({ dismiss.a() }) { AppKeys.verifyKey.invoke(this, currentComposer, 0) }
+            }
+        }
+    }
+}
+
+/** A switch with its enabled state; a tap runs onToggle. */
+@Composable
+fun ToggleContent(checked: Boolean, enabled: Boolean, onToggle: R3.a_2) {
+    Switch(checked, { onToggle.a() }, enabled = enabled)
+}
+
+/** A round map button with an icon and its label. */
+@Composable
+fun ActionButton(icon: p0.e_2, label: String, enabled: Boolean = true, onClick: R3.a_2) {
+    SmallFloatingActionButton({ if (enabled) onClick.a() }) { Icon(icon.a, label) }
 }
 
 /** The colour guide: what the heat colours mean for a room and for material (LegendData); both buttons close it for good. */
@@ -111,7 +143,7 @@ private fun ColorGuide(vm: SurveyViewModel) {
 }
 
 @Composable
-private fun LegendRow(key: LegendKey) {
+internal fun LegendRow(key: LegendKey) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         val color = (key.colors.firstOrNull() as j0.u_2?)?.let { Color(it.a.toULong()) } ?: Color.Transparent
         Box(Modifier.padding(end = 8.dp).background(color).padding(8.dp))

@@ -167,7 +167,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // Elapsed milliseconds are scaled so sin completes one cycle every 5200 ms. At
                     // 1300 ms v = 0.5 and sin = 1, at 2600 ms sin = 0, and at 3900 ms sin = -1.
                     // longValue drops any fraction before the division.
-                    double v = ((Number) AccountScreen.rememberElapsedMillis(composer).getValue()).longValue() / 2600.0;
+                    double v = ((Number) AccountScreen.rememberElapsedMillis(composer, 0).getValue()).longValue() / 2600.0;
                     float sin = (float) Math.sin(v * Math.PI);
                     // The value passed on stays within -5..5 because sin lies in [-1, 1]. For
                     // example, 1300 ms gives 5.0 and 3900 ms gives -5.0.

@@ -3,8 +3,8 @@ package app.map;
 import app.cloud.SurveyViewModel;
 
 /**
- * Variant 0 draws SurveyScreen and variant 1 draws SurveySubScreen. Any other value draws
- * SurveyPanel, always with the stored view model and callback.
+ * Variant 0 draws the legend card and variant 1 the result sheet. Any other value draws the
+ * legend's chip, always with the stored view model and callback.
  */
 public final class ScreenLambda implements R3.e_2 {
     public final int variant;
@@ -28,15 +28,15 @@ public final class ScreenLambda implements R3.e_2 {
                 // Bit 1 is always set before the flags are converted. For example, changed = 6
                 // becomes 7, and 0 becomes 1, whatever the caller stored.
                 int screenFlags = Q.d_2.X(this.changed | 1);
-                SurveyScreensKt.SurveyScreen(this.viewModel, this.callback, composer, screenFlags);
+                ApiUtils.renderCard(this.viewModel, this.callback, composer, screenFlags);
                 return E3.q_2.a;
             case 1:
                 int subScreenFlags = Q.d_2.X(this.changed | 1);
-                SurveyScreensKt.SurveySubScreen(this.viewModel, this.callback, composer, subScreenFlags);
+                SheetScreens.renderSheet(this.viewModel, this.callback, composer, subScreenFlags);
                 return E3.q_2.a;
             default:
                 int panelFlags = Q.d_2.X(this.changed | 1);
-                SurveyPanelsKt.SurveyPanel(this.viewModel, this.callback, composer, panelFlags);
+                ApiUtils.renderPanel(this.viewModel, this.callback, composer, panelFlags);
                 return E3.q_2.a;
         }
     }

@@ -33,7 +33,7 @@ public final class VisibilityContent implements R3.f_2 {
                 if (objRememberedValue == empty) {
                     // Each branch builds its action with its own code (11, 13, 15). Keep each code
                     // with its renderer.
-                    objRememberedValue = new ToggleAction(this.$visibleState2, 11);
+                    objRememberedValue = new StateToggle(this.$visibleState2, 11);
                     composer.e0(objRememberedValue);
                 }
                 R3.a_2 actionCallback = (R3.a_2) objRememberedValue;
@@ -50,7 +50,7 @@ public final class VisibilityContent implements R3.f_2 {
                 Object objRememberedValue = composer.K();
                 Object empty = Q.l_2.a;
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new ToggleAction(this.$visibleState2, 13);
+                    objRememberedValue = new StateToggle(this.$visibleState2, 13);
                     composer.e0(objRememberedValue);
                 }
                 R3.a_2 actionCallback = (R3.a_2) objRememberedValue;
@@ -67,7 +67,7 @@ public final class VisibilityContent implements R3.f_2 {
                 Object objRememberedValue = composer.K();
                 Object empty = Q.l_2.a;
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new ToggleAction(this.$visibleState2, 15);
+                    objRememberedValue = new StateToggle(this.$visibleState2, 15);
                     composer.e0(objRememberedValue);
                 }
                 R3.a_2 actionCallback = (R3.a_2) objRememberedValue;

@@ -12,6 +12,9 @@ public final class CoroutineUtils {
     /** The state marker of a DispatchedContinuation that holds no result. */
     public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
 
+    /** The next slot of a ListNode that was removed. */
+    public static final Symbol REMOVED = new Symbol("REMOVED");
+
     public static Object threadContextElements(CoroutineContext context) {
         return ThreadContextKt.threadContextElements(context);
     }

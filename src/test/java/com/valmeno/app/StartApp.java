@@ -1,5 +1,11 @@
 package com.valmeno.app;
 
+import app.cloud.AuthEvent;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -8,7 +14,8 @@ import server.CloudServer;
 
 /**
  * The start command (see README): the server stand-in, the network setting pointing at it, App and
- * MainActivity on Robolectric, and the texts on screen at the splash and after it.
+ * MainActivity on Robolectric, and the texts on screen at the splash, after it, and on Main once an account
+ * registered on the stand-in signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -19,6 +26,15 @@ public class StartApp {
             MainActivity activity = StartSupport.start(server);
             System.out.println("[splash] " + StartSupport.texts(activity));
             System.out.println("[" + StartSupport.afterSplash(activity) + "] " + StartSupport.texts(activity));
+            // An account registered on the stand-in, signed in as the card's button does.
+            HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "/api/cloud/register").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.getOutputStream().write("{\"name\":\"Ada\",\"email\":\"ada@example.com\",\"password\":\"gizli123\",\"acceptTerms\":true}".getBytes(StandardCharsets.UTF_8));
+            post.getResponseCode();
+            activity.getViewModel().signIn("ada@example.com", "gizli123", true, (R3.c_2) message -> E3.q_2.a);
+            for (int i = 0; i < 50 && activity.getViewModel().screen.getValue() != AuthEvent.Main; i++) StartSupport.settle();
+            System.out.println("[" + activity.getViewModel().screen.getValue() + "] " + StartSupport.texts(activity));
         } finally {
             server.stop();
         }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -15,6 +17,8 @@ import app.cloud.AuthEvent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +35,7 @@ public final class StartSupport {
      * Saves the network setting pointing at the server and runs App's start with it (Robolectric
      * made App before the setting could be saved, as a first start would), then opens MainActivity.
      */
-    static MainActivity start(CloudServer server) {
+    public static MainActivity start(CloudServer server) {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("dg_net", 0).edit().putString("baseUrl", server.baseUrl()).commit();
         app.onCreate();
@@ -41,7 +45,7 @@ public final class StartSupport {
     }
 
     /** Runs the main looper, letting the clock pass the splash's wait, until the screen leaves the splash. */
-    static AuthEvent afterSplash(MainActivity activity) throws InterruptedException {
+    public static AuthEvent afterSplash(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 200 && activity.getViewModel().screen.getValue() == AuthEvent.Splash; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
@@ -49,6 +53,43 @@ public final class StartSupport {
         }
         ShadowLooper.idleMainLooper();
         return (AuthEvent) activity.getViewModel().screen.getValue();
+    }
+
+    /** Clicks the first node showing the text (or described by it), or its clickable parent, and lets the app settle. */
+    public static void click(Activity activity, String text) throws InterruptedException {
+        SemanticsNode n = node(find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // A dialog's texts are in its own window.
+        if (n == null && dialog != null && dialog.isShowing()) n = node(find(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (n != null && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
+        if (n == null) throw new AssertionError("nothing to click shows " + text + ": " + texts(activity));
+        AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        settle();
+    }
+
+    /** Runs the main looper and the clock a little, as the screen would between two touches. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static SemanticsNode node(SemanticsNode n, String text) {
+        SemanticsConfiguration c = n.getConfig();
+        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object t : c.get(SemanticsProperties.INSTANCE.getText())) if (String.valueOf(t).equals(text)) return n;
+        }
+        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            for (Object t : c.get(SemanticsProperties.INSTANCE.getContentDescription())) if (text.equals(t)) return n;
+        }
+        for (SemanticsNode child : n.getChildren()) {
+            SemanticsNode r = node(child, text);
+            if (r != null) return r;
+        }
+        return null;
     }
 
     /** The texts on screen, from the composition's semantics. */
