@@ -47,6 +47,9 @@ public final class CloudServer {
     static final class Call {
         String method, path;
         JSONObject body = new JSONObject();
+        final Map<String, String> query = new HashMap<>();
+        byte[] bytes;
+        String contentType;
         String sid;
         Account account;
         final Map<String, String> setCookies = new LinkedHashMap<>();
@@ -147,6 +150,213 @@ public final class CloudServer {
             c.user().lastSeen = System.currentTimeMillis();
             return json("ok", true);
         });
+        waterRoutes();
+    }
+
+    /** A water query: queued when sent, running at its first poll, done with its result at the next. */
+    static final class WaterJob {
+        long id;
+        Account owner;
+        JSONObject request, result;
+        String status = "queued";
+        long createdAt;
+        final List<JSONObject> mails = new ArrayList<>();
+    }
+
+    private final Map<Long, WaterJob> waterJobs = new ConcurrentHashMap<>();
+
+    /** The water query, its files and the ground temperature. */
+    private void waterRoutes() {
+        routes.put("POST /api/cloud/su", c -> {
+            Account a = c.user();
+            synchronized (this) {
+                // The free trial queries go first; after them a paid code is needed, and none is sold here.
+                if (a.freeCredits <= 0) {
+                    throw new Fail(402, c.body.optString("code").isBlank() ? "Ücretsiz sorgularınız bitti: ödeme kodu gerekli" : "Ödeme kodu geçersiz");
+                }
+                a.freeCredits--;
+            }
+            WaterJob j = new WaterJob();
+            synchronized (waterJobs) {
+                j.id = waterJobs.size() + 1;
+            }
+            j.owner = a;
+            j.request = c.body;
+            j.createdAt = System.currentTimeMillis();
+            j.result = waterResult(c.body);
+            waterJobs.put(j.id, j);
+            return json("job", waterJobJson(j));
+        });
+        routes.put("GET /api/cloud/su/job", c -> {
+            WaterJob j = waterJob(c, false);
+            j.status = j.status.equals("queued") ? "running" : "done";
+            JSONObject job = waterJobJson(j);
+            if (j.status.equals("done")) job.put("result", j.result);
+            return json("job", job);
+        });
+        routes.put("GET /api/cloud/su/jobs", c -> {
+            JSONArray list = new JSONArray();
+            for (WaterJob j : waterJobs.values()) {
+                if (j.owner == c.user()) list.put(waterJobJson(j).put("probe", j.result.get("probe")).put("hasImage", true));
+            }
+            return json("jobs", list, "freeCredits", c.user().freeCredits);
+        });
+        for (String pdf : new String[] {"/api/cloud/su/job/pdf", "/api/cloud/su/pdf"}) {
+            routes.put("GET " + pdf, c -> file(c, "application/pdf", waterPdf(waterJob(c, true))));
+        }
+        for (String kml : new String[] {"/api/cloud/su/job/kml", "/api/cloud/su/kml"}) {
+            routes.put("GET " + kml, c -> file(c, "application/vnd.google-earth.kml+xml", waterKml(waterJob(c, true)).getBytes(StandardCharsets.UTF_8)));
+        }
+        for (String image : new String[] {"/api/cloud/su/job/image", "/api/cloud/su/img"}) {
+            routes.put("GET " + image, c -> file(c, "image/png", waterPng(waterJob(c, true))));
+        }
+        routes.put("GET /api/cloud/su/job/email", c -> mail(waterJob(c, true), c.query.get("to"), c.query.get("note")));
+        routes.put("POST /api/cloud/su/mail", c -> {
+            c.query.put("id", c.body.optString("id"));
+            return mail(waterJob(c, true), c.body.optString("email"), c.body.optString("note"));
+        });
+        // Soil and air temperature: a plain estimate from the latitude and the hour of day.
+        routes.put("GET /api/ground/temp", c -> {
+            double lat, lon;
+            try {
+                lat = Double.parseDouble(c.query.get("lat"));
+                lon = Double.parseDouble(c.query.get("lon"));
+            } catch (RuntimeException e) {
+                throw new Fail(400, "Geçerli bir koordinat gerekli");
+            }
+            if (Math.abs(lat) > 90 || Math.abs(lon) > 180) throw new Fail(400, "Geçerli bir koordinat gerekli");
+            int hour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
+            double air = 30 - 0.45 * Math.abs(lat) + 4 * Math.sin((hour - 9) * Math.PI / 12);
+            return json("soil0", round1(air + 1.5), "soil6", round1(air * 0.8 + 2), "soil18", round1(30 - 0.45 * Math.abs(lat)), "air", round1(air),
+                    "hour", String.format("%02d:00", hour));
+        });
+    }
+
+    private WaterJob waterJob(Call c, boolean done) {
+        WaterJob j;
+        try {
+            j = waterJobs.get(Long.parseLong(c.query.getOrDefault("id", "")));
+        } catch (NumberFormatException e) {
+            j = null;
+        }
+        if (j == null || j.owner != c.user()) throw new Fail(404, "Sorgu bulunamadı");
+        if (done && !j.status.equals("done")) throw new Fail(409, "Sorgu henüz tamamlanmadı");
+        return j;
+    }
+
+    private JSONObject waterJobJson(WaterJob j) {
+        long ahead = waterJobs.values().stream().filter(o -> o.id < j.id && !o.status.equals("done")).count();
+        java.time.Instant created = java.time.Instant.ofEpochMilli(j.createdAt);
+        return json("id", j.id, "status", j.status, "queued", true, "ahead", ahead, "step", j.status.equals("running") ? "Akifer ve fay katmanları" : "",
+                "runAt", created.plusSeconds(30).toString(), "serverTime", java.time.Instant.now().toString(), "createdAt", created.toString());
+    }
+
+    /** The result from the point or area sent: the probe point, the area's bounds and centre, and scores read from the place. */
+    private static JSONObject waterResult(JSONObject req) throws JSONException {
+        JSONArray poly = req.optJSONArray("polygon");
+        JSONObject probe = poly != null ? req.getJSONObject("probe") : json("lat", req.getDouble("lat"), "lon", req.getDouble("lon"));
+        double lat = probe.getDouble("lat"), lon = probe.getDouble("lon");
+        double w, s, e, n;
+        if (poly != null && poly.length() > 0) {
+            w = e = poly.getJSONObject(0).getDouble("lon");
+            s = n = poly.getJSONObject(0).getDouble("lat");
+            for (int i = 1; i < poly.length(); i++) {
+                JSONObject p = poly.getJSONObject(i);
+                w = Math.min(w, p.getDouble("lon"));
+                e = Math.max(e, p.getDouble("lon"));
+                s = Math.min(s, p.getDouble("lat"));
+                n = Math.max(n, p.getDouble("lat"));
+            }
+        } else {
+            double r = Math.max(req.optInt("radius_m", 50), 1) / 111320.0, rl = r / Math.cos(Math.toRadians(lat));
+            w = lon - rl;
+            e = lon + rl;
+            s = lat - r;
+            n = lat + r;
+        }
+        JSONArray params = new JSONArray();
+        String[] names = {"Eğim", "Akış birikimi", "Jeoloji", "Akifer", "Fay yakınlığı", "Yağış"};
+        double total = 0;
+        for (int i = 0; i < names.length; i++) {
+            double v = Math.abs(Math.sin(lat * (i + 3.1) + lon * (i + 1.7))), score = Math.round(v * 100) / 100.0;
+            total += score;
+            params.put(json("name", names[i], "value", "%" + Math.round(score * 100), "score", score));
+        }
+        double potential = total / names.length;
+        return json("probe", probe, "center", json("lat", (s + n) / 2, "lon", (w + e) / 2), "bounds", new JSONArray(new double[] {w, s, e, n}),
+                "hasImage", true, "params", params, "score", Math.round(potential * 100) / 100.0, "depthM", Math.round(40 + (1 - potential) * 160),
+                "source", req.optString("source", "nokta"));
+    }
+
+    private static JSONObject file(Call c, String type, byte[] bytes) {
+        c.bytes = bytes;
+        c.contentType = type;
+        return null;
+    }
+
+    private static JSONObject mail(WaterJob j, String to, String note) {
+        if (to == null || !to.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "Geçerli bir e-posta adresi girin");
+        j.mails.add(json("to", to.trim(), "note", note == null ? "" : note));
+        return json("ok", true, "sent", j.mails.size());
+    }
+
+    private static double round1(double v) {
+        return Math.round(v * 10) / 10.0;
+    }
+
+    private static String waterKml(WaterJob j) throws JSONException {
+        JSONObject p = j.result.getJSONObject("probe");
+        StringBuilder k = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document><name>Su sorgusu ")
+                .append(j.id).append("</name>\n<Placemark><name>Sondaj noktası</name><Point><coordinates>")
+                .append(p.getDouble("lon")).append(',').append(p.getDouble("lat")).append("</coordinates></Point></Placemark>\n");
+        JSONArray poly = j.request.optJSONArray("polygon");
+        for (int i = 0; poly != null && i < poly.length(); i++) {
+            JSONObject v = poly.getJSONObject(i);
+            k.append("<Placemark><name>Köşe ").append(i + 1).append("</name><Point><coordinates>").append(v.getDouble("lon")).append(',').append(v.getDouble("lat")).append("</coordinates></Point></Placemark>\n");
+        }
+        return k.append("</Document></kml>\n").toString();
+    }
+
+    /** A one-page PDF with the result's lines (plain ASCII in the standard Helvetica font). */
+    private static byte[] waterPdf(WaterJob j) throws JSONException {
+        JSONObject r = j.result, p = r.getJSONObject("probe");
+        List<String> lines = new ArrayList<>(List.of("Su sorgusu raporu #" + j.id, "Sondaj noktasi: " + p.getDouble("lat") + ", " + p.getDouble("lon"),
+                "Potansiyel skoru: " + r.getDouble("score"), "Tahmini derinlik: " + r.getLong("depthM") + " m"));
+        JSONArray params = r.getJSONArray("params");
+        for (int i = 0; i < params.length(); i++) lines.add(params.getJSONObject(i).getString("name") + ": " + params.getJSONObject(i).getString("value"));
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL\n");
+        for (String line : lines) text.append('(').append(java.text.Normalizer.normalize(line, java.text.Normalizer.Form.NFD).replaceAll("[^\\x20-\\x7e]", "").replaceAll("([()\\\\])", "\\\\$1")).append(") Tj T*\n");
+        String stream = text.append("ET").toString();
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** A 64 × 64 PNG over the result's bounds: blue, deeper towards the probe point. */
+    private static byte[] waterPng(WaterJob j) throws Exception {
+        JSONArray b = j.result.getJSONArray("bounds");
+        JSONObject p = j.result.getJSONObject("probe");
+        double px = (p.getDouble("lon") - b.getDouble(0)) / Math.max(b.getDouble(2) - b.getDouble(0), 1e-9);
+        double py = (b.getDouble(3) - p.getDouble("lat")) / Math.max(b.getDouble(3) - b.getDouble(1), 1e-9);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                double d = Math.min(1, Math.hypot(x / 63.0 - px, y / 63.0 - py));
+                img.setRGB(x, y, (int) (200 * (1 - d) + 40) << 24 | 0x1E << 16 | (int) (120 + 100 * (1 - d)) << 8 | 0xFF);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private JSONObject signIn(Call c, Account a) {
@@ -163,6 +373,11 @@ public final class CloudServer {
         try {
             c.method = ex.getRequestMethod();
             c.path = ex.getRequestURI().getPath();
+            String q = ex.getRequestURI().getRawQuery();
+            for (String part : q == null ? new String[0] : q.split("&")) {
+                int eq = part.indexOf('=');
+                if (eq > 0) c.query.put(part.substring(0, eq), java.net.URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+            }
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (!text.isBlank()) c.body = new JSONObject(text);
             String cookie = ex.getRequestHeaders().getFirst("Cookie");
@@ -173,6 +388,7 @@ public final class CloudServer {
             Handler h = routes.get(c.method + " " + c.path);
             if (h == null) throw new Fail(404, "Bulunamadı");
             reply = h.handle(c);
+            if (reply == null) reply = new JSONObject();
         } catch (Fail f) {
             status = f.status;
             reply = json("error", f.getMessage());
@@ -181,8 +397,8 @@ public final class CloudServer {
             reply = json("error", String.valueOf(e.getMessage()));
         }
         c.setCookies.forEach((name, rest) -> ex.getResponseHeaders().add("Set-Cookie", name + "=" + rest));
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = c.bytes != null && status == 200 ? c.bytes : reply.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", c.bytes != null && status == 200 ? c.contentType : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -87,6 +87,8 @@ public final class SurveyViewModel extends AndroidViewModel {
     public final Q.g0_2 pendingEmail = Q.d_2.L(null, Q.T_2.m);
     public final Q.g0_2 extraFlag = Q.d_2.L(false, Q.T_2.m);
     public final Q.g0_2 colorGuideVisible = Q.d_2.L(false, Q.T_2.m);
+    /** The account's water queries (GET /api/cloud/su/jobs), loaded when a screen that lists them opens. */
+    public final Q.g0_2 reportSummary = Q.d_2.L(null, Q.T_2.m);
     public p0_2 loadJob;
 
     {

@@ -50,6 +50,21 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import kotlinx.coroutines.launch
+import android.Manifest
+import android.widget.Toast
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.unit.Dp
+import org.json.JSONObject
+import java.util.Locale
 
 /** Helpers the screens share: state helpers, small composables, links and JSON lists. */
 object ApiUtils {
@@ -227,10 +242,15 @@ object ApiUtils {
     fun SurveyActions(vm: SurveyViewModel) {
     }
 
-    /** The Sorgular panel. */
+    /** The Sorgular panel: the account's water queries, loaded on opening (StateRefreshJob), each with its report files. */
     @JvmStatic
     @Composable
     fun SurveyProgress(vm: SurveyViewModel) {
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(Unit, block = suspendBlock(StateRefreshJob(g4.c_2.of(scope), vm.reportSummary, null)))
+        val jobs = (vm.reportSummary.value as JSONObject?)?.optJSONArray("jobs")
+        if (jobs == null || jobs.length() == 0) Text("Henüz su sorgunuz yok.")
+        for (i in 0 until (jobs?.length() ?: 0)) WaterReportRow(jobs!!.getJSONObject(i))
     }
 
     /** The Hareket panel. */
@@ -249,5 +269,71 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun SurveyFooter(vm: SurveyViewModel) {
+    }
+
+    // water query:
+    /** What the groundwater screen asks for on opening (ScreenRefresher): location, and notices for the query's end. */
+    @JvmStatic
+    val requiredPermissions: Array<String> = MapUi.LOCATION_PERMISSIONS + Manifest.permission.POST_NOTIFICATIONS
+
+    /** Loads the water queries into the state from a coroutine of the given scope (StateRefreshJob). */
+    @JvmStatic
+    fun refreshState(scope: g4.c_2, state: MutableState<Any?>) {
+        scope.launch { state.value = loadReportSummary() }
+    }
+
+    /** A bar of the params list (ParamsRenderer): its length and thickness, its colour, dimmed when not enabled. */
+    @JvmStatic
+    @JvmName("renderParams")
+    @Composable
+    fun renderParams(width: Dp, color: Color, height: Dp, enabled: Boolean, modifier: Modifier) {
+        Box(modifier.size(width, height).clip(RoundedCornerShape(50)).background(if (enabled) color else color.copy(alpha = 0.3f)))
+    }
+
+    /** One water query of the Sorgular panel; a finished one offers maps, its PDF, KML and image, and the report by e-mail. */
+    @Composable
+    private fun WaterReportRow(job: JSONObject) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val id = job.optLong("id")
+        val done = job.optString("status") == "done"
+        val toast = { message: String -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+        val bytes = remember(id) { Q.g0_2(mutableStateOf<ByteArray?>(null)) }
+        val bitmap = remember(id) { mutableStateOf<ImageBitmap?>(null) }
+        val pdfLoading = remember { mutableStateOf(false) }
+        val email = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
+        val sent = remember { mutableStateOf<Pair<String, Boolean>?>(null) }
+        val sending = remember { mutableStateOf(false) }
+        LaunchedEffect(id) { imageLoader(done && job.optBoolean("hasImage"), "su", id, bytes, bitmap) }
+        Column(Modifier.padding(vertical = 8.dp)) {
+            val status = mapOf("queued" to "sırada", "running" to "hesaplanıyor", "done" to "hazır", "error" to "hata")
+            Text("Su sorgusu #$id · ${status[job.optString("status")] ?: job.optString("status")}", style = MaterialTheme.typography.titleSmall)
+            val probe = job.optJSONObject("probe")
+            if (!done || probe == null) return@Column
+            val lat = probe.optDouble("lat")
+            val lon = probe.optDouble("lon")
+            Text(String.format(Locale.US, "%.6f, %.6f", lat, lon))
+            Row(Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                actionButton("Yol tarifi", Modifier.weight(1f)) { MapsLauncher(lat, lon, context, 0).a() }
+                actionButton("Haritalar", Modifier.weight(1f)) { MapsLauncher(lat, lon, context, 1).a() }
+            }
+            Row(Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                actionButton("PDF", Modifier.weight(1f), !pdfLoading.value) {
+                    pdfLoading.value = true
+                    scope.launch { reportPdfDownloader("su", id, context, "su", toast, pdfLoading) }
+                }
+                actionButton("KML", Modifier.weight(1f)) { CoronaLaunch(g4.c_2.of(scope), "su", id, context, "su", R3.c_2 { toast(it as String) }).a() }
+                actionButton("Görüntü", Modifier.weight(1f), bytes.value != null) { ImageSaver(bytes, context, "su", id).a() }
+            }
+            bitmap.value?.let { Image(it, "Uydu görüntüsü", Modifier.padding(top = 6.dp).fillMaxWidth()) }
+            FormField(email.value, { email.value = it }, "Alıcı e-posta", KeyboardType.Email)
+            FormField(note.value, { note.value = it }, "Not (isteğe bağlı)")
+            ActionButton("Raporu e-posta ile gönder", Modifier.fillMaxWidth().padding(top = 6.dp), sending.value) {
+                sending.value = true
+                scope.launch { mailReportSender("su", id, email.value, note, sent, sending) }
+            }
+            sent.value?.let { Text(it.first) }
+        }
     }
 }

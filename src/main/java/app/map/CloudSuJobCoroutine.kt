@@ -16,7 +16,7 @@ class CloudSuJobCoroutine(
     private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
     private val loadingFlag: androidx.compose.runtime.MutableState<Boolean>,
     private val scope: SurveyViewModel,
-    private val dispatcher: (String, Int, Int, SurveyRequestConfig) -> Unit,
+    private val dispatcher: (android.graphics.Bitmap?, DoubleArray?, Double?, Double?) -> Unit,
     private val jobFlag: androidx.compose.runtime.MutableState<Boolean>,
     private val errorMessage: androidx.compose.runtime.MutableState<String?>
 ) {

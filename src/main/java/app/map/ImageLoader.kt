@@ -18,7 +18,7 @@ suspend fun imageLoader(
     val path = "/api/cloud/$serviceName/img?id=$photoId"
     // A failed fetch returns here and leaves both states unchanged.
     val bytes = runCatching {
-        withContext(Dispatchers.IO) { fetchBytes(path) }
+        withContext(Dispatchers.IO) { app.session.SessionApi.requestBytes(path) }
     }.getOrNull() ?: return
     bytesState.value = bytes
     val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)

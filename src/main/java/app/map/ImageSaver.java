@@ -22,7 +22,7 @@ public final class ImageSaver implements R3.a_2 {
         if (bArr != null) {
             // For example "scan" with 42 gives "scan-42.jpg".
             String str = this.$fileName + '-' + this.$timestamp + ".jpg";
-            WaterScreens.sharePdf(this.$context, bArr, str, "image/jpeg");
+            WaterScreens.shareArtifact(this.$context, bArr, str, "image/jpeg");
         }
         return E3.q_2.a;
     }

@@ -12,12 +12,12 @@ suspend fun kmlDownloader(
     callback: (String) -> Unit
 ) {
     val result = runCatching {
-        withContext(Dispatchers.IO) { fetchBytes("/api/cloud/$cloudId/kml?id=$reportId") }
+        withContext(Dispatchers.IO) { app.session.SessionApi.requestBytes("/api/cloud/$cloudId/kml?id=$reportId") }
     }
     // Only the fetch is wrapped, so an exception from saveFile is not reported through callback.
     result.onSuccess { bytes ->
         val s = "$fileName-$reportId.kml"
-        ImageUtils.saveFile(context, bytes, s, "application/vnd.google-earth.kml+xml")
+        shareArtifact(context, bytes, s, "application/vnd.google-earth.kml+xml")
     }
     result.onFailure { e ->
         val message = e.message

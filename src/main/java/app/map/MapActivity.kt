@@ -27,6 +27,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -65,6 +66,19 @@ fun MapScreen(vm: SurveyViewModel) {
             Menu(vm, tab ?: Tab.Menu, { vm.setTab(it) }, { ViewModelCallback(vm, 16).a() })
         }
         if (vm.colorGuideVisible.value as Boolean) ColorGuide(vm)
+        // groundwater: "Su" opens the screen for the area's point; its "Haritadan seç" takes the next tap.
+        val gwOpen = remember { Q.d_2.L(false, Q.T_2.m) }
+        val gwPoint = remember { Q.d_2.L(null, Q.T_2.m) }
+        val gwPicking = remember { Q.d_2.L(false, Q.T_2.m) }
+        LaunchedEffect(vm.centerPoint.value, vm.polygonPoints.value) {
+            if (gwPicking.value as Boolean) { gwPoint.value = vm.currentPoint(); gwPicking.value = false; gwOpen.value = true }
+        }
+        TextButton({ gwPoint.value = vm.currentPoint(); gwOpen.value = true }, Modifier.align(Alignment.TopEnd).safeDrawingPadding().padding(8.dp)) { Text("Su") }
+        AnimatedVisibility(gwOpen.value as Boolean) {
+            // PasswordPanelContent case 2 makes this same call once it joins the build (issue 10).
+            GroundwaterScreen(vm, gwPoint.value as E3.i_2?, remember { UiActionRunnable(vm, gwPicking, gwOpen) },
+                remember(map) { WaterOverlayUpdater(map) }, remember { StateToggle(gwOpen, 12) })
+        }
     }
 }
 

@@ -29,12 +29,12 @@ public final class MapsLauncher implements R3.a_2 {
                 // Coordinates use Java's double-to-string conversion, so they always use a dot.
                 // Very small values switch to exponent form, e.g. 1.0E-4.
                 String str = "https://www.google.com/maps/dir/?api=1&destination=" + latitude + "," + longitude;
-                ImageUtils.openUrl(context, str);
+                WaterScreens.openUrl(context, str);
                 unit = E3.q_2.a;
                 break;
             default:
                 String str2 = "https://www.google.com/maps?q=" + latitude + "," + longitude;
-                ImageUtils.openUrl(context, str2);
+                WaterScreens.openUrl(context, str2);
                 unit = E3.q_2.a;
                 break;
         }

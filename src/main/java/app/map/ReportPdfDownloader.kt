@@ -19,9 +19,9 @@ suspend fun CoroutineScope.reportPdfDownloader(
     try {
         val url = "/api/cloud/$cloudId/pdf?id=$reportId"
         // The download runs on the IO dispatcher
-        val bytes = withContext(Dispatchers.IO) { SessionApi.getBytes(url) }
+        val bytes = withContext(Dispatchers.IO) { SessionApi.requestBytes(url) }
         // Prefix "plan" and id 42 give "plan-raporu-42.pdf".
-        WaterScreens.openPdf(context, bytes, "$filePrefix-raporu-$reportId.pdf")
+        openPdf(context, bytes, "$filePrefix-raporu-$reportId.pdf")
     } catch (e: ApiException) {
         errorCallback(e.message ?: "PDF üretilemedi")
     }

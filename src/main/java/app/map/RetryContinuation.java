@@ -17,6 +17,6 @@ public final class RetryContinuation extends K3.c_2 {
         this.result = obj;
         // The sign bit marks a resume, so pollJob continues from this object's saved fields.
         this.stateFlags |= Integer.MIN_VALUE;
-        return ImageUtils.pollJob(0L, null, this);
+        return WaterScreens.pollJob(0L, null, this);
     }
 }

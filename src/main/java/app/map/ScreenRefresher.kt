@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.cloud.SurveyViewModel
+import app.cloud.cloudSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ suspend fun screenRefresher(
 ) {
     viewModel.ensureSync()
     // Launched in viewModelScope so the sync runs on without blocking the summary load.
-    viewModel.viewModelScope.launch { cloudSyncTask(viewModel) }
+    viewModel.viewModelScope.launch { viewModel.cloudSync() }
     // Permissions are requested only while nothing is loading.
     if (!loadingState.value) {
         permissions.launch(ApiUtils.requiredPermissions)

@@ -214,6 +214,7 @@ fun actionButton(text: String, modifier: Modifier = Modifier, enabled: Boolean =
 }
 
 @Composable
+@JvmName("resultCard")
 fun resultCard(
   badge: String,
   jobId: Long,
@@ -225,7 +226,7 @@ fun resultCard(
   accentColor: Color,
   secondColor: Color,
   filePrefix: String,
-  toast: (String) -> Unit,
+  toast: (String) -> Any?,
   heading: String? = null,
 ) {
   val context = LocalContext.current
@@ -417,7 +418,7 @@ fun aiSummary(report: JSONObject) {
 }
 
 @Composable
-fun runningQueryCard(job: JSONObject, onOpen: () -> Unit) {
+fun runningQueryCard(job: JSONObject, onOpen: () -> Any?) {
   val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
   // Ticks once a second so the countdown refreshes.
   LaunchedEffect(Unit) {
@@ -437,7 +438,7 @@ fun runningQueryCard(job: JSONObject, onOpen: () -> Unit) {
       .clip(RoundedCornerShape(14.dp))
       .background(Color(0xFF0A2238))
       .border(1.dp, accent.copy(alpha = 0.5f), RoundedCornerShape(14.dp))
-      .clickable(onClick = onOpen)
+      .clickable { onOpen() }
       .padding(12.dp),
     verticalAlignment = Alignment.CenterVertically,
   ) {
@@ -455,7 +456,7 @@ fun runningQueryCard(job: JSONObject, onOpen: () -> Unit) {
 }
 
 @Composable
-fun jobStatusCard(job: JSONObject, toast: (String) -> Unit) {
+fun jobStatusCard(job: JSONObject, toast: (String) -> Any?) {
   // Nothing is rendered unless jobId is positive and the job has a probe point or, failing that, a
   // center point.
   val jobId = job.optLong("jobId").takeIf { it > 0 } ?: return
@@ -465,7 +466,7 @@ fun jobStatusCard(job: JSONObject, toast: (String) -> Unit) {
 }
 
 @Composable
-fun queuedJobCard(job: JSONObject, onMinimize: () -> Unit) {
+fun queuedJobCard(job: JSONObject, onMinimize: () -> Any?) {
   val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
   // Ticks once a second so the countdown refreshes.
   LaunchedEffect(Unit) {
@@ -501,7 +502,7 @@ fun queuedJobCard(job: JSONObject, onMinimize: () -> Unit) {
       Text(if (running) job.optString("step").ifBlank { "Hazırlanıyor" } + "…" else "Sırada bekliyor", Modifier.padding(top = 12.dp), color = Color(0xFFCFEAFF), fontSize = 13.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamily.Monospace, textAlign = TextAlign.Center)
       Text("Uygulamayı kapatabilirsiniz; sorgu sunucuda sürer. Bitince bildirim gelir, sonuç Su potansiyeli ekranında açılır.", Modifier.padding(top = 6.dp), color = Color(0xFF7FA7BF), fontSize = 12.sp, textAlign = TextAlign.Center)
       Spacer(Modifier.height(14.dp))
-      OutlinedButton(onClick = onMinimize, border = BorderStroke(1.dp, accent.copy(alpha = 0.5f))) {
+      OutlinedButton({ onMinimize() }, border = BorderStroke(1.dp, accent.copy(alpha = 0.5f))) {
         Text("Arka planda devam et")
       }
     }
