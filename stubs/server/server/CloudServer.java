@@ -147,6 +147,97 @@ public final class CloudServer {
             c.user().lastSeen = System.currentTimeMillis();
             return json("ok", true);
         });
+        paymentRoutes();
+        updateRoutes();
+    }
+
+    /** The packages on offer, in ascending order; the last one is priced by quote. */
+    static final JSONArray PACKAGES = new JSONArray()
+            .put(json("id", "baslangic", "title", "Bireysel", "name", "Başlangıç", "usd", 19, "quota", 50, "days", 30, "maxRadiusM", 100,
+                    "features", labels("Konum ve alan seçimi", "Yüzey taraması"), "locked", labels("Su sorgusu raporu", "Termal kamera")))
+            .put(json("id", "pro", "title", "Profesyonel", "name", "Pro", "usd", 49, "quota", 200, "days", 30, "maxRadiusM", 200,
+                    "features", labels("Konum ve alan seçimi", "Yüzey taraması", "Su sorgusu raporu"), "locked", labels("Termal kamera")))
+            .put(json("id", "vip", "title", "Kurumsal", "name", "VIP", "customPrice", true, "quota", 1000, "days", 365, "maxRadiusM", 500,
+                    "features", labels("Konum ve alan seçimi", "Yüzey taraması", "Su sorgusu raporu", "Termal kamera"), "locked", new JSONArray()));
+
+    /** Payments started and never completed: the id in the payment address, and what it is for. */
+    private final Map<String, String> payments = new ConcurrentHashMap<>();
+
+    /**
+     * Packages and payments. Nothing is paid here: each checkout answers an address on the stand-in
+     * whose page never completes the payment, so no account gets a plan or a balance.
+     */
+    private void paymentRoutes() {
+        routes.put("GET /api/cloud/packages", c -> {
+            c.user();
+            return json("packages", PACKAGES, "current", JSONObject.NULL);
+        });
+        routes.put("POST /api/cloud/plan/checkout", c -> {
+            c.user();
+            for (int i = 0; i < PACKAGES.length(); i++) {
+                JSONObject p = PACKAGES.getJSONObject(i);
+                if (!p.getString("id").equals(c.body.optString("plan"))) continue;
+                if (p.optBoolean("customPrice")) throw new Fail(400, "Bu paketin fiyatı teklifle belirlenir");
+                return payment(p.getString("name") + " paketi", p.getInt("usd"));
+            }
+            throw new Fail(404, "Paket bulunamadı");
+        });
+        routes.put("POST /api/cloud/checkout", c -> {
+            c.user();
+            int usd = c.body.optInt("amountUsd");
+            if (usd < 5 || usd > 1000) throw new Fail(400, "Tutar 5 ile 1000 $ arasında olmalı.");
+            return payment("Bakiye yükleme", usd);
+        });
+        routes.put("POST /api/cloud/akademi/checkout", c -> {
+            c.user();
+            return payment("Akademi", 99);
+        });
+        http.createContext("/odeme/", ex -> {
+            String what = payments.get(ex.getRequestURI().getPath().substring("/odeme/".length()));
+            sendBytes(ex, what == null ? 404 : 200, "text/html; charset=utf-8", (what == null ? "Bulunamadı"
+                    : "<h1>Ödeme</h1><p>" + what + "</p><p>Bu ortamda ödeme alınmaz.</p>").getBytes(StandardCharsets.UTF_8));
+        });
+    }
+
+    private JSONObject payment(String what, int usd) {
+        String id = token();
+        payments.put(id, what + " · " + usd + " $");
+        return json("url", baseUrl() + "/odeme/" + id);
+    }
+
+    private static JSONArray labels(String... labels) {
+        JSONArray a = new JSONArray();
+        for (String l : labels) a.put(json("label", l));
+        return a;
+    }
+
+    /** The newer build on offer (GET /api/version), and its bytes; none until one is given. */
+    private volatile JSONObject release;
+    private volatile byte[] releaseBytes;
+
+    private void updateRoutes() {
+        routes.put("GET /api/version", c -> release == null ? json("ok", true) : release);
+        // Gives the stand-in a newer build: {version, notes, content, sha256}; the checksum defaults to the content's own.
+        routes.put("POST /api/admin/release", c -> {
+            byte[] bytes = c.body.optString("content").getBytes(StandardCharsets.UTF_8);
+            String sha256 = c.body.optString("sha256", hex(MessageDigest.getInstance("SHA-256").digest(bytes)));
+            releaseBytes = bytes;
+            release = json("version", c.body.getString("version"), "notes", c.body.optString("notes"), "url", baseUrl() + "/update/app.apk",
+                    "size", bytes.length, "sha256", sha256);
+            return json("ok", true);
+        });
+        http.createContext("/update/", ex -> {
+            byte[] bytes = releaseBytes;
+            sendBytes(ex, bytes == null ? 404 : 200, "application/vnd.android.package-archive", bytes == null ? new byte[0] : bytes);
+        });
+    }
+
+    private static void sendBytes(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private JSONObject signIn(Call c, Account a) {

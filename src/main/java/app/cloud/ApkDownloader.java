@@ -87,7 +87,7 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
                                 downloaded += (long) read;
                                 if (total > 0) {
                                     Float fraction = Float.valueOf(T1.u_2.p(((float) downloaded) / ((float) total), 0.0f, 1.0f));
-                                    progress.report(fraction);
+                                    progress.j(fraction);
                                 }
                             } else {
                                 break;

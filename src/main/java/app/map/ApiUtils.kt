@@ -25,6 +25,20 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.cloud.SurveyViewModel
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import app.cloud.DownloadRequest
+import app.cloud.ViewModelCallback
+import app.session.SessionApi
+import org.json.JSONArray
+import org.json.JSONObject
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -197,22 +211,68 @@ object ApiUtils {
 
     private val TAB_TITLES = listOf("Paketler", "Akademi", "Bakiye yükle", "Bildirimler", "Destek", "Sorgular", "Hareketler", "Profil", "Menü")
 
-    /** The Paket panel. */
+    /**
+     * The Paket panel: one card a package of GET /api/cloud/packages (PackageCardComposable). The
+     * packages come in ascending order, so those before the account's current one are below it.
+     */
     @JvmStatic
     @Composable
     fun SurveyHeader(vm: SurveyViewModel) {
+        val context = LocalContext.current
+        val scope = g4.c_2.of(rememberCoroutineScope())
+        val reply = remember { Q.d_2.L(null, Q.T_2.m) }
+        val selectedId = remember { Q.d_2.L(null, Q.T_2.m) }
+        LaunchedEffect(Unit) { reply.value = runCatching { SessionApi.get("/api/cloud/packages") }.getOrNull() }
+        MessageLine(vm)
+        val packages = reply.value as JSONObject? ?: return Text("Paketler yükleniyor…")
+        val list = jsonObjects(packages.optJSONArray("packages"))
+        val current = list.indexOfFirst { it.optString("id") == packages.optString("current") }
+        list.forEachIndexed { index, pkg ->
+            Card(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                Box(Modifier.padding(16.dp)) {
+                    PackageCardComposable(pkg.optBoolean("customPrice"), pkg, index == current, index < current, context, vm, scope, selectedId)
+                        .invoke(this, currentComposer, 0)
+                }
+            }
+        }
     }
 
-    /** The Akademi panel. */
+    /** The Akademi panel: the course and its checkout (CheckoutContinuation). */
     @JvmStatic
     @Composable
     fun SurveyOverview(vm: SurveyViewModel) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val loading = remember { mutableStateOf(false) }
+        Text("Saha taraması, ölçüm okuma ve raporlama üzerine uygulamalı eğitim. Ödeme web sayfasında yapılır.")
+        ActionButton("Akademiye kaydol", Modifier.fillMaxWidth().padding(vertical = 12.dp), loading.value) {
+            loading.value = true
+            scope.launch { checkout(context.applicationContext, vm, loading) }
+        }
+        MessageLine(vm)
     }
 
-    /** The Bakiye panel. */
+    /** The Bakiye panel: the balance, the amount (chips or typed, within the limits) and the checkout (LocationAction kind 0). */
     @JvmStatic
     @Composable
     fun SurveySummary(vm: SurveyViewModel) {
+        val context = LocalContext.current
+        val scope = g4.c_2.of(rememberCoroutineScope())
+        val amount = remember { Q.d0_2(mutableIntStateOf(25)) }
+        val busy = remember { Q.d_2.L(false, Q.T_2.m) }
+        Text("Bakiye: %.2f $".format((vm.getProfile()?.balanceCents ?: 0) / 100.0))
+        Row(Modifier.padding(vertical = 8.dp)) {
+            listOf(10, 25, 50, 100).forEach {
+                FilterChip(amount.intValue == it, { IndexedAction(it, amount, 0).a() }, { Text("$it $") }, Modifier.padding(end = 8.dp))
+            }
+        }
+        FormField(amount.intValue.toString(), { amount.h(it.filter(Char::isDigit).take(6).toIntOrNull() ?: 0) }, "Tutar (USD)", KeyboardType.Number)
+        Text("En az $TOPUP_MIN $, en çok $TOPUP_MAX $", Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
+        ActionButton("Ödemeye geç", Modifier.fillMaxWidth().padding(vertical = 8.dp), busy.value as Boolean) {
+            if (amount.intValue !in TOPUP_MIN..TOPUP_MAX) vm.setMessage("Tutar $TOPUP_MIN ile $TOPUP_MAX $ arasında olmalı.")
+            else LocationAction(scope, busy, context, vm, amount).a()
+        }
+        MessageLine(vm)
     }
 
     /** The Bildirim panel. */
@@ -249,5 +309,48 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun SurveyFooter(vm: SurveyViewModel) {
+    }
+
+    // payments and update:
+    /** The top-up limits in USD, as the server checks them too. */
+    private const val TOPUP_MIN = 5
+    private const val TOPUP_MAX = 1000
+
+    /** The objects of a JSON array, in order; a missing array has none. */
+    @JvmStatic
+    fun jsonObjects(array: JSONArray?): List<JSONObject> = (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it) }
+
+    /** One line of a package card: a tick for what the package includes, a lock for what it leaves out. */
+    @JvmStatic
+    @Composable
+    fun featureRow(label: String, included: Boolean) {
+        val color = if (included) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurfaceVariant
+        Row(Modifier.padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(if (included) Icons.Filled.Check else Icons.Filled.Lock, null, Modifier.size(16.dp), color)
+            Text(label, Modifier.padding(start = 8.dp), color)
+        }
+    }
+
+    /** The view model's message, under a panel that covers the map's own message line. */
+    @Composable
+    private fun MessageLine(vm: SurveyViewModel) {
+        (vm.message.value as String?)?.let { Text(it, Modifier.padding(vertical = 8.dp), MaterialTheme.colorScheme.primary) }
+    }
+
+    /** The update dialog for a newer build (ScreenSlotLambda kind 4): notice, progress and message; "Güncelle" downloads and installs. */
+    @JvmStatic
+    @Composable
+    fun DownloadPanel(vm: SurveyViewModel, request: DownloadRequest) {
+        val context = LocalContext.current
+        val scope = g4.c_2.of(rememberCoroutineScope())
+        val progress = remember { Q.d_2.L(null, Q.T_2.m) }
+        val message = remember { Q.d_2.L(null, Q.T_2.m) }
+        AlertDialog(
+            { if (progress.value == null) ViewModelCallback(vm, 18).a() },
+            { SubmitBar(progress, message, context, vm, request, scope).invoke(currentComposer, 0) },
+            dismissButton = { CircleScreenContent(vm, 3, progress).invoke(currentComposer, 0) },
+            title = { UpdateBannerLambda(1, request).invoke(currentComposer, 0) },
+            text = { UpdateNoticeContent(request, progress, message).invoke(currentComposer, 0) },
+        )
     }
 }

@@ -7,13 +7,13 @@ import app.session.SessionApi
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-private suspend fun checkout(appContext: Context, viewModel: SurveyViewModel, loadingState: MutableState<Boolean>) {
+internal suspend fun checkout(appContext: Context, viewModel: SurveyViewModel, loadingState: MutableState<Boolean>) {
         try {
             val body = JSONObject().put("app", true)
             val response =
                 SessionApi.request("POST", "/api/cloud/akademi/checkout", body) as JSONObject
             // A missing url makes getString throw JSONException, handled by the generic catch.
-            ApiUtils.openUrl(appContext, response.getString("url"))
+            openUrl(appContext, response.getString("url"))
         } catch (ex: ApiException) {
             // ApiException messages are shown as is; other failures get a fixed message.
             viewModel.setMessage(ex.message)

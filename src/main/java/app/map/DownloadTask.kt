@@ -8,6 +8,7 @@ import app.cloud.SurveyViewModel
 import app.state.MutableValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 
 class DownloadTask(
     private val context: Context,
@@ -21,9 +22,9 @@ class DownloadTask(
             // Only the download runs on the IO dispatcher; installing and state updates stay on
             // the caller's dispatcher.
             val apk = withContext(Dispatchers.IO) {
-                ApkDownloader(context, request, StateSetter(loading, 22)).download()
+                ApkDownloader(context, request, StateSetter(loading as Q.Z_2<*>, 22), null).m(Unit) as File
             }
-            ApkInstaller.installApk(context, apk); viewModel.reportSummary.value = null
+            ApkInstaller.installApk(context, apk); viewModel.downloadRequest.value = null
         } catch (e: Exception) {
             // Download and install failures both end here; loading is reset to null.
             errorMessage.value = e.message ?: "İndirilemedi"; loading.value = null

@@ -27,6 +27,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.cloud.DownloadRequest
 import app.cloud.SurveyViewModel
 import app.cloud.ViewModelCallback
 
@@ -65,6 +67,9 @@ fun MapScreen(vm: SurveyViewModel) {
             Menu(vm, tab ?: Tab.Menu, { vm.setTab(it) }, { ViewModelCallback(vm, 16).a() })
         }
         if (vm.colorGuideVisible.value as Boolean) ColorGuide(vm)
+        // The version check, and the update dialog while a newer build is on offer.
+        LaunchedEffect(Unit) { vm.downloadRequest.value = loadReportSummary() }
+        (vm.downloadRequest.value as DownloadRequest?)?.let { ApiUtils.DownloadPanel(vm, it) }
     }
 }
 

@@ -143,12 +143,12 @@ public final class PackageCardComposable implements R3.f_2 {
                         boolean h = composer2.h(context) | composer2.h(this.viewModel);
                         Object KVar = composer2.K();
                         if (h || KVar == energyState2) {
-                            KVar = new PushSettings(context, this.viewModel, 1);
+                            KVar = new WhatsAppLauncher(context, this.viewModel, 1);
                             composer2.e0(KVar);
                         }
                         R3.a_2 actionCallback = (R3.a_2) KVar;
                         composer2.p(false);
-                        ApiUtils.primaryButton("WhatsApp ile teklif al", f, false, false, null, actionCallback, composer2, 54, 28);
+                        ApiUtils.ActionButton("WhatsApp ile teklif al", f, false, false, null, actionCallback, composer2, 54, 28);
                         composer2.p(false);
                     } else {
                         composer2.U(-311694304);
@@ -171,7 +171,7 @@ public final class PackageCardComposable implements R3.f_2 {
                         }
                         R3.a_2 actionCallback2 = (R3.a_2) KVar2;
                         composer2.p(false);
-                        ApiUtils.primaryButton(str2, f2, a2, false, null, actionCallback2, composer2, 48, 24);
+                        ApiUtils.ActionButton(str2, f2, a2, false, null, actionCallback2, composer2, 48, 24);
                         composer2.p(false);
                     }
                 }

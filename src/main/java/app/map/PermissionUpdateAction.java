@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.coroutines.Continuation;
+
 import app.cloud.ApkInstaller;
 import app.cloud.DownloadRequest;
 import app.cloud.SurveyViewModel;
@@ -56,10 +58,10 @@ public final class PermissionUpdateAction implements R3.a_2 {
                 SurveyViewModel surveyViewModel = this.viewModel;
                 R3.a_2 r = (R3.a_2) p1;
                 Q.Z_2 state3 = this.status;
-                b4.z_2.s(coroutineScope, null, null, new ProfileSaver(surveyViewModel, r, state3, state, state2, null), 3);
+                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (s, c) -> ProfileSaverKt.profileSaver(surveyViewModel, (kotlin.jvm.functions.Function0) r, state3, state, state2, (Continuation) c), 3);
                 return unit;
             default:
-                k4.s_2 client = ApkInstaller.client;
+                k4.s_2 client = ApkInstaller.httpClient;
                 Context ctx = (Context) p1;
                 S3.i_2.e("ctx", ctx);
                 // Installing a downloaded APK needs this per-app permission. Without it, the
@@ -81,7 +83,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
                     state5.setValue(0.0F);
                     DownloadRequest request = (DownloadRequest) p2;
                     SurveyViewModel surveyViewModel2 = this.viewModel;
-                    b4.z_2.s(coroutineScope, null, null, new DownloadTask(ctx, request, surveyViewModel2, state5, state4, null), 3);
+                    b4.z_2.s(coroutineScope, null, null, (R3.e_2) (s, c) -> new DownloadTask(ctx, request, surveyViewModel2, state5, state4).run((Continuation) c), 3);
                 }
                 return unit;
         }

@@ -1,0 +1,4 @@
+package app.probe
+
+/** What a widget refresh is for: the widget's kind (0, the one home-screen widget). */
+class RefreshConfig(val kind: Int)

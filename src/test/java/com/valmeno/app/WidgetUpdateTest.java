@@ -1,0 +1,138 @@
+package com.valmeno.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import app.cloud.DownloadRequest;
+import app.cloud.SurveyViewModel;
+import app.map.PermissionUpdateAction;
+import app.map.Tab;
+import app.map.UpdateCheckKt;
+import app.probe.WidgetProvider;
+import app.session.SessionApi;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.CloudServer;
+
+/** The home-screen widget and the app update, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetUpdateTest {
+    private CloudServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        PaymentsTest.resetComposeDispatcher();
+        server = new CloudServer(0);
+        StartSupport.start(server).finish();
+        post("/api/cloud/register", new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void anUpdateBroadcastDrawsTheAccountAndSourcesAndEachButtonOpensTheAppWhereItSays() throws Exception {
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        ComponentName provider = new ComponentName(app, WidgetProvider.class);
+        // Robolectric registers no manifest receiver from a resources APK: register the one the manifest declares.
+        for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), 0)) {
+            app.registerReceiver((BroadcastReceiver) Class.forName(r.activityInfo.name).getDeclaredConstructor().newInstance(), new IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+        }
+        widgets.bindAppWidgetId(7, provider);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
+        View view = null;
+        for (int i = 0; i < 400 && view == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            view = widgets.getViewFor(7);
+        }
+        assertNotNull("the widget was not drawn", view);
+        assertTrue(text(view, R.id.widget_account), text(view, R.id.widget_account).startsWith("Ada · ada@example.com\nSorgu hakkı: 5"));
+        assertTrue(text(view, R.id.widget_sources), text(view, R.id.widget_sources).startsWith("Yıldızfener analiz sunucusu: açık, "));
+        String[] targets = {"tara", "paket", "profil"};
+        int[] buttons = {R.id.widget_scan, R.id.widget_packages, R.id.widget_profile};
+        for (int i = 0; i < 3; i++) {
+            view.findViewById(buttons[i]).performClick();
+            Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals(targets[i], started.getStringExtra("dg_widget"));
+            assertTrue(started.getBooleanExtra("refresh", false));
+            SurveyViewModel vm = Robolectric.buildActivity(MainActivity.class, started).create().get().getViewModel();
+            if (i == 0) assertEquals(Boolean.TRUE, vm.premium.getValue());
+            else assertEquals(i == 1 ? Tab.Paket : Tab.Profil, vm.tab.getValue());
+        }
+    }
+
+    @Test
+    public void aNewerBuildIsDownloadedCheckedAndHandedToTheInstallerAndACorruptOneIsRefused() throws Exception {
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        post("/api/admin/release", new JSONObject().put("version", "1.0.331").put("notes", "Daha hızlı tarama").put("content", "yeni sürümün baytları"));
+        MainActivity activity = StartSupport.start(server);
+        StartSupport.afterSplash(activity);
+        SurveyViewModel vm = activity.getViewModel();
+        DownloadRequest request = (DownloadRequest) vm.downloadRequest.getValue();
+        assertEquals("1.0.331", request.version);
+
+        Q.g0_2 progress = Q.d_2.L(null, Q.T_2.m), message = Q.d_2.L(null, Q.T_2.m);
+        g4.c_2 scope = g4.c_2.of(androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
+        new PermissionUpdateAction(message, progress, activity, vm, request, scope).a();
+        Intent install = awaitStarted();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.valmeno.app.files", install.getData().getAuthority());
+        assertEquals(1f, (Float) progress.getValue(), 0f);
+        assertNull(vm.downloadRequest.getValue());
+
+        post("/api/admin/release", new JSONObject().put("version", "1.0.332").put("content", "bozuk").put("sha256", "00".repeat(32)));
+        DownloadRequest corrupt = (DownloadRequest) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> UpdateCheckKt.loadReportSummary(c));
+        new PermissionUpdateAction(message, progress, activity, vm, corrupt, scope).a();
+        assertNull(awaitStarted());
+        assertEquals("Dosya doğrulanamadı (bozuk indirme). Tekrar deneyin.", message.getValue());
+        assertNull(progress.getValue());
+    }
+
+    private Intent awaitStarted() throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            started = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static void post(String path, JSONObject body) throws Exception {
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", path, body, c));
+    }
+}
