@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.cloud.DownloadRequest
 import app.cloud.SurveyViewModel
 import app.cloud.ViewModelCallback
 
@@ -86,6 +87,9 @@ fun MapScreen(vm: SurveyViewModel) {
             GroundwaterScreen(vm, gwPoint.value as E3.i_2?, remember { UiActionRunnable(vm, gwPicking, gwOpen) },
                 remember(map) { WaterOverlayUpdater(map) }, remember { StateToggle(gwOpen, 12) })
         }
+        // The version check, and the update dialog while a newer build is on offer.
+        LaunchedEffect(Unit) { vm.downloadRequest.value = loadReportSummary() }
+        (vm.downloadRequest.value as DownloadRequest?)?.let { ApiUtils.DownloadPanel(vm, it) }
     }
 }
 

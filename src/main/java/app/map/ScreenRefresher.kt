@@ -22,5 +22,5 @@ suspend fun screenRefresher(
         permissions.launch(ApiUtils.requiredPermissions)
     }
     val summary = withContext(Dispatchers.IO) { loadReportSummary() }
-    viewModel.reportSummary.value = summary
+    viewModel.downloadRequest.value = summary
 }

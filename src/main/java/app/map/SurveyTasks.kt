@@ -44,7 +44,7 @@ suspend fun runSurveyQuery(
 }
 
 /** The signed-in account's water queries (GET /api/cloud/su/jobs), or null when they can't be had. */
-suspend fun loadReportSummary(): JSONObject? = runCatching { SessionApi.get("/api/cloud/su/jobs") }.getOrNull()
+suspend fun loadWaterJobs(): JSONObject? = runCatching { SessionApi.get("/api/cloud/su/jobs") }.getOrNull()
 
 /** Soil temperatures at 0, 6 and 18 cm and the air's for a point, or null when the lookup fails. */
 suspend fun fetchGroundTemp(lat: Double, lon: Double): GroundTemp? = runCatching {
