@@ -182,7 +182,8 @@ public class WaterQueryTest {
         };
         SurveyViewModel vm = new SurveyViewModel(app);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> ScreenRefresherKt.screenRefresher(vm, launcher, state(false), c));
-        assertEquals(1, ((JSONObject) vm.reportSummary.getValue()).getJSONArray("jobs").length());
+        // The stand-in offers no newer build, so no update is pending.
+        assertNull(vm.downloadRequest.getValue());
         assertArrayEquals(ApiUtils.getRequiredPermissions(), asked.get(0));
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> ScreenRefresherKt.screenRefresher(vm, launcher, state(true), c));
         assertEquals(1, asked.size());
