@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -24,12 +22,10 @@ import app.map.Tab;
 import app.map.WhatsAppLauncher;
 import app.session.SessionApi;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -55,7 +51,6 @@ public class PaymentsTest {
 
     @Before
     public void setUp() throws Exception {
-        resetComposeDispatcher();
         server = new CloudServer(0);
         StartSupport.start(server).finish();
         JSONObject body = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
@@ -66,22 +61,6 @@ public class PaymentsTest {
     public void tearDown() {
         if (activity != null) activity.finish();
         server.stop();
-    }
-
-    /**
-     * Compose's main dispatcher and its Choreographer live as long as the JVM, but Robolectric drops
-     * the looper messages they had posted when a test ends: clear their "posted" flags so they post again.
-     */
-    static void resetComposeDispatcher() throws Exception {
-        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            Field flag = AndroidUiDispatcher.class.getDeclaredField(name);
-            flag.setAccessible(true);
-            flag.setBoolean(dispatcher, false);
-        }
-        Field frame = Choreographer.class.getDeclaredField("mFrameScheduled");
-        frame.setAccessible(true);
-        frame.setBoolean(((AndroidUiDispatcher) dispatcher).getChoreographer(), false);
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.valmeno.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -14,10 +16,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.cloud.AuthEvent;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
@@ -35,13 +39,30 @@ public final class StartSupport {
      * Saves the network setting pointing at the server and runs App's start with it (Robolectric
      * made App before the setting could be saved, as a first start would), then opens MainActivity.
      */
-    public static MainActivity start(CloudServer server) {
+    public static MainActivity start(CloudServer server) throws Exception {
+        resetComposeDispatcher();
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("dg_net", 0).edit().putString("baseUrl", server.baseUrl()).commit();
         app.onCreate();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /**
+     * Compose's main dispatcher and its Choreographer live as long as the JVM, but Robolectric drops
+     * the looper messages they had posted when a test ends: clear their "posted" flags so they post again.
+     */
+    private static void resetComposeDispatcher() throws Exception {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field flag = AndroidUiDispatcher.class.getDeclaredField(name);
+            flag.setAccessible(true);
+            flag.setBoolean(dispatcher, false);
+        }
+        Field frame = Choreographer.class.getDeclaredField("mFrameScheduled");
+        frame.setAccessible(true);
+        frame.setBoolean(((AndroidUiDispatcher) dispatcher).getChoreographer(), false);
     }
 
     /** Runs the main looper, letting the clock pass the splash's wait, until the screen leaves the splash. */
