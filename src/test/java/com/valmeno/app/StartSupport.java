@@ -53,7 +53,7 @@ public final class StartSupport {
      * Compose's main dispatcher and its Choreographer live as long as the JVM, but Robolectric drops
      * the looper messages they had posted when a test ends: clear their "posted" flags so they post again.
      */
-    private static void resetComposeDispatcher() throws Exception {
+    public static void resetComposeDispatcher() throws Exception {
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
             Field flag = AndroidUiDispatcher.class.getDeclaredField(name);

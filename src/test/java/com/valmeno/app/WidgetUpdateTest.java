@@ -48,7 +48,6 @@ public class WidgetUpdateTest {
 
     @Before
     public void setUp() throws Exception {
-        PaymentsTest.resetComposeDispatcher();
         server = new CloudServer(0);
         StartSupport.start(server).finish();
         post("/api/cloud/register", new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true));
