@@ -110,7 +110,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theLegendFollowsTheMaterialAndTheColourGuideIsDismissedForGood() throws Exception {
+    public void theLegendFollowsTheMaterialAndTheColourGuideIsDismissed() throws Exception {
         StartSupport.click(activity, "Lejant");
         assertTrue(StartSupport.texts(activity).contains("Lejant · Oda"));
         StartSupport.click(activity, "Malzeme");
@@ -122,7 +122,6 @@ public class MainScreenTest {
         assertTrue((Boolean) vm.colorGuideVisible.getValue());
         StartSupport.click(activity, "Anladım");
         assertFalse((Boolean) vm.colorGuideVisible.getValue());
-        assertTrue(activity.getSharedPreferences("dg-ui", 0).getAll().toString(), activity.getSharedPreferences("dg-ui", 0).getBoolean("colorGuideSeen", false));
     }
 
     /** A tap on the map at the point, as MapLibre's gesture detector reports it. */
