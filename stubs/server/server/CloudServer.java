@@ -6,9 +6,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -37,6 +39,11 @@ public final class CloudServer {
         boolean isAdmin, emailVerified;
         long lastSeen;
         final List<JSONObject> notices = new ArrayList<>();
+        final List<JSONObject> tickets = new ArrayList<>();
+        final List<String> pushTokens = new ArrayList<>();
+        /** The package and when it ends (ms); none once that has passed. */
+        String plan;
+        long planEnds;
 
         JSONObject json() {
             return CloudServer.json("id", id, "email", email, "name", name, "balanceCents", balanceCents, "isAdmin", isAdmin, "emailVerified", emailVerified);
@@ -46,6 +53,7 @@ public final class CloudServer {
     /** A request as the handlers see it. */
     static final class Call {
         String method, path;
+        final Map<String, String> query = new HashMap<>();
         JSONObject body = new JSONObject();
         String sid;
         Account account;
@@ -76,7 +84,7 @@ public final class CloudServer {
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> sessions = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private int nextId = 1;
+    private int nextId = 1, nextTicket = 1, nextNotice = 1;
 
     /** Starts on 127.0.0.1 at the given port, or a free one for 0. */
     public CloudServer(int port) throws IOException {
@@ -127,9 +135,16 @@ public final class CloudServer {
         routes.put("GET /api/cloud/session", c -> json("user", c.account == null ? JSONObject.NULL : c.account.json()));
         routes.put("GET /api/cloud/me", c -> {
             Account a = c.user();
-            return json("user", a.json(), "subscription", json("freeCredits", a.freeCredits));
+            JSONObject subscription = json("freeCredits", a.freeCredits);
+            if (a.plan != null && a.planEnds > System.currentTimeMillis()) subscription.put("plan", a.plan).put("endsAt", Instant.ofEpochMilli(a.planEnds).toString());
+            return json("user", a.json(), "subscription", subscription);
         });
-        routes.put("GET /api/cloud/notifications", c -> json("items", new JSONArray(c.user().notices)));
+        routes.put("GET /api/cloud/notifications", c -> {
+            int since = Integer.parseInt(c.query.getOrDefault("since", "0"));
+            JSONArray items = new JSONArray();
+            for (JSONObject n : c.user().notices) if (n.getInt("id") > since) items.put(n);
+            return json("items", items);
+        });
         // The AI region summary it cannot really make: a plain one computed from the candidates sent.
         routes.put("POST /api/intel", c -> {
             c.user();
@@ -147,6 +162,75 @@ public final class CloudServer {
             c.user().lastSeen = System.currentTimeMillis();
             return json("ok", true);
         });
+        supportRoutes();
+    }
+
+    /** Support tickets per account (open, answered, closed, with their messages), and push tokens. */
+    private void supportRoutes() {
+        routes.put("GET /api/cloud/support", c -> {
+            JSONArray list = new JSONArray();
+            List<JSONObject> tickets = c.user().tickets;
+            for (int i = tickets.size() - 1; i >= 0; i--) list.put(tickets.get(i));
+            return json("tickets", list);
+        });
+        routes.put("POST /api/cloud/support", c -> {
+            Account a = c.user();
+            String subject = c.body.optString("subject").trim(), message = c.body.optString("message").trim();
+            if (subject.isEmpty() || message.isEmpty()) throw new Fail(400, "Konu ve açıklama gerekli");
+            JSONObject t;
+            synchronized (this) {
+                t = json("id", nextTicket++, "subject", subject, "topic", c.body.optString("topic"), "status", "open", "created_at", Instant.now().toString(),
+                        "remoteTool", c.body.optString("remoteTool"), "remoteId", c.body.optString("remoteId"), "messages", new JSONArray().put(message(message)));
+                a.tickets.add(t);
+                a.notices.add(json("id", nextNotice++, "title", "Destek talebi #" + t.getInt("id"), "body", "Talebiniz alındı: " + subject, "created_at", Instant.now().toString()));
+            }
+            return json("ok", true, "ticket", t);
+        });
+        routes.put("POST /api/cloud/support/reply", c -> {
+            JSONObject t = ticket(c);
+            String message = c.body.optString("message").trim();
+            if (t.getString("status").equals("closed")) throw new Fail(409, "Bu talep kapatıldı");
+            if (message.isEmpty()) throw new Fail(400, "Yanıt boş olamaz");
+            t.getJSONArray("messages").put(message(message));
+            t.put("status", "open");
+            return json("ok", true);
+        });
+        routes.put("POST /api/cloud/support/close", c -> {
+            ticket(c).put("status", "closed");
+            return json("ok", true);
+        });
+        routes.put("POST /api/cloud/push", c -> {
+            String token = c.body.optString("token");
+            if (token.isEmpty()) throw new Fail(400, "Token gerekli");
+            if (!c.user().pushTokens.contains(token)) c.user().pushTokens.add(token);
+            return json("ok", true);
+        });
+    }
+
+    private static JSONObject ticket(Call c) {
+        for (JSONObject t : c.user().tickets) if (t.optInt("id") == c.body.optInt("ticketId")) return t;
+        throw new Fail(404, "Talep bulunamadı");
+    }
+
+    private static JSONObject message(String body) {
+        return json("author", "user", "body", body, "created_at", Instant.now().toString());
+    }
+
+    /** Gives the account a package that ends at the given time (ms), as the back office does. */
+    public void setPlan(String email, String plan, long endsAt) {
+        Account a = accounts.get(email);
+        a.plan = plan;
+        a.planEnds = endsAt;
+    }
+
+    /** The push tokens the account's devices have sent. */
+    public List<String> pushTokens(String email) {
+        return accounts.get(email).pushTokens;
+    }
+
+    /** When the account's app last reported presence (ms), 0 if never. */
+    public long lastSeen(String email) {
+        return accounts.get(email).lastSeen;
     }
 
     private JSONObject signIn(Call c, Account a) {
@@ -163,6 +247,11 @@ public final class CloudServer {
         try {
             c.method = ex.getRequestMethod();
             c.path = ex.getRequestURI().getPath();
+            String query = ex.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) c.query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (!text.isBlank()) c.body = new JSONObject(text);
             String cookie = ex.getRequestHeaders().getFirst("Cookie");

@@ -19,6 +19,15 @@ object PushSettings {
         if (isEnabled(app)) scope.launch { PushRegistrar(FirebaseMessaging.getInstance().blockingGetToken(), app) }
     }
 
+    /** The push switch: on sends the device's token (push counts as on once the server takes it); off drops the token, and the inbox is polled again. */
+    @JvmStatic fun setEnabled(app: Application, on: Boolean) {
+        if (on) scope.launch { PushRegistrar(FirebaseMessaging.getInstance().blockingGetToken(), app) }
+        else {
+            FirebaseMessaging.getInstance().deleteToken()
+            app.getSharedPreferences("dg_watch", Context.MODE_PRIVATE).edit().putBoolean("pushOn", false).apply()
+        }
+    }
+
     /** Received messages (title, body and data), for screens that follow them. */
     class Messages {
         val flow = MutableSharedFlow<Map<String, String>>(extraBufferCapacity = 16)

@@ -1,5 +1,19 @@
 package app.map
 
+import android.app.Application
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.font.FontWeight
+import app.cloud.InboxItem
+import app.cloud.PushSettings
+import org.json.JSONObject
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -215,16 +229,67 @@ object ApiUtils {
     fun SurveySummary(vm: SurveyViewModel) {
     }
 
-    /** The Bildirim panel. */
+    /**
+     * The Bildirim panel: the push switch (PushSettings; on asks for the notification permission), then the
+     * inbox, fetched again as it opens (SuspendLoad); the notices that came after the last look stand out.
+     */
     @JvmStatic
     @Composable
     fun SurveyDetails(vm: SurveyViewModel) {
+        val context = LocalContext.current
+        val pushOn = remember { Q.g0_2(mutableStateOf(PushSettings.isEnabled(context))) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+        LaunchedEffect(Unit, block = suspendBlock(SuspendLoad(vm, null)))
+        LaunchedEffect(pushOn.value, block = suspendBlock(NotificationPermissionEffect(context, d.h_2(launcher), pushOn, null)))
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text("Anlık bildirimler", Modifier.weight(1f))
+            Switch(pushOn.value, { pushOn.value = it; PushSettings.setEnabled(context.applicationContext as Application, it) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        val items = (vm.resultItems.value as List<InboxItem>)
+        if (items.isEmpty()) Text("Bildiriminiz yok.", Modifier.padding(vertical = 16.dp))
+        val lastLook = vm.counter.value as Int
+        items.forEach { item ->
+            val isNew = item.serverId > lastLook
+            Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                Text(item.title, fontWeight = if (isNew) FontWeight.Bold else FontWeight.Normal)
+                Text(item.body)
+                Text(formatDate(item.at), style = MaterialTheme.typography.bodySmall)
+            }
+            HorizontalDivider()
+        }
     }
 
-    /** The Destek panel. */
+    /**
+     * The Destek panel: the new-request form (SupportFormComposable), then the user's tickets (ticketsLoader), each a
+     * card (TicketDetailScreen) that opens on its thread, with its summary (TicketSection) while closed up.
+     */
     @JvmStatic
     @Composable
     fun SurveyActions(vm: SurveyViewModel) {
+        val scope = g4.c_2.of(rememberCoroutineScope())
+        val tickets = remember { Q.g0_2(mutableStateOf<List<Any?>?>(null)) }
+        val form = remember { List(4) { Q.g0_2(mutableStateOf("")) } }
+        val sending = remember { Q.g0_2(mutableStateOf(false)) }
+        LaunchedEffect(Unit) { reloadTickets(scope, tickets) }
+        TicketCard(SupportFormComposable(form[0], form[1], form[2], form[3], sending, tickets, vm, scope))
+        Text("TALEPLERİNİZ", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.labelLarge)
+        @Suppress("UNCHECKED_CAST")
+        val list = tickets.value as List<JSONObject>?
+        when {
+            list == null -> CircularProgressIndicator(Modifier.padding(8.dp))
+            list.isEmpty() -> Text("Henüz destek talebiniz yok.", Modifier.padding(vertical = 8.dp))
+        }
+        list?.forEach { ticket ->
+            key(ticket.optInt("id")) {
+                val expanded = remember { Q.g0_2(mutableStateOf(false)) }
+                val reply = remember { Q.g0_2(mutableStateOf("")) }
+                val go = remember { R3.a_2 { reloadTickets(scope, tickets) } }
+                TicketCard(TicketDetailScreen(ticket, ticket.optString("status"), expanded, reply, scope, go, vm)) {
+                    if (!expanded.value) TicketSection(vm, ticket, toObjectList(ticket.optJSONArray("messages")).lastOrNull())
+                }
+            }
+        }
     }
 
     /** The Sorgular panel. */
@@ -249,5 +314,26 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun SurveyFooter(vm: SurveyViewModel) {
+    }
+
+    // support & inbox:
+    /** Loads the ticket list again (ticketsLoader) in the given scope. */
+    @JvmStatic
+    fun reloadTickets(scope: CoroutineScope, tickets: MutableState<List<Any?>?>) {
+        scope.launch { ticketsLoader(tickets) }
+    }
+
+    /** A card whose body is a Box content lambda of the first commit (SupportFormComposable, TicketDetailScreen), laid out as a column. */
+    @Composable
+    private fun TicketCard(content: R3.f_2, footer: @Composable () -> Unit = {}) {
+        Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Box(Modifier.padding(12.dp)) {
+                val box = this
+                Column {
+                    content.invoke(box, currentComposer, 0)
+                    footer()
+                }
+            }
+        }
     }
 }

@@ -85,7 +85,8 @@ fun Menu(vm: SurveyViewModel, tab: Tab, onSelect: (Tab) -> Unit, onClose: () -> 
             MENU_ROWS.forEachIndexed { index, label ->
                 val unread = if (index == 3) vm.unreadCount.value as Int else 0
                 Text(if (unread > 0) "$label ($unread)" else label,
-                    Modifier.fillMaxWidth().clickable { NavItemClickAction(index, select).a() }.padding(16.dp))
+                    // Bildirimler opens through ViewModelCallback 6, which also marks the inbox read.
+                    Modifier.fillMaxWidth().clickable { (if (index == 3) ViewModelCallback(vm, 6) else NavItemClickAction(index, select)).a() }.padding(16.dp))
                 HorizontalDivider()
             }
         }

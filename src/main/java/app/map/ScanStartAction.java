@@ -3,7 +3,7 @@ package app.map;
 import app.cloud.SurveyViewModel;
 
 /**
- * Click action that sets the loading flag and launches a ScanJob in scope. The job receives every
+ * Click action that sets the loading flag and launches the support request (supportRequestSender) in scope. The job receives every
  * state holder it may update.
  */
 public final class ScanStartAction implements R3.a_2 {
@@ -45,7 +45,7 @@ public final class ScanStartAction implements R3.a_2 {
                 scope2,
                 null,
                 null,
-                new ScanJob(request2, resultState2, errorState2, progressState2, selectedState2, scope2, countState2, isLoading2, null),
+                (R3.e_2) (s, c) -> SupportRequestSenderKt.supportRequestSender(request2, resultState2, errorState2, progressState2, selectedState2, scope2, countState2, isLoading2, (kotlin.coroutines.Continuation) c),
                 3
         );
         return E3.q_2.a;

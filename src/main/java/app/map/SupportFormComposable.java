@@ -55,7 +55,7 @@ public final class SupportFormComposable implements R3.f_2 {
             }
             R3.c_2 function1 = (R3.c_2) KVar;
             composer.p(false);
-            ApiUtils.textField(str, function1, "Konu", 0, false, false, composer, 432, 56);
+            ApiUtils.FormField(str, function1, "Konu", 0, false, false, composer, 432, 56);
             c0.l_2 l_2Var = c0.l_2.a;
             c0.o_2 n = androidx.compose.foundation.layout.a_2.n(l_2Var, 0.0f, 4, 0.0f, 0.0f, 13);
             y.b_2 b_2Var = y.j_2.a;
@@ -163,7 +163,7 @@ public final class SupportFormComposable implements R3.f_2 {
                 }
                 R3.c_2 function12 = (R3.c_2) KVar3;
                 composer.p(false);
-                ApiUtils.textField(str4, function12, "Kimlik numaras\u0131 (ID)", 3, false, false, composer, 3504, 48);
+                ApiUtils.FormField(str4, function12, "Kimlik numaras\u0131 (ID)", 3, false, false, composer, 3504, 48);
             }
             composer.p(false);
             Q.Z_2 mutableState3 = this.description;
@@ -176,7 +176,7 @@ public final class SupportFormComposable implements R3.f_2 {
             }
             R3.c_2 function13 = (R3.c_2) KVar4;
             composer.p(false);
-            ApiUtils.textField(str5, function13, "Sorununuzu k\u0131saca anlat\u0131n", 0, false, false, composer, 25008, 40);
+            ApiUtils.FormField(str5, function13, "Sorununuzu k\u0131saca anlat\u0131n", 0, false, false, composer, 25008, 40);
             c0.o_2 n2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(l_2Var, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
             // The button's enabled flag comes from submitEnabled alone; field contents are not
             // checked here.
@@ -199,7 +199,7 @@ public final class SupportFormComposable implements R3.f_2 {
                 composer.e0(KVar5);
             }
             composer.p(false);
-            ApiUtils.primaryButton("Talep olu\u015ftur", n2, booleanValue, false, null, (R3.a_2) KVar5, composer, 54, 24);
+            ApiUtils.ActionButton("Talep olu\u015ftur", n2, booleanValue, false, null, (R3.a_2) KVar5, composer, 54, 24);
         }
         return E3.q_2.a;
     }

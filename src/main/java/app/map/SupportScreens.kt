@@ -3,6 +3,7 @@
 package app.map
 
 import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,15 +14,24 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import app.cloud.ErrorState
 import app.cloud.ItemKey
 import app.cloud.LoadingState
 import app.cloud.ReadyState
 import app.cloud.SurveyViewModel
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** One module-check card: its name and switch (on runs the check), then the check's result, error or progress. */
 @Composable
@@ -47,4 +57,43 @@ fun CardRow(vm: SurveyViewModel, item: ItemKey, context: Context) {
             }
         }
     }
+}
+
+/** The objects of a JSON array (the tickets, a ticket's messages); none for null. */
+fun toObjectList(array: JSONArray?): List<JSONObject> = List(array?.length() ?: 0) { array!!.getJSONObject(it) }
+
+/** An ISO time as "dd.MM.yyyy HH:mm" in the device's zone; text that is no ISO time stays as it is. */
+fun formatDate(iso: String): String = runCatching {
+    DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(Instant.parse(iso))
+}.getOrDefault(iso)
+
+/** A small rounded label in the given colour (a ticket's status). */
+@Composable
+fun StatusBadge(text: String, color: Long) {
+    val c = Color(color.toULong())
+    Text(text, Modifier.background(c.copy(alpha = 0.15f), RoundedCornerShape(50)).padding(horizontal = 8.dp, vertical = 2.dp), c, fontSize = 12.sp)
+}
+
+/** What a closed-up ticket card shows under its header: when it was opened, its remote-support tool, the newest message. */
+@Composable
+fun TicketSection(vm: SurveyViewModel, ticket: JSONObject, message: JSONObject?) {
+    Column(Modifier.padding(top = 4.dp)) {
+        TicketRow(ticket)
+        TicketPreview(ticket)
+        if (message != null) TicketThread(vm, ticket, message)
+    }
+}
+
+/** The ticket's opening time and how many messages it holds. */
+@Composable
+fun TicketRow(ticket: JSONObject) {
+    val count = ticket.optJSONArray("messages")?.length() ?: 0
+    Text("${formatDate(ticket.optString("created_at"))} · $count mesaj", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+}
+
+/** One message of the ticket in a line: who wrote it, then its start. */
+@Composable
+fun TicketThread(vm: SurveyViewModel, ticket: JSONObject, message: JSONObject) {
+    val who = if (message.optString("author") == "admin") "Lumora uzmanı" else "Siz"
+    Text("$who: ${message.optString("body")}", maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 13.sp)
 }

@@ -13,12 +13,12 @@ public final class TicketDetailScreen implements R3.f_2 {
     public final Q.Z_2 $expanded;
     public final g4.c_2 $loader;
     public final JSONObject $ticket;
-    public final data.MainViewModel $vm;
+    public final app.cloud.SurveyViewModel $vm;
     public final R3.a_2 $go;
     public final Q.Z_2 $reply;
     public final String $status;
 
-    public TicketDetailScreen(JSONObject ticket, String status, Q.Z_2 expanded, Q.Z_2 reply, g4.c_2 loader, R3.a_2 go, data.MainViewModel vm) {
+    public TicketDetailScreen(JSONObject ticket, String status, Q.Z_2 expanded, Q.Z_2 reply, g4.c_2 loader, R3.a_2 go, app.cloud.SurveyViewModel vm) {
         this.$ticket = ticket;
         this.$status = status;
         this.$expanded = expanded;
@@ -49,10 +49,10 @@ public final class TicketDetailScreen implements R3.f_2 {
         Object toggle = composer.K();
         Q.T_2 empty = Q.l_2.a;
         Q.Z_2 expanded = this.$expanded;
-        // The ToggleAction is built only when K() yields the empty marker. Otherwise the instance
+        // The StateToggle is built only when K() yields the empty marker. Otherwise the instance
         // stored earlier is reused, so the header keeps one click handler across passes.
         if (toggle == empty) {
-            toggle = new ToggleAction(expanded, 1);
+            toggle = new StateToggle(expanded, 1);
             composer.e0(toggle);
         }
         composer.p(false);
@@ -167,7 +167,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 composer.e0(onReplyChange);
             }
             composer.p(false);
-            SupportScreens.InputField(str4, (R3.c_2) onReplyChange, "Yanıt yazın", 0, false, false, composer, 25008, 40);
+            ApiUtils.FormField(str4, (R3.c_2) onReplyChange, "Yanıt yazın", 0, false, false, composer, 25008, 40);
             y.b_2 horizontalArrangement = y.j_2.a;
             y.P_2 buttonRowPolicy = y.O_2.a(new y.g_2(8), c0.b_2.q, composer, 6);
             int keyHash3 = composer.P;
@@ -194,7 +194,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             boolean changedInputs = composer.h(this.$loader) | composer.h(jSONObject);
             R3.a_2 go = this.$go;
             boolean changedInputs2 = changedInputs | composer.f(go);
-            data.MainViewModel vm = this.$vm;
+            app.cloud.SurveyViewModel vm = this.$vm;
             boolean changedInputs3 = changedInputs2 | composer.h(vm);
             Object sendAction = composer.K();
             if (changedInputs3 || sendAction == empty) {
@@ -204,7 +204,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             R3.a_2 onSend = (R3.a_2) sendAction;
             composer.p(false);
             y.K contentPadding = N.l_2.a;
-            N.K0_2.b(onSend, null, false, null, N.l_2.a(AppTheme.currentColors(composer).accent, composer), null, null, null, null, TicketButtonContent.primaryLabel, composer, 805306368, 494);
+            N.K0_2.b(onSend, null, false, null, N.l_2.a(AppTheme.currentColors(composer).accent, composer), null, null, null, null, ActionButtons.SEND, composer, 805306368, 494);
             composer.U(169646715);
             // The secondary action does not use vm, so only loader, ticket and go are checked
             // here.
@@ -216,7 +216,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 composer.e0(secondaryAction);
             }
             composer.p(false);
-            N.K0_2.e((R3.a_2) secondaryAction, null, false, null, null, null, null, null, null, TicketButtonContent.secondaryLabel, composer, 805306368, 510);
+            N.K0_2.e((R3.a_2) secondaryAction, null, false, null, null, null, null, null, null, ActionButtons.CLOSE_REQUEST, composer, 805306368, 510);
             composer.p(true);
         }
         return E3.q_2.a;

@@ -10,10 +10,10 @@ public final class TicketSectionContent implements R3.e_2 {
     public final int $$changed;
     public final JSONObject $message;
     public final JSONObject $ticket;
-    public final data.MainViewModel $vm;
+    public final app.cloud.SurveyViewModel $vm;
     public final int $switch_field;
 
-    public TicketSectionContent(data.MainViewModel vm, JSONObject ticket, JSONObject message, int changed, int switchField) {
+    public TicketSectionContent(app.cloud.SurveyViewModel vm, JSONObject ticket, JSONObject message, int changed, int switchField) {
         this.$switch_field = switchField;
         this.$vm = vm;
         this.$ticket = ticket;
@@ -31,12 +31,12 @@ public final class TicketSectionContent implements R3.e_2 {
                 // Bit 1 is forced on in the stored changed flags before X, whatever the caller
                 // passed.
                 int flags = Q.d_2.X(this.$$changed | 1);
-                data.MainViewModel vm = this.$vm;
+                app.cloud.SurveyViewModel vm = this.$vm;
                 SupportScreens.TicketSection(vm, this.$ticket, this.$message, composer, flags);
                 return E3.q_2.a;
             default:
                 int flags2 = Q.d_2.X(this.$$changed | 1);
-                data.MainViewModel vm2 = this.$vm;
+                app.cloud.SurveyViewModel vm2 = this.$vm;
                 SupportScreens.TicketThread(vm2, this.$ticket, this.$message, composer, flags2);
                 return E3.q_2.a;
         }

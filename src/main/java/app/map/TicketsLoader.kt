@@ -10,6 +10,6 @@ suspend fun CoroutineScope.ticketsLoader(ticketsState: MutableState<List<Any?>?>
     ticketsState.value = runCatching {
         (SessionApi.get("/api/cloud/support") as JSONObject)
             .optJSONArray("tickets")
-            .let { ApiUtils.jsonArrayToList(it) }
+            .let { toObjectList(it) }
     }.getOrElse { emptyList() }
 }

@@ -1,0 +1,133 @@
+package com.valmeno.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.cloud.SurveyViewModel;
+import app.cloud.ViewModelCallback;
+import app.map.ApiUtils;
+import app.map.LocationAction;
+import app.map.ScanStartAction;
+import app.map.Tab;
+import app.map.UiActionRunnable;
+import app.session.SessionApi;
+
+import config.NetConfig;
+import endpoint.NetSetting;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.CloudServer;
+
+/** The Destek panel's requests and tickets, and the Bildirim inbox, through the actions the panels bind. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportTest {
+    private CloudServer server;
+    private SurveyViewModel vm;
+    private final g4.c_2 scope = new g4.c_2(Dispatchers.getUnconfined());
+    private final Q.g0_2 subject = Q.d_2.L("", Q.T_2.m), tool = Q.d_2.L("", Q.T_2.m), remoteId = Q.d_2.L("", Q.T_2.m),
+            message = Q.d_2.L("", Q.T_2.m), sending = Q.d_2.L(false, Q.T_2.m), tickets = Q.d_2.L(null, Q.T_2.m);
+
+    @Before
+    public void setUp() throws Exception {
+        server = new CloudServer(0);
+        NetConfig.active = new NetSetting(server.baseUrl());
+        SessionApi.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dg_session", 0);
+        JSONObject account = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", account, c));
+        vm = new SurveyViewModel(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        NetConfig.active = NetConfig.standard;
+    }
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private void submit() throws InterruptedException {
+        new ScanStartAction(sending, subject, tool, remoteId, message, tickets, vm, scope).a();
+        until(() -> !(Boolean) sending.getValue());
+    }
+
+    @SuppressWarnings("unchecked")
+    private JSONObject firstTicket() {
+        return ((List<JSONObject>) tickets.getValue()).get(0);
+    }
+
+    @Test
+    public void aRequestWithoutASubjectIsRefusedAndASentOneIsListed() throws Exception {
+        message.setValue("Harita ekranı boş kalıyor");
+        submit();
+        assertEquals("Konu ve açıklama gerekli", vm.message.getValue());
+        assertNull(tickets.getValue());
+        subject.setValue("Harita açılmıyor");
+        submit();
+        until(() -> tickets.getValue() != null);
+        assertEquals("Harita açılmıyor", firstTicket().getString("subject"));
+        assertEquals("open", firstTicket().getString("status"));
+        assertEquals("", subject.getValue());
+    }
+
+    @Test
+    public void aTicketTakesRepliesUntilItIsClosed() throws Exception {
+        subject.setValue("Harita açılmıyor");
+        message.setValue("Harita ekranı boş kalıyor");
+        submit();
+        until(() -> tickets.getValue() != null);
+        JSONObject ticket = firstTicket();
+        R3.a_2 reload = () -> {
+            ApiUtils.reloadTickets(scope, tickets);
+            return E3.q_2.a;
+        };
+        Q.g0_2 reply = Q.d_2.L("Yeniden denedim", Q.T_2.m);
+        tickets.setValue(null);
+        new LocationAction(reply, reload, vm, scope, ticket).a();
+        until(() -> tickets.getValue() != null);
+        assertEquals(2, firstTicket().getJSONArray("messages").length());
+        assertEquals("", reply.getValue());
+
+        tickets.setValue(null);
+        new UiActionRunnable(scope, reload, ticket, 2).a();
+        until(() -> tickets.getValue() != null);
+        assertEquals("closed", firstTicket().getString("status"));
+        reply.setValue("Bir şey daha");
+        new LocationAction(reply, reload, vm, scope, ticket).a();
+        until(() -> "Bu talep kapatıldı".equals(vm.message.getValue()));
+        assertEquals("Bir şey daha", reply.getValue());
+    }
+
+    @Test
+    public void theInboxCountsNewNoticesUntilItIsOpened() throws Exception {
+        subject.setValue("Harita açılmıyor");
+        message.setValue("Harita ekranı boş kalıyor");
+        submit();
+        vm.refreshProfile();
+        until(() -> (Integer) vm.unreadCount.getValue() == 1);
+        new ViewModelCallback(vm, 6).a();
+        assertEquals(0, vm.unreadCount.getValue());
+        assertEquals(Tab.Bildirim, vm.tab.getValue());
+    }
+}
