@@ -3,8 +3,8 @@ package app.map;
 import app.cloud.SurveyViewModel;
 
 /**
- * Click action that sets the loading flag and launches the support request (supportRequestSender) in scope. The job receives every
- * state holder it may update.
+ * Click action that sets the loading flag and launches the support request (supportRequestSender)
+ * in scope. The job receives every state holder it may update.
  */
 public final class ScanStartAction implements R3.a_2 {
     public final g4.c_2 scope;
