@@ -108,7 +108,8 @@ fun Menu(vm: SurveyViewModel, tab: Tab, onSelect: (Tab) -> Unit, onClose: () -> 
                 ApiUtils.iconButton(onClose)
             }
             MENU_ROWS.indices.forEach {
-                ApiUtils.IndexedButton(it, NavItemClickAction(it, select))
+                // Bildirimler opens through ViewModelCallback 6, which also marks the inbox read.
+                ApiUtils.IndexedButton(it, if (it == 3) ViewModelCallback(vm, 6) else NavItemClickAction(it, select))
                 HorizontalDivider()
             }
         }
