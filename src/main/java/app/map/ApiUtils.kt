@@ -561,10 +561,19 @@ object ApiUtils {
     fun SurveyMedia(vm: SurveyViewModel) {
     }
 
-    /** The menu's own section (Tab.Menu; SectionLambda kinds 8 and 9). */
+    /** The menu's own section (Tab.Menu; SectionLambda kinds 8 and 9): the account, signing out (ViewModelCallback 3), the version. */
     @JvmStatic
     @Composable
     fun SurveyFooter(vm: SurveyViewModel) {
+        val user = vm.profile.value as app.cloud.UserInfo?
+        Column(Modifier.padding(16.dp)) {
+            if (user != null) {
+                Text(user.name, style = MaterialTheme.typography.titleSmall)
+                Text(user.email, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            TextButton({ app.cloud.ViewModelCallback(vm, 3).a() }) { Text("Çıkış yap") }
+            showFooter(Modifier)
+        }
     }
 
     // water query:

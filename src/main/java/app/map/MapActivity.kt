@@ -112,6 +112,7 @@ fun Menu(vm: SurveyViewModel, tab: Tab, onSelect: (Tab) -> Unit, onClose: () -> 
                 ApiUtils.IndexedButton(it, if (it == 3) ViewModelCallback(vm, 6) else NavItemClickAction(it, select))
                 HorizontalDivider()
             }
+            SectionLambda(vm, 0, Tab.Menu.ordinal).invoke(currentComposer, 0)
         }
     }
 }

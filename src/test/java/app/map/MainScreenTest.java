@@ -97,7 +97,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void eachMenuRowOpensItsPanelAndThePanelClosesToTheMap() throws Exception {
+    public void eachMenuRowOpensItsPanelThePanelClosesToTheMapAndTheFooterSignsOut() throws Exception {
         String[] rows = {"Paketler", "Akademi", "Bakiye yükle", "Bildirimler", "Destek", "Sorgular", "Hareketler", "Profil"};
         for (int i = 0; i < rows.length; i++) {
             StartSupport.click(activity, "Menü");
@@ -107,6 +107,11 @@ public class MainScreenTest {
             StartSupport.click(activity, "Kapat");
             assertNull(vm.tab.getValue());
         }
+        // The menu's footer signs out.
+        StartSupport.click(activity, "Menü");
+        StartSupport.click(activity, "Çıkış yap");
+        for (int i = 0; i < 20 && vm.screen.getValue() != AuthEvent.Auth; i++) StartSupport.settle();
+        assertEquals(AuthEvent.Auth, vm.screen.getValue());
     }
 
     @Test

@@ -97,6 +97,7 @@ public class WidgetUpdateTest {
         MainActivity activity = StartSupport.start(server);
         StartSupport.afterSplash(activity);
         SurveyViewModel vm = activity.getViewModel();
+        for (int i = 0; i < 50 && vm.downloadRequest.getValue() == null; i++) StartSupport.settle();
         DownloadRequest request = (DownloadRequest) vm.downloadRequest.getValue();
         assertEquals("1.0.331", request.version);
 
