@@ -96,6 +96,7 @@ public final class CloudServer {
     }
 
     private void routes() {
+        probeRoutes();
         routes.put("POST /api/cloud/register", c -> {
             String email = c.body.optString("email").trim().toLowerCase(), name = c.body.optString("name").trim();
             String password = c.body.optString("password");
@@ -146,6 +147,37 @@ public final class CloudServer {
         routes.put("POST /api/cloud/presence", c -> {
             c.user().lastSeen = System.currentTimeMillis();
             return json("ok", true);
+        });
+    }
+
+    /** The version the build carries (pom.xml's project version). */
+    static final String VERSION = "1";
+
+    /** The data sources /api/sat/probe measures: its own routes, each by id, name and route. */
+    private static final String[][] SOURCES = {
+        {"hesap", "Hesap servisi", "GET /api/cloud/session"},
+        {"surum", "Sürüm servisi", "GET /api/version"},
+    };
+
+    private void probeRoutes() {
+        routes.put("GET /api/version", c -> json("ok", true, "version", VERSION));
+        // Each source is one of the stand-in's routes, answered in process and timed; a route that fails is not ok.
+        routes.put("GET /api/sat/probe", c -> {
+            JSONArray sources = new JSONArray();
+            for (String[] s : SOURCES) {
+                long started = System.nanoTime();
+                boolean ok;
+                try {
+                    routes.get(s[2]).handle(new Call());
+                    ok = true;
+                } catch (Exception e) {
+                    ok = false;
+                }
+                JSONObject row = json("id", s[0], "name", s[1], "ok", ok);
+                if (ok) row.put("ms", (System.nanoTime() - started) / 1_000_000);
+                sources.put(row);
+            }
+            return json("sources", sources);
         });
     }
 

@@ -250,4 +250,38 @@ object ApiUtils {
     @Composable
     fun SurveyFooter(vm: SurveyViewModel) {
     }
+
+    // device tools:
+    /** Whether the detector is taking samples (its calibration is running). */
+    @JvmStatic
+    fun isSensorEnabled(state: MutableState<Boolean>): Boolean = state.value
+
+    /** A one-line status text; in the error colour when flag is set. */
+    @JvmStatic
+    @Composable
+    fun StatusLine(text: String, flag: Boolean) {
+        Text(text, color = if (flag) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall)
+    }
+
+    /** The line under a tool panel's title. */
+    @JvmStatic
+    @Composable
+    fun showToolbar() {
+        androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = 8.dp))
+    }
+
+    /** The space at the foot of a tool panel. */
+    @JvmStatic
+    @Composable
+    fun showFooterBar() {
+        androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 24.dp))
+    }
+
+    /** What an empty list shows. */
+    @JvmStatic
+    @Composable
+    fun showEmptyState() {
+        Text("Henüz kayıt yok", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
 }

@@ -6,11 +6,11 @@ package app.map;
  */
 public final class CameraLoadCoroutine extends K3.i_2 implements R3.e_2 {
     public final g4.c_2 client;
-    public final app.cloud.C_2 settings;
+    public final app.cloud.SurveyViewModel settings;
     public final Q.Z_2 resultState;
     public final Q.Z_2 statusState;
 
-    public CameraLoadCoroutine(g4.c_2 client, app.cloud.C_2 settings, Q.Z_2 resultState, Q.Z_2 statusState, I3.d_2 continuation) {
+    public CameraLoadCoroutine(g4.c_2 client, app.cloud.SurveyViewModel settings, Q.Z_2 resultState, Q.Z_2 statusState, I3.d_2 continuation) {
         super(2, continuation);
         this.client = client;
         this.settings = settings;

@@ -101,7 +101,7 @@ public final class GnssScreen implements R3.e_2 {
             composer.U(-1725669221);
             Object cached = composer.K();
             if (cached == Q.l_2.a) {
-                cached = new StateCallback(this.$locationState, 7);
+                cached = new StateToggle(this.$locationState, 7);
                 composer.e0(cached);
             }
             R3.a_2 onRefresh = (R3.a_2) cached;
@@ -134,7 +134,7 @@ public final class GnssScreen implements R3.e_2 {
                 if (!hasNext) {
                     break;
                 }
-                SourceStatus source = (SourceStatus) iterator.next();
+                ProbeResult source = (ProbeResult) iterator.next();
                 c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F, 7, 1);
                 y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
@@ -155,20 +155,20 @@ public final class GnssScreen implements R3.e_2 {
                     A.o_2.w(rowHash, composer, rowHash, rowSetHash);
                 }
                 Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
-                String name = source.name;
+                String name = source.sourceName;
                 long nameColor = AppTheme.currentColors(composer).text;
                 long nameSize = s4.d_2.w(13);
                 O0.k_2 nameWeight = O0.k_2.l;
                 N.F1_2.b(name, y.Q_2.a(), nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120784);
-                String id = source.id;
+                String id = source.sourceId;
                 List history = (List) this.$sourceDetails.get(id);
                 // A source with no stored history falls back to F3.v_2.h, so Sparkline never
                 // receives null.
                 if (history == null) {
                     history = F3.v_2.h;
                 }
-                boolean connected = source.connected;
+                boolean connected = source.isOk;
                 long lineColor;
                 // Each branch opens a group with its own key and shares the closing p(false). Keys
                 // must stay distinct so that a change in connection state swaps groups.
@@ -199,7 +199,7 @@ public final class GnssScreen implements R3.e_2 {
                 O0.m_2 dataFont = AppTheme.typography;
                 N.F1_2.b(state, androidx.compose.foundation.layout.c_2.r(modifier, 40), stateColor, stateSize, null,
                         stateWeight, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130960);
-                Number latency = source.latencyMs;
+                Number latency = source.elapsedMs;
                 // Only the integer part is shown, so 12.7 becomes "12 ms"; a missing latency shows
                 // the dash.
                 String latencyText = latency != null ? latency.longValue() + " ms" : "\u2014";

@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Runs the server check and the source probe concurrently and joins their results.
  */
-suspend fun loadSources(): List<Source2> = coroutineScope {
+suspend fun loadSources(): List<ProbeResult> = coroutineScope {
     val serverCheck = async { probeServer() }
     val probed = async { probeSources() }
     // Server-check entries come before the probed sources.

@@ -60,6 +60,7 @@ fun MapScreen(vm: SurveyViewModel) {
                 Column(Modifier.padding(12.dp)) { CircleScreenContent(vm, 1, map).invoke(currentComposer, 0) }
             }
         }
+        DeviceTools(vm, Modifier.align(Alignment.TopEnd).safeDrawingPadding().padding(top = 48.dp))
         val tab = vm.tab.value as Tab?
         AnimatedVisibility(tab != null) {
             Menu(vm, tab ?: Tab.Menu, { vm.setTab(it) }, { ViewModelCallback(vm, 16).a() })
@@ -116,5 +117,37 @@ private fun LegendRow(key: LegendKey) {
         val color = (key.colors.firstOrNull() as j0.u_2?)?.let { Color(it.a.toULong()) } ?: Color.Transparent
         Box(Modifier.padding(end = 8.dp).background(color).padding(8.dp))
         Text(key.name + " — " + key.text)
+    }
+}
+
+// thermal view:
+/**
+ * The phone's cameras that give YUV frames into result, as CameraInfo: an external camera or a small sensor
+ * (at most 640×512, as thermal cores are) is a thermal camera, any other one serves night vision; status
+ * says when none is found or the list can't be read.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun loadCameras(scope: g4.c_2, vm: SurveyViewModel, result: Q.Z_2<Any?>, status: Q.Z_2<Any?>) {
+    val manager = vm.getApplication<android.app.Application>().getSystemService(android.content.Context.CAMERA_SERVICE)
+        as android.hardware.camera2.CameraManager
+    try {
+        val cameras = manager.cameraIdList.mapNotNull { id ->
+            val traits = manager.getCameraCharacteristics(id)
+            val sizes = traits.get(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
+                ?.getOutputSizes(android.graphics.ImageFormat.YUV_420_888)?.toList().orEmpty()
+            val max = sizes.maxByOrNull { it.width * it.height } ?: return@mapNotNull null
+            val facing = traits.get(android.hardware.camera2.CameraCharacteristics.LENS_FACING) ?: -1
+            val thermal = facing == android.hardware.camera2.CameraCharacteristics.LENS_FACING_EXTERNAL || max.width * max.height <= 640 * 512
+            CameraInfo(
+                id, max, sizes, facing, if (thermal) CameraMode.Thermal else CameraMode.Night,
+                if (thermal) "termal, ${max.width}×${max.height}" else "gece görüşü için, ${max.width}×${max.height}",
+                traits.get(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION) ?: 0,
+            )
+        }
+        result.value = cameras
+        status.value = if (cameras.isEmpty()) "Kamera bulunamadı" else null
+    } catch (e: Exception) {
+        result.value = emptyList<CameraInfo>()
+        status.value = "Kameralar okunamadı"
     }
 }

@@ -17,7 +17,7 @@ import app.probe.WidgetUpdater
 suspend fun monitorNetwork(
     context: Context,
     networkLabel: MutableState<String>,
-    sourcesState: MutableState<List<Source2>>,
+    sourcesState: MutableState<List<ProbeResult>>,
     historyMap: SnapshotStateMap<String, List<Long>>,
     fastModeState: MutableState<Boolean>
 ) {

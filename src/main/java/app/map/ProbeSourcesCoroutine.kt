@@ -3,7 +3,7 @@ package app.map
 import org.json.JSONObject
 import app.session.SessionApi
 
-suspend fun probeSources(): List<Source2> {
+suspend fun probeSources(): List<ProbeResult> {
     // Any failure, or a missing "sources" array, gives an empty list. An absent "ms" gives null
     // elapsedMs.
     return runCatching {
@@ -11,11 +11,11 @@ suspend fun probeSources(): List<Source2> {
         val arr = result.optJSONArray("sources")
         (0 until (arr?.length() ?: 0)).map { i ->
             val x = arr!!.getJSONObject(i)
-            Source2(
-                sourceId = x.optString("id"),
-                sourceName = x.optString("name"),
-                isOk = x.optBoolean("ok"),
-                elapsedMs = if (x.has("ms")) x.optLong("ms") else null,
+            ProbeResult(
+                x.optString("id"),
+                x.optString("name"),
+                x.optBoolean("ok"),
+                if (x.has("ms")) x.optLong("ms") else null,
             )
         }
     }.getOrDefault(emptyList())

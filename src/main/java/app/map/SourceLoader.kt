@@ -63,7 +63,7 @@ class SourceLoader private constructor(
             val cameraSize: Size
             if (mode == CameraMode.Thermal) {
                 var largest: Size? = null
-                for (item in cameraInfo.sizes) {
+                for (item in cameraInfo.sizes as List<Size>) {
                     if (largest == null) { largest = item; continue }
                     val currentArea = largest.width * largest.height
                     val itemArea = item.width * item.height
@@ -74,7 +74,7 @@ class SourceLoader private constructor(
                 cameraSize = largest!!
             } else {
                 var bestFitSize: Size? = null
-                for (item in cameraInfo.sizes) {
+                for (item in cameraInfo.sizes as List<Size>) {
                     if (bestFitSize == null) { bestFitSize = item; continue }
                     // Example: 800x600 is 172,800 pixels off 640x480 and 320x240 is 230,400 off,
                     // so 800x600 wins. Ties keep the earlier size.
@@ -98,7 +98,7 @@ class SourceLoader private constructor(
             val frameCaptureState = S3.s_2()
 
             imageReader.setOnImageAvailableListener(
-                ThermalFrameListener(frameCaptureState, mode, cameraInfo, sourcesState, selectedState),
+                ThermalFrameListener(frameCaptureState, mode, cameraInfo, sourcesState as Q.Z_2<Any?>, selectedState as Q.Z_2<Any?>),
                 backgroundHandler
             )
 
@@ -108,7 +108,7 @@ class SourceLoader private constructor(
             val cameraOpenResult = runCatching {
                 cm.openCamera(
                     cameraInfo.id,
-                    CameraStateCallback(cameraHolder, imageReader, backgroundHandler, selectedState),
+                    CameraStateCallback(cameraHolder, imageReader, backgroundHandler, selectedState as Q.Z_2<Any?>),
                     backgroundHandler
                 )
             }
@@ -182,4 +182,17 @@ class SourceLoader private constructor(
         }
         return Unit
     }
+}
+
+/** The points of a KML text's first coordinates list (lat, lon pairs) and its first name; null without points. */
+fun parseKmlPoint(kml: String): Pair<List<E3.i_2>, String>? {
+    val coords = Regex("<coordinates>([^<]*)</coordinates>").find(kml)?.groupValues?.get(1) ?: return null
+    val points = coords.trim().split(Regex("\\s+")).mapNotNull { tuple ->
+        val parts = tuple.split(",")
+        val lon = parts[0].toDoubleOrNull()
+        val lat = parts.getOrNull(1)?.toDoubleOrNull()
+        if (lon == null || lat == null) null else E3.i_2(lat, lon)
+    }
+    if (points.isEmpty()) return null
+    return points to (Regex("<name>([^<]*)</name>").find(kml)?.groupValues?.get(1)?.trim() ?: "nokta")
 }

@@ -1,0 +1,28 @@
+// The thermal view's DisposableEffectResult (SourceLoader mode 0): on dispose closes the camera and the reader and stops the camera thread.
+package camera;
+
+import android.hardware.camera2.CameraDevice;
+import android.media.ImageReader;
+import android.os.HandlerThread;
+
+public final class CameraSession implements Q.F_2 {
+    public final HandlerThread thread;
+    public final S3.t_2 camera;
+    public final ImageReader reader;
+
+    public CameraSession(androidx.compose.runtime.DisposableEffectScope scope, HandlerThread thread, S3.t_2 camera, ImageReader reader) {
+        this.thread = thread;
+        this.camera = camera;
+        this.reader = reader;
+    }
+
+    @Override
+    public void a() {
+        CameraDevice device = (CameraDevice) camera.h;
+        if (device != null) {
+            device.close();
+        }
+        reader.close();
+        thread.quitSafely();
+    }
+}
