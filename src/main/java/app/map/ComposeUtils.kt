@@ -1,4 +1,4 @@
-// Small composables the panels share: a section of rows, a process card and a time label.
+// Small composables the panels share: a section of rows, a process card, a time label and a switch.
 package app.map
 
 import androidx.compose.foundation.clickable
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -51,5 +52,12 @@ object ComposeUtils {
     @Composable
     fun TimeText(text: String, color: Long) {
         Text(text, color = Color(color.toULong()), style = MaterialTheme.typography.labelMedium)
+    }
+
+    /** An on/off switch. */
+    @JvmStatic
+    @Composable
+    fun ToggleRow(on: Boolean, onChange: (Boolean) -> Any?) {
+        Switch(on, { onChange(it) })
     }
 }
