@@ -6,15 +6,21 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,6 +54,7 @@ public final class CloudServer {
         String method, path;
         JSONObject body = new JSONObject();
         String sid;
+        final Map<String, String> query = new HashMap<>();
         Account account;
         final Map<String, String> setCookies = new LinkedHashMap<>();
 
@@ -96,6 +103,7 @@ public final class CloudServer {
     }
 
     private void routes() {
+        areaRoutes();
         routes.put("POST /api/cloud/register", c -> {
             String email = c.body.optString("email").trim().toLowerCase(), name = c.body.optString("name").trim();
             String password = c.body.optString("password");
@@ -149,6 +157,72 @@ public final class CloudServer {
         });
     }
 
+    /**
+     * The place search and the cadastre, from stubs/server/data/places.json: places whose name holds the
+     * query (or the point a "lat, lon" query names); provinces, districts and neighbourhoods by their
+     * parent's id; a parcel by neighbourhood, ada and parsel, refused when the data doesn't hold it.
+     */
+    private void areaRoutes() {
+        try {
+            areaRoutes(new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/places.json")), StandardCharsets.UTF_8)));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("stubs/server/data/places.json", e);
+        }
+    }
+
+    private void areaRoutes(JSONObject data) throws JSONException {
+        Locale tr = Locale.forLanguageTag("tr");
+        routes.put("GET /api/geocode/search", c -> {
+            c.user();
+            String q = c.query.getOrDefault("q", "").trim();
+            JSONArray results = new JSONArray();
+            Matcher point = Pattern.compile("(-?\\d+(?:\\.\\d+)?)\\s*,\\s*(-?\\d+(?:\\.\\d+)?)").matcher(q);
+            if (point.matches()) {
+                results.put(json("display", q, "lat", Double.parseDouble(point.group(1)), "lon", Double.parseDouble(point.group(2))));
+            } else if (!q.isEmpty()) {
+                JSONArray places = data.getJSONArray("places");
+                for (int i = 0; i < places.length(); i++) {
+                    if (places.getJSONObject(i).getString("display").toLowerCase(tr).contains(q.toLowerCase(tr))) results.put(places.getJSONObject(i));
+                }
+            }
+            return json("results", results);
+        });
+        JSONArray provinces = data.getJSONArray("provinces");
+        routes.put("GET /api/cadastre/provinces", c -> regions(c, provinces));
+        Map<String, JSONObject> neighborhoods = new HashMap<>();
+        for (int p = 0; p < provinces.length(); p++) {
+            JSONObject province = provinces.getJSONObject(p);
+            JSONArray districts = province.getJSONArray("districts");
+            routes.put("GET /api/cadastre/districts/" + province.getString("id"), c -> regions(c, districts));
+            for (int d = 0; d < districts.length(); d++) {
+                JSONObject district = districts.getJSONObject(d);
+                JSONArray list = district.getJSONArray("neighborhoods");
+                routes.put("GET /api/cadastre/neighborhoods/" + district.getString("id"), c -> regions(c, list));
+                for (int n = 0; n < list.length(); n++) neighborhoods.put(list.getJSONObject(n).getString("id"), list.getJSONObject(n));
+            }
+        }
+        routes.put("GET /api/cadastre/parcel", c -> {
+            c.user();
+            JSONObject neighborhood = neighborhoods.get(c.query.getOrDefault("neighborhoodId", ""));
+            JSONArray parcels = neighborhood == null ? new JSONArray() : neighborhood.getJSONArray("parcels");
+            for (int i = 0; i < parcels.length(); i++) {
+                JSONObject parcel = parcels.getJSONObject(i);
+                if (parcel.getString("ada").equals(c.query.get("ada")) && parcel.getString("parsel").equals(c.query.get("parsel"))) {
+                    return new JSONObject(parcel.toString()).put("mahalle", neighborhood.getString("name"));
+                }
+            }
+            throw new Fail(404, "Bu ada / parsel kayıtlı değil");
+        });
+    }
+
+    /** A cadastre list as the app reads it: items of id and name. */
+    private static JSONObject regions(Call c, JSONArray list) throws JSONException {
+        c.user();
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < list.length(); i++) items.put(json("id", list.getJSONObject(i).getString("id"), "name", list.getJSONObject(i).getString("name")));
+        return json("items", items);
+    }
+
     private JSONObject signIn(Call c, Account a) {
         String sid = token();
         sessions.put(sid, a);
@@ -163,6 +237,11 @@ public final class CloudServer {
         try {
             c.method = ex.getRequestMethod();
             c.path = ex.getRequestURI().getPath();
+            String raw = ex.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) c.query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (!text.isBlank()) c.body = new JSONObject(text);
             String cookie = ex.getRequestHeaders().getFirst("Cookie");

@@ -13,6 +13,15 @@ public final class i_2 implements Serializable {
         this.i = second;
     }
 
+    /** Kotlin callers read the pair as first / second. */
+    public Object getFirst() {
+        return h;
+    }
+
+    public Object getSecond() {
+        return i;
+    }
+
     @Override public boolean equals(Object o) {
         return o instanceof i_2 && Objects.equals(h, ((i_2) o).h) && Objects.equals(i, ((i_2) o).i);
     }

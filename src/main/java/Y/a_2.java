@@ -34,12 +34,21 @@ public class a_2 implements Function2, Function3, Function4 {
         return lambda.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
     }
 
-    /** The project's block as the real lambda calls it, with its composer argument wrapped. */
-    private static final class Block implements Function2, Function3, Function4 {
+    /**
+     * The project's block as the real lambda calls it, with its composer argument wrapped. Its arity is the
+     * block's: Kotlin's cast to a function type checks a FunctionBase's arity before the FunctionN it implements.
+     */
+    private static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         private final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
         }
 
         @Override

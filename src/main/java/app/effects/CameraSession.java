@@ -1,22 +1,54 @@
-// The map effect's DisposableEffectResult: on dispose stops observing the lifecycle and the location updates.
+// The effects' DisposableEffectResult: kind 1 (the map effect) stops observing the lifecycle and the location
+// updates; kind 0 (the thermal camera, SourceLoader mode 0) closes the camera, its frame reader and its thread.
 package app.effects;
+
+import android.hardware.camera2.CameraDevice;
+import android.media.ImageReader;
+import android.os.HandlerThread;
+
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.map.MapController;
 
 public final class CameraSession implements Q.F_2 {
+    public final int kind;
     public final androidx.lifecycle.w_2 lifecycle;
     public final androidx.lifecycle.s_2 observer;
     public final MapController controller;
+    public final HandlerThread thread;
+    public final S3.t_2 camera;
+    public final ImageReader reader;
 
     /** kind: the one form the map effect uses (1). */
     public CameraSession(androidx.lifecycle.w_2 lifecycle, androidx.lifecycle.s_2 observer, MapController controller, int kind) {
+        this.kind = kind;
         this.lifecycle = lifecycle;
         this.observer = observer;
         this.controller = controller;
+        this.thread = null;
+        this.camera = null;
+        this.reader = null;
+    }
+
+    /** The camera's form: camera.h holds the CameraDevice once it has opened. */
+    public CameraSession(DisposableEffectScope scope, HandlerThread thread, S3.t_2 camera, ImageReader reader) {
+        this.kind = 0;
+        this.lifecycle = null;
+        this.observer = null;
+        this.controller = null;
+        this.thread = thread;
+        this.camera = camera;
+        this.reader = reader;
     }
 
     @Override
     public void a() {
+        if (kind == 0) {
+            if (camera.h != null) ((CameraDevice) camera.h).close();
+            reader.close();
+            thread.quitSafely();
+            return;
+        }
         lifecycle.lifecycle.removeObserver(observer);
         controller.locationManager.removeUpdates(controller.locationListener);
     }

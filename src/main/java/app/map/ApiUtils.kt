@@ -50,6 +50,13 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.mutableStateOf
+import app.session.SessionApi
+import Q.g0_2
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** Helpers the screens share: state helpers, small composables, links and JSON lists. */
 object ApiUtils {
@@ -249,5 +256,82 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun SurveyFooter(vm: SurveyViewModel) {
+    }
+
+    // search:
+    /** The location permissions the map asks for (FilePickerAction mode 0). */
+    @JvmField
+    val permissions = MapUi.LOCATION_PERMISSIONS
+
+    /** The JSON objects of an array; null gives none (also called jsonObjects). */
+    @JvmStatic
+    fun toJsonList(array: JSONArray?): List<JSONObject> =
+        if (array == null) emptyList() else (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+
+    /** A cadastre list (provinces, districts, neighbourhoods): the reply's items as id / name pairs. */
+    suspend fun fetchList(path: String): List<Admin> =
+        toJsonList((SessionApi.get(path) as JSONObject).optJSONArray("items")).map { Admin(it.optString("id"), it.optString("name")) }
+
+    /** A GeoJSON Point's position, or the middle of a Polygon's (MultiPolygon's first) outer ring, as (lat, lon); null when there is none. */
+    @JvmStatic
+    fun parseGeometry(geometry: JSONObject?): Pair<Double, Double>? {
+        val coordinates = geometry?.optJSONArray("coordinates") ?: return null
+        val ring = when (geometry.optString("type")) {
+            "Point" -> JSONArray().put(coordinates)
+            "Polygon" -> coordinates.optJSONArray(0)
+            "MultiPolygon" -> coordinates.optJSONArray(0)?.optJSONArray(0)
+            else -> null
+        } ?: return null
+        val points = (0 until ring.length()).mapNotNull { ring.optJSONArray(it) }
+        if (points.isEmpty()) return null
+        return points.sumOf { it.optDouble(1) } / points.size to points.sumOf { it.optDouble(0) } / points.size
+    }
+
+    /** Hides the keyboard and clears the focus (also called clearFocus). */
+    @JvmStatic
+    fun hideKeyboard(keyboard: B0.e1_2?, focus: h0.i_2) {
+        keyboard?.hide()
+        focus.clearFocus(false)
+    }
+
+    /** A place from a JSON reply (its display or name); a tap hands its lat / lon to next. */
+    @JvmStatic
+    @Composable
+    fun PlaceRow(json: JSONObject, next: R3.e_2) {
+        Text(json.optString("display").ifBlank { json.optString("name") },
+            Modifier.fillMaxWidth().clickable { LocationCallback(next, json, 0).a() }.padding(12.dp))
+    }
+
+    /** A cadastre list's choice: a button with the chosen item (or the label) that opens the picker (SearchPanel 2). */
+    @JvmStatic
+    @Composable
+    fun showRegions(label: String, items: List<Admin>, selected: Admin?, enabled: Boolean = true, onSelect: R3.c_2) {
+        val open = remember { g0_2(mutableStateOf<Any?>(false)) }
+        val filter = remember { g0_2(mutableStateOf<Any?>("")) }
+        OutlinedButton({ filter.value = ""; open.value = true }, Modifier.fillMaxWidth(), enabled && items.isNotEmpty()) {
+            Text(selected?.name ?: label)
+        }
+        if (open.value == true) Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 4.dp) {
+            Column(Modifier.padding(8.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(label, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                    iconButton { open.value = false }
+                }
+                SearchPanel(items, onSelect, filter, open).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** A settings row: icon, title and subtitle; a tap runs onClick while enabled. */
+    @JvmStatic
+    @Composable
+    fun showSettings(icon: p0.e_2, title: String, subtitle: String?, enabled: Boolean = true, onClick: R3.a_2) {
+        Row(Modifier.fillMaxWidth().clickable(enabled) { onClick.a() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon.a, null)
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(title)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }

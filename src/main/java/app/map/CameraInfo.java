@@ -7,7 +7,7 @@ import java.util.List;
 public final class CameraInfo {
     public final String id;
     public final Size maxSize;
-    public final List sizes;
+    public final List<Size> sizes;
     public final int facing;
     public final CameraMode kind;
     public final String why;
@@ -17,7 +17,7 @@ public final class CameraInfo {
      * Only kind and why go through S3.i_2.e. hashCode dereferences id, maxSize, sizes and kind
      * directly, so a null in any of them throws NullPointerException there.
      */
-    public CameraInfo(String id, Size maxSize, List sizes, int facing, CameraMode kind, String why, int rotation) {
+    public CameraInfo(String id, Size maxSize, List<Size> sizes, int facing, CameraMode kind, String why, int rotation) {
         S3.i_2.e("kind", kind);
         S3.i_2.e("why", why);
         this.id = id;

@@ -24,7 +24,7 @@ public final class CoordinateCallback implements R3.f_2 {
         Double third = (Double) o2;
         // Focus is cleared before the delegate runs, and onDone runs only after the delegate
         // returns. A throwing delegate skips onDone.
-        ApiUtils.clearFocus(this.mapState, this.navigator);
+        ApiUtils.hideKeyboard(this.mapState, this.navigator);
         this.delegate.h(first, second, third);
         this.onDone.a();
         return E3.q_2.a;

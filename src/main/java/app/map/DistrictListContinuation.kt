@@ -2,7 +2,7 @@ package app.map
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun districtList(districtsState: MutableState<List<RegionItem>>, selectedDistrictState: MutableState<RegionItem?>, selectedNeighborhoodState: MutableState<RegionItem?>, selectedProvinceState: MutableState<RegionItem?>) {
+suspend fun districtList(districtsState: MutableState<List<Admin>>, selectedDistrictState: MutableState<Admin?>, selectedNeighborhoodState: MutableState<Admin?>, selectedProvinceState: MutableState<Admin?>) {
             // Clears districts and dependent selections first, so none remain stale if no province
             // is selected or the fetch fails.
             districtsState.value = emptyList()
@@ -10,7 +10,7 @@ private suspend fun districtList(districtsState: MutableState<List<RegionItem>>,
             selectedNeighborhoodState.value = null
             val province = selectedProvinceState.value ?: return
             try {
-                districtsState.value = ApiUtils.fetchList("/api/cadastre/districts/" + province.getId())
+                districtsState.value = ApiUtils.fetchList("/api/cadastre/districts/" + province.id)
             } catch (_: Throwable) {
             }
 }

@@ -10,7 +10,7 @@ import java.net.URLEncoder
 import java.util.Locale
 import org.json.JSONObject
 
-private suspend fun geocodeSearch(mapViewModel: SurveyViewModel, errorState: MutableState<String?>, hasApiError: MutableState<Boolean>, queryState: MutableState<String>, resultsState: MutableState<List<SearchResult>>, loadingState: MutableState<Boolean>, retryCounter: MutableIntState) {
+suspend fun geocodeSearch(mapViewModel: SurveyViewModel, errorState: MutableState<String?>, hasApiError: MutableState<Boolean>, queryState: MutableState<String>, resultsState: MutableState<List<Place>>, loadingState: MutableState<Boolean>, retryCounter: MutableIntState) {
             errorState.value = null
             hasApiError.value = false
             val query = queryState.value.trim()
@@ -41,7 +41,7 @@ private suspend fun geocodeSearch(mapViewModel: SurveyViewModel, errorState: Mut
                     "/api/geocode/search?q=" + URLEncoder.encode(query, "UTF-8") + center
                 val body = SessionApi.get(path) as JSONObject
 
-                val results = java.util.ArrayList<SearchResult>()
+                val results = java.util.ArrayList<Place>()
                 for (value in ApiUtils.toJsonList(body.optJSONArray("results"))) {
                     val lat = value.optDouble("lat")
                     val lon = value.optDouble("lon")
@@ -54,7 +54,7 @@ private suspend fun geocodeSearch(mapViewModel: SurveyViewModel, errorState: Mut
                     if (label.isBlank()) {
                         label = value.optString("full")
                     }
-                    results.add(SearchResult(label, lat, lon))
+                    results.add(Place(label, lat, lon))
                 }
                 resultsState.value = results
                 // An empty result list sets a hint message but leaves the error flag false.

@@ -40,8 +40,7 @@ public final class LaunchAction implements R3.a_2 {
             state2.setValue(Boolean.TRUE);
             Q.Z_2 state3 = this.state3;
             state3.setValue(null);
-            ParcelLookupContinuation continuation = new ParcelLookupContinuation(value, tab, msg, user, other, state3, currentState, state2, null);
-            b4.z_2.s(scope, null, null, continuation, 3);
+            b4.z_2.s(scope, null, null, (R3.e_2) (s, c) -> ParcelLookupContinuationKt.parcelLookup(value, tab, (kotlin.jvm.functions.Function3) msg, user, other, state3, currentState, state2, (kotlin.coroutines.Continuation) c), 3);
         }
         return E3.q_2.a;
     }

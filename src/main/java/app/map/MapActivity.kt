@@ -36,6 +36,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.cloud.SurveyViewModel
 import app.cloud.ViewModelCallback
+import android.content.Context
+import org.json.JSONArray
 
 /** The menu's rows, in NavItemClickAction's index order. */
 private val MENU_ROWS = listOf("Paketler", "Akademi", "Bakiye yükle", "Bildirimler", "Destek", "Sorgular", "Hareketler", "Profil")
@@ -60,12 +62,19 @@ fun MapScreen(vm: SurveyViewModel) {
                 Column(Modifier.padding(12.dp)) { CircleScreenContent(vm, 1, map).invoke(currentComposer, 0) }
             }
         }
+        AreaSearch(vm, map)
         val tab = vm.tab.value as Tab?
         AnimatedVisibility(tab != null) {
             Menu(vm, tab ?: Tab.Menu, { vm.setTab(it) }, { ViewModelCallback(vm, 16).a() })
         }
         if (vm.colorGuideVisible.value as Boolean) ColorGuide(vm)
     }
+}
+
+/** The recent places the search saved (prefs dg_search, SaveRecentSearchAction), newest first. */
+fun loadRecentPlaces(context: Context): List<Place> {
+    val saved = JSONArray(context.getSharedPreferences("dg_search", 0).getString("recent", null) ?: "[]")
+    return ApiUtils.toJsonList(saved).map { Place(it.optString("n"), it.optDouble("la"), it.optDouble("lo")) }
 }
 
 /** The menu (Tab.Menu) or the panel of the tab chosen in it; onSelect opens a tab, onClose goes back to the map. */

@@ -2,7 +2,7 @@ package app.map
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun neighborhoodList(neighborhoodsState: MutableState<List<RegionItem>>, selectedNeighborhoodState: MutableState<RegionItem?>, selectedDistrictState: MutableState<RegionItem?>) {
+suspend fun neighborhoodList(neighborhoodsState: MutableState<List<Admin>>, selectedNeighborhoodState: MutableState<Admin?>, selectedDistrictState: MutableState<Admin?>) {
             // Cleared first, so a missing district or failed fetch leaves an empty list and no
             // selection.
             neighborhoodsState.value = emptyList()
@@ -10,7 +10,7 @@ private suspend fun neighborhoodList(neighborhoodsState: MutableState<List<Regio
             val district = selectedDistrictState.value ?: return
             try {
                 neighborhoodsState.value =
-                    ApiUtils.fetchList("/api/cadastre/neighborhoods/" + district.getId())
+                    ApiUtils.fetchList("/api/cadastre/neighborhoods/" + district.id)
             } catch (_: Throwable) {
             }
 }

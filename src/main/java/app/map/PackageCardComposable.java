@@ -105,7 +105,7 @@ public final class PackageCardComposable implements R3.f_2 {
             composer.U(-311719481);
             // All features rows are drawn with true, then all locked rows with false, each in
             // array order.
-            Iterator it = ApiUtils.jsonObjects(jSONObject.optJSONArray("features")).iterator();
+            Iterator it = ApiUtils.toJsonList(jSONObject.optJSONArray("features")).iterator();
             while (it.hasNext()) {
                 String optString2 = ((JSONObject) it.next()).optString("label");
                 S3.i_2.d("optString(...)", optString2);
@@ -113,7 +113,7 @@ public final class PackageCardComposable implements R3.f_2 {
             }
             composer.p(false);
             composer.U(-311716280);
-            Iterator it2 = ApiUtils.jsonObjects(jSONObject.optJSONArray("locked")).iterator();
+            Iterator it2 = ApiUtils.toJsonList(jSONObject.optJSONArray("locked")).iterator();
             while (it2.hasNext()) {
                 String optString3 = ((JSONObject) it2.next()).optString("label");
                 S3.i_2.d("optString(...)", optString3);

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
 import java.net.URLEncoder
 import org.json.JSONObject
 
-private suspend fun parcelLookup(region: RegionItem, mapViewModel: SurveyViewModel, mapController: (Double, Double, Double?) -> Unit, adaNumberState: MutableState<String>, parcelNumberState: MutableState<String>, errorState: MutableState<String?>, parcelDataState: MutableState<JSONObject?>, loadingState: MutableState<Boolean>,) {
+suspend fun parcelLookup(region: Admin, mapViewModel: SurveyViewModel, mapController: (Double, Double, Double?) -> Unit, adaNumberState: MutableState<String>, parcelNumberState: MutableState<String>, errorState: MutableState<String?>, parcelDataState: MutableState<JSONObject?>, loadingState: MutableState<Boolean>,) {
                 try {
                     // Ada and parsel are trimmed and URL-encoded; the neighborhood id is appended
                     // as is.
-                    val path = "/api/cadastre/parcel?neighborhoodId=" + region.getId() +
+                    val path = "/api/cadastre/parcel?neighborhoodId=" + region.id +
                         "&ada=" + URLEncoder.encode(adaNumberState.value.trim(), "UTF-8") +
                         "&parsel=" + URLEncoder.encode(parcelNumberState.value.trim(), "UTF-8")
                     val response = SessionApi.get(path) as JSONObject

@@ -3,7 +3,7 @@ package app.map
 import app.session.ApiException
 import androidx.compose.runtime.MutableState
 
-private suspend fun provinceList(provincesState: MutableState<List<RegionItem>?>, errorState: MutableState<String?>) {
+suspend fun provinceList(provincesState: MutableState<List<Admin>?>, errorState: MutableState<String?>) {
             try {
                 provincesState.value = ApiUtils.fetchList("/api/cadastre/provinces")
             } catch (ex: Throwable) {

@@ -50,15 +50,15 @@ public final class SaveRecentSearchAction implements R3.a_2 {
                 Place item = (Place) it.next();
                 // Each entry is saved as an object with keys n, la and lo. loadRecentPlaces must
                 // read the same keys.
-                jsonArray.put(new JSONObject().put("n", item.name).put("la", item.latitude).put("lo", item.longitude));
+                jsonArray.put(new JSONObject().put("n", item.name).put("la", item.lat).put("lo", item.lon));
             }
             // apply() updates the in-memory preferences at once, so the reload below already sees
             // the new list.
             context.getSharedPreferences("dg_search", 0).edit().putString("recent", jsonArray.toString()).apply();
             List reloaded = MapActivityKt.loadRecentPlaces(context);
             this.recentState.setValue(reloaded);
-            Double latitude = place.latitude;
-            Double longitude = place.longitude;
+            Double latitude = place.lat;
+            Double longitude = place.lon;
             Double zoom = 16.5;
             this.onNavigate.h(latitude, longitude, zoom);
             return E3.q_2.a;

@@ -42,7 +42,7 @@ public final class SearchPanel implements R3.e_2 {
     }
 
     /**
-     * Branch 2. Here source must hold only RegionItem values, and onChange is the item callback
+     * Branch 2. Here source must hold only Admin values, and onChange is the item callback
      * passed to SwitchLambda.
      */
     public SearchPanel(List list, R3.c_2 onSelect, Q.Z_2 queryState, Q.Z_2 enabledState) {
@@ -74,11 +74,11 @@ public final class SearchPanel implements R3.e_2 {
                         SurveyViewModel surveyViewModel = (SurveyViewModel) source;
                         boolean changed = composer.h(surveyViewModel);
                         Object remembered = composer.K();
-                        // SubmitAction is rebuilt only when the view model instance changes or
+                        // The confirm action is rebuilt only when the view model instance changes or
                         // nothing is remembered yet. The three states it captures are taken from
                         // the first build.
                         if (changed || remembered == Q.l_2.a) {
-                            SubmitAction submitAction = new SubmitAction(surveyViewModel, enabled, query, (Q.Z_2) this.onChange, 0);
+                            ParcelActions submitAction = new ParcelActions(surveyViewModel, enabled, query, (Q.Z_2) this.onChange, 0);
                             composer.e0(submitAction);
                             remembered = submitAction;
                         }
@@ -179,10 +179,10 @@ public final class SearchPanel implements R3.e_2 {
                                 null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
                         // Items whose name contains the trimmed query, ignoring case
                         ArrayList list = new ArrayList<>();
-                        // The list is rebuilt on every recomposition. A non-RegionItem element
+                        // The list is rebuilt on every recomposition. A non-Admin element
                         // fails the cast.
                         for (Object item : (List) this.source) {
-                            if (a4.g_2.T(((RegionItem) item).name, a4.g_2.n0((String) query.getValue()).toString(), true)) {
+                            if (a4.g_2.T(((Admin) item).name, a4.g_2.n0((String) query.getValue()).toString(), true)) {
                                 list.add(item);
                             }
                         }

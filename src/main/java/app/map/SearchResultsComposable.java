@@ -161,8 +161,8 @@ public final class SearchResultsComposable extends S3.j_2 implements R3.g_2 {
             // Locale.US keeps a dot as the decimal separator on any device. For example, 41.0 and
             // 29.5 show as "41.00000, 29.50000".
             Locale locale = Locale.US;
-            Double latitude = place.latitude;
-            Double longitude = place.longitude;
+            Double latitude = place.lat;
+            Double longitude = place.lon;
             // A null coordinate prints as "null" rather than throwing.
             N.F1_2.b(String.format(locale, "%.5f, %.5f", Arrays.copyOf(new Object[]{latitude, longitude}, 2)), null, AppTheme.currentColors(composer).muted, s4.d_2.w(11), null, null, AppTheme.typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             composer.p(true);

@@ -10,7 +10,7 @@ import android.os.HandlerThread
 import android.util.Size
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import camera.CameraSession
+import app.effects.CameraSession
 import app.cloud.SurveyViewModel
 import java.io.ByteArrayInputStream
 import java.util.zip.ZipEntry
@@ -98,7 +98,7 @@ class SourceLoader private constructor(
             val frameCaptureState = S3.s_2()
 
             imageReader.setOnImageAvailableListener(
-                ThermalFrameListener(frameCaptureState, mode, cameraInfo, sourcesState, selectedState),
+                ThermalFrameListener(frameCaptureState, mode, cameraInfo, sourcesState as Q.Z_2<Any?>, selectedState as Q.Z_2<Any?>),
                 backgroundHandler
             )
 
@@ -108,7 +108,7 @@ class SourceLoader private constructor(
             val cameraOpenResult = runCatching {
                 cm.openCamera(
                     cameraInfo.id,
-                    CameraStateCallback(cameraHolder, imageReader, backgroundHandler, selectedState),
+                    CameraStateCallback(cameraHolder, imageReader, backgroundHandler, selectedState as Q.Z_2<Any?>),
                     backgroundHandler
                 )
             }

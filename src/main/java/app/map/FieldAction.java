@@ -1,0 +1,29 @@
+package app.map;
+
+import java.util.Collections;
+
+/**
+ * A search field's clear button (kind 5: the place search, SearchPanel 1): empties the query and the
+ * results, and puts the focus back on the field.
+ */
+public final class FieldAction implements R3.a_2 {
+    public final Q.O0_2 query;
+    public final Q.Z_2 results;
+    public final h0.q_2 focus;
+    public final int kind;
+
+    public FieldAction(Q.O0_2 query, Q.Z_2 results, h0.q_2 focus, int kind) {
+        this.query = query;
+        this.results = results;
+        this.focus = focus;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        ((Q.Z_2) query).setValue("");
+        results.setValue(Collections.emptyList());
+        focus.requester.requestFocus();
+        return E3.q_2.a;
+    }
+}
