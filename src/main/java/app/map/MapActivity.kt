@@ -42,6 +42,8 @@ import androidx.compose.ui.unit.dp
 import app.cloud.DownloadRequest
 import app.cloud.SurveyViewModel
 import app.cloud.ViewModelCallback
+import android.content.Context
+import org.json.JSONArray
 
 /** The menu's rows, in NavItemClickAction's index order. */
 internal val MENU_ROWS = listOf("Paketler", "Akademi", "Bakiye yükle", "Bildirimler", "Destek", "Sorgular", "Hareketler", "Profil")
@@ -70,6 +72,7 @@ fun MapScreen(vm: SurveyViewModel) {
             }
         }
         DeviceTools(vm, Modifier.align(Alignment.TopEnd).safeDrawingPadding().padding(top = 48.dp))
+        AreaSearch(vm, map)
         val tab = vm.tab.value as Tab?
         AnimatedVisibility(tab != null) {
             Menu(vm, tab ?: Tab.Menu, { vm.setTab(it) }, { ViewModelCallback(vm, 16).a() })
@@ -92,6 +95,12 @@ fun MapScreen(vm: SurveyViewModel) {
         LaunchedEffect(Unit) { vm.downloadRequest.value = loadReportSummary() }
         (vm.downloadRequest.value as DownloadRequest?)?.let { ApiUtils.DownloadPanel(vm, it) }
     }
+}
+
+/** The recent places the search saved (prefs dg_search, SaveRecentSearchAction), newest first. */
+fun loadRecentPlaces(context: Context): List<Place> {
+    val saved = JSONArray(context.getSharedPreferences("dg_search", 0).getString("recent", null) ?: "[]")
+    return ApiUtils.toJsonList(saved).map { Place(it.optString("n"), it.optDouble("la"), it.optDouble("lo")) }
 }
 
 /** The menu (Tab.Menu) or the panel of the tab chosen in it; onSelect opens a tab, onClose goes back to the map. */

@@ -10,7 +10,7 @@ import android.os.HandlerThread
 import android.util.Size
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import camera.CameraSession
+import app.effects.CameraSession
 import app.cloud.SurveyViewModel
 import java.io.ByteArrayInputStream
 import java.util.zip.ZipEntry
@@ -184,15 +184,3 @@ class SourceLoader private constructor(
     }
 }
 
-/** The points of a KML text's first coordinates list (lat, lon pairs) and its first name; null without points. */
-fun parseKmlPoint(kml: String): Pair<List<E3.i_2>, String>? {
-    val coords = Regex("<coordinates>([^<]*)</coordinates>").find(kml)?.groupValues?.get(1) ?: return null
-    val points = coords.trim().split(Regex("\\s+")).mapNotNull { tuple ->
-        val parts = tuple.split(",")
-        val lon = parts[0].toDoubleOrNull()
-        val lat = parts.getOrNull(1)?.toDoubleOrNull()
-        if (lon == null || lat == null) null else E3.i_2(lat, lon)
-    }
-    if (points.isEmpty()) return null
-    return points to (Regex("<name>([^<]*)</name>").find(kml)?.groupValues?.get(1)?.trim() ?: "nokta")
-}
