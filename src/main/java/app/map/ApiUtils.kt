@@ -15,6 +15,8 @@ import app.cloud.InboxItem
 import app.cloud.PushSettings
 import org.json.JSONObject
 import android.content.Context
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.core.app.ActivityCompat
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.getValue
@@ -410,6 +412,31 @@ object ApiUtils {
     @JvmStatic
     fun showSetup(scope: g4.c_2, vm: SurveyViewModel, me: MutableState<JSONObject?>, config: MutableState<JSONObject?>) {
         scope.launch { cloudMe(vm, me, config) }
+    }
+
+    /** The place search of the search sheet (DialogLambda kinds 0 and 1), with the file import; onNavigate takes a place or typed point, then onDismiss runs. */
+    @JvmStatic
+    @Composable
+    fun showPanelWithActions(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
+        val keyboard = LocalSoftwareKeyboardController.current?.let { B0.e1_2(it) }
+        val focus = h0.i_2(LocalFocusManager.current)
+        ImportButton(onImport)
+        PlaceSearch(vm, TripleDoubleCallback(CoordinateCallback(onNavigate, onDismiss, keyboard, focus), keyboard, focus), keyboard, focus)
+    }
+
+    /** The Parsel tab of the search sheet (DialogLambda's other kind), with the file import; onNavigate takes the parcel found, then onDismiss runs. */
+    @JvmStatic
+    @Composable
+    fun showPanel(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
+        val keyboard = LocalSoftwareKeyboardController.current?.let { B0.e1_2(it) }
+        val focus = h0.i_2(LocalFocusManager.current)
+        ImportButton(onImport)
+        ParcelSearch(vm, CoordinateCallback(onNavigate, onDismiss, keyboard, focus), keyboard, focus)
+    }
+
+    @Composable
+    private fun ImportButton(onImport: R3.a_2) {
+        OutlinedButton({ onImport.a() }, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { Text("KML / KMZ dosyası aç") }
     }
 
     /**

@@ -116,17 +116,16 @@ private fun SearchSheet(vm: SurveyViewModel, pickFile: R3.a_2, moveMap: R3.f_2, 
                     SegmentedButton(tab.intValue == index, { tab.intValue = index }, SegmentedButtonDefaults.itemShape(index, 2)) { Text(text) }
                 }
             }
-            OutlinedButton({ pickFile.a() }, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { Text("KML / KMZ dosyası aç") }
             // A place or typed point becomes the area and closes the sheet; a parcel moves the map there and closes it.
-            if (tab.intValue == 0) PlaceSearch(vm, TripleDoubleCallback(CoordinateCallback(goTo, close, keyboard, focus), keyboard, focus), keyboard, focus)
-            else ParcelSearch(vm, CoordinateCallback(moveMap, close, keyboard, focus), keyboard, focus)
+            if (tab.intValue == 0) ApiUtils.showPanelWithActions(vm, goTo, close, pickFile)
+            else ApiUtils.showPanel(vm, moveMap, close, pickFile)
         }
     }
 }
 
 /** Places by name (GET /api/geocode/search), typed coordinates, and the recent places while the query is empty. */
 @Composable
-private fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e1_2?, focus: h0.i_2) {
+internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e1_2?, focus: h0.i_2) {
     val context = LocalContext.current
     val query = remember { state("") }
     val results = remember { state<List<Place>>(emptyList()) }
@@ -159,7 +158,7 @@ private fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e1
 
 /** The Parsel tab: province, district and neighbourhood lists, then the ada / parsel lookup. */
 @Composable
-private fun ParcelSearch(vm: SurveyViewModel, onFound: R3.f_2, keyboard: B0.e1_2?, focus: h0.i_2) {
+internal fun ParcelSearch(vm: SurveyViewModel, onFound: R3.f_2, keyboard: B0.e1_2?, focus: h0.i_2) {
     val scope = g4.c_2.of(rememberCoroutineScope())
     val provinces = remember { state<List<Admin>?>(null) }
     val districts = remember { state<List<Admin>>(emptyList()) }

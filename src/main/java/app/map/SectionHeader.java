@@ -1,7 +1,8 @@
 package app.map;
 
 /**
- * Recomposition entry that calls SectionCard again with the same stored arguments.
+ * Recomposition entry that calls the one-line text field (ApiUtils.LoginTextField) again with the same
+ * stored arguments.
  */
 public final class SectionHeader implements R3.e_2 {
     public final String $title;
@@ -37,7 +38,7 @@ public final class SectionHeader implements R3.e_2 {
         // Bit 0 is set on the stored flags before they pass through Q.d_2.X, and $default is
         // passed on unchanged.
         int changed = Q.d_2.X(this.$changed | 1);
-        MapUi.SectionCard(this.$title, this.$onSelect, this.$subtitle, this.$icon, this.$colorIndex, this.$textStyle,
+        ApiUtils.LoginTextField(this.$title, this.$onSelect, this.$subtitle, this.$icon, this.$colorIndex, this.$textStyle,
                 this.$body, this.$elevation, this.$onDismiss, composer, changed, this.$default);
         return E3.q_2.a;
     }
