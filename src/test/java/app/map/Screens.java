@@ -25,7 +25,8 @@ final class Screens {
 
     private static ActivityController<ComponentActivity> shown;
 
-    static ComponentActivity show(R3.e_2 content) {
+    static ComponentActivity show(R3.e_2 content) throws Exception {
+        com.valmeno.app.StartSupport.resetComposeDispatcher();
         shown = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivity activity = shown.get();
         ComposeView view = new ComposeView(activity);

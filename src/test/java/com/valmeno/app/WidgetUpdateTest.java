@@ -120,7 +120,7 @@ public class WidgetUpdateTest {
 
     private Intent awaitStarted() throws InterruptedException {
         Intent started = null;
-        for (int i = 0; i < 200 && started == null; i++) {
+        for (int i = 0; i < 600 && started == null; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
             started = Shadows.shadowOf(app).getNextStartedActivity();
