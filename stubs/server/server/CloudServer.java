@@ -32,14 +32,14 @@ public final class CloudServer {
     /** One account. */
     static final class Account {
         int id;
-        String email, name, salt, passwordHash;
+        String email, name, salt, passwordHash, phone = "", company = "";
         int balanceCents, freeCredits = FREE_QUERIES;
         boolean isAdmin, emailVerified;
         long lastSeen;
         final List<JSONObject> notices = new ArrayList<>();
 
         JSONObject json() {
-            return CloudServer.json("id", id, "email", email, "name", name, "balanceCents", balanceCents, "isAdmin", isAdmin, "emailVerified", emailVerified);
+            return CloudServer.json("id", id, "email", email, "name", name, "balanceCents", balanceCents, "isAdmin", isAdmin, "emailVerified", emailVerified, "phone", phone, "company", company);
         }
     }
 
@@ -127,7 +127,7 @@ public final class CloudServer {
         routes.put("GET /api/cloud/session", c -> json("user", c.account == null ? JSONObject.NULL : c.account.json()));
         routes.put("GET /api/cloud/me", c -> {
             Account a = c.user();
-            return json("user", a.json(), "subscription", json("freeCredits", a.freeCredits));
+            return json("user", a.json(), "subscription", json("freeCredits", a.freeCredits), "sessions", sidsOf(a).size());
         });
         routes.put("GET /api/cloud/notifications", c -> json("items", new JSONArray(c.user().notices)));
         // The AI region summary it cannot really make: a plain one computed from the candidates sent.
@@ -147,6 +147,67 @@ public final class CloudServer {
             c.user().lastSeen = System.currentTimeMillis();
             return json("ok", true);
         });
+        accountRoutes();
+    }
+
+    // account:
+    private void accountRoutes() {
+        routes.put("POST /api/cloud/forgot", c -> {
+            if (!c.body.optString("email").trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "Geçerli bir e-posta girin");
+            // The same reply whether or not the address has an account; the mail itself can't be sent here.
+            return json("ok", true);
+        });
+        routes.put("POST /api/cloud/account/delete", c -> {
+            Account a = c.user();
+            checkPassword(a, c.body.optString("password"));
+            accounts.remove(a.email);
+            for (String sid : sidsOf(a)) sessions.remove(sid);
+            c.setCookies.put("sid", "; Path=/; Max-Age=0");
+            return json("ok", true);
+        });
+        routes.put("POST /api/cloud/verify/resend", c -> {
+            if (c.user().emailVerified) throw new Fail(400, "E-posta adresiniz zaten doğrulanmış");
+            return json("ok", true);
+        });
+        routes.put("POST /api/cloud/password", c -> {
+            Account a = c.user();
+            checkPassword(a, c.body.optString("current"));
+            String next = c.body.optString("next");
+            if (next.length() < 8) throw new Fail(400, "Yeni parola en az 8 karakter olmalı");
+            a.salt = token();
+            a.passwordHash = hash(a.salt, next);
+            return json("ok", true);
+        });
+        routes.put("GET /api/cloud/sessions", c -> {
+            JSONArray items = new JSONArray();
+            for (String sid : sidsOf(c.user())) items.put(json("current", sid.equals(c.sid)));
+            return json("items", items);
+        });
+        routes.put("POST /api/cloud/sessions/logout-others", c -> {
+            for (String sid : sidsOf(c.user())) if (!sid.equals(c.sid)) sessions.remove(sid);
+            return json("ok", true);
+        });
+        routes.put("POST /api/cloud/profile", c -> {
+            Account a = c.user();
+            String name = c.body.optString("name").trim();
+            if (name.isEmpty()) throw new Fail(400, "Ad Soyad boş olamaz");
+            a.name = name;
+            a.phone = c.body.optString("phone").trim();
+            a.company = c.body.optString("company").trim();
+            return json("ok", true, "user", a.json());
+        });
+        routes.put("GET /api/cloud/config", c -> json("passwordMinLength", 8, "freeQueries", FREE_QUERIES));
+    }
+
+    private static void checkPassword(Account a, String password) throws Exception {
+        if (!a.passwordHash.equals(hash(a.salt, password))) throw new Fail(403, "Parola hatalı");
+    }
+
+    /** The session ids the account is signed in with. */
+    private List<String> sidsOf(Account a) {
+        List<String> out = new ArrayList<>();
+        sessions.forEach((sid, owner) -> { if (owner == a) out.add(sid); });
+        return out;
     }
 
     private JSONObject signIn(Call c, Account a) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /** ComposableLambdaImpl(key, tracked, block) under its short name; the block gets the composer as a Q.p_2. */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -34,12 +35,20 @@ public class a_2 implements Function2, Function3, Function4 {
         return lambda.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
     }
 
-    /** The project's block as the real lambda calls it, with its composer argument wrapped. */
-    private static final class Block implements Function2, Function3, Function4 {
+    /**
+     * The project's block as the real lambda calls it, with its composer argument wrapped. Its
+     * arity is the block's, which Kotlin checks when the real lambda casts it to a function type.
+     */
+    private static final class Block implements Function2, Function3, Function4, FunctionBase {
         private final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -21,7 +21,12 @@ import androidx.compose.ui.unit.dp
 import app.cloud.AuthEvent
 import app.cloud.SurveyViewModel
 import app.cloud.UserInfo
+import app.cloud.ViewModelCallback
 import app.map.BiometricLoginAction
+import app.map.CircleScreenContent
+import app.map.ScreenBlocks
+import app.map.SubscriptionCardContent
+import androidx.compose.material3.AlertDialog
 import app.map.LoginContent
 import app.map.MapScreen
 import com.valmeno.app.MainActivity
@@ -35,7 +40,10 @@ fun Screens(activity: MainActivity) {
             AuthEvent.Splash -> Splash(vm)
             AuthEvent.Auth -> Auth(vm, activity)
             AuthEvent.Lock -> Lock(vm, activity)
-            AuthEvent.Main -> MapScreen(vm)
+            AuthEvent.Main -> {
+                MapScreen(vm)
+                if (vm.processing.value == true) BiometricOffer(vm, activity)
+            }
         }
     }
 }
@@ -78,3 +86,14 @@ private fun Lock(vm: SurveyViewModel, activity: MainActivity) {
     }
 }
 
+
+/** After a sign-in with "Beni hatırla", the offer to unlock by biometrics next time (MultiAction 3), or "Şimdi değil". */
+@Composable
+private fun BiometricOffer(vm: SurveyViewModel, activity: MainActivity) {
+    AlertDialog({ ViewModelCallback(vm, 12).a() },
+        confirmButton = { CircleScreenContent(vm, 0, activity).invoke(currentComposer, 0) },
+        dismissButton = { SubscriptionCardContent(vm, 0).invoke(Q.p_2.`in`(currentComposer), 0) },
+        icon = { ScreenBlocks.actionIcon.invoke(currentComposer, 0) },
+        title = { ScreenBlocks.biometricText.invoke(currentComposer, 0) },
+        text = { ScreenBlocks.biometricPrompt.invoke(currentComposer, 0) })
+}

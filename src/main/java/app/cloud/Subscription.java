@@ -8,6 +8,8 @@ public final class Subscription {
     public final List<String> features;
     public final List<String> restricted;
     public final int freeCredits;
+    /** The package, or null without one (Plan.of). */
+    public Plan plan;
 
     public Subscription(int maxRadius, List<String> features, List<String> restricted, int freeCredits) {
         this.maxRadius = maxRadius;

@@ -35,9 +35,12 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SegmentedButton
-import androidx.compose.material3.SegmentedButtonDefaults
-import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -50,6 +53,19 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import app.cloud.ViewModelCallback
+import app.session.ApiException
+import app.session.SessionApi
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** Helpers the screens share: state helpers, small composables, links and JSON lists. */
 object ApiUtils {
@@ -74,10 +90,10 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun ModeSwitch(register: Boolean, onChange: (Boolean) -> Any?) {
-        SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
-            listOf("Giriş yap", "Kayıt ol").forEachIndexed { index, label ->
-                SegmentedButton(register == (index == 1), { onChange(index == 1) }, SegmentedButtonDefaults.itemShape(index, 2)) { Text(label) }
-            }
+        BoxWithConstraints(Modifier.fillMaxWidth().height(44.dp).clip(RoundedCornerShape(14.dp)).background(MaterialTheme.colorScheme.surfaceVariant).padding(4.dp)) {
+            @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+            val bits = constraints.value
+            TabBarContent(onChange as R3.c_2, register).h(y.r_2(V0.c_2(LocalDensity.current), bits), Q.p_2.`in`(currentComposer), 0)
         }
     }
 
@@ -239,15 +255,97 @@ object ApiUtils {
     fun SurveyNotes(vm: SurveyViewModel) {
     }
 
-    /** The Profil panel. */
+    /**
+     * The Profil panel: the BİLGİLER form, PAROLA, GÜVENLİK with the open sessions, log-out and
+     * the delete-account dialog. /me and /config are read on opening (cloudMe).
+     */
     @JvmStatic
     @Composable
     fun SurveyMedia(vm: SurveyViewModel) {
+        val scope = g4.c_2.of(rememberCoroutineScope())
+        val s = remember { AccountStates(vm) }
+        LaunchedEffect(Unit) { cloudMe(vm, s.me, s.config) }
+        LaunchedEffect(s.me.value) {
+            (s.me.value as JSONObject?)?.optJSONObject("user")?.let { u ->
+                s.name.value = u.optString("name"); s.phone.value = u.optString("phone"); s.company.value = u.optString("company")
+            }
+            s.sessions.value = try {
+                val items = (SessionApi.request("GET", "/api/cloud/sessions", null) as JSONObject).optJSONArray("items") ?: JSONArray()
+                List(items.length()) { i -> if (items.getJSONObject(i).optBoolean("current")) "Bu cihaz" else "Başka bir cihaz" }
+            } catch (e: ApiException) { emptyList<String>() }
+        }
+        val refresh = R3.a_2 { scope.launch { cloudMe(vm, s.me, s.config) } }
+        // BİLGİLER joins when FormContent does (its save action, PermissionUpdateAction, waits for the update's classes):
+        // AccountCard(FormContent(s.name, s.phone, s.company, refresh, vm, scope))
+        AccountCard(PasswordPanelContent(scope, vm, s.current, s.next, s.busy))
+        AccountCard(PasswordPanelContent(s.biometric, refresh, vm, scope, s.me.value as JSONObject?)) {
+            @Suppress("UNCHECKED_CAST")
+            SessionList(s.sessions.value as List<Any?>, Color(AppTheme.currentColors(Q.p_2.`in`(currentComposer) as Q.p_2).muted.toULong()), Modifier.padding(top = 4.dp))
+        }
+        Row(Modifier.fillMaxWidth()) {
+            TextButton({ ViewModelCallback(vm, 2).a() }) { Text("Çıkış yap") }
+            TextButton({ s.deleting.value = true }) { ActionButtons.DELETE_ACCOUNT.invoke(this, currentComposer, 0) }
+        }
+        if (s.deleting.value == true) {
+            // The confirm is the SearchPanel branch-0 body (SubmitAction), ParcelActions mode 0 behind a length check.
+            AlertDialog({ s.deleting.value = false },
+                confirmButton = {
+                    TextButton({ ParcelActions(vm, s.deleteBusy, s.password, s.deleteStatus, 0).a() },
+                        enabled = (s.password.value as String).length >= 8 && s.deleteBusy.value != true) {
+                        SettingsPaneContent(s.deleteBusy, 0).invoke(y.Q_2(this), Q.p_2.`in`(currentComposer), 0)
+                    }
+                },
+                dismissButton = { PasswordPrompt(s.deleteBusy, s.deleting, 0).invoke(currentComposer, 0) },
+                icon = { ScreenBlocks.warningIcon.invoke(currentComposer, 0) },
+                title = { ScreenBlocks.deleteAccountText.invoke(currentComposer, 0) },
+                text = { PasswordPrompt(s.password, s.deleteStatus, 1).invoke(currentComposer, 0) })
+        }
+    }
+
+    /** The Profil panel's states, as the first commit's panel bodies take them. */
+    private class AccountStates(vm: SurveyViewModel) {
+        private fun <T> state(value: T): Q.Z_2<Any?> = Q.d_2.L(value, Q.T_2.m) as Q.Z_2<Any?>
+        @Suppress("UNCHECKED_CAST") val me = Q.d_2.L(null, Q.T_2.m) as Q.Z_2<JSONObject?>
+        @Suppress("UNCHECKED_CAST") val config = Q.d_2.L(null, Q.T_2.m) as Q.Z_2<JSONObject?>
+        val name = state(""); val phone = state(""); val company = state("")
+        val current = state(""); val next = state(""); val busy = state(false)
+        val biometric = state(vm.biometricStore.hasPin()); val sessions = state(emptyList<String>())
+        val deleting = state(false); val password = state(""); val deleteBusy = state(false); val deleteStatus = state<String?>(null)
+    }
+
+    /** A card holding one of the Profil panel's Box bodies, laid out as a column. */
+    @Composable
+    private fun AccountCard(content: R3.f_2, footer: @Composable () -> Unit = {}) {
+        Card(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Box(Modifier.padding(12.dp)) {
+                val box = this
+                Column {
+                    content.invoke(box, currentComposer, 0)
+                    footer()
+                }
+            }
+        }
     }
 
     /** The menu's own section (Tab.Menu; SectionLambda kinds 8 and 9). */
     @JvmStatic
     @Composable
     fun SurveyFooter(vm: SurveyViewModel) {
+    }
+
+    // account:
+    /** The open sessions, one muted line each (SessionListContent). */
+    @JvmStatic
+    @JvmName("SessionList")
+    @Composable
+    fun SessionList(items: List<Any?>, muted: Color, modifier: Modifier) {
+        Column(modifier) { items.forEach { Text(it.toString(), color = muted, fontSize = 13.sp) } }
+    }
+
+    /** The app's mark (SubscriptionCardContent's plan header): a plain placeholder, one solid circle. */
+    @JvmStatic
+    @Composable
+    fun logo(modifier: Modifier) {
+        Box(modifier.clip(CircleShape).background(MaterialTheme.colorScheme.primary))
     }
 }

@@ -20,7 +20,7 @@ suspend fun checkoutFlow(
         // A non-object response throws here and ends up in the generic catch with the fallback
         // message.
         val url = (response as JSONObject).getString("url")
-        ApiUtils.openUrl(context, url)
+        openUrl(context, url)
     } catch (e: ApiException) {
         viewModel.setMessage(e.message)
     } catch (e: Exception) {

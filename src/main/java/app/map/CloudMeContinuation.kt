@@ -5,7 +5,7 @@ import app.session.SessionApi
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-private suspend fun cloudMe(viewModel: SurveyViewModel, profileState2: MutableState<JSONObject?>, configState: MutableState<JSONObject?>) {
+internal suspend fun cloudMe(viewModel: SurveyViewModel, profileState2: MutableState<JSONObject?>, configState: MutableState<JSONObject?>) {
         // Each request fails independently, leaving its state unchanged, and the inbox refresh
         // still runs.
         try {

@@ -47,7 +47,7 @@ public final class FormContent implements R3.f_2 {
          }
 
          composer.p(false);
-         ApiUtils.FormTextField(name, (R3.c_2)remembered, "Ad Soyad", 0, false, false, composer, 384, 56);
+         ApiUtils.FormField(name, (R3.c_2)remembered, "Ad Soyad", 0, false, false, composer, 384, 56);
          state = this.phoneState;
          String phone = (String)state.getValue();
          composer.U(-1147839493);
@@ -59,7 +59,7 @@ public final class FormContent implements R3.f_2 {
          }
 
          composer.p(false);
-         ApiUtils.FormTextField(phone, (R3.c_2)remembered, "Telefon", 4, false, false, composer, 3456, 48);
+         ApiUtils.FormField(phone, (R3.c_2)remembered, "Telefon", 4, false, false, composer, 3456, 48);
          state = this.companyState;
          String company = (String)state.getValue();
          composer.U(-1147837251);
@@ -71,7 +71,7 @@ public final class FormContent implements R3.f_2 {
          }
 
          composer.p(false);
-         ApiUtils.FormTextField(company, (R3.c_2)remembered, "Firma", 0, false, false, composer, 384, 56);
+         ApiUtils.FormField(company, (R3.c_2)remembered, "Firma", 0, false, false, composer, 384, 56);
          c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
          composer.U(-1147833615);
          // The save action captures the three states, the scope, the view model and onSave. A
@@ -90,7 +90,7 @@ public final class FormContent implements R3.f_2 {
          }
 
          composer.p(false);
-         ApiUtils.PrimaryButton("Kaydet", buttonModifier, false, false, null, (R3.a_2)remembered, composer, 54, 28);
+         ApiUtils.ActionButton("Kaydet", buttonModifier, false, false, null, (R3.a_2)remembered, composer, 54, 28);
       } else {
          // Skipped composition: nothing is emitted and the previous UI stays.
          composer.P();

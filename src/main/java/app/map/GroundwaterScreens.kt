@@ -16,3 +16,8 @@ fun downsamplePoints(points: List<i_2>): List<i_2> =
 
 fun averagePoint(points: List<i_2>): i_2 =
     i_2(points.sumOf { (it.h as Number).toDouble() } / points.size, points.sumOf { (it.i as Number).toDouble() } / points.size)
+
+/** Placeholder until issue 13 writes the groundwater screen (PasswordPanelContent case 2 calls it). */
+@androidx.compose.runtime.Composable
+fun GroundwaterScreen(vm: app.cloud.SurveyViewModel, point: i_2?, onPick: R3.a_2, onResult: R3.g_2, onClose: R3.a_2) {
+}

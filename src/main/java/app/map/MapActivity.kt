@@ -53,6 +53,10 @@ fun MapScreen(vm: SurveyViewModel) {
             Box(Modifier.align(Alignment.CenterVertically)) { ColorTable.LocationInfo(vm) }
         }
         Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().safeDrawingPadding().padding(8.dp)) {
+            // account: the verify-email banner while the account isn't verified
+            if ((vm.profile.value as app.cloud.UserInfo?)?.verified == false) {
+                Surface(shape = MaterialTheme.shapes.large) { SubscriptionCardContent(vm, 2).invoke(Q.p_2.`in`(currentComposer), 0) }
+            }
             (vm.message.value as String?)?.let {
                 Text(it, Modifier.fillMaxWidth().clickable { ViewModelCallback(vm, 4).a() }.padding(8.dp))
             }

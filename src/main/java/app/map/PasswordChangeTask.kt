@@ -24,7 +24,7 @@ class PasswordChangeTask(
                 .put("next", newPassword.value),
         )
         // Stored biometric credentials are dropped only after the server accepts the change.
-        viewModel.biometricStore.clear()
+        viewModel.biometricStore.clearSession()
         busy.value = false
         currentPassword.value = ""; newPassword.value = ""
         viewModel.setMessage("Parola değişti. Parmak izi girişini yeniden açmak için çıkış yapıp \"Beni hatırla\" ile girin.")

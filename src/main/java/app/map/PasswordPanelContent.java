@@ -59,7 +59,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     }
                     final R3.c_2 function1 = (R3.c_2) currentSetter;
                     composer.p(false);
-                    ApiUtils.InputField(str, function1, "Mevcut parola", 7, false, true, composer, 200112, 16);
+                    ApiUtils.FormField(str, function1, "Mevcut parola", 7, false, true, composer, 200112, 16);
                     // In case 0, data holds the new-password state, not JSON.
                     final Q.Z_2 mutableState2 = (Q.Z_2) data;
                     String str2 = (String) mutableState2.getValue();
@@ -72,7 +72,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     }
                     final R3.c_2 function12 = (R3.c_2) newSetter;
                     composer.p(false);
-                    ApiUtils.InputField(str2, function12, "Yeni parola (en az 8)", 7, false, true, composer, 200112, 16);
+                    ApiUtils.FormField(str2, function12, "Yeni parola (en az 8)", 7, false, true, composer, 200112, 16);
                     c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
                     composer.U(-1147811744);
                     // The action is rebuilt only when handler or state changes. The three password
@@ -101,7 +101,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     final app.cloud.SurveyViewModel surveyViewModel = this.state;
                     // The fingerprint/face row is composed only when the biometric store reports
                     // it is available; otherwise the group stays empty.
-                    boolean biometricAvailable = surveyViewModel.biometricStore.isAvailable();
+                    boolean biometricAvailable = surveyViewModel.biometricStore.isBiometricOn();
                     Q.T_2 empty3 = Q.l_2.a;
                     if (biometricAvailable) {
                         c0.f_2 verticalAlignment = c0.b_2.r;
@@ -138,7 +138,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         boolean viewModelChanged = composer2.h(surveyViewModel);
                         Object toggleAction = composer2.K();
                         if (viewModelChanged || toggleAction == empty3) {
-                            toggleAction = new app.ui.actions.SwitchAction(surveyViewModel, 3, biometricState);
+                            toggleAction = new c4.d_2(surveyViewModel, 3, biometricState);
                             composer2.e0(toggleAction);
                         }
                         R3.c_2 function13 = (R3.c_2) toggleAction;

@@ -18,7 +18,7 @@ suspend fun planCheckout(
             "POST", "/api/cloud/plan/checkout",
             JSONObject().put("plan", plan.optString("id")).put("app", true)
         ) as JSONObject).getString("url")
-        ApiUtils.openUrl(context, url)
+        openUrl(context, url)
     } catch (e: ApiException) {
         viewModel.setMessage(e.message)
     } catch (e: Exception) {

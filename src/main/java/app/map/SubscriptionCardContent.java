@@ -157,9 +157,9 @@ public final class SubscriptionCardContent implements Function2 {
                 ComposeUtils.set(composer2, setModifier, columnMaterialized);
                 // Both values may be null. A missing user counts as non-admin, and a missing plan
                 // leads to the "no package" label and colors.
-                Plan plan = surveyViewModel.plan();
-                UserInfo user = surveyViewModel.user();
-                boolean isAdmin = user != null && user.admin;
+                Plan plan = surveyViewModel.getEntitlements() == null ? null : surveyViewModel.getEntitlements().plan;
+                UserInfo user = surveyViewModel.getProfile();
+                boolean isAdmin = user != null && user.isAdmin;
                 // The VIP check ignores case, so a plan named "vip gold" also gets the VIP colors.
                 boolean isVip = plan != null && StringsKt.contains(plan.name, "VIP", true);
                 String planLabel;
@@ -338,7 +338,7 @@ public final class SubscriptionCardContent implements Function2 {
                 // As with kind 0, a new view model instance forces a new callback, so the button
                 // never acts on an older model.
                 boolean verifyChanged = composer3.changed(surveyViewModel);
-                Object verifyRemembered = composer3.rememberedValue();
+                Object verifyRemembered = composer3.K();
                 if (verifyChanged || verifyRemembered == composerEmpty) {
                     verifyRemembered = new ViewModelCallback(surveyViewModel, 17);
                     composer3.updateRememberedValue(verifyRemembered);

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /** Reads /api/cloud/me's "subscription"; none gives null. A missing "maxRadiusM" gives 100 m, missing "freeCredits" 0. */
 fun parseSubscription(json: JSONObject?): Subscription? = json?.let {
     Subscription(it.optInt("maxRadiusM", 100), strings(it.optJSONArray("features")), strings(it.optJSONArray("restricted")),
-        it.optInt("freeCredits"))
+        it.optInt("freeCredits")).apply { plan = app.cloud.Plan.of(it) }
 }
 
 private fun strings(array: JSONArray?) = List(array?.length() ?: 0) { array!!.optString(it) }

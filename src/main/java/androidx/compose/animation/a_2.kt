@@ -2,12 +2,20 @@
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import s.s_2
 
-/** AnimatedVisibility(visible, ...) under a short name; the content gets its scope as an s.s_2. */
+/**
+ * AnimatedVisibility(visible, ...) under a short name; the content gets its scope as an s.s_2.
+ * The Java callers' changed bits are laid out for the ColumnScope form (receiver first), so they
+ * mark visible as static: the adapter never skips, and hands visible on as a fresh value.
+ */
+private fun fresh(value: Boolean) = value
+
 @Composable
+@NonSkippableComposable
 fun c(
     visible: Boolean,
     modifier: Modifier = Modifier,
@@ -15,4 +23,6 @@ fun c(
     exit: ExitTransition = shrinkOut() + fadeOut(),
     label: String = "AnimatedVisibility",
     content: (Any?, Any?, Any?) -> Any?
-) = AnimatedVisibility(visible, modifier, enter, exit, label) { content(s_2(this), currentComposer, 0) }
+) {
+    AnimatedVisibility(fresh(visible), modifier, enter, exit, label) { content(s_2(this), currentComposer, 0) }
+}

@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.CloudServer;
@@ -35,9 +36,19 @@ public final class StartSupport {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("dg_net", 0).edit().putString("baseUrl", server.baseUrl()).commit();
         app.onCreate();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        STARTED.add(controller);
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller.get();
+    }
+
+    private static final List<ActivityController<MainActivity>> STARTED = new ArrayList<>();
+
+    /** Takes the screens of every activity started off their windows, so they stop composing before the next test. */
+    static void stopAll() {
+        for (ActivityController<MainActivity> controller : STARTED) controller.get().setContentView(new View(controller.get()));
+        STARTED.clear();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper, letting the clock pass the splash's wait, until the screen leaves the splash. */
