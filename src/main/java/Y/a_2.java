@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /** ComposableLambdaImpl(key, tracked, block) under its short name; the block gets the composer as a Q.p_2. */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -48,7 +49,7 @@ public class a_2 implements Function2, Function3, Function4 {
         @Override
         public int getArity() {
             if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
-            return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

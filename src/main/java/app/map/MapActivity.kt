@@ -67,6 +67,10 @@ fun MapScreen(vm: SurveyViewModel) {
             AnimatedVisibility(legendOpen.value as Boolean) { VisibilityContent(vm, legendOpen, 0).invoke(this, currentComposer, 0) }
             AnimatedVisibility(!(legendOpen.value as Boolean)) { VisibilityContent(vm, legendOpen, 2).invoke(this, currentComposer, 0) }
             (vm.message.value as String?)?.let { MessageCard(vm, it) }
+            // account: the verify-email banner while the account isn't verified
+            if ((vm.profile.value as app.cloud.UserInfo?)?.verified == false) {
+                Surface(shape = MaterialTheme.shapes.large) { SubscriptionCardContent(vm, 2).invoke(Q.p_2.`in`(currentComposer), 0) }
+            }
             Surface(shape = MaterialTheme.shapes.large, tonalElevation = 2.dp) {
                 Column(Modifier.padding(12.dp)) { CircleScreenContent(vm, 1, map).invoke(currentComposer, 0) }
             }
