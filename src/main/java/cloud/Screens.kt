@@ -24,7 +24,7 @@ import app.cloud.AuthEvent
 import app.cloud.SurveyViewModel
 import app.cloud.UserInfo
 import app.cloud.ViewModelCallback
-import app.map.BiometricLoginAction
+import app.map.ActivityLaunchAction
 import app.map.CircleScreenContent
 import app.map.ScreenBlocks
 import app.map.SubscriptionCardContent
@@ -85,7 +85,7 @@ private fun Lock(vm: SurveyViewModel, activity: MainActivity) {
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
         Text("Uygulama kilitli", style = MaterialTheme.typography.titleLarge)
         Text((vm.profile.value as UserInfo?)?.email.orEmpty())
-        Button({ BiometricLoginAction(vm, activity, error).a() }, Modifier.padding(top = 16.dp)) { Text("Parmak izi ile aç") }
+        Button({ ActivityLaunchAction(vm, activity, error).a() }, Modifier.padding(top = 16.dp)) { Text("Parmak izi ile aç") }
         TextButton({ vm.setScreen(AuthEvent.Auth) }) { Text("Parola ile giriş") }
         (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }

@@ -1,5 +1,7 @@
 package app.map;
 
+import app.cloud.SurveyViewModel;
+
 import com.valmeno.app.MainActivity;
 
 /**
@@ -10,16 +12,16 @@ public final class ActivityLaunchAction implements R3.a_2 {
     public final MainActivity $activity;
     public final Q.Z_2 $visible;
     public final int $switch_field;
-    public final data.MainViewModel $vm;
+    public final SurveyViewModel $vm;
 
-    public ActivityLaunchAction(MainActivity activity, data.MainViewModel vm, Q.Z_2 visible) {
+    public ActivityLaunchAction(MainActivity activity, SurveyViewModel vm, Q.Z_2 visible) {
         this.$switch_field = 0;
         this.$activity = activity;
         this.$vm = vm;
         this.$visible = visible;
     }
 
-    public ActivityLaunchAction(data.MainViewModel vm, MainActivity activity, Q.Z_2 visible) {
+    public ActivityLaunchAction(SurveyViewModel vm, MainActivity activity, Q.Z_2 visible) {
         this.$switch_field = 1;
         this.$vm = vm;
         this.$activity = activity;
@@ -33,19 +35,17 @@ public final class ActivityLaunchAction implements R3.a_2 {
         switch (i) {
             case 0:
                 MainActivity mainActivity = this.$activity;
-                data.MainViewModel vm = this.$vm;
+                SurveyViewModel vm = this.$vm;
                 // Mode 0 skips authentication entirely when activity is null; mode 1 has no such
                 // check.
                 if (mainActivity != null) {
                     // Without an activity no prompt can be shown, so the stored session stays locked.
-                    vm.biometric.authenticate(mainActivity, new auth.BiometricCallback(vm, 2, this.$visible));
+                    new BiometricLoginAction(vm, mainActivity, this.$visible).a();
                 }
                 return unit;
             default:
-                // Mode 1 gives the callback a StateSetter (variant 14) over visible rather than
-                // the visible state itself.
-                StateSetter setter = new StateSetter(this.$visible, 14);
-                this.$vm.biometric.authenticate(this.$activity, new auth.BiometricCallback(this.$vm, setter));
+                // The biometric sign-in writes its errors through a StateSetter (variant 14) over visible.
+                new BiometricLoginAction(this.$vm, this.$activity, this.$visible).a();
                 return unit;
         }
     }
