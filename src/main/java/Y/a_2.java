@@ -9,15 +9,24 @@ import kotlin.jvm.internal.FunctionBase;
 
 /** ComposableLambdaImpl(key, tracked, block) under its short name; the block gets the composer as a Q.p_2. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2, Function3, Function4 {
+public class a_2 implements Function2, Function3, Function4, FunctionBase {
     private final ComposableLambdaImpl lambda;
+    private Block current;
 
     public a_2(int key, Object block, boolean tracked) {
-        lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+        current = new Block(block);
+        lambda = new ComposableLambdaImpl(key, tracked, current);
     }
 
     void update(Object block) {
-        lambda.update(new Block(block));
+        current = new Block(block);
+        lambda.update(current);
+    }
+
+    /** Its block's, so Kotlin takes it where a function of that many arguments is wanted. */
+    @Override
+    public int getArity() {
+        return current.getArity();
     }
 
     @Override
