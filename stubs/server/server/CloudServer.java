@@ -45,7 +45,7 @@ public final class CloudServer {
 
     /** A request as the handlers see it. */
     static final class Call {
-        String method, path;
+        String method, path, query;
         JSONObject body = new JSONObject();
         String sid;
         Account account;
@@ -147,6 +147,44 @@ public final class CloudServer {
             c.user().lastSeen = System.currentTimeMillis();
             return json("ok", true);
         });
+        scanRoutes();
+    }
+
+    /**
+     * The area analysis and the module checks (AreaScan computes them from the area or point sent). What an account may
+     * use is its package's features, which /me now lists; each query takes a free credit, else one dollar of balance.
+     */
+    private void scanRoutes() {
+        Handler me = routes.get("GET /api/cloud/me");
+        routes.put("GET /api/cloud/me", c -> {
+            JSONObject reply = me.handle(c);
+            JSONObject subscription = reply.getJSONObject("subscription");
+            if (!subscription.has("features")) subscription.put("features", new JSONArray(AreaScan.features(c.user().isAdmin)));
+            return reply;
+        });
+        routes.put("POST /api/cloud/scan", c -> {
+            Account a = c.user();
+            if (!AreaScan.features(a.isAdmin).contains("dedektor")) throw new Fail(403, "Dedektör paketinizde değil.");
+            JSONObject reply = AreaScan.scan(c.body);
+            synchronized (this) {
+                if (a.freeCredits > 0) a.freeCredits--;
+                else if (a.balanceCents >= 100) a.balanceCents -= 100;
+                else throw new Fail(402, "Sorgu hakkınız kalmadı — paket alın ya da bakiye yükleyin.");
+            }
+            return reply.put("billing", json("remaining", a.freeCredits));
+        });
+        for (String feature : AreaScan.MODULES) {
+            routes.put("GET /api/cloud/check/" + feature, c -> {
+                if (!AreaScan.features(c.user().isAdmin).contains(feature)) throw new Fail(403, "Bu modül paketinizde değil.");
+                Map<String, String> q = new HashMap<>();
+                for (String pair : (c.query == null ? "" : c.query).split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    if (kv.length == 2) q.put(kv[0], kv[1]);
+                }
+                if (!q.containsKey("lat") || !q.containsKey("lon")) throw new Fail(400, "Konum gerekli");
+                return AreaScan.check(feature, Double.parseDouble(q.get("lat")), Double.parseDouble(q.get("lon")));
+            });
+        }
     }
 
     private JSONObject signIn(Call c, Account a) {
@@ -163,6 +201,7 @@ public final class CloudServer {
         try {
             c.method = ex.getRequestMethod();
             c.path = ex.getRequestURI().getPath();
+            c.query = ex.getRequestURI().getRawQuery();
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (!text.isBlank()) c.body = new JSONObject(text);
             String cookie = ex.getRequestHeaders().getFirst("Cookie");

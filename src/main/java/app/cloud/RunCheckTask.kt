@@ -6,11 +6,14 @@ import org.json.JSONArray
 
 /**
  * One module check at a point (GET /api/cloud/check/{feature}?lat=..&lon=..): the card shows the
- * reply's rows [{label, value}], items and note, or the error, locked when the package lacks it.
+ * reply's rows [{label, value}], items and note, or the error, locked when the package lacks it; Corona's also names
+ * the tile layer the map shows.
  */
 internal suspend fun RunCheckTask(viewModel: SurveyViewModel, key: ItemKey, query: String) {
     viewModel.cardStates.put(key, try {
         val reply = SessionApi.get("/api/cloud/check/${key.feature}?$query")
+        // Corona's reply names its tile layer, which CoronaLayerUpdate puts on the map.
+        if (key == ItemKey.Corona) viewModel.errorMessage.value = reply.optString("layer").ifEmpty { null }
         val rows = reply.optJSONArray("rows") ?: JSONArray()
         val items = reply.optJSONArray("items") ?: JSONArray()
         ReadyState(WidgetData(List(rows.length()) { rows.getJSONObject(it).run { E3.i_2(optString("label"), optString("value")) } },

@@ -29,11 +29,11 @@ public final class ActionContent implements Function2 {
         switch (kind) {
             case 0:
                 int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-                WaterScreens.radarAnimation(changedFlags, composer, this.enabled);
+                WaterScreens.radarAnimation(this.enabled, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-                WaterScreens.ekgLoader(changedFlags2, composer, this.enabled);
+                WaterScreens.ekgLoader(this.enabled, composer, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

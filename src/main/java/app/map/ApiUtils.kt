@@ -50,6 +50,11 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import kotlinx.coroutines.launch
+import app.cloud.ItemKey
+import androidx.compose.ui.unit.sp
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.heightIn
 
 /** Helpers the screens share: state helpers, small composables, links and JSON lists. */
 object ApiUtils {
@@ -163,7 +168,7 @@ object ApiUtils {
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         val permissionGranted = remember { Q.d_2.L(hasLocationPermission(context), Q.T_2.m) }
         val servicesEnabled = remember { Q.d_2.L(isLocationEnabled(context), Q.T_2.m) }
-        val pending = remember { Q.d_2.L(null, Q.T_2.m) }
+        val pending = remember { Q.d_2.L(false, Q.T_2.m) }
         val pointA = remember { Q.d_2.L(null, Q.T_2.m) }
         val selecting = remember { Q.d_2.L(false, Q.T_2.m) }
         AndroidView({ map.mapView }, Modifier.fillMaxSize())
@@ -249,5 +254,37 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun SurveyFooter(vm: SurveyViewModel) {
+    }
+
+    // area analysis:
+    /**
+     * The module panel (the Dedektör switch on the map): one card a module (SupportScreens.CardRow);
+     * onLocate moves the map to the point the checks run at.
+     */
+    @JvmStatic
+    @Composable
+    fun renderSurvey(vm: SurveyViewModel, onLocate: R3.e_2, onClose: R3.a_2) {
+        val context = LocalContext.current
+        Surface(Modifier.fillMaxWidth().heightIn(max = 460.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
+            Column(Modifier.padding(12.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("MODÜLLER", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    vm.currentPoint()?.let { point -> TextButton({ onLocate.i(point.h, point.i) }) { Text("Noktaya git") } }
+                    iconButton { onClose.a() }
+                }
+                Column(Modifier.verticalScroll(rememberScrollState())) { for (item in ItemKey.getEntries()) CardRow(vm, item, context) }
+            }
+        }
+    }
+
+    /** A label and its value on one line (the AI estimate's rows); a blank value leaves the row out. */
+    @JvmStatic
+    @Composable
+    fun TextRow(label: String, value: String?) {
+        if (value.isNullOrBlank()) return
+        Row(Modifier.fillMaxWidth().padding(vertical = 3.dp)) {
+            Text(label, Modifier.width(110.dp), MaterialTheme.colorScheme.onSurfaceVariant, 13.sp)
+            Text(value, Modifier.weight(1f), fontSize = 13.sp)
+        }
     }
 }

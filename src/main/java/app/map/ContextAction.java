@@ -2,17 +2,28 @@ package app.map;
 
 import android.content.Context;
 
-/** Opens a page of the service in the browser; kind 5, the only one built, is the terms of use. */
+/** Opens a page in the browser: kind 3 AnyDesk's and 4 TeamViewer's download page (Destek), 5 the service's terms of use. */
 public final class ContextAction implements R3.a_2 {
     public final Context context;
+    public final int kind;
 
     public ContextAction(Context context, int kind) {
         this.context = context;
+        this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        WaterScreens.openUrl(context, config.NetConfig.active.getBaseUrl() + "/kosullar");
+        switch (kind) {
+            case 3:
+                WaterScreens.openUrl(context, "https://play.google.com/store/apps/details?id=com.anydesk.anydeskandroid");
+                break;
+            case 4:
+                WaterScreens.openUrl(context, "https://play.google.com/store/apps/details?id=com.teamviewer.quicksupport.market");
+                break;
+            default:
+                WaterScreens.openUrl(context, config.NetConfig.active.getBaseUrl() + "/kosullar");
+        }
         return E3.q_2.a;
     }
 }

@@ -60,6 +60,9 @@ fun MapScreen(vm: SurveyViewModel) {
                 Column(Modifier.padding(12.dp)) { CircleScreenContent(vm, 1, map).invoke(currentComposer, 0) }
             }
         }
+        // Area analysis (issue 12): the layer switches' states, the module panel, the result sheet and their effects.
+        val layers = remember { List(3) { Q.d_2.L(false, Q.T_2.m) as Q.Z_2<Any?> } }
+        SheetScreens.AnalysisLayer(vm, map, layers[0], layers[1], layers[2])
         val tab = vm.tab.value as Tab?
         AnimatedVisibility(tab != null) {
             Menu(vm, tab ?: Tab.Menu, { vm.setTab(it) }, { ViewModelCallback(vm, 16).a() })

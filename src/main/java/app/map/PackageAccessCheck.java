@@ -44,19 +44,19 @@ public final class PackageAccessCheck extends K3.i_2 implements R3.e_2 {
         SurveyViewModel surveyViewModel = this.session;
         // Only toggles that are currently true are checked, so a layer that is already off
         // produces no message.
-        if ((Boolean) this.hasDedektor.getValue() && !surveyViewModel.hasAccess("dedektor")) {
+        if ((Boolean) this.hasDedektor.getValue() && !surveyViewModel.hasFeature("dedektor")) {
             this.hasDedektor.setValue(Boolean.FALSE);
-            // A restricted feature shows the shared restrictionMessage; otherwise it shows the
+            // A restricted feature shows the shared ownerMessage; otherwise it shows the
             // feature-specific text.
-            surveyViewModel.showMessage(surveyViewModel.isRestricted("dedektor") ? surveyViewModel.restrictionMessage : "Dedekt\u00f6r paketinizde de\u011fil.");
+            surveyViewModel.setMessage(surveyViewModel.isRestricted("dedektor") ? surveyViewModel.ownerMessage : "Dedekt\u00f6r paketinizde de\u011fil.");
         }
-        if ((Boolean) this.hasWater.getValue() && !surveyViewModel.hasAccess("su")) {
+        if ((Boolean) this.hasWater.getValue() && !surveyViewModel.hasFeature("su")) {
             this.hasWater.setValue(Boolean.FALSE);
-            surveyViewModel.showMessage(surveyViewModel.isRestricted("su") ? surveyViewModel.restrictionMessage : "Su potansiyeli yaln\u0131z yetkili hesaplarda a\u00e7\u0131k.");
+            surveyViewModel.setMessage(surveyViewModel.isRestricted("su") ? surveyViewModel.ownerMessage : "Su potansiyeli yaln\u0131z yetkili hesaplarda a\u00e7\u0131k.");
         }
-        if ((Boolean) this.hasThermal.getValue() && !surveyViewModel.hasAccess("termal")) {
+        if ((Boolean) this.hasThermal.getValue() && !surveyViewModel.hasFeature("termal")) {
             this.hasThermal.setValue(Boolean.FALSE);
-            surveyViewModel.showMessage(surveyViewModel.isRestricted("termal") ? surveyViewModel.restrictionMessage : "Termal tarama paketinizde de\u011fil.");
+            surveyViewModel.setMessage(surveyViewModel.isRestricted("termal") ? surveyViewModel.ownerMessage : "Termal tarama paketinizde de\u011fil.");
         }
         return E3.q_2.a;
     }

@@ -77,7 +77,7 @@ public final class RadarDrawer implements R3.c_2 {
                     while (position <= width) {
                         // The offset argument is width - position, so the rightmost sample is
                         // evaluated near 0, the same value the dot uses.
-                        float waveY = Waveform.offsetAt(amplitude, height, this.$animation, width - position) + height / 2;
+                        float waveY = WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation.k, width - position) + height / 2;
                         if (position == 0.0f) {
                             path.f(position, waveY);
                         } else {
@@ -86,14 +86,14 @@ public final class RadarDrawer implements R3.c_2 {
                         position += 2.0f;
                     }
                     // The wide glow is drawn first so the thin trace sits on top of it.
-                    l0.d_2.r(scope, path, j0.u_2.c(0.35f, Waveform.GLOW_COLOR),
+                    l0.d_2.r(scope, path, j0.u_2.c(0.35f, app.graphics.M_2.d(0xFF39B6FFL)),
                             new l0.h_2(scope.O(6), 0.0f, 0, 0, 30), 52);
                     float lineWidth = 2;
                     l0.h_2 lineStroke = new l0.h_2(scope.O(lineWidth), 0.0f, 0, 0, 30);
-                    l0.d_2.r(scope, path, Waveform.TRACE_COLOR, lineStroke, 52);
+                    l0.d_2.r(scope, path, WaterScreens.getLight(), lineStroke, 52);
                     // Dot at the leading edge of the trace
                     l0.d_2.U(scope, app.graphics.M_2.d(4293523455L), scope.O(3), V2.b_2.k(width - lineWidth,
-                            Waveform.offsetAt(amplitude, height, this.$animation, 0.0f) + height / lineWidth), 0.0f, null,
+                            WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation.k, 0.0f) + height / lineWidth), 0.0f, null,
                             120);
                     result = E3.q_2.a;
                     break;

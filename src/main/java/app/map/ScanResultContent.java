@@ -18,11 +18,11 @@ public final class ScanResultContent implements R3.f_2
     public final Object content;
 
     /**
-     * Takes the view model typed as app.cloud.C_2. It fills the same fields as the other
+     * Takes the view model typed as SurveyViewModel. It fills the same fields as the other
      * constructor, which only takes the arguments in a different order and accepts any Object as
      * viewModel.
      */
-    public ScanResultContent(app.cloud.C_2 viewModel, Object content, int branch) {
+    public ScanResultContent(app.cloud.SurveyViewModel viewModel, Object content, int branch) {
         super();
         this.branch = branch;
         this.viewModel = viewModel;
@@ -30,8 +30,8 @@ public final class ScanResultContent implements R3.f_2
     }
 
     /**
-     * Branch 1 needs viewModel to be an app.cloud.U_2 or null, and content an app.cloud.Z_2 or
-     * null. Every other branch casts viewModel to app.cloud.C_2.
+     * Branch 1 needs viewModel to be a Subscription or null, and content a UserInfo or
+     * null. Every other branch casts viewModel to SurveyViewModel.
      */
     public ScanResultContent(Object content, int branch, Object viewModel) {
         super();
@@ -41,8 +41,8 @@ public final class ScanResultContent implements R3.f_2
     }
 
     /**
-     * Used by branch 4. content must be an app.cloud.E_2 and viewModel an app.cloud.C_2. The final
-     * call reads the view model's q value, the same value branch 3 checks against "malzeme".
+     * Used by branch 4. content must be an AreaResult and viewModel a SurveyViewModel. The final
+     * call reads the view model's colorName value, the same value branch 3 checks against "malzeme".
      */
     private Object renderScanResult(Object scopeRaw, Object composerRaw, Object changedRaw) {
         final y.v_2 scope = (y.v_2)scopeRaw;
@@ -60,14 +60,14 @@ public final class ScanResultContent implements R3.f_2
             final c0.l_2 modifier3 = c0.l_2.a;
             final float spacing = 6;
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, spacing));
-            final app.cloud.E_2 result = (app.cloud.E_2)this.content;
-            final String summary = result.d;
+            final app.cloud.AreaResult result = (app.cloud.AreaResult)this.content;
+            final String summary = result.summary;
             // a blank summary falls back to the default completion message
             N.F1_2.b(a4.g_2.a0(summary) ? "Tarama tamamland\u0131." : summary, null, AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The U and p(false) pair wraps the if instead of sitting inside it, so the calls stay
             // balanced whether or not a remaining count is present.
             composer.U(-857847090);
-            final Number remaining = result.f;
+            final Number remaining = result.remaining;
             // A null count hides the remaining-queries line entirely, while a count of zero is
             // still shown.
             if (remaining != null) {
@@ -75,7 +75,7 @@ public final class ScanResultContent implements R3.f_2
             }
             composer.p(false);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, 10));
-            k2_2.k0((String)((app.cloud.C_2)this.viewModel).q.getValue(), composer, 0);
+            SheetScreens.ColorLegend((String)((app.cloud.SurveyViewModel)this.viewModel).colorName.getValue(), composer, 0);
         }
         // Every path that does not throw returns the same E3.q_2.a instance.
         return E3.q_2.a;
@@ -120,22 +120,22 @@ public final class ScanResultContent implements R3.f_2
                     A.o_2.w(hashCode, composer, hashCode, setHash);
                 }
                 Q.d_2.T(composer, A0.i_2.c, materialized);
-                final app.cloud.C_2 viewModel3 = (app.cloud.C_2)viewModel;
-                final a0.w_2 states = viewModel3.B;
-                final g2.f0_2 viewModel4 = (g2.f0_2)content;
-                // A section with no entry in the states map is treated as g2.b0_2.a, so it renders
+                final app.cloud.SurveyViewModel viewModel3 = (app.cloud.SurveyViewModel)viewModel;
+                final a0.w_2 states = viewModel3.cardStates;
+                final app.cloud.ItemKey viewModel4 = (app.cloud.ItemKey)content;
+                // A section with no entry in the states map is treated as loading, so it renders
                 // the progress row rather than nothing.
-                g2.e0_2 value = (g2.e0_2)states.get(viewModel4);
+                app.cloud.WidgetState value = (app.cloud.WidgetState)states.get(viewModel4);
                 if (value == null) {
-                    value = g2.b0_2.a;
+                    value = app.cloud.LoadingState.INSTANCE;
                 }
                 // Exactly one of four layouts is emitted. The message and details layouts each
                 // leave through an early break, and an unknown state type throws. The idle and
                 // loading states drop out of both equals checks into the progress row.
                 renderState: {
-                    if (!value.equals(g2.b0_2.a)) {
-                        if (!value.equals(g2.c0_2.a)) {
-                            if (value instanceof g2.a0_2) {
+                    if (!value.equals(app.cloud.LoadingState.INSTANCE)) {
+                        if (!value.equals(app.cloud.LoadingState.INSTANCE)) {
+                            if (value instanceof app.cloud.ErrorState) {
                                 composer.U(-330023231);
                                 final y.u_2 composeNode2 = y.s_2.a(arrangement, alignment, composer, 0);
                                 final int hashCode2 = composer.P;
@@ -154,8 +154,8 @@ public final class ScanResultContent implements R3.f_2
                                     A.o_2.w(hashCode2, composer, hashCode2, setHash);
                                 }
                                 Q.d_2.T(composer, A0.i_2.c, materialized2);
-                                final g2.a0_2 message = (g2.a0_2)value;
-                                final boolean isError = message.b;
+                                final app.cloud.ErrorState message = (app.cloud.ErrorState)value;
+                                final boolean isError = message.locked;
                                 long textColor;
                                 if (isError) {
                                     composer.U(-299939241);
@@ -166,10 +166,10 @@ public final class ScanResultContent implements R3.f_2
                                     textColor = AppTheme.currentColors(composer).warn;
                                 }
                                 composer.p(false);
-                                N.F1_2.b(message.a, null, textColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                N.F1_2.b(message.message, null, textColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 // isError picks both the text colour and the button. An error uses
-                                // colour l and button I0_2.h, whose callback captures only the
-                                // view model. Otherwise it uses colour m and button I0_2.i, whose
+                                // colour gold and button SEE_PACKAGES, whose callback captures only the
+                                // view model. Otherwise it uses colour warn and button RETRY, whose
                                 // callback also captures the section.
                                 if (isError) {
                                     composer.U(-299936627);
@@ -180,13 +180,13 @@ public final class ScanResultContent implements R3.f_2
                                     final boolean needsUpdate = composer.h(viewModel3);
                                     Object cached = composer.K();
                                     if (needsUpdate || cached == empty) {
-                                        cached = new g2.e_2(viewModel3, 19);
+                                        cached = new app.cloud.ViewModelCallback(viewModel3, 19);
                                         composer.e0(cached);
                                     }
                                     final R3.a_2 onClick = (R3.a_2)cached;
                                     composer.p(false);
                                     final float buttonPadding = 0;
-                                    N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, I0_2.h, composer, 817889280, 382);
+                                    N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.SEE_PACKAGES, composer, 817889280, 382);
                                     composer.p(false);
                                 }
                                 else {
@@ -199,23 +199,23 @@ public final class ScanResultContent implements R3.f_2
                                     final boolean needsUpdate = composer.h(viewModel3) | composer.f(viewModel4);
                                     Object cached = composer.K();
                                     if (needsUpdate || cached == empty) {
-                                        cached = new I1_2(viewModel3, viewModel4, 1);
+                                        cached = (R3.a_2) () -> { viewModel3.runCheck(viewModel4); return E3.q_2.a; };
                                         composer.e0(cached);
                                     }
                                     final R3.a_2 onClick = (R3.a_2)cached;
                                     composer.p(false);
                                     final float buttonPadding = 0;
-                                    N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, I0_2.i, composer, 817889280, 382);
+                                    N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.RETRY, composer, 817889280, 382);
                                     composer.p(false);
                                 }
                                 composer.p(true);
                                 composer.p(false);
                                 break renderState;
                             }
-                            // The state types form a closed set: b0_2, c0_2, a0_2 and d0_2. Any
+                            // The state types form a closed set: loading, ErrorState and ReadyState. Any
                             // other type throws E2.b_2. Before that, the group opened just above
                             // is closed with p(false), so the U and p calls stay paired.
-                            if (!(value instanceof g2.d0_2)) {
+                            if (!(value instanceof app.cloud.ReadyState)) {
                                 composer.U(-330035889);
                                 composer.p(false);
                                 throw new E2.b_2();
@@ -239,11 +239,11 @@ public final class ScanResultContent implements R3.f_2
                             }
                             Q.d_2.T(composer, A0.i_2.c, materialized3);
                             composer.U(-299922772);
-                            final g2.g0_2 details = ((g2.d0_2)value).a;
+                            final app.cloud.WidgetData details = ((app.cloud.ReadyState)value).data;
                             // Each E3.i_2 in details.a supplies a label (h) and a value (i). Every
                             // label gets the same c_2.r(…, 110) modifier, while the value text
                             // takes y.Q_2.a().
-                            for (final E3.i_2 pair : (List<E3.i_2>)details.a) {
+                            for (final E3.i_2 pair : (List<E3.i_2>)details.rows) {
                                 final String label = (String)pair.h;
                                 final String text = (String)pair.i;
                                 final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(viewModel2, 1.0f), 0.0f, 4, 1);
@@ -275,13 +275,13 @@ public final class ScanResultContent implements R3.f_2
                             composer.U(-299909751);
                             // Every string in details.b becomes its own line, prefixed with a
                             // bullet and a space. An empty list adds nothing.
-                            final Iterator iterator = details.b.iterator();
+                            final Iterator iterator = details.list.iterator();
                             while (iterator.hasNext()) {
                                 N.F1_2.b(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(viewModel2, 0.0f, 3, 1), AppTheme.currentColors(composer).text, s4.d_2.v(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.p(false);
                             composer.U(-299905167);
-                            final String note = details.c;
+                            final String note = details.note;
                             // A blank or empty note is skipped, unlike the list above, which
                             // renders every entry.
                             if (!a4.g_2.a0(note)) {
@@ -291,18 +291,18 @@ public final class ScanResultContent implements R3.f_2
                             composer.U(-299900252);
                             // The extra button appears only for the Donanim section. Other
                             // sections end after the note.
-                            if (viewModel4 == g2.f0_2.Donanim) {
+                            if (viewModel4 == app.cloud.ItemKey.Donanim) {
                                 composer.U(-299898962);
                                 final boolean needsUpdate = composer.h(viewModel3);
                                 Object cached = composer.K();
                                 if (needsUpdate || cached == empty) {
-                                    cached = new g2.e_2(viewModel3, 20);
+                                    cached = new app.cloud.ViewModelCallback(viewModel3, 20);
                                     composer.e0(cached);
                                 }
                                 final R3.a_2 onClick = (R3.a_2)cached;
                                 composer.p(false);
                                 final float buttonPadding = 0;
-                                N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, I0_2.j, composer, 817889280, 382);
+                                N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.VIP_SUPPORT, composer, 817889280, 382);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -351,10 +351,10 @@ public final class ScanResultContent implements R3.f_2
                 }
                 else {
                     // Branch 3 shows one of three exclusive states. The loading row appears while
-                    // x is true, the estimate appears when content is non-null, and otherwise an
+                    // resultReady is true, the estimate appears when content is non-null, and otherwise an
                     // error message is shown.
-                    final app.cloud.C_2 viewModel5 = (app.cloud.C_2)viewModel;
-                    final boolean booleanValue = (Boolean)viewModel5.x.getValue();
+                    final app.cloud.SurveyViewModel viewModel5 = (app.cloud.SurveyViewModel)viewModel;
+                    final boolean booleanValue = (Boolean)viewModel5.resultReady.getValue();
                     final c0.l_2 modifier5 = c0.l_2.a;
                     if (booleanValue) {
                         composer2.U(-857921904);
@@ -385,7 +385,7 @@ public final class ScanResultContent implements R3.f_2
                         composer2.p(false);
                     }
                     else {
-                        final app.cloud.G_2 estimate = (app.cloud.G_2)content;
+                        final app.cloud.IntelReport estimate = (app.cloud.IntelReport)content;
                         if (estimate != null) {
                             composer2.U(-825395093);
                             final Q.P0_2 local4 = N.M1_2.a;
@@ -411,7 +411,7 @@ public final class ScanResultContent implements R3.f_2
                                 A.o_2.w(hashCode7, composer2, hashCode7, setHash);
                             }
                             Q.d_2.T(composer2, A0.i_2.c, composed2);
-                            final Integer score = estimate.a;
+                            final Integer score = estimate.score;
                             String percentText;
                             // A null score shows a dash instead of a percentage. The same
                             // possibly-null score also goes to B0 for the colour and to G below,
@@ -422,40 +422,40 @@ public final class ScanResultContent implements R3.f_2
                             else {
                                 percentText = "\u2014";
                             }
-                            N.F1_2.b(percentText, null, k2_2.B0(score), s4.d_2.w(46), null, O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                            N.F1_2.b(percentText, null, UiComponents.scoreColor(score), s4.d_2.w(46), null, O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                             final float gap = 10;
                             y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, gap));
                             // Locale.ROOT makes the uppercasing independent of the device
                             // language. Under a Turkish default locale a plain toUpperCase() would
                             // turn "i" into a dotted "İ". estimate.b must not be null, or this
                             // line throws NullPointerException.
-                            final String levelText = estimate.b.toUpperCase(Locale.ROOT);
+                            final String levelText = estimate.label.toUpperCase(Locale.ROOT);
                             final J0.M_2 greenName2 = ((N.K1_2)composer2.k(local4)).o;
-                            N.F1_2.b(levelText, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 0.0F, 0.0F, gap, 7), k2_2.B0(score), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greenName2, composer2, 48, 0, 65528);
+                            N.F1_2.b(levelText, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 0.0F, 0.0F, gap, 7), UiComponents.scoreColor(score), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greenName2, composer2, 48, 0, 65528);
                             composer2.p(true);
-                            k2_2.G(score, composer2, 0);
+                            SheetScreens.ScoreBar(score, composer2, 0);
                             composer2.U(-857888911);
-                            final String summary = estimate.c;
+                            final String summary = estimate.reason;
                             if (!a4.g_2.a0(summary)) {
                                 N.F1_2.b(summary, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                             }
                             composer2.p(false);
-                            // The rows are listed as d, e, g, f, not in field order. The on-screen
+                            // The rows are listed as history, settlers, underground, soil, not in field order. The on-screen
                             // order follows these calls.
-                            k2_2.J("K\u0131sa tarih", estimate.d, composer2, 6);
-                            k2_2.J("Kim ya\u015fad\u0131", estimate.e, composer2, 6);
-                            k2_2.J("Yer alt\u0131", estimate.g, composer2, 6);
-                            k2_2.J("Toprak", estimate.f, composer2, 6);
-                            // Only a q value that passes the check against "malzeme" gets the
+                            ApiUtils.TextRow("K\u0131sa tarih", estimate.history, composer2, 6);
+                            ApiUtils.TextRow("Kim ya\u015fad\u0131", estimate.settlers, composer2, 6);
+                            ApiUtils.TextRow("Yer alt\u0131", estimate.underground, composer2, 6);
+                            ApiUtils.TextRow("Toprak", estimate.soil, composer2, 6);
+                            // Only a colorName value that passes the check against "malzeme" gets the
                             // material-template text. Every other value, including null, gets the
                             // room-template text.
-                            k2_2.J("Renk \u015fablonu", S3.i_2.a((String)viewModel5.q.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
+                            ApiUtils.TextRow("Renk \u015fablonu", S3.i_2.a((String)viewModel5.colorName.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
                             N.F1_2.b("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).gold, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                             composer2.p(false);
                         }
                         else {
                             composer2.U(-857862987);
-                            final String message = (String)viewModel5.y.getValue();
+                            final String message = (String)viewModel5.message.getValue();
                             // A null message from y falls back to a fixed "summary could not be
                             // retrieved" text.
                             N.F1_2.b(message == null ? "Yapay zek\u00e2 \u00f6zeti al\u0131namad\u0131." : message, null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
@@ -470,32 +470,32 @@ public final class ScanResultContent implements R3.f_2
                 final Q.p_2 composer = (Q.p_2)p2;
                 ((Number)p3).intValue();
                 S3.i_2.e("$this$AnimatedVisibility", scope);
-                final app.cloud.C_2 model = (app.cloud.C_2)viewModel;
-                // A null menu state is shown as l2_2.Menu, so k2_2.a always receives a non-null
+                final app.cloud.SurveyViewModel model = (app.cloud.SurveyViewModel)viewModel;
+                // A null menu state is shown as Tab.Menu, so Menu always receives a non-null
                 // menu.
-                final l2_2 current = (l2_2)model.j.getValue();
-                final l2_2 menu = current == null ? l2_2.Menu : current;
+                final Tab current = (Tab)model.tab.getValue();
+                final Tab menu = current == null ? Tab.Menu : current;
                 composer.Q(-586203255, 0, menu, null);
                 composer.U(-586202101);
-                final d1_2 host = (d1_2)content;
+                final R3.c_2 host = (R3.c_2)content;
                 final boolean hostChanged = composer.h(host);
                 Object cachedSelect = composer.K();
                 if (hostChanged || cachedSelect == empty) {
-                    cachedSelect = new S1_2(host, 0);
+                    cachedSelect = host;
                     composer.e0(cachedSelect);
                 }
-                final R3.e_2 onSelect = (R3.e_2)cachedSelect;
+                final R3.c_2 onSelect = (R3.c_2)cachedSelect;
                 composer.p(false);
                 composer.U(-586200870);
                 final boolean modelChanged = composer.h(model);
                 Object cachedAction = composer.K();
                 if (modelChanged || cachedAction == empty) {
-                    cachedAction = new g2.e_2(model, 16);
+                    cachedAction = new app.cloud.ViewModelCallback(model, 16);
                     composer.e0(cachedAction);
                 }
                 final R3.a_2 onAction = (R3.a_2)cachedAction;
                 composer.p(false);
-                k2_2.a((app.cloud.C_2)viewModel, menu, onSelect, onAction, composer, 8);
+                MapActivityKt.Menu((app.cloud.SurveyViewModel)viewModel, menu, (kotlin.jvm.functions.Function1)onSelect, (kotlin.jvm.functions.Function0)onAction, composer, 8);
                 composer.p(false);
                 return instance;
             }
@@ -510,16 +510,16 @@ public final class ScanResultContent implements R3.f_2
                 else {
                     final J0.M_2 styleName9 = ((N.K1_2)composer3.k(N.M1_2.a)).o;
                     N.F1_2.b("PAKET", null, AppTheme.currentColors(composer3).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleName9, composer3, 6, 0, 65530);
-                    final app.cloud.Z_2 account = (app.cloud.Z_2)content;
-                    final app.cloud.U_2 plan = (app.cloud.U_2)viewModel;
+                    final app.cloud.UserInfo account = (app.cloud.UserInfo)content;
+                    final app.cloud.Subscription plan = (app.cloud.Subscription)viewModel;
                     String planName;
                     // An account with e set overrides any plan name. With no plan and no such
                     // flag, the fixed "Paket yok" text is shown.
-                    if (account != null && account.e) {
+                    if (account != null && account.isAdmin) {
                         planName = "Y\u00f6netici";
                     }
                     else if (plan != null) {
-                        planName = plan.b;
+                        planName = plan.name;
                     }
                     else {
                         planName = "Paket yok";
@@ -530,12 +530,12 @@ public final class ScanResultContent implements R3.f_2
                     if (plan != null) {
                         // Worked example: with c = 3, d = 10, f = 30 and e = 50, the line reads
                         // "3/10 sorgu · 30 gün · en fazla 50 m".
-                        N.F1_2.b(plan.c + "/" + plan.d + " sorgu \u00b7 " + plan.f + " g\u00fcn \u00b7 en fazla " + plan.e + " m", null, AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                        N.F1_2.b(plan.remaining + "/" + plan.total + " sorgu \u00b7 " + plan.days + " g\u00fcn \u00b7 en fazla " + plan.maxRadius + " m", null, AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         composer3.U(1352812044);
                         final boolean needsUpdate = composer3.h(plan);
                         Object cached = composer3.K();
                         if (needsUpdate || cached == empty) {
-                            cached = new app.cloud.I_2(1, plan);
+                            cached = (R3.a_2) () -> plan.total > 0 ? (float) plan.remaining / plan.total : 0f;
                             composer3.e0(cached);
                         }
                         final R3.a_2 progress = (R3.a_2)cached;
@@ -546,7 +546,7 @@ public final class ScanResultContent implements R3.f_2
                     }
                     composer3.p(false);
                     // A null account shows a balance of 0 instead of hiding the line.
-                    N.F1_2.b("Bakiye: ".concat(k2_2.L0((account != null) ? account.d : 0)), androidx.compose.foundation.layout.a_2.n(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    N.F1_2.b("Bakiye: ".concat(SheetScreens.money((account != null) ? account.balanceCents : 0)), androidx.compose.foundation.layout.a_2.n(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return instance;
             }
@@ -593,32 +593,32 @@ public final class ScanResultContent implements R3.f_2
                     final boolean contextChanged = composer4.h(context);
                     Object cachedFirst = composer4.K();
                     if (contextChanged || cachedFirst == empty) {
-                        cachedFirst = new g_2(context, 3);
+                        cachedFirst = new ContextAction(context, 3);
                         composer4.e0(cachedFirst);
                     }
                     final R3.a_2 onFirstClick = (R3.a_2)cachedFirst;
                     composer4.p(false);
-                    N.K0_2.e(onFirstClick, y.Q_2.a(), false, null, null, null, null, null, null, E0_2.c, composer4, 805306368, 508);
+                    N.K0_2.e(onFirstClick, y.Q_2.a(), false, null, null, null, null, null, null, ActionButtons.ANY_DESK, composer4, 805306368, 508);
                     composer4.U(348921788);
                     final boolean contextChanged2 = composer4.h(context);
                     Object cachedSecond = composer4.K();
                     if (contextChanged2 || cachedSecond == empty) {
-                        cachedSecond = new g_2(context, 4);
+                        cachedSecond = new ContextAction(context, 4);
                         composer4.e0(cachedSecond);
                     }
                     final R3.a_2 onSecondClick = (R3.a_2)cachedSecond;
                     composer4.p(false);
-                    N.K0_2.e(onSecondClick, y.Q_2.a(), false, null, null, null, null, null, null, E0_2.d, composer4, 805306368, 508);
+                    N.K0_2.e(onSecondClick, y.Q_2.a(), false, null, null, null, null, null, null, ActionButtons.TEAM_VIEWER, composer4, 805306368, 508);
                     composer4.p(true);
                     composer4.U(-2059536593);
                     final boolean contextChanged3 = composer4.h(context);
-                    final app.cloud.C_2 model = (app.cloud.C_2)viewModel;
+                    final app.cloud.SurveyViewModel model = (app.cloud.SurveyViewModel)viewModel;
                     // This | is also non-short-circuit, so both h calls run every time. The
                     // request callback is rebuilt when either the context or the model changes.
                     final boolean needsUpdate = contextChanged3 | composer4.h(model);
                     Object cachedRequest = composer4.K();
                     if (needsUpdate || cachedRequest == empty) {
-                        cachedRequest = new S_2(context, model, 0);
+                        cachedRequest = new WhatsAppLauncher(context, model, 0);
                         composer4.e0(cachedRequest);
                     }
                     final R3.a_2 onRequestClick = (R3.a_2)cachedRequest;
@@ -626,7 +626,7 @@ public final class ScanResultContent implements R3.f_2
                     final float buttonPadding = 0;
                     // The request button comes after the row closes. Its callback also captures
                     // the model, so it is rebuilt when either the context or the model changes.
-                    N.K0_2.f(onRequestClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, E0_2.e, composer4, 817889280, 382);
+                    N.K0_2.f(onRequestClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.URGENT_WHATSAPP, composer4, 817889280, 382);
                 }
                 return instance;
             }

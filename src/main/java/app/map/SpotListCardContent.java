@@ -139,9 +139,9 @@ public final class SpotListCardContent implements R3.f_2 {
                         A0.h_2 boundsOpsOverlapIndices = A0.i_2.c;
                         Q.d_2.T(drawn, boundsOpsOverlapIndices, widgets);
                         c0.o_2 containsResult = b2.f_2.n(androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 28), D.e_2.a);
-                        String boundsOpsCheckTile = color.colorName;
+                        String boundsOpsCheckTile = color.color;
                         long checkSupportedModes;
-                        // The badge colour comes from colorName. "kirmizi", "sari" and "yesil" get
+                        // The badge colour comes from the candidate's colour. "kirmizi", "sari" and "yesil" get
                         // their own colours. Null, any other name, or a different string with the
                         // same hash all fall back to one shared default. Each case re-checks
                         // equals because distinct strings can share a hash.
@@ -203,12 +203,12 @@ public final class SpotListCardContent implements R3.f_2 {
                         // String.format without a locale uses the default locale, so the decimal
                         // separator can be a comma. For example, 41.01234 and 28.97654 can become
                         // "41,01234, 28,97654".
-                        String cachedState = String.format("%.5f, %.5f", Arrays.copyOf(new Object[]{color.latitude, color.longitude}, 2));
+                        String cachedState = String.format("%.5f, %.5f", Arrays.copyOf(new Object[]{color.lat, color.lon}, 2));
                         O0.m_2 acquireBitmapLocked = AppTheme.typography;
                         long addGamesSummaryRow = s4.d_2.w(13);
                         N.F1_2.b(cachedState, null, AppTheme.currentColors(drawn).text, addGamesSummaryRow, null, null, acquireBitmapLocked, 0L, null, null, 0L, 0, false, 0, 0, null, null, drawn, 3072, 0, 130994);
                         // The int cast drops any fraction, so 12.9 shows as "12 m²".
-                        String result2 = ((int) color.area) + " m\u00b2";
+                        String result2 = ((int) color.areaM2) + " m\u00b2";
                         long editPersistentFailed = AppTheme.currentColors(drawn).muted;
                         N.F1_2.b(result2, null, editPersistentFailed, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, drawn, 3072, 0, 131058);
                         drawn.p(true);

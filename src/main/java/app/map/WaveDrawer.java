@@ -143,7 +143,7 @@ public final class WaveDrawer implements R3.c_2 {
                     drawContext.F(previousSize);
                     // Tarama açısına yaklaştıkça parlayan noktalar
                     E3.o_2[] dots = new E3.o_2[3];
-                    dots[0] = new E3.o_2(0.3F, 0.2F, new j0.u_2(AccentColors.highlight));
+                    dots[0] = new E3.o_2(0.3F, 0.2F, new j0.u_2(AppColors.accent));
                     dots[1] = new E3.o_2(0.68F, 0.36F, new j0.u_2(palette.gold));
                     dots[2] = new E3.o_2(0.58F, 0.18F, new j0.u_2(secondary));
                     for (E3.o_2 dot : (List<E3.o_2>) F3.n_2.L(dots)) {

@@ -29,14 +29,14 @@ public final class WhatsAppLauncher implements R3.a_2 {
                 // With no profile, the text carries the word "null". Uri.encode percent-encodes
                 // spaces and brackets so the message fits in the query.
                 String strEncode = Uri.encode("Merhaba, ExampleApp destek (" + (userInfo != null ? userInfo.email : null) + ')');
-                ApiUtils.openLink(this.$context, "https://wa.me/900000000000?text=" + strEncode);
+                WaterScreens.openUrl(this.$context, "https://wa.me/900000000000?text=" + strEncode);
                 return E3.q_2.a;
             }
             default: {
                 UserInfo userInfo = this.$state.getProfile();
                 String strEncode = Uri.encode("Merhaba, ExampleApp VIP paketi i\u00e7in teklif almak istiyorum ("
                         + (userInfo != null ? userInfo.email : null) + ").");
-                ApiUtils.openLink(this.$context, "https://wa.me/900000000000?text=" + strEncode);
+                WaterScreens.openUrl(this.$context, "https://wa.me/900000000000?text=" + strEncode);
                 return E3.q_2.a;
             }
         }
