@@ -101,6 +101,9 @@ import Q.g0_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.sp
 import app.session.ApiException
+import app.cloud.ItemKey
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.heightIn
 
 /** Helpers the screens share: state helpers, small composables, links and JSON lists. */
 object ApiUtils {
@@ -335,16 +338,6 @@ object ApiUtils {
         }
     }
 
-    /** A label and its value on one line. */
-    @JvmStatic
-    @Composable
-    fun TextRow(label: String, value: String) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
-            Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(value)
-        }
-    }
-
     /** A text field with its hint and the count of characters typed (the 300-character note). */
     @JvmStatic
     @Composable
@@ -404,13 +397,6 @@ object ApiUtils {
         }
     }
 
-    /** Hides the keyboard and clears the focus (before a search or a jump on the map). */
-    @JvmStatic
-    fun prepareState(keyboard: B0.e1_2?, focus: h0.i_2) {
-        keyboard?.hide()
-        focus.clearFocus(true)
-    }
-
     /** Reloads the account and the app's settings into the two states (cloudMe), from the given scope. */
     @JvmStatic
     fun showSetup(scope: g4.c_2, vm: SurveyViewModel, me: MutableState<JSONObject?>, config: MutableState<JSONObject?>) {
@@ -456,7 +442,7 @@ object ApiUtils {
         LaunchedEffect(Unit) { reply.value = runCatching { SessionApi.get("/api/cloud/packages") }.getOrNull() }
         MessageLine(vm)
         val packages = reply.value as JSONObject? ?: return Text("Paketler yükleniyor…")
-        val list = jsonObjects(packages.optJSONArray("packages"))
+        val list = toJsonList(packages.optJSONArray("packages"))
         val current = list.indexOfFirst { it.optString("id") == packages.optString("current") }
         list.forEachIndexed { index, pkg ->
             Card(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
@@ -738,10 +724,6 @@ object ApiUtils {
     private const val TOPUP_MIN = 5
     private const val TOPUP_MAX = 1000
 
-    /** The objects of a JSON array, in order; a missing array has none. */
-    @JvmStatic
-    fun jsonObjects(array: JSONArray?): List<JSONObject> = (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it) }
-
     /** One line of a package card: a tick for what the package includes, a lock for what it leaves out. */
     @JvmStatic
     @Composable
@@ -859,7 +841,7 @@ object ApiUtils {
         return points.sumOf { it.optDouble(1) } / points.size to points.sumOf { it.optDouble(0) } / points.size
     }
 
-    /** Hides the keyboard and clears the focus (also called clearFocus). */
+    /** Hides the keyboard and clears the focus (also called clearFocus and prepareState). */
     @JvmStatic
     fun hideKeyboard(keyboard: B0.e1_2?, focus: h0.i_2) {
         keyboard?.hide()
@@ -921,5 +903,37 @@ object ApiUtils {
     @Composable
     fun logo(modifier: Modifier) {
         Box(modifier.clip(CircleShape).background(MaterialTheme.colorScheme.primary))
+    }
+
+    // area analysis:
+    /**
+     * The module panel (the Dedektör switch on the map): one card a module (SupportScreens.CardRow);
+     * onLocate moves the map to the point the checks run at.
+     */
+    @JvmStatic
+    @Composable
+    fun renderSurvey(vm: SurveyViewModel, onLocate: R3.e_2, onClose: R3.a_2) {
+        val context = LocalContext.current
+        Surface(Modifier.fillMaxWidth().heightIn(max = 460.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
+            Column(Modifier.padding(12.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("MODÜLLER", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    vm.currentPoint()?.let { point -> TextButton({ onLocate.i(point.h, point.i) }) { Text("Noktaya git") } }
+                    iconButton { onClose.a() }
+                }
+                Column(Modifier.verticalScroll(rememberScrollState())) { for (item in ItemKey.getEntries()) CardRow(vm, item, context) }
+            }
+        }
+    }
+
+    /** A label and its value on one line (the AI estimate's rows); a blank value leaves the row out. */
+    @JvmStatic
+    @Composable
+    fun TextRow(label: String, value: String?) {
+        if (value.isNullOrBlank()) return
+        Row(Modifier.fillMaxWidth().padding(vertical = 3.dp)) {
+            Text(label, Modifier.width(110.dp), MaterialTheme.colorScheme.onSurfaceVariant, 13.sp)
+            Text(value, Modifier.weight(1f), fontSize = 13.sp)
+        }
     }
 }

@@ -15,7 +15,7 @@ public final class SequenceAction implements R3.a_2 {
     }
 
     /**
-     * Every kind does the same two steps: prepareState runs first, so action always sees the
+     * Every kind does the same two steps: hideKeyboard runs first, so action always sees the
      * prepared viewState and state.
      */
     @Override
@@ -23,25 +23,25 @@ public final class SequenceAction implements R3.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ApiUtils.prepareState(viewState, state);
+                    ApiUtils.hideKeyboard(viewState, state);
                     action.a();
                     return E3.q_2.a;
                 }
             case 1:
                 {
-                    ApiUtils.prepareState(viewState, state);
+                    ApiUtils.hideKeyboard(viewState, state);
                     action.a();
                     return E3.q_2.a;
                 }
             case 2:
                 {
-                    ApiUtils.prepareState(viewState, state);
+                    ApiUtils.hideKeyboard(viewState, state);
                     action.a();
                     return E3.q_2.a;
                 }
             default:
                 {
-                    ApiUtils.prepareState(viewState, state);
+                    ApiUtils.hideKeyboard(viewState, state);
                     action.a();
                     return E3.q_2.a;
                 }
