@@ -3,8 +3,6 @@
 set -e
 t=target
 mkdir -p $t/classes $t/generated-sources/r
-# Sources not yet in the build are listed in build/pending.txt.
-rm -rf $t/src && cp -r src/main/java $t/src && (cd $t/src && xargs -r rm -f < ../../build/pending.txt)
 res=() pkgs=()
 for f in $t/aar/*.aar; do
   d=${f%.aar}; rm -rf $d; mkdir -p $d; unzip -qo $f -d $d

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.regex.Pattern;
 
-// kind 0 submits a registration, kind 1 validates an e-mail address and submits it;
-// the Object fields hold different values depending on the kind
+// kind 0 downloads a report's PDF (reportPdfDownloader), kind 1 validates an e-mail address and
+// sends the report to it (mailReportSender); the Object fields hold different values depending on the kind
 public final class FormSubmitAction implements R3.a_2 {
     public final int kind;
     public final b4.w_2 $scope;
@@ -58,7 +58,7 @@ public final class FormSubmitAction implements R3.a_2 {
                 b4.w_2 coroutineScope = this.$scope;
                 Context context = (Context) this.$context;
                 final Q.Z_2 mutableState = this.$loading;
-                b4.z_2.s(coroutineScope, null, null, new SubmitRegistrationJob(str, j, context, str2, function1, mutableState, null), 3);
+                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, str, j, context, str2, function1, mutableState, (kotlin.coroutines.Continuation) c), 3);
                 return E3.q_2.a;
             }
             default: {
@@ -76,7 +76,9 @@ public final class FormSubmitAction implements R3.a_2 {
                     Q.Z_2 loadingState = (Q.Z_2) this.$context;
                     loadingState.setValue(Boolean.TRUE);
                     Q.Z_2 mutableState = (Q.Z_2) this.$uri;
-                    b4.z_2.s(this.$scope, null, null, new EmailSubmitJob(this.$endpoint, this.$timestamp, email, mutableState, messageState, loadingState, null), 3);
+                    String endpoint = this.$endpoint;
+                    long id = this.$timestamp;
+                    b4.z_2.s(this.$scope, null, null, (R3.e_2) (scope, c) -> MailReportSenderKt.mailReportSender(endpoint, id, email, mutableState, messageState, loadingState, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return E3.q_2.a;
             }

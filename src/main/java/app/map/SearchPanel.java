@@ -86,7 +86,7 @@ public final class SearchPanel implements R3.e_2 {
                         // Closes the group opened by U(-55172720). Every U call must stay paired
                         // with one p(false) in every path.
                         composer.p(false);
-                        N.K0_2.f(action, null, canSubmit, null, null, null, null, null, null, Y.f_2.b(319388427, new ButtonLabel(enabled, 0), composer),
+                        N.K0_2.f(action, null, canSubmit, null, null, null, null, null, null, Y.f_2.b(319388427, new SettingsPaneContent(enabled, 0), composer),
                                 composer, 805306368, 506);
                     }
                     return E3.q_2.a;
