@@ -58,7 +58,7 @@ public final class FormSubmitAction implements R3.a_2 {
                 b4.w_2 coroutineScope = this.$scope;
                 Context context = (Context) this.$context;
                 final Q.Z_2 mutableState = this.$loading;
-                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, str, j, context, str2, function1, mutableState, (kotlin.coroutines.Continuation) c), 3);
+                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, str, j, context, str2, (kotlin.jvm.functions.Function1) function1, mutableState, (kotlin.coroutines.Continuation) c), 3);
                 return E3.q_2.a;
             }
             default: {
