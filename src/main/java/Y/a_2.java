@@ -58,7 +58,7 @@ public class a_2 implements Function2, Function3, Function4, FunctionBase {
         @Override
         public int getArity() {
             if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
-            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+            return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
         }
 
         @Override
@@ -68,12 +68,12 @@ public class a_2 implements Function2, Function3, Function4, FunctionBase {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, Q.p_2.in(composer), changed);
+            return ((Function3) block).invoke(Q.p_2.in(p1), Q.p_2.in(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, Q.p_2.in(composer), changed);
+            return ((Function4) block).invoke(Q.p_2.in(p1), p2, Q.p_2.in(composer), changed);
         }
     }
 }
