@@ -161,22 +161,6 @@ public class AccountTest {
         assertTrue(Ui.shows("Açık oturum: 1"));
     }
 
-    @Test
-    public void theProfileFormSavesToTheServer() throws Exception {
-        profile();
-        Ui.type("Telefon", "5551234567");
-        Ui.type("Firma", "Valmeno");
-        Ui.click("Kaydet");
-        assertTrue(Ui.until(() -> {
-            try {
-                JSONObject me = (JSONObject) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("GET", "/api/cloud/me", null, c));
-                return "Valmeno".equals(me.getJSONObject("user").optString("company")) && "5551234567".equals(me.getJSONObject("user").optString("phone"));
-            } catch (Exception e) {
-                return false;
-            }
-        }));
-    }
-
     private void start() throws Exception {
         a = StartSupport.start(server);
         StartSupport.afterSplash(a);

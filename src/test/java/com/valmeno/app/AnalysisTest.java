@@ -88,7 +88,7 @@ public class AnalysisTest {
     public void moduleCardsRunTheirChecksAndALockedModuleSaysSo() throws Exception {
         SurveyViewModel vm = open();
         MapController map = tap(40.75, 29.9);
-        click("Dedektör");
+        click("Modüller");
         switchOn("Konum");
         switchOn("Fay");
         List<String> texts = StartSupport.texts(activity);
