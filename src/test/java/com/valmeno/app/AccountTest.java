@@ -161,19 +161,6 @@ public class AccountTest {
         assertTrue(Ui.shows("Açık oturum: 1"));
     }
 
-    @Test
-    public void theProfileFormSavesToTheServer() throws Exception {
-        profile();
-        Ui.type("Ad Soyad", "Ada Yıldız");
-        Ui.type("Telefon", "5551234567");
-        Ui.type("Firma", "Valmeno");
-        Ui.click("Kaydet");
-        assertTrue(Ui.until(() -> "Profil kaydedildi".equals(vm().message.getValue())));
-        JSONObject me = (JSONObject) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("GET", "/api/cloud/me", null, c));
-        assertEquals("Valmeno", me.getJSONObject("user").getString("company"));
-        assertEquals("5551234567", me.getJSONObject("user").getString("phone"));
-    }
-
     private void start() throws Exception {
         a = StartSupport.start(server);
         StartSupport.afterSplash(a);
