@@ -535,7 +535,7 @@ object ApiUtils {
         val form = remember { List(4) { Q.g0_2(mutableStateOf("")) } }
         val sending = remember { Q.g0_2(mutableStateOf(false)) }
         LaunchedEffect(Unit) { reloadTickets(scope, tickets) }
-        TicketCard(SupportFormComposable(form[0], form[1], form[2], form[3], sending, tickets, vm, scope))
+        AccountCard(SupportFormComposable(form[0], form[1], form[2], form[3], sending, tickets, vm, scope), 4.dp)
         Text("TALEPLERİNİZ", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.labelLarge)
         @Suppress("UNCHECKED_CAST")
         val list = tickets.value as List<JSONObject>?
@@ -548,7 +548,7 @@ object ApiUtils {
                 val expanded = remember { Q.g0_2(mutableStateOf(false)) }
                 val reply = remember { Q.g0_2(mutableStateOf("")) }
                 val go = remember { R3.a_2 { reloadTickets(scope, tickets) } }
-                TicketCard(TicketDetailScreen(ticket, ticket.optString("status"), expanded, reply, scope, go, vm)) {
+                AccountCard(TicketDetailScreen(ticket, ticket.optString("status"), expanded, reply, scope, go, vm), 4.dp) {
                     if (!expanded.value) TicketSection(vm, ticket, toObjectList(ticket.optJSONArray("messages")).lastOrNull())
                 }
             }
@@ -625,10 +625,13 @@ object ApiUtils {
         val deleting = state(false); val password = state(""); val deleteBusy = state(false); val deleteStatus = state<String?>(null)
     }
 
-    /** A card holding one of the Profil panel's Box bodies, laid out as a column. */
+    /**
+     * A card holding one of the first commit's Box bodies (the Profil panel's; Destek's SupportFormComposable and
+     * TicketDetailScreen), laid out as a column.
+     */
     @Composable
-    private fun AccountCard(content: R3.f_2, footer: @Composable () -> Unit = {}) {
-        Card(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+    private fun AccountCard(content: R3.f_2, spacing: Dp = 6.dp, footer: @Composable () -> Unit = {}) {
+        Card(Modifier.fillMaxWidth().padding(vertical = spacing)) {
             Box(Modifier.padding(12.dp)) {
                 val box = this
                 Column {
@@ -762,20 +765,6 @@ object ApiUtils {
     @JvmStatic
     fun reloadTickets(scope: CoroutineScope, tickets: MutableState<List<Any?>?>) {
         scope.launch { ticketsLoader(tickets) }
-    }
-
-    /** A card whose body is a Box content lambda of the first commit (SupportFormComposable, TicketDetailScreen), laid out as a column. */
-    @Composable
-    private fun TicketCard(content: R3.f_2, footer: @Composable () -> Unit = {}) {
-        Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-            Box(Modifier.padding(12.dp)) {
-                val box = this
-                Column {
-                    content.invoke(box, currentComposer, 0)
-                    footer()
-                }
-            }
-        }
     }
 
     // device tools:
