@@ -49,6 +49,8 @@ public final class CloudServer {
         /** The package and when it ends (ms); none once that has passed. */
         String plan;
         long planEnds;
+        /** The package's queries and how many of them the analysis has used. */
+        int planQuota, planUsed;
 
         JSONObject json() {
             return CloudServer.json("id", id, "email", email, "name", name, "balanceCents", balanceCents, "isAdmin", isAdmin, "emailVerified", emailVerified, "phone", phone, "company", company);
@@ -145,7 +147,9 @@ public final class CloudServer {
         routes.put("GET /api/cloud/me", c -> {
             Account a = c.user();
             JSONObject subscription = json("freeCredits", a.freeCredits);
-            if (a.plan != null && a.planEnds > System.currentTimeMillis()) subscription.put("plan", a.plan).put("endsAt", Instant.ofEpochMilli(a.planEnds).toString());
+            long left = a.planEnds - System.currentTimeMillis();
+            if (a.plan != null && left > 0) subscription.put("plan", a.plan).put("endsAt", Instant.ofEpochMilli(a.planEnds).toString())
+                    .put("daysLeft", (int) Math.ceil(left / 86_400_000.0)).put("total", a.planQuota).put("remaining", a.planQuota - a.planUsed);
             return json("user", a.json(), "subscription", subscription, "sessions", sidsOf(a).size());
         });
         routes.put("GET /api/cloud/notifications", c -> {
@@ -530,10 +534,12 @@ public final class CloudServer {
     }
 
     /** Gives the account a package that ends at the given time (ms), as the back office does. */
-    public void setPlan(String email, String plan, long endsAt) {
+    public void setPlan(String email, String plan, long endsAt) throws JSONException {
         Account a = accounts.get(email);
         a.plan = plan;
         a.planEnds = endsAt;
+        a.planUsed = 0;
+        for (int i = 0; i < PACKAGES.length(); i++) if (PACKAGES.getJSONObject(i).getString("name").equals(plan)) a.planQuota = PACKAGES.getJSONObject(i).getInt("quota");
     }
 
     /** The push tokens the account's devices have sent. */
@@ -709,7 +715,7 @@ public final class CloudServer {
 
     /**
      * The area analysis and the module checks (AreaScan computes them from the area or point sent). What an account may
-     * use is its package's features, which /me now lists; each query takes a free credit, else one dollar of balance.
+     * use is its package's features, which /me now lists; each query takes one of the package's queries, else a free credit, else one dollar of balance.
      */
     private void scanRoutes() {
         Handler me = routes.get("GET /api/cloud/me");
@@ -724,7 +730,8 @@ public final class CloudServer {
             if (!AreaScan.features(a.isAdmin).contains("dedektor")) throw new Fail(403, "Dedektör paketinizde değil.");
             JSONObject reply = AreaScan.scan(c.body);
             synchronized (this) {
-                if (a.freeCredits > 0) a.freeCredits--;
+                if (a.plan != null && a.planEnds > System.currentTimeMillis() && a.planUsed < a.planQuota) a.planUsed++;
+                else if (a.freeCredits > 0) a.freeCredits--;
                 else if (a.balanceCents >= 100) a.balanceCents -= 100;
                 else throw new Fail(402, "Sorgu hakkınız kalmadı — paket alın ya da bakiye yükleyin.");
             }

@@ -1,6 +1,15 @@
 package cloud
 
+import android.os.SystemClock
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.produceState
+import app.map.AppTheme
+import app.map.WaveDrawer
+import kotlinx.coroutines.delay
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,11 +59,26 @@ fun Screens(activity: MainActivity) {
     }
 }
 
-/** The brand (ScreenBlocks' header), shown while the session is checked; a tap ends the wait (SessionRefresh reads extraFlag). */
+/**
+ * The brand (ScreenBlocks' header) over the wave backdrop, with the bar that fills and shines (WaveDrawer 0 and 1),
+ * shown while the session is checked; a tap ends the wait (SessionRefresh reads extraFlag).
+ */
 @Composable
 private fun Splash(vm: SurveyViewModel) {
-    Column(Modifier.fillMaxSize().clickable { vm.extraFlag.value = true }, Arrangement.Center, Alignment.CenterHorizontally) {
-        ScreenBlocks.satelliteScreen.invoke(currentComposer, 0)
+    val colors = AppTheme.currentColors(Q.p_2.`in`(currentComposer) as Q.p_2)
+    // Time since the splash opened, renewed every 40 ms (a timer, not a per-frame loop).
+    val elapsed = produceState(0L) {
+        val start = SystemClock.uptimeMillis()
+        while (true) { value = SystemClock.uptimeMillis() - start; delay(40) }
+    }.value
+    Box(Modifier.fillMaxSize().clickable { vm.extraFlag.value = true }) {
+        Canvas(Modifier.fillMaxSize()) { WaveDrawer(colors, elapsed / 1000f, elapsed % 3000 / 3000f, elapsed * 0.12f % 360f).invoke(l0.d_2(this)) }
+        Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+            ScreenBlocks.satelliteScreen.invoke(currentComposer, 0)
+            Canvas(Modifier.padding(top = 24.dp).width(160.dp).height(4.dp)) {
+                WaveDrawer(minOf(1f, elapsed / 2300f), elapsed.toFloat(), listOf(j0.u_2(colors.accent), j0.u_2(colors.accent2)), 1f).invoke(l0.d_2(this))
+            }
+        }
     }
 }
 

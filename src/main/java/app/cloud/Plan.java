@@ -14,9 +14,9 @@ public final class Plan {
         this.total = total;
     }
 
-    /** The plan in a subscription reply, or null when it has none. */
+    /** The plan in a subscription reply (its "plan" name, "remaining" and "total"), or null when it has none. */
     public static Plan of(JSONObject subscription) {
-        JSONObject plan = subscription == null ? null : subscription.optJSONObject("plan");
-        return plan == null ? null : new Plan(plan.optString("name"), plan.optInt("remaining"), plan.optInt("total"));
+        String name = subscription == null ? "" : subscription.optString("plan");
+        return name.isEmpty() ? null : new Plan(name, subscription.optInt("remaining"), subscription.optInt("total"));
     }
 }

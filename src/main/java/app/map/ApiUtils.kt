@@ -441,6 +441,8 @@ object ApiUtils {
         val selectedId = remember { Q.d_2.L(null, Q.T_2.m) }
         LaunchedEffect(Unit) { reply.value = runCatching { SessionApi.get("/api/cloud/packages") }.getOrNull() }
         MessageLine(vm)
+        // The account's package (ScanResultContent 1): its name, queries and days left; a subscription without a plan is "Paket yok".
+        AccountCard(ScanResultContent(vm.getProfile(), 1, vm.getEntitlements()?.takeIf { it.plan != null }))
         val packages = reply.value as JSONObject? ?: return Text("Paketler yükleniyor…")
         val list = toJsonList(packages.optJSONArray("packages"))
         val current = list.indexOfFirst { it.optString("id") == packages.optString("current") }
@@ -535,6 +537,8 @@ object ApiUtils {
         val form = remember { List(4) { Q.g0_2(mutableStateOf("")) } }
         val sending = remember { Q.g0_2(mutableStateOf(false)) }
         LaunchedEffect(Unit) { reloadTickets(scope, tickets) }
+        // Remote help first (ScanResultContent 0): the AnyDesk and TeamViewer pages and the WhatsApp line.
+        AccountCard(ScanResultContent(vm, LocalContext.current, 0))
         AccountCard(SupportFormComposable(form[0], form[1], form[2], form[3], sending, tickets, vm, scope), 4.dp)
         Text("TALEPLERİNİZ", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.labelLarge)
         @Suppress("UNCHECKED_CAST")

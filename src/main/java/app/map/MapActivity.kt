@@ -124,6 +124,8 @@ fun Menu(vm: SurveyViewModel, tab: Tab, onSelect: (Tab) -> Unit, onClose: () -> 
                 Text("Menü", Modifier.weight(1f).padding(8.dp), style = MaterialTheme.typography.titleLarge)
                 ApiUtils.iconButton(onClose)
             }
+            // The plan header (SubscriptionCardContent 1): the account's package badge and its queries left.
+            Box(Modifier.padding(horizontal = 12.dp)) { SubscriptionCardContent(vm, 1).invoke(Q.p_2.`in`(currentComposer), 0) }
             MENU_ROWS.indices.forEach {
                 // Bildirimler opens through ViewModelCallback 6, which also marks the inbox read.
                 ApiUtils.IndexedButton(it, if (it == 3) ViewModelCallback(vm, 6) else NavItemClickAction(it, select))

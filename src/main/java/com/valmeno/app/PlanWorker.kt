@@ -8,13 +8,29 @@ import app.cloud.NotificationHelper
 import app.session.ApiException
 import app.session.SessionApi
 
-/** The periodic "dg-plan-watch" work App enqueues: checks the account's package and notifies when it ends or changes. */
+/**
+ * The periodic "dg-plan-watch" work App enqueues: checks the account's package and notifies when it changes or ends,
+ * and once when at most [WARN_DAYS] days of it are left.
+ */
 class PlanWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result = try {
-        NotificationHelper.updatePackageStatus(applicationContext as Application, SessionApi.get("/api/cloud/me"), true)
+        val me = SessionApi.get("/api/cloud/me")
+        NotificationHelper.updatePackageStatus(applicationContext as Application, me, true)
+        val subscription = me.optJSONObject("subscription")
+        val days = subscription?.optInt("daysLeft") ?: 0
+        val prefs = applicationContext.getSharedPreferences("dg_watch", Context.MODE_PRIVATE)
+        val ends = subscription?.optString("endsAt").orEmpty()
+        if (subscription?.optString("plan").orEmpty().isNotEmpty() && days in 1..WARN_DAYS && prefs.getString("planWarned", null) != ends) {
+            NotificationHelper.showNotification(applicationContext, "Paket", "Paketinizin bitmesine $days gün kaldı.", 1001)
+            prefs.edit().putString("planWarned", ends).apply()
+        }
         Result.success()
     } catch (e: ApiException) {
         // No connection: try again later. Any other refusal (e.g. signed out) ends this run.
         if (e.isNetworkError()) Result.retry() else Result.success()
+    }
+
+    companion object {
+        const val WARN_DAYS = 3
     }
 }

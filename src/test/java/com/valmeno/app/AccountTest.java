@@ -161,6 +161,24 @@ public class AccountTest {
         assertTrue(Ui.shows("Açık oturum: 1"));
     }
 
+    @Test
+    public void theProfileFormShowsTheServersValuesAndSavesWhatIsTyped() throws Exception {
+        signedIn();
+        JSONObject before = new JSONObject().put("name", "Ada").put("phone", "5550000000");
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/profile", before, c));
+        openProfile();
+        assertTrue(Ui.shows("5550000000"));
+        Ui.type("Telefon", "5551234567");
+        Ui.type("Firma", "Valmeno");
+        Ui.click("Kaydet");
+        assertTrue(Ui.until(() -> "Profil kaydedildi".equals(vm().message.getValue())));
+        JSONObject user = ((JSONObject) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("GET", "/api/cloud/me", null, c))).getJSONObject("user");
+        assertEquals("Ada 5551234567 Valmeno", user.getString("name") + " " + user.getString("phone") + " " + user.getString("company"));
+        Ui.type("Ad Soyad", " ");
+        Ui.click("Kaydet");
+        assertTrue(Ui.until(() -> "Ad Soyad boş olamaz".equals(vm().message.getValue())));
+    }
+
     private void start() throws Exception {
         a = StartSupport.start(server);
         StartSupport.afterSplash(a);

@@ -22,7 +22,12 @@ import app.session.SessionApi;
 
 import java.util.List;
 
+import app.map.LocationTimeoutKt;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
@@ -113,6 +118,20 @@ public class AnalysisTest {
         assertNotNull(result);
         assertEquals(Integer.valueOf(50), vm.radiusM.getValue());
         assertEquals(39.92, (result.bounds[1] + result.bounds[3]) / 2, 1e-6);
+    }
+
+    @Test
+    public void aWidgetScanWithoutAFixStopsAfterThirtySecondsWithAMessage() throws Exception {
+        SurveyViewModel vm = open();
+        vm.premium.setValue(true);
+        // LocationTimeout on the main looper's clock (the screen's own call waits on the real one).
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> LocationTimeoutKt.LocationTimeout(vm, c));
+        ShadowLooper.idleMainLooper(29, TimeUnit.SECONDS);
+        assertEquals(Boolean.TRUE, vm.premium.getValue());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Boolean.FALSE, vm.premium.getValue());
+        assertEquals("Konum alınamadı — konum iznini ve GPS'i açıp widget'a tekrar dokunun.", vm.message.getValue());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valmeno.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,16 +86,37 @@ public class BackgroundTest {
         assertFalse(PushSettings.isEnabled(app));
     }
 
-    @Test
-    public void thePlanWatchNotifiesWhenThePlanSeenLastTimeHasEnded() throws Exception {
-        app.getSharedPreferences("dg_watch", 0).edit().putString("plan", "Pro").commit();
-        server.setPlan(EMAIL, "Pro", System.currentTimeMillis() - 1000);
+    private void runPlanWatch() throws Exception {
         WorkInfo work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("dg-plan-watch").get().get(0);
         TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app);
         driver.setAllConstraintsMet(work.getId());
         driver.setPeriodDelayMet(work.getId());
+    }
+
+    @Test
+    public void thePlanWatchNotifiesWhenThePlanSeenLastTimeHasEnded() throws Exception {
+        app.getSharedPreferences("dg_watch", 0).edit().putString("plan", "Pro").commit();
+        server.setPlan(EMAIL, "Pro", System.currentTimeMillis() - 1000);
+        runPlanWatch();
         SupportTest.until(() -> notification(1000) != null);
         assertEquals("Paketinizin süresi doldu.", notification(1000).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void thePlanWatchWarnsOnceWhenThePlanEndsWithinThreeDays() throws Exception {
+        app.getSharedPreferences("dg_watch", 0).edit().putString("plan", "Pro").commit();
+        server.setPlan(EMAIL, "Pro", System.currentTimeMillis() + 2 * 86_400_000L - 60_000);
+        runPlanWatch();
+        SupportTest.until(() -> notification(1001) != null);
+        assertEquals("Paketinizin bitmesine 2 gün kaldı.", notification(1001).extras.getString(Notification.EXTRA_TEXT));
+        assertNull(notification(1000));
+        // The next run warns no more; a package seen as changed (notification 1000) shows that it ran.
+        app.getSystemService(NotificationManager.class).cancelAll();
+        app.getSharedPreferences("dg_watch", 0).edit().putString("plan", "Başlangıç").commit();
+        runPlanWatch();
+        SupportTest.until(() -> notification(1000) != null);
+        Thread.sleep(200);
+        assertNull(notification(1001));
     }
 
     @Test

@@ -19,7 +19,6 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.cloud.SurveyViewModel;
 import app.map.Tab;
-import app.map.WhatsAppLauncher;
 import app.session.SessionApi;
 
 import java.time.Duration;
@@ -68,7 +67,19 @@ public class PaymentsTest {
         open(Tab.Paket);
         List<String> texts = StartSupport.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Bireysel", "Başlangıç paketi", "$19", "50 sorgu · 30 gün · 100 m'ye kadar",
-                "Termal kamera", "Satın al", "Özel fiyat", "1.000 sorgu · donanım + MAG", "WhatsApp ile teklif al")));
+                "Termal kamera", "Satın al", "Özel fiyat", "1.000 sorgu · donanım + MAG", "WhatsApp ile teklif al", "PAKET", "Paket yok")));
+    }
+
+    @Test
+    public void theAccountsPlanShowsWithItsQueriesAndDaysLeftInPaketAndTheMenu() throws Exception {
+        server.setPlan("ada@example.com", "Pro", System.currentTimeMillis() + 10 * 86_400_000L - 60_000);
+        open(Tab.Paket);
+        List<String> texts = StartSupport.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Pro", "200/200 sorgu · 10 gün · en fazla 100 m")));
+        activity.getViewModel().setTab(Tab.Menu);
+        settle(20);
+        texts = StartSupport.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Pro Paket", "Kalan sorgu hakkı: 200/200")));
     }
 
     @Test
@@ -86,13 +97,17 @@ public class PaymentsTest {
     }
 
     @Test
-    public void quoteAndSupportOpenWhatsAppWithTheAccountsEmail() throws Exception {
+    public void quoteAndSupportOpenWhatsAppWithTheAccountsEmailAndDestekTheRemoteToolsPage() throws Exception {
         open(Tab.Paket);
         click("WhatsApp ile teklif al");
         String quote = nextUrl();
         assertTrue(quote, quote.startsWith("https://wa.me/900000000000?text=") && Uri.parse(quote).getQueryParameter("text").contains("teklif almak istiyorum (ada@example.com)"));
-        new WhatsAppLauncher(activity, activity.getViewModel(), 0).a();
+        activity.getViewModel().setTab(Tab.Destek);
+        settle(20);
+        click("Acil mi? WhatsApp: +90 555 000 00 00");
         assertTrue(Uri.parse(nextUrl()).getQueryParameter("text").contains("destek (ada@example.com)"));
+        click("AnyDesk");
+        assertEquals("https://play.google.com/store/apps/details?id=com.anydesk.anydeskandroid", nextUrl());
     }
 
     @Test

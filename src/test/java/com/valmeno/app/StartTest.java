@@ -1,5 +1,9 @@
 package com.valmeno.app;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +40,9 @@ public class StartTest {
     public void withoutSessionTheSplashGivesWayToSignIn() throws Exception {
         MainActivity activity = StartSupport.start(server);
         assertEquals(AuthEvent.Splash, activity.getViewModel().screen.getValue());
+        // The splash's backdrop and bar (WaveDrawer) draw.
+        View screen = activity.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         assertEquals(AuthEvent.Auth, StartSupport.afterSplash(activity));
         assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("Giriş yap"));
     }

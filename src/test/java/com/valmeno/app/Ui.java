@@ -126,6 +126,7 @@ final class Ui {
         List<String> out = new ArrayList<>();
         if (c.contains(SemanticsProperties.INSTANCE.getText())) for (Object t : c.get(SemanticsProperties.INSTANCE.getText())) out.add(String.valueOf(t));
         if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) out.addAll(c.get(SemanticsProperties.INSTANCE.getContentDescription()));
+        if (c.contains(SemanticsProperties.INSTANCE.getEditableText())) out.add(c.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         return out;
     }
 
