@@ -49,8 +49,8 @@ public final class CloudServer {
         /** The package and when it ends (ms); none once that has passed. */
         String plan;
         long planEnds;
-        /** The package's queries and how many of them the analysis has used. */
-        int planQuota, planUsed;
+        /** The package's queries, how many of them the analysis has used, and its largest radius (m). */
+        int planQuota, planUsed, planRadius;
 
         JSONObject json() {
             return CloudServer.json("id", id, "email", email, "name", name, "balanceCents", balanceCents, "isAdmin", isAdmin, "emailVerified", emailVerified, "phone", phone, "company", company);
@@ -149,7 +149,7 @@ public final class CloudServer {
             JSONObject subscription = json("freeCredits", a.freeCredits);
             long left = a.planEnds - System.currentTimeMillis();
             if (a.plan != null && left > 0) subscription.put("plan", a.plan).put("endsAt", Instant.ofEpochMilli(a.planEnds).toString())
-                    .put("daysLeft", (int) Math.ceil(left / 86_400_000.0)).put("total", a.planQuota).put("remaining", a.planQuota - a.planUsed);
+                    .put("daysLeft", (int) Math.ceil(left / 86_400_000.0)).put("total", a.planQuota).put("remaining", a.planQuota - a.planUsed).put("maxRadiusM", a.planRadius);
             return json("user", a.json(), "subscription", subscription, "sessions", sidsOf(a).size());
         });
         routes.put("GET /api/cloud/notifications", c -> {
@@ -539,7 +539,12 @@ public final class CloudServer {
         a.plan = plan;
         a.planEnds = endsAt;
         a.planUsed = 0;
-        for (int i = 0; i < PACKAGES.length(); i++) if (PACKAGES.getJSONObject(i).getString("name").equals(plan)) a.planQuota = PACKAGES.getJSONObject(i).getInt("quota");
+        for (int i = 0; i < PACKAGES.length(); i++) {
+            JSONObject p = PACKAGES.getJSONObject(i);
+            if (!p.getString("name").equals(plan)) continue;
+            a.planQuota = p.getInt("quota");
+            a.planRadius = p.getInt("maxRadiusM");
+        }
     }
 
     /** The push tokens the account's devices have sent. */

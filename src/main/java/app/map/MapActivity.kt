@@ -136,10 +136,12 @@ fun Menu(vm: SurveyViewModel, tab: Tab, onSelect: (Tab) -> Unit, onClose: () -> 
     }
 }
 
-/** The view model's message over the map, with the way to the packages (NavigateAction) and a close button (AppKeys' contents). */
+/** The view model's message over the map for 4.2 s, with the way to the packages (NavigateAction) and a close button (AppKeys' contents). */
 @Composable
 private fun MessageCard(vm: SurveyViewModel, message: String) {
     val dismiss = R3.a_2 { ViewModelCallback(vm, 4).a() }
+    // The message goes by itself after a while (delayedAction); a new one starts the wait again.
+    LaunchedEffect(message) { delayedAction { dismiss.a() } }
     Surface(Modifier.fillMaxWidth().padding(bottom = 8.dp), MaterialTheme.shapes.medium, tonalElevation = 4.dp) {
         Column(Modifier.padding(12.dp)) {
             Text(message)

@@ -115,6 +115,21 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aMessageLeadsToThePackagesAndGoesByItself() throws Exception {
+        vm.setMessage("Sorgu hakkınız kalmadı");
+        StartSupport.settle();
+        StartSupport.click(activity, "Paketleri gör →");
+        assertEquals(Tab.Paket, vm.tab.getValue());
+        assertNull(vm.message.getValue());
+        vm.setMessage("Alan kaydedildi");
+        StartSupport.settle();
+        assertTrue(StartSupport.texts(activity).contains("Alan kaydedildi"));
+        Thread.sleep(4500);
+        StartSupport.settle();
+        assertNull(vm.message.getValue());
+    }
+
+    @Test
     public void theLegendFollowsTheMaterialAndTheColourGuideIsDismissed() throws Exception {
         StartSupport.click(activity, "Lejant");
         assertTrue(StartSupport.texts(activity).contains("Lejant · Oda"));

@@ -75,7 +75,7 @@ public class PaymentsTest {
         server.setPlan("ada@example.com", "Pro", System.currentTimeMillis() + 10 * 86_400_000L - 60_000);
         open(Tab.Paket);
         List<String> texts = StartSupport.texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Pro", "200/200 sorgu · 10 gün · en fazla 100 m")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Pro", "200/200 sorgu · 10 gün · en fazla 200 m")));
         activity.getViewModel().setTab(Tab.Menu);
         settle(20);
         texts = StartSupport.texts(activity);
