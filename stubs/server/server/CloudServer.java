@@ -52,6 +52,10 @@ public final class CloudServer {
         /** The package's queries, how many of them the analysis has used, and its largest radius (m). */
         int planQuota, planUsed, planRadius;
 
+        boolean hasPlan() {
+            return plan != null && planEnds > System.currentTimeMillis();
+        }
+
         JSONObject json() {
             return CloudServer.json("id", id, "email", email, "name", name, "balanceCents", balanceCents, "isAdmin", isAdmin, "emailVerified", emailVerified, "phone", phone, "company", company);
         }
@@ -147,9 +151,8 @@ public final class CloudServer {
         routes.put("GET /api/cloud/me", c -> {
             Account a = c.user();
             JSONObject subscription = json("freeCredits", a.freeCredits);
-            long left = a.planEnds - System.currentTimeMillis();
-            if (a.plan != null && left > 0) subscription.put("plan", a.plan).put("endsAt", Instant.ofEpochMilli(a.planEnds).toString())
-                    .put("daysLeft", (int) Math.ceil(left / 86_400_000.0)).put("total", a.planQuota).put("remaining", a.planQuota - a.planUsed).put("maxRadiusM", a.planRadius);
+            if (a.hasPlan()) subscription.put("plan", a.plan).put("endsAt", Instant.ofEpochMilli(a.planEnds).toString())
+                    .put("daysLeft", (int) Math.ceil((a.planEnds - System.currentTimeMillis()) / 86_400_000.0)).put("total", a.planQuota).put("remaining", a.planQuota - a.planUsed).put("maxRadiusM", a.planRadius);
             return json("user", a.json(), "subscription", subscription, "sessions", sidsOf(a).size());
         });
         routes.put("GET /api/cloud/notifications", c -> {
@@ -735,7 +738,7 @@ public final class CloudServer {
             if (!AreaScan.features(a.isAdmin).contains("dedektor")) throw new Fail(403, "Dedektör paketinizde değil.");
             JSONObject reply = AreaScan.scan(c.body);
             synchronized (this) {
-                if (a.plan != null && a.planEnds > System.currentTimeMillis() && a.planUsed < a.planQuota) a.planUsed++;
+                if (a.hasPlan() && a.planUsed < a.planQuota) a.planUsed++;
                 else if (a.freeCredits > 0) a.freeCredits--;
                 else if (a.balanceCents >= 100) a.balanceCents -= 100;
                 else throw new Fail(402, "Sorgu hakkınız kalmadı — paket alın ya da bakiye yükleyin.");

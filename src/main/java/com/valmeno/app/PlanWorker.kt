@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import app.cloud.NotificationHelper
 import app.session.ApiException
 import app.session.SessionApi
+import app.util.parseSubscription
 
 /**
  * The periodic "dg-plan-watch" work App enqueues: checks the account's package and notifies when it changes or ends,
@@ -16,12 +17,12 @@ class PlanWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
     override suspend fun doWork(): Result = try {
         val me = SessionApi.get("/api/cloud/me")
         NotificationHelper.updatePackageStatus(applicationContext as Application, me, true)
-        val subscription = me.optJSONObject("subscription")
-        val days = subscription?.optInt("daysLeft") ?: 0
+        val reply = me.optJSONObject("subscription")
+        val subscription = parseSubscription(reply)
+        val ends = reply?.optString("endsAt").orEmpty()
         val prefs = applicationContext.getSharedPreferences("dg_watch", Context.MODE_PRIVATE)
-        val ends = subscription?.optString("endsAt").orEmpty()
-        if (subscription?.optString("plan").orEmpty().isNotEmpty() && days in 1..WARN_DAYS && prefs.getString("planWarned", null) != ends) {
-            NotificationHelper.showNotification(applicationContext, "Paket", "Paketinizin bitmesine $days gün kaldı.", 1001)
+        if (subscription?.plan != null && subscription.days in 1..WARN_DAYS && prefs.getString("planWarned", null) != ends) {
+            NotificationHelper.showNotification(applicationContext, "Paket", "Paketinizin bitmesine ${subscription.days} gün kaldı.", 1001)
             prefs.edit().putString("planWarned", ends).apply()
         }
         Result.success()
