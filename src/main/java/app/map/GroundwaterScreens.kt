@@ -54,9 +54,12 @@ private const val MAX_POINTS = 100
 
 @JvmField val accentColor: Long = AppColors.accent
 
-// Points are (latitude, longitude) pairs; a longer ring keeps MAX_POINTS evenly spaced ones.
-fun downsamplePoints(points: List<i_2>): List<i_2> =
-    if (points.size <= MAX_POINTS) points else List(MAX_POINTS) { points[it * points.size / MAX_POINTS] }
+// Points are (latitude, longitude) pairs; a closed ring's last point (its first again) is dropped, and a
+// longer ring keeps MAX_POINTS evenly spaced ones.
+fun downsamplePoints(points: List<i_2>): List<i_2> {
+    val ring = if (points.size > 1 && points.first() == points.last()) points.dropLast(1) else points
+    return if (ring.size <= MAX_POINTS) ring else List(MAX_POINTS) { ring[it * ring.size / MAX_POINTS] }
+}
 
 fun averagePoint(points: List<i_2>): i_2 =
     i_2(points.sumOf { (it.h as Number).toDouble() } / points.size, points.sumOf { (it.i as Number).toDouble() } / points.size)

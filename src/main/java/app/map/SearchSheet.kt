@@ -1,4 +1,4 @@
-// The map's area sources (issue: area from a place search, a cadastre parcel or a KML/KMZ file).
+// The map's area sources: a place search, a cadastre parcel or a KML/KMZ file.
 package app.map
 
 import E3.i_2
@@ -71,7 +71,8 @@ fun applyArea(vm: SurveyViewModel, outline: List<i_2>?, center: i_2) {
 /**
  * The map screen's search button and the sheet it opens. A parcel (ParcelActions 2, from the geometry the
  * lookup parks in vm.pendingEmail) or a KML/KMZ file (SourceLoader 1) gives an outline, centre and label;
- * the centre makes them the area. The parcel's outline is also drawn (ProfileLoadJob).
+ * the centre makes them the area, and the label shows while the area is still theirs. The parcel's outline
+ * is also drawn (ProfileLoadJob); a file's area closes the sheet and moves the map there.
  */
 @Composable
 fun AreaSearch(vm: SurveyViewModel, map: MapController) {
@@ -85,15 +86,23 @@ fun AreaSearch(vm: SurveyViewModel, map: MapController) {
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(vm.pendingEmail.value, block = ProfileLoadJob(null, vm, map) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(vm.pendingEmail.value) { ParcelActions(vm, outline, center, label, 2).a() }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
-        SourceLoader(context, outline, center, label, vm).invoke(it)
-    }
     val moveMap = remember { R3.f_2 { lat, lon, zoom -> map.animateTo(lat as Double, lon as Double, zoom as Double) } }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
+        val before = center.value
+        SourceLoader(context, outline, center, label, vm).invoke(it)
+        (center.value as i_2?)?.takeIf { it != before }?.let { moveMap.h(it.h, it.i, 16.5); open.value = false }
+    }
     val goTo = remember {
         R3.f_2 { lat, lon, zoom -> moveMap.h(lat, lon, zoom); applyArea(vm, null, i_2(lat, lon)) }
     }
     Box(Modifier.fillMaxSize().safeDrawingPadding().padding(8.dp)) {
         IconButton({ open.value = true }, Modifier.align(Alignment.TopEnd)) { Icon(Icons.Filled.Search, "Alan bul") }
+        val area = if (vm.getShape() == AreaShape.Polygon) vm.polygonPoints.value else vm.centerPoint.value
+        if ((label.value as String).isNotEmpty() && area == (outline.value ?: center.value)) {
+            Surface(Modifier.align(Alignment.TopCenter).padding(top = 48.dp), MaterialTheme.shapes.small, tonalElevation = 2.dp) {
+                Text(label.value as String, Modifier.padding(horizontal = 10.dp, vertical = 4.dp))
+            }
+        }
     }
     if (open.value) SearchSheet(vm, FilePickerAction(d.h_2(picker), 2), moveMap, goTo) { open.value = false }
 }

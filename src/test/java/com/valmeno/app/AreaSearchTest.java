@@ -109,16 +109,31 @@ public class AreaSearchTest {
         SurveyViewModel vm = activity.getViewModel();
         assertEquals(AreaShape.Polygon, vm.getShape());
         assertEquals(new E3.i_2(39.9206, 32.8536), vm.getPolygonPoints().get(0));
-        assertEquals(5, vm.getPolygonPoints().size());
+        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("4 köşe — hazır"));
     }
 
     @Test
     public void aKmlFilesPolygonBecomesTheArea() throws Exception {
-        pick("alan.kml", "<kml><Placemark><name>Tarla</name><Polygon><outerBoundaryIs><LinearRing><coordinates>"
-                + "34.1,38.1,0 34.2,38.1,0 34.2,38.2,0 34.1,38.1,0</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></kml>");
+        pick("alan.kml", "<kml><Placemark><name>Zeytinlik</name><Polygon><outerBoundaryIs><LinearRing><coordinates>"
+                + "27.2001,38.3001,0 27.2051,38.3001,0 27.2051,38.3042,0 27.2001,38.3042,0 27.2001,38.3001,0</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></kml>");
         SurveyViewModel vm = activity.getViewModel();
         assertEquals(AreaShape.Polygon, vm.getShape());
-        assertEquals(List.of(new E3.i_2(38.1, 34.1), new E3.i_2(38.1, 34.2), new E3.i_2(38.2, 34.2), new E3.i_2(38.1, 34.1)), vm.getPolygonPoints());
+        assertEquals(List.of(new E3.i_2(38.3001, 27.2001), new E3.i_2(38.3001, 27.2051), new E3.i_2(38.3042, 27.2051), new E3.i_2(38.3042, 27.2001)), vm.getPolygonPoints());
+        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).containsAll(List.of("4 köşe — hazır", "KML: Zeytinlik")));
+        org.maplibre.android.geometry.LatLng target = map(activity.getWindow().getDecorView()).l.d.cameraPosition.target;
+        assertEquals(38.30215, target.latitude, 1e-9);
+        assertEquals(27.2026, target.longitude, 1e-9);
+        click("TEMİZLE");
+        assertFalse(StartSupport.texts(activity).contains("KML: Zeytinlik"));
+    }
+
+    private static org.maplibre.android.maps.C_2 map(View v) {
+        if (v instanceof org.maplibre.android.maps.C_2) return (org.maplibre.android.maps.C_2) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            org.maplibre.android.maps.C_2 m = map(((ViewGroup) v).getChildAt(i));
+            if (m != null) return m;
+        }
+        return null;
     }
 
     @Test
