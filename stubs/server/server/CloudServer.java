@@ -555,6 +555,11 @@ public final class CloudServer {
         return accounts.get(email).pushTokens;
     }
 
+    /** The reports of a water query sent by e-mail so far, each with its address and note. */
+    public List<JSONObject> mails(long job) {
+        return waterJobs.get(job).mails;
+    }
+
     /** When the account's app last reported presence (ms), 0 if never. */
     public long lastSeen(String email) {
         return accounts.get(email).lastSeen;

@@ -690,11 +690,11 @@ object ApiUtils {
         val toast = { message: String -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
         val bytes = remember(id) { Q.g0_2(mutableStateOf<ByteArray?>(null)) }
         val bitmap = remember(id) { mutableStateOf<ImageBitmap?>(null) }
-        val pdfLoading = remember { mutableStateOf(false) }
-        val email = remember { mutableStateOf("") }
-        val note = remember { mutableStateOf("") }
-        val sent = remember { mutableStateOf<Pair<String, Boolean>?>(null) }
-        val sending = remember { mutableStateOf(false) }
+        val pdfLoading = remember { Q.g0_2(mutableStateOf(false)) }
+        val email = remember { Q.g0_2(mutableStateOf("")) }
+        val note = remember { Q.g0_2(mutableStateOf("")) }
+        val sent = remember { Q.g0_2(mutableStateOf<Any?>(null)) }
+        val sending = remember { Q.g0_2(mutableStateOf(false)) }
         LaunchedEffect(id) { imageLoader(done && job.optBoolean("hasImage"), "su", id, bytes, bitmap) }
         Column(Modifier.padding(vertical = 8.dp)) {
             val status = mapOf("queued" to "sırada", "running" to "hesaplanıyor", "done" to "hazır", "error" to "hata")
@@ -710,20 +710,19 @@ object ApiUtils {
             }
             Row(Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 actionButton("PDF", Modifier.weight(1f), !pdfLoading.value) {
-                    pdfLoading.value = true
-                    scope.launch { reportPdfDownloader("su", id, context, "su", toast, pdfLoading) }
+                    FormSubmitAction(g4.c_2.of(scope), pdfLoading, "su", id, context, "su", R3.c_2 { toast(it as String) }).a()
                 }
                 actionButton("KML", Modifier.weight(1f)) { CoronaLaunch(g4.c_2.of(scope), "su", id, context, "su", R3.c_2 { toast(it as String) }).a() }
                 actionButton("Görüntü", Modifier.weight(1f), bytes.value != null) { ImageSaver(bytes, context, "su", id).a() }
             }
             bitmap.value?.let { Image(it, "Uydu görüntüsü", Modifier.padding(top = 6.dp).fillMaxWidth()) }
             FormField(email.value, { email.value = it }, "Alıcı e-posta", KeyboardType.Email)
-            FormField(note.value, { note.value = it }, "Not (isteğe bağlı)")
+            CountField(note.value, ValueSetter(note, 1), "Not (isteğe bağlı)", Modifier.fillMaxWidth())
             ActionButton("Raporu e-posta ile gönder", Modifier.fillMaxWidth().padding(top = 6.dp), sending.value) {
-                sending.value = true
-                scope.launch { mailReportSender("su", id, email.value, note, sent, sending) }
+                FormSubmitAction(g4.c_2.of(scope), email, sent, sending, "su", id, note).a()
             }
-            sent.value?.let { Text(it.first) }
+            // The address check answers with E3.i_2, mailReportSender with a Pair.
+            sent.value?.let { Text("${if (it is E3.i_2) it.h else (it as Pair<*, *>).first}") }
         }
     }
     // payments and update:

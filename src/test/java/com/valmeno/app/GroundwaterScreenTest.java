@@ -65,6 +65,31 @@ public class GroundwaterScreenTest {
         assertTrue(settle(activity, t -> t.contains("Su potansiyeli") && t.stream().anyMatch(s -> s.startsWith("Yüzey "))));
     }
 
+    @Test
+    public void sorgularChecksTheReportsAddressBeforeSendingAndKeepsANoteTo300Characters() throws Exception {
+        StartSupport.start(server).finish();
+        JSONObject body = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", body, c));
+        JSONObject point = new JSONObject().put("lat", 39.9).put("lon", 32.8);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/su", point, c));
+        for (int i = 0; i < 2; i++) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("GET", "/api/cloud/su/job?id=1", null, c));
+        MainActivity activity = StartSupport.start(server);
+        StartSupport.afterSplash(activity);
+        activity.getViewModel().setTab(app.map.Tab.Sorgular);
+
+        Ui.type("Alıcı e-posta", "deniz-example.org");
+        Ui.click("Raporu e-posta ile gönder");
+        assertTrue(Ui.texts().toString(), Ui.shows("Geçerli bir e-posta adresi girin."));
+        assertTrue(server.mails(1).isEmpty());
+
+        Ui.type("Not (isteğe bağlı)", "n".repeat(310));
+        assertTrue(Ui.texts().toString(), Ui.shows("300/300"));
+        Ui.type("Alıcı e-posta", "deniz@example.org");
+        Ui.click("Raporu e-posta ile gönder");
+        assertTrue(Ui.until(() -> server.mails(1).size() == 1));
+        assertEquals("n".repeat(300), server.mails(1).get(0).optString("note"));
+    }
+
     /** Lets the app run until the texts on screen pass the check, or about five seconds. */
     private static boolean settle(MainActivity activity, Predicate<java.util.List<String>> check) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
