@@ -77,7 +77,7 @@ fun MapScreen(vm: SurveyViewModel) {
         }
         DeviceTools(vm, Modifier.align(Alignment.TopEnd).safeDrawingPadding().padding(top = 48.dp))
         AreaSearch(vm, map)
-        // Area analysis (issue 12): the layer switches' states, the module panel, the result sheet and their effects.
+        // The area analysis: the layer switches' states, the module panel, the result sheet and their effects.
         val layers = remember { List(3) { Q.d_2.L(false, Q.T_2.m) as Q.Z_2<Any?> } }
         SheetScreens.AnalysisLayer(vm, map, layers[0], layers[1], layers[2])
         val tab = vm.tab.value as Tab?
@@ -93,11 +93,7 @@ fun MapScreen(vm: SurveyViewModel) {
             if (gwPicking.value as Boolean) { gwPoint.value = vm.currentPoint(); gwPicking.value = false; gwOpen.value = true }
         }
         TextButton({ gwPoint.value = vm.currentPoint(); gwOpen.value = true }, Modifier.align(Alignment.TopEnd).safeDrawingPadding().padding(8.dp)) { Text("Su") }
-        AnimatedVisibility(gwOpen.value as Boolean) {
-            // PasswordPanelContent case 2 makes this same call once it joins the build (issue 10).
-            GroundwaterScreen(vm, gwPoint.value as E3.i_2?, remember { UiActionRunnable(vm, gwPicking, gwOpen) },
-                remember(map) { WaterOverlayUpdater(map) }, remember { StateToggle(gwOpen, 12) })
-        }
+        AnimatedVisibility(gwOpen.value as Boolean) { PasswordPanelContent(vm, map, gwPoint, gwPicking, gwOpen).invoke(this, currentComposer, 0) }
         // The version check, and the update dialog while a newer build is on offer.
         LaunchedEffect(Unit) { vm.downloadRequest.value = loadReportSummary() }
         (vm.downloadRequest.value as DownloadRequest?)?.let { ApiUtils.DownloadPanel(vm, it) }
