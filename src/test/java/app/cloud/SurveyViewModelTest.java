@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNull;
 
 import app.session.SessionApi;
 
+import com.valmeno.app.StartSupport;
+import com.valmeno.app.Ui;
+
 import config.NetConfig;
 import endpoint.NetSetting;
-
-import java.time.Duration;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.CloudServer;
 
@@ -59,18 +56,14 @@ public class SurveyViewModelTest {
 
     @Test
     public void anAnalysisReplyAsksForTheRegionSummaryWithAtMostEightCandidates() throws Exception {
-        JSONObject account = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", account, c));
+        StartSupport.register();
         SurveyViewModel vm = new SurveyViewModel(RuntimeEnvironment.getApplication());
         JSONArray candidates = new JSONArray();
         for (int i = 0; i < 12; i++) candidates.put(new JSONObject().put("lat", 41.0).put("lon", 29.0).put("score", i / 20.0).put("area_m2", 120));
         JSONObject reply = new JSONObject().put("bounds", new JSONObject().put("north", 41.2).put("south", 41.0).put("east", 29.1).put("west", 29.0))
                 .put("candidates", candidates);
         SurveyViewModel.handleAreaResponse(vm, reply);
-        for (int i = 0; i < 200 && vm.candidateResult.getValue() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Ui.until(() -> vm.candidateResult.getValue() != null);
         IntelReport summary = (IntelReport) vm.candidateResult.getValue();
         assertEquals("8 aday nokta", summary.reason);
         assertEquals(Integer.valueOf(35), summary.score);

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.cloud.DownloadRequest;
 
-import com.valmeno.app.StartSupport;
+import com.valmeno.app.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +29,9 @@ public class AppThemeTest {
         }, true));
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
-        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("Hata düzeltmeleri"));
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("Hata düzeltmeleri"));
         progress.setValue(0.42f);
         ShadowLooper.idleMainLooper();
-        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("%42 indiriliyor…"));
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("%42 indiriliyor…"));
     }
 }

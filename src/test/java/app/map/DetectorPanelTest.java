@@ -1,6 +1,7 @@
 package app.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,12 +10,11 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import com.valmeno.app.StartSupport;
+import com.valmeno.app.Ui;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,29 +40,31 @@ public class DetectorPanelTest {
         ShadowSensorManager sensors = shadowOf(manager);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         sensors.addSensor(accelerometer);
-        ComponentActivity activity = Screens.show((c, changed) -> {
+        Screens.show((c, changed) -> {
             DevicePanels.DetectorPanel(() -> kotlin.Unit.INSTANCE, (Composer) c, 0);
             return E3.q_2.a;
         });
-        Screens.until(activity, "Kalibre et");
-        Screens.click(activity, "Kalibre et");
+        assertTrue(Ui.shows("Kalibre et"));
+        Ui.click("Kalibre et");
         // The calibration takes 2.5 s of samples; the phone keeps reading until it ends (its button is back).
         boolean started = false;
         for (int i = 0; i < 2000; i++) {
-            boolean idle = StartSupport.texts(activity).contains("Kalibre et");
+            boolean idle = Ui.texts().contains("Kalibre et");
             if (started && idle) break;
             started |= !idle;
             send(sensors, accelerometer, new float[] {9.4f, 9.9f, 9.6f}[i % 3]);
             Thread.sleep(10);
         }
         // The median of the calibration's samples is the baseline; its end is felt (60 ms).
-        List<String> calibrated = Screens.until(activity, "Kalibre et");
+        assertTrue(Ui.shows("Kalibre et"));
+        List<String> calibrated = Ui.texts();
         assertEquals(calibrated.toString(), "9.60 m/s²", calibrated.get(calibrated.indexOf("Taban (medyan)") + 1));
         assertEquals(60L, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 
         send(sensors, accelerometer, 30f);
         for (SensorEventListener l : sensors.getListeners()) l.onAccuracyChanged(accelerometer, SensorManager.SENSOR_STATUS_UNRELIABLE);
-        List<String> texts = Screens.until(activity, "Ölçüm kararsız: sensör doğruluğu düşük");
+        assertTrue(Ui.shows("Ölçüm kararsız: sensör doğruluğu düşük"));
+        List<String> texts = Ui.texts();
         assertEquals(texts.toString(), "%100", texts.get(texts.indexOf("Seviye") + 1));
         assertEquals(texts.toString(), "%100", texts.get(texts.indexOf("En yüksek") + 1));
     }

@@ -9,11 +9,12 @@ import android.app.Application;
 import android.location.GnssStatus;
 import android.location.LocationManager;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.cloud.SurveyViewModel;
+
+import com.valmeno.app.Ui;
 
 import java.util.Collections;
 import java.util.List;
@@ -46,22 +47,22 @@ public class SourcesCardTest {
         server.stop();
     }
 
-    private ComponentActivity openCard() throws Exception {
+    private void openCard() throws Exception {
         SurveyViewModel vm = new SurveyViewModel(app);
         vm.surfaceInfo.setValue(4.6f);
-        ComponentActivity activity = Screens.show((c, changed) -> {
+        Screens.show((c, changed) -> {
             DevicePanels.DeviceTools(vm, Modifier.Companion, (Composer) c, 0);
             return E3.q_2.a;
         });
-        Screens.click(activity, "Kaynaklar");
-        return activity;
+        Ui.click("Kaynaklar");
     }
 
     @Test
     public void theCardShowsTheServersMeasuredSourcesAndThePhonesSatellites() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        ComponentActivity activity = openCard();
-        List<String> texts = Screens.until(activity, "Hesap servisi");
+        openCard();
+        assertTrue(Ui.shows("Hesap servisi"));
+        List<String> texts = Ui.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Atlas analiz sunucusu", "Sürüm servisi")));
         assertEquals(texts.toString(), 3, Collections.frequency(texts, "bağlı"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("±5 m · ")));
@@ -71,14 +72,15 @@ public class SourcesCardTest {
                 .addSatellite(GnssStatus.CONSTELLATION_GPS, 1, 30f, 45f, 90f, true, true, true, false, 0f, false, 0f)
                 .addSatellite(GnssStatus.CONSTELLATION_GPS, 2, 30f, 45f, 90f, true, true, true, false, 0f, false, 0f)
                 .addSatellite(GnssStatus.CONSTELLATION_GPS, 3, 30f, 45f, 90f, true, true, false, false, 0f, false, 0f).build());
-        Screens.until(activity, "3/2 uydu");
+        assertTrue(Ui.shows("3/2 uydu"));
     }
 
     @Test
     public void withTheServerUnreachableTheProbeListsNoSourcesAndTheServerIsDown() throws Exception {
         server.stop();
-        ComponentActivity activity = openCard();
-        List<String> texts = Screens.until(activity, "Atlas analiz sunucusu");
+        openCard();
+        assertTrue(Ui.shows("Atlas analiz sunucusu"));
+        List<String> texts = Ui.texts();
         assertFalse(texts.toString(), texts.contains("Hesap servisi"));
         assertTrue(texts.toString(), texts.contains("yok"));
         assertTrue(texts.toString(), texts.contains("aranıyor"));

@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composer;
 import app.cloud.SurveyViewModel;
 
 import java.nio.ByteBuffer;
+import com.valmeno.app.Ui;
+
 import java.util.List;
 
 import org.junit.After;
@@ -84,19 +86,20 @@ public class ThermalScreenTest {
         pixels.put(96 * 256 + 128, (byte) 120);
         SurveyViewModel vm = new SurveyViewModel(app);
         vm.defaultPoint.setValue(new E3.i_2(39.9, 32.8));
-        ComponentActivity activity = Screens.show((c, changed) -> {
+        Screens.show((c, changed) -> {
             ThermalScreen.View(vm, () -> kotlin.Unit.INSTANCE, (Composer) c, 0);
             return E3.q_2.a;
         });
 
-        Screens.until(activity, "Görüntü bekleniyor…");
+        assertTrue(Ui.shows("Görüntü bekleniyor…"));
         surface.unlockCanvasAndPost(surface.lockCanvas(null));
-        List<String> texts = Screens.until(activity, "En sıcak");
+        assertTrue(Ui.shows("En sıcak"));
+        List<String> texts = Ui.texts();
         assertTrue(texts.toString(), texts.contains("Kamera: harici (USB) · termal, 256×192"));
         assertEquals(texts.toString(), List.of("En sıcak", "98", "En soğuk", "1", "Merkez", "47"),
                 texts.subList(texts.indexOf("En sıcak"), texts.indexOf("En sıcak") + 6));
-        Screens.click(activity, "Bu noktayı kaydet (GPS)");
-        Screens.until(activity, "termal · merkez 47 · en sıcak 98 · 39.90000, 32.80000");
+        Ui.click("Bu noktayı kaydet (GPS)");
+        assertTrue(Ui.shows("termal · merkez 47 · en sıcak 98 · 39.90000, 32.80000"));
     }
 
     @Test
@@ -106,12 +109,12 @@ public class ThermalScreenTest {
             ThermalScreen.View(vm, () -> kotlin.Unit.INSTANCE, (Composer) c, 0);
             return E3.q_2.a;
         });
-        Screens.until(activity, "Kamera iznini ver");
+        assertTrue(Ui.shows("Kamera iznini ver"));
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(activity).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
                 new String[] {Manifest.permission.CAMERA}, new int[] {0});
-        Screens.until(activity, "Termal kamera bulunamadı");
+        assertTrue(Ui.shows("Termal kamera bulunamadı"));
     }
 }

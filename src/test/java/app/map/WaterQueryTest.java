@@ -1,5 +1,6 @@
 package app.map;
 
+import static com.valmeno.app.StartSupport.request;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,8 @@ import androidx.core.app.ActivityOptionsCompat;
 
 import app.cloud.SurveyViewModel;
 import app.session.SessionApi;
+
+import com.valmeno.app.StartSupport;
 
 import config.NetConfig;
 import endpoint.NetSetting;
@@ -55,18 +58,13 @@ public class WaterQueryTest {
         server = new CloudServer(0);
         NetConfig.active = new NetSetting(server.baseUrl());
         SessionApi.prefs = app.getSharedPreferences("dg_session", 0);
-        JSONObject account = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
-        call("POST", "/api/cloud/register", account);
+        StartSupport.register();
     }
 
     @After
     public void tearDown() {
         server.stop();
         NetConfig.active = NetConfig.standard;
-    }
-
-    private static JSONObject call(String method, String path, JSONObject body) throws Exception {
-        return (JSONObject) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> SessionApi.INSTANCE.request(method, path, body, c));
     }
 
     private static Q.g0_2 state(Object value) {
@@ -102,12 +100,12 @@ public class WaterQueryTest {
         assertNull(s[4].getValue());
         assertTrue(overlays.get(0)[0] instanceof Bitmap);
         assertEquals(4, ((double[]) overlays.get(0)[1]).length);
-        assertEquals(4, call("GET", "/api/cloud/me", null).getJSONObject("subscription").getInt("freeCredits"));
+        assertEquals(4, request("GET", "/api/cloud/me", null).getJSONObject("subscription").getInt("freeCredits"));
     }
 
     @Test
     public void afterTheFreeQueriesAnUnknownPaymentCodeIsRefused() throws Exception {
-        for (int i = 0; i < 5; i++) call("POST", "/api/cloud/su", new JSONObject().put("lat", 39.9).put("lon", 32.8));
+        for (int i = 0; i < 5; i++) request("POST", "/api/cloud/su", new JSONObject().put("lat", 39.9).put("lon", 32.8));
         app.getSharedPreferences("dg_su_code", 0).edit().putString("code", "ST-1234").commit();
         List<Object[]> overlays = new ArrayList<>();
         Q.g0_2[] s = query(overlays);
@@ -129,9 +127,9 @@ public class WaterQueryTest {
 
     @Test
     public void theReportFilesAreSavedUnderTheirNamesAndHandedOn() throws Exception {
-        call("POST", "/api/cloud/su", new JSONObject().put("lat", 39.9).put("lon", 32.8));
-        call("GET", "/api/cloud/su/job?id=1", null);
-        call("GET", "/api/cloud/su/job?id=1", null);
+        request("POST", "/api/cloud/su", new JSONObject().put("lat", 39.9).put("lon", 32.8));
+        request("GET", "/api/cloud/su/job?id=1", null);
+        request("GET", "/api/cloud/su/job?id=1", null);
         File dir = new File(app.getCacheDir(), "su");
         List<String> messages = new ArrayList<>();
         kotlin.jvm.functions.Function1<String, Unit> onError = m -> {
@@ -166,7 +164,7 @@ public class WaterQueryTest {
 
     @Test
     public void openingTheScreenLoadsTheQueryListAndAsksForPermissionsWhenIdle() throws Exception {
-        call("POST", "/api/cloud/su", new JSONObject().put("lat", 39.9).put("lon", 32.8));
+        request("POST", "/api/cloud/su", new JSONObject().put("lat", 39.9).put("lon", 32.8));
         List<String[]> asked = new ArrayList<>();
         ActivityResultLauncher<String[]> launcher = new ActivityResultLauncher<String[]>() {
             @Override public void launch(String[] input, ActivityOptionsCompat options) {

@@ -1,5 +1,7 @@
 package com.valmeno.app;
 
+import static com.valmeno.app.StartSupport.EMAIL;
+import static com.valmeno.app.StartSupport.PASSWORD;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,15 +9,8 @@ import android.hardware.biometrics.BiometricManager;
 
 import app.cloud.AuthEvent;
 import app.cloud.SurveyViewModel;
-import app.session.SessionApi;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.Security;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,7 +26,6 @@ import server.CloudServer;
 /** The account's jobs, worked from the screens as a user would, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final String EMAIL = "ada@example.com", PASSWORD = "gizli123";
     private CloudServer server;
     private MainActivity a;
 
@@ -165,14 +159,14 @@ public class AccountTest {
     public void theProfileFormShowsTheServersValuesAndSavesWhatIsTyped() throws Exception {
         signedIn();
         JSONObject before = new JSONObject().put("name", "Ada").put("phone", "5550000000");
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/profile", before, c));
+        StartSupport.request("POST", "/api/cloud/profile", before);
         openProfile();
         assertTrue(Ui.shows("5550000000"));
         Ui.type("Telefon", "5551234567");
         Ui.type("Firma", "Valmeno");
         Ui.click("Kaydet");
         assertTrue(Ui.until(() -> "Profil kaydedildi".equals(vm().message.getValue())));
-        JSONObject user = ((JSONObject) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("GET", "/api/cloud/me", null, c))).getJSONObject("user");
+        JSONObject user = StartSupport.request("GET", "/api/cloud/me", null).getJSONObject("user");
         assertEquals("Ada 5551234567 Valmeno", user.getString("name") + " " + user.getString("phone") + " " + user.getString("company"));
         Ui.type("Ad Soyad", " ");
         Ui.click("Kaydet");
@@ -186,11 +180,7 @@ public class AccountTest {
 
     /** An account the app is signed in to, on the main screen. */
     private void signedIn() throws Exception {
-        StartSupport.start(server).finish();
-        JSONObject body = new JSONObject().put("name", "Ada").put("email", EMAIL).put("password", PASSWORD).put("acceptTerms", true);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", body, c));
-        start();
-        assertEquals(AuthEvent.Main, screen());
+        a = StartSupport.signedIn(server);
     }
 
     private void profile() throws Exception {
@@ -220,11 +210,6 @@ public class AccountTest {
 
     /** A request from another device: the status the server answers. */
     private int post(String path, String password) throws Exception {
-        HttpURLConnection h = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        h.setRequestMethod("POST");
-        h.setDoOutput(true);
-        h.getOutputStream().write(new JSONObject().put("name", "Ada").put("email", EMAIL).put("password", password).put("acceptTerms", true)
-                .toString().getBytes(StandardCharsets.UTF_8));
-        return h.getResponseCode();
+        return StartSupport.post(server, path, password);
     }
 }

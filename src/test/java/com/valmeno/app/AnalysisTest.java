@@ -1,5 +1,8 @@
 package com.valmeno.app;
 
+import static com.valmeno.app.Ui.click;
+import static com.valmeno.app.Ui.settle;
+import static com.valmeno.app.Ui.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,17 +11,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.cloud.AreaResult;
 import app.cloud.SurveyViewModel;
 import app.map.MapController;
 import app.map.MapHostRef;
-import app.session.SessionApi;
 
 import java.util.List;
 
@@ -30,7 +30,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,9 +49,6 @@ public class AnalysisTest {
     @Before
     public void setUp() throws Exception {
         server = new CloudServer(0);
-        StartSupport.start(server).finish();
-        JSONObject body = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", body, c));
     }
 
     @After
@@ -61,9 +57,8 @@ public class AnalysisTest {
     }
 
     private SurveyViewModel open() throws Exception {
-        activity = StartSupport.start(server);
-        StartSupport.afterSplash(activity);
-        settle(5);
+        activity = StartSupport.signedIn(server);
+        settle();
         return activity.getViewModel();
     }
 
@@ -79,14 +74,14 @@ public class AnalysisTest {
         AreaResult result = (AreaResult) vm.areaResult.getValue();
         assertFalse(result.candidates.isEmpty());
         assertNotNull(map.style.getSource("heat"));
-        List<String> texts = StartSupport.texts(activity);
+        List<String> texts = texts();
         assertTrue(texts.toString(), texts.contains("ADAY NOKTALAR (" + result.candidates.size() + ")"));
         assertTrue(texts.toString(), texts.contains("YAPAY ZEKÂ İLGİ PUANI (TAHMİNİ)"));
 
         app.cloud.Candidate first = (app.cloud.Candidate) result.candidates.get(0);
         click("1");
         assertEquals(first.lat, map.camera.d.cameraPosition.target.latitude, 1e-9);
-        assertFalse(StartSupport.texts(activity).contains("SONUÇLAR"));
+        assertFalse(texts().contains("SONUÇLAR"));
     }
 
     @Test
@@ -96,24 +91,24 @@ public class AnalysisTest {
         click("Modüller");
         switchOn("Konum");
         switchOn("Fay");
-        List<String> texts = StartSupport.texts(activity);
+        List<String> texts = texts();
         assertTrue(texts.toString(), texts.contains("40°45'00.0\" K"));
         assertTrue(texts.toString(), texts.contains("Kuzey Anadolu Fayı"));
         switchOn("Corona");
         assertNotNull(map.style.getLayer("corona"));
         switchOn("İstihbarat");
-        assertTrue(StartSupport.texts(activity).contains("İstihbarat pakette mevcuttur"));
+        assertTrue(texts().contains("İstihbarat pakette mevcuttur"));
     }
 
     @Test
     public void theWidgetScansHereOnceAFixArrives() throws Exception {
         SurveyViewModel vm = open();
         activity.onNewIntent(new Intent().putExtra("dg_widget", "tara"));
-        settle(2);
+        settle();
         assertEquals(Boolean.TRUE, vm.premium.getValue());
         assertNull(vm.areaResult.getValue());
         tapLocation(vm, 39.92, 32.85);
-        settle(20);
+        Ui.until(() -> vm.areaResult.getValue() != null);
         AreaResult result = (AreaResult) vm.areaResult.getValue();
         assertNotNull(result);
         assertEquals(Integer.valueOf(50), vm.radiusM.getValue());
@@ -141,10 +136,10 @@ public class AnalysisTest {
         vm.analyzing.setValue(true);
         // The loader moves for as long as the analysis runs; here it ends after 300 ms of the looper's clock.
         new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
-            seen.add(StartSupport.texts(activity));
+            seen.add(texts());
             vm.analyzing.setValue(false);
         }, 300);
-        settle(2);
+        settle();
         assertTrue(seen.toString(), seen.get(0).contains("Alan taranıyor…"));
     }
 
@@ -158,80 +153,24 @@ public class AnalysisTest {
 
     /** A tap on the map at a point (the map's click listener), which sets the circle's centre. */
     private MapController tap(double lat, double lon) throws Exception {
-        MapView view = mapView(activity.getWindow().getDecorView());
+        MapView view = Ui.view(activity.getWindow().getDecorView(), MapView.class);
         view.v.f.get(0).onMapClick(new org.maplibre.android.geometry.LatLng(lat, lon));
-        settle(3);
+        settle();
         return ((MapHostRef) view.v.f.get(0)).host;
     }
 
     private MapController mapOf(View root) {
-        return ((MapHostRef) mapView(root).v.f.get(0)).host;
-    }
-
-    private static MapView mapView(View v) {
-        if (v instanceof MapView) return (MapView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                MapView m = mapView(((ViewGroup) v).getChildAt(i));
-                if (m != null) return m;
-            }
-        }
-        return null;
+        return ((MapHostRef) Ui.view(root, MapView.class).v.f.get(0)).host;
     }
 
     /** Turns on the switch of a module card. */
     private void switchOn(String module) throws Exception {
-        SemanticsNode title = node(module);
+        SemanticsNode title = Ui.node(module);
         for (SemanticsNode n : title.getParent().getChildren()) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             }
         }
-        settle(10);
-    }
-
-    private void click(String text) throws Exception {
-        SemanticsNode n = node(text);
-        while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
-        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        settle(10);
-    }
-
-    private SemanticsNode node(String text) {
-        SemanticsNode found = find(((androidx.compose.ui.node.RootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        if (found == null) throw new AssertionError("no " + text + " in " + StartSupport.texts(activity));
-        return found;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (Object t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                String s = String.valueOf(t);
-                if (s.equals(text) || (text.startsWith("~") && s.contains(text.substring(1)))) return node;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode f = find(child, text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static View composeView(View v) {
-        if (v instanceof androidx.compose.ui.node.RootForTest) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = composeView(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds * 10; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        settle();
     }
 }

@@ -1,5 +1,9 @@
 package com.valmeno.app;
 
+import static com.valmeno.app.Ui.click;
+import static com.valmeno.app.Ui.settle;
+import static com.valmeno.app.Ui.texts;
+import static com.valmeno.app.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,42 +13,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.text.AnnotatedString;
-
 import app.cloud.AreaShape;
-import app.cloud.AuthEvent;
 import app.cloud.SurveyViewModel;
-import app.session.SessionApi;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.CloudServer;
 
@@ -57,11 +42,7 @@ public class AreaSearchTest {
     @Before
     public void setUp() throws Exception {
         server = new CloudServer(0);
-        StartSupport.start(server).finish();
-        JSONObject body = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", body, c));
-        activity = StartSupport.start(server);
-        assertEquals(AuthEvent.Main, StartSupport.afterSplash(activity));
+        activity = StartSupport.signedIn(server);
         click("Alan bul");
     }
 
@@ -73,7 +54,7 @@ public class AreaSearchTest {
     @Test
     public void aPlaceFoundByNameBecomesTheAreaAndARecentPlace() throws Exception {
         type("Yer ya da koordinat", "G");
-        assertFalse(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("Göreme, Nevşehir"));
+        assertFalse(texts().toString(), texts().contains("Göreme, Nevşehir"));
         type("Yer ya da koordinat", "Gö");
         click("Göreme, Nevşehir");
         SurveyViewModel vm = activity.getViewModel();
@@ -81,7 +62,7 @@ public class AreaSearchTest {
         assertEquals(new E3.i_2(38.64299, 34.82876), vm.getCenter());
         assertTrue(activity.getSharedPreferences("dg_search", 0).getString("recent", "").contains("Göreme"));
         click("Alan bul");
-        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("Göreme, Nevşehir"));
+        assertTrue(texts().toString(), texts().contains("Göreme, Nevşehir"));
     }
 
     @Test
@@ -103,7 +84,7 @@ public class AreaSearchTest {
         type("Ada", "1204");
         type("Parsel", "8");
         click("Parseli bul");
-        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("Bu ada / parsel kayıtlı değil"));
+        assertTrue(texts().toString(), texts().contains("Bu ada / parsel kayıtlı değil"));
         type("Parsel", "7");
         click("Parseli bul");
         SurveyViewModel vm = activity.getViewModel();
@@ -144,59 +125,6 @@ public class AreaSearchTest {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        settle();
-    }
-
-    // The screen as a user meets it: find a node by its text or description, click it, type into a field.
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
-            // Robolectric doesn't draw, and Compose lays new content out as it draws.
-            root().measureAndLayoutForTest();
-        }
-    }
-
-    private RootForTest root() {
-        return find(activity.getWindow().getDecorView());
-    }
-
-    private static RootForTest find(View v) {
-        if (v instanceof RootForTest) return (RootForTest) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RootForTest r = find(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
-    /** The first node showing text whose node or a parent has the action. */
-    private SemanticsNode node(String text, SemanticsPropertyKey<?> action) {
-        List<SemanticsNode> all = new ArrayList<>();
-        collect(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), text, all);
-        for (SemanticsNode n : all) {
-            while (n != null && !n.getConfig().contains(action)) n = n.getParent();
-            if (n != null) return n;
-        }
-        throw new AssertionError("no node " + text + " in " + StartSupport.texts(activity));
-    }
-
-    private static void collect(SemanticsNode n, String text, List<SemanticsNode> out) {
-        List<Object> own = new ArrayList<>();
-        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) own.addAll(n.getConfig().get(SemanticsProperties.INSTANCE.getText()));
-        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) own.addAll(n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-        for (Object o : own) if (String.valueOf(o).equals(text)) out.add(n);
-        for (SemanticsNode c : n.getChildren()) collect(c, text, out);
-    }
-
-    private void click(String text) throws InterruptedException {
-        node(text, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        settle();
-    }
-
-    private void type(String label, String value) throws InterruptedException {
-        node(label, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
         settle();
     }
 }

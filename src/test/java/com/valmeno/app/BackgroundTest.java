@@ -1,8 +1,9 @@
 package com.valmeno.app;
 
+import static com.valmeno.app.StartSupport.EMAIL;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,7 @@ import app.cloud.SurveyViewModel;
 import app.session.SessionApi;
 
 import java.util.Collections;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -35,13 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.CloudServer;
 
 /** What the app does in the background: push messages and tokens, the plan watch, presence and sync. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
-    private static final String EMAIL = "ada@example.com";
     private CloudServer server;
     private Application app;
 
@@ -53,16 +52,12 @@ public class BackgroundTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         app.onCreate();
         SessionApi.prefs = app.getSharedPreferences("dg_session", 0);
-        post("/api/cloud/register", new JSONObject().put("name", "Ada").put("email", EMAIL).put("password", "gizli123").put("acceptTerms", true));
+        StartSupport.register();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void post(String path, JSONObject body) throws Exception {
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> SessionApi.INSTANCE.request("POST", path, body, c));
     }
 
     private Notification notification(int id) {
@@ -80,7 +75,7 @@ public class BackgroundTest {
 
         Robolectric.buildService(DgMessagingService.class, new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t-1"))
                 .create().startCommand(0, 2);
-        SupportTest.until(() -> PushSettings.isEnabled(app));
+        assertTrue(Ui.until(() -> PushSettings.isEnabled(app)));
         assertEquals(Collections.singletonList("t-1"), server.pushTokens(EMAIL));
         PushSettings.setEnabled(app, false);
         assertFalse(PushSettings.isEnabled(app));
@@ -98,7 +93,7 @@ public class BackgroundTest {
         app.getSharedPreferences("dg_watch", 0).edit().putString("plan", "Pro").commit();
         server.setPlan(EMAIL, "Pro", System.currentTimeMillis() - 1000);
         runPlanWatch();
-        SupportTest.until(() -> notification(1000) != null);
+        assertTrue(Ui.until(() -> notification(1000) != null));
         assertEquals("Paketinizin süresi doldu.", notification(1000).extras.getString(Notification.EXTRA_TEXT));
     }
 
@@ -107,14 +102,14 @@ public class BackgroundTest {
         app.getSharedPreferences("dg_watch", 0).edit().putString("plan", "Pro").commit();
         server.setPlan(EMAIL, "Pro", System.currentTimeMillis() + 2 * 86_400_000L - 60_000);
         runPlanWatch();
-        SupportTest.until(() -> notification(1001) != null);
+        assertTrue(Ui.until(() -> notification(1001) != null));
         assertEquals("Paketinizin bitmesine 2 gün kaldı.", notification(1001).extras.getString(Notification.EXTRA_TEXT));
         assertNull(notification(1000));
         // The next run warns no more; a package seen as changed (notification 1000) shows that it ran.
         app.getSystemService(NotificationManager.class).cancelAll();
         app.getSharedPreferences("dg_watch", 0).edit().putString("plan", "Başlangıç").commit();
         runPlanWatch();
-        SupportTest.until(() -> notification(1000) != null);
+        assertTrue(Ui.until(() -> notification(1000) != null));
         Thread.sleep(200);
         assertNull(notification(1001));
     }
@@ -122,10 +117,12 @@ public class BackgroundTest {
     @Test
     public void whileTheAppIsOpenItReportsPresenceAndSyncsEveryMinute() throws Exception {
         SurveyViewModel vm = new SurveyViewModel(app);
-        SupportTest.until(() -> server.lastSeen(EMAIL) > 0);
+        assertTrue(Ui.until(() -> server.lastSeen(EMAIL) > 0));
         long started = server.lastSeen(EMAIL);
-        post("/api/cloud/support", new JSONObject().put("subject", "Harita").put("message", "Boş kalıyor"));
+        StartSupport.request("POST", "/api/cloud/support", new JSONObject().put("subject", "Harita").put("message", "Boş kalıyor"));
         vm.ensureSync();
-        SupportTest.until(() -> server.lastSeen(EMAIL) > started && (Integer) vm.unreadCount.getValue() == 1);
+        // The loop's minute, on the main looper's clock.
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertTrue(Ui.until(() -> server.lastSeen(EMAIL) > started && (Integer) vm.unreadCount.getValue() == 1));
     }
 }

@@ -2,10 +2,6 @@ package com.valmeno.app;
 
 import app.cloud.AuthEvent;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +20,13 @@ public class StartApp {
         CloudServer server = new CloudServer(0);
         try {
             MainActivity activity = StartSupport.start(server);
-            System.out.println("[splash] " + StartSupport.texts(activity));
-            System.out.println("[" + StartSupport.afterSplash(activity) + "] " + StartSupport.texts(activity));
+            System.out.println("[splash] " + Ui.texts(activity));
+            System.out.println("[" + StartSupport.afterSplash(activity) + "] " + Ui.texts(activity));
             // An account registered on the stand-in, signed in as the card's button does.
-            HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "/api/cloud/register").openConnection();
-            post.setRequestMethod("POST");
-            post.setDoOutput(true);
-            post.getOutputStream().write("{\"name\":\"Ada\",\"email\":\"ada@example.com\",\"password\":\"gizli123\",\"acceptTerms\":true}".getBytes(StandardCharsets.UTF_8));
-            post.getResponseCode();
-            activity.getViewModel().signIn("ada@example.com", "gizli123", true, (R3.c_2) message -> E3.q_2.a);
-            for (int i = 0; i < 50 && activity.getViewModel().screen.getValue() != AuthEvent.Main; i++) StartSupport.settle();
-            System.out.println("[" + activity.getViewModel().screen.getValue() + "] " + StartSupport.texts(activity));
+            StartSupport.post(server, "/api/cloud/register", StartSupport.PASSWORD);
+            activity.getViewModel().signIn(StartSupport.EMAIL, StartSupport.PASSWORD, true, (R3.c_2) message -> E3.q_2.a);
+            for (int i = 0; i < 50 && activity.getViewModel().screen.getValue() != AuthEvent.Main; i++) Ui.settle();
+            System.out.println("[" + activity.getViewModel().screen.getValue() + "] " + Ui.texts(activity));
         } finally {
             server.stop();
         }

@@ -1,29 +1,30 @@
 package com.valmeno.app;
 
-import android.app.Activity;
+import static org.junit.Assert.assertEquals;
+
 import android.app.Application;
 import android.view.Choreographer;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.cloud.AuthEvent;
+import app.session.SessionApi;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.CloudServer;
 
-/** Starts the app against the server stand-in and reads what it shows. */
+/** Starts the app against the server stand-in, with the test account registered or signed in. */
 public final class StartSupport {
     private StartSupport() {
     }
@@ -76,6 +77,47 @@ public final class StartSupport {
         frame.setBoolean(((AndroidUiDispatcher) dispatcher).getChoreographer(), false);
     }
 
+    /** The test account's e-mail and password. */
+    public static final String EMAIL = "ada@example.com", PASSWORD = "gizli123";
+
+    /** The test account (Ada) with the password and the terms accepted, as the server's register and login take it. */
+    private static JSONObject account(String password) throws JSONException {
+        return new JSONObject().put("name", "Ada").put("email", EMAIL).put("password", password).put("acceptTerms", true);
+    }
+
+    /** A request through the app's session (which keeps the token the server gives): the server's answer. */
+    public static JSONObject request(String method, String path, JSONObject body) throws Exception {
+        return (JSONObject) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request(method, path, body, c));
+    }
+
+    /** Registers the test account through the app's session, which then holds it signed in. */
+    public static void register() throws Exception {
+        request("POST", "/api/cloud/register", account(PASSWORD));
+    }
+
+    /** Starts the app once (which points it at the server) and registers the test account through its session. */
+    public static void register(CloudServer server) throws Exception {
+        start(server).finish();
+        register();
+    }
+
+    /** A signed-in account on the main screen: the account registered, the app started again past the splash. */
+    public static MainActivity signedIn(CloudServer server) throws Exception {
+        register(server);
+        MainActivity activity = start(server);
+        assertEquals(AuthEvent.Main, afterSplash(activity));
+        return activity;
+    }
+
+    /** A request from another device (not the app's session) with the test account and the password: the status the server answers. */
+    public static int post(CloudServer server, String path, String password) throws Exception {
+        HttpURLConnection h = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        h.setRequestMethod("POST");
+        h.setDoOutput(true);
+        h.getOutputStream().write(account(password).toString().getBytes(StandardCharsets.UTF_8));
+        return h.getResponseCode();
+    }
+
     /** Runs the main looper, letting the clock pass the splash's wait, until the screen leaves the splash. */
     public static AuthEvent afterSplash(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 200 && activity.getViewModel().screen.getValue() == AuthEvent.Splash; i++) {
@@ -85,69 +127,5 @@ public final class StartSupport {
         }
         ShadowLooper.idleMainLooper();
         return (AuthEvent) activity.getViewModel().screen.getValue();
-    }
-
-    /** Clicks the first node showing the text (or described by it), or its clickable parent, and lets the app settle. */
-    public static void click(Activity activity, String text) throws InterruptedException {
-        SemanticsNode n = node(find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        // A dialog's texts are in its own window.
-        if (n == null && dialog != null && dialog.isShowing()) n = node(find(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        while (n != null && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
-        if (n == null) throw new AssertionError("nothing to click shows " + text + ": " + texts(activity));
-        AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-        settle();
-    }
-
-    /** Runs the main looper and the clock a little, as the screen would between two touches. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    private static SemanticsNode node(SemanticsNode n, String text) {
-        SemanticsConfiguration c = n.getConfig();
-        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (Object t : c.get(SemanticsProperties.INSTANCE.getText())) if (String.valueOf(t).equals(text)) return n;
-        }
-        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            for (Object t : c.get(SemanticsProperties.INSTANCE.getContentDescription())) if (text.equals(t)) return n;
-        }
-        for (SemanticsNode child : n.getChildren()) {
-            SemanticsNode r = node(child, text);
-            if (r != null) return r;
-        }
-        return null;
-    }
-
-    /** The texts on screen, from the composition's semantics. */
-    public static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        RootForTest root = find(activity.getWindow().getDecorView());
-        if (root != null) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out;
-    }
-
-    private static RootForTest find(View v) {
-        if (v instanceof RootForTest) return (RootForTest) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RootForTest r = find(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        SemanticsConfiguration c = node.getConfig();
-        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (Object text : c.get(SemanticsProperties.INSTANCE.getText())) out.add(String.valueOf(text));
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 }

@@ -8,12 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.cloud.AuthEvent;
-import app.session.SessionApi;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,15 +39,12 @@ public class StartTest {
         View screen = activity.getWindow().getDecorView();
         screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         assertEquals(AuthEvent.Auth, StartSupport.afterSplash(activity));
-        assertTrue(StartSupport.texts(activity).toString(), StartSupport.texts(activity).contains("Giriş yap"));
+        assertTrue(Ui.texts().toString(), Ui.texts().contains("Giriş yap"));
     }
 
     @Test
     public void aSessionTheServerKnowsOpensMain() throws Exception {
-        StartSupport.start(server).finish();
-        JSONObject body = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", body, c));
-        MainActivity activity = StartSupport.start(server);
-        assertEquals(AuthEvent.Main, StartSupport.afterSplash(activity));
+        StartSupport.register(server);
+        assertEquals(AuthEvent.Main, StartSupport.afterSplash(StartSupport.start(server)));
     }
 }

@@ -17,10 +17,7 @@ import config.NetConfig;
 import endpoint.NetSetting;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
@@ -30,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.CloudServer;
 
@@ -48,8 +44,7 @@ public class SupportTest {
         server = new CloudServer(0);
         NetConfig.active = new NetSetting(server.baseUrl());
         SessionApi.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dg_session", 0);
-        JSONObject account = new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> SessionApi.INSTANCE.request("POST", "/api/cloud/register", account, c));
+        StartSupport.register();
         vm = new SurveyViewModel(RuntimeEnvironment.getApplication());
     }
 
@@ -59,17 +54,9 @@ public class SupportTest {
         NetConfig.active = NetConfig.standard;
     }
 
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private void submit() throws InterruptedException {
         new ScanStartAction(sending, subject, tool, remoteId, message, tickets, vm, scope).a();
-        until(() -> !(Boolean) sending.getValue());
+        assertTrue(Ui.until(() -> !(Boolean) sending.getValue()));
     }
 
     @SuppressWarnings("unchecked")
@@ -85,7 +72,7 @@ public class SupportTest {
         assertNull(tickets.getValue());
         subject.setValue("Harita açılmıyor");
         submit();
-        until(() -> tickets.getValue() != null);
+        assertTrue(Ui.until(() -> tickets.getValue() != null));
         assertEquals("Harita açılmıyor", firstTicket().getString("subject"));
         assertEquals("open", firstTicket().getString("status"));
         assertEquals("", subject.getValue());
@@ -96,7 +83,7 @@ public class SupportTest {
         subject.setValue("Harita açılmıyor");
         message.setValue("Harita ekranı boş kalıyor");
         submit();
-        until(() -> tickets.getValue() != null);
+        assertTrue(Ui.until(() -> tickets.getValue() != null));
         JSONObject ticket = firstTicket();
         R3.a_2 reload = () -> {
             ApiUtils.reloadTickets(scope, tickets);
@@ -105,17 +92,17 @@ public class SupportTest {
         Q.g0_2 reply = Q.d_2.L("Yeniden denedim", Q.T_2.m);
         tickets.setValue(null);
         new LocationAction(reply, reload, vm, scope, ticket).a();
-        until(() -> tickets.getValue() != null);
+        assertTrue(Ui.until(() -> tickets.getValue() != null));
         assertEquals(2, firstTicket().getJSONArray("messages").length());
         assertEquals("", reply.getValue());
 
         tickets.setValue(null);
         new UiActionRunnable(scope, reload, ticket, 2).a();
-        until(() -> tickets.getValue() != null);
+        assertTrue(Ui.until(() -> tickets.getValue() != null));
         assertEquals("closed", firstTicket().getString("status"));
         reply.setValue("Bir şey daha");
         new LocationAction(reply, reload, vm, scope, ticket).a();
-        until(() -> "Bu talep kapatıldı".equals(vm.message.getValue()));
+        assertTrue(Ui.until(() -> "Bu talep kapatıldı".equals(vm.message.getValue())));
         assertEquals("Bir şey daha", reply.getValue());
     }
 
@@ -125,7 +112,7 @@ public class SupportTest {
         message.setValue("Harita ekranı boş kalıyor");
         submit();
         vm.refreshProfile();
-        until(() -> (Integer) vm.unreadCount.getValue() == 1);
+        assertTrue(Ui.until(() -> (Integer) vm.unreadCount.getValue() == 1));
         new ViewModelCallback(vm, 6).a();
         assertEquals(0, vm.unreadCount.getValue());
         assertEquals(Tab.Bildirim, vm.tab.getValue());

@@ -21,7 +21,6 @@ import app.map.PermissionUpdateAction;
 import app.map.Tab;
 import app.map.UpdateCheckKt;
 import app.probe.WidgetProvider;
-import app.session.SessionApi;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.CloudServer;
 
@@ -49,8 +47,7 @@ public class WidgetUpdateTest {
     @Before
     public void setUp() throws Exception {
         server = new CloudServer(0);
-        StartSupport.start(server).finish();
-        post("/api/cloud/register", new JSONObject().put("name", "Ada").put("email", "ada@example.com").put("password", "gizli123").put("acceptTerms", true));
+        StartSupport.register(server);
     }
 
     @After
@@ -68,12 +65,8 @@ public class WidgetUpdateTest {
         }
         widgets.bindAppWidgetId(7, provider);
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
-        View view = null;
-        for (int i = 0; i < 400 && view == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-            view = widgets.getViewFor(7);
-        }
+        Ui.until(() -> widgets.getViewFor(7) != null);
+        View view = widgets.getViewFor(7);
         assertNotNull("the widget was not drawn", view);
         assertTrue(text(view, R.id.widget_account), text(view, R.id.widget_account).startsWith("Ada · ada@example.com\nSorgu hakkı: 5"));
         assertTrue(text(view, R.id.widget_sources), text(view, R.id.widget_sources).startsWith("Yıldızfener analiz sunucusu: açık, "));
@@ -93,46 +86,32 @@ public class WidgetUpdateTest {
     @Test
     public void aNewerBuildIsDownloadedCheckedAndHandedToTheInstallerAndACorruptOneIsRefused() throws Exception {
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        post("/api/admin/release", new JSONObject().put("version", "1.0.331").put("notes", "Daha hızlı tarama").put("content", "yeni sürümün baytları"));
+        StartSupport.request("POST", "/api/admin/release", new JSONObject().put("version", "1.0.331").put("notes", "Daha hızlı tarama").put("content", "yeni sürümün baytları"));
         MainActivity activity = StartSupport.start(server);
         StartSupport.afterSplash(activity);
         SurveyViewModel vm = activity.getViewModel();
-        for (int i = 0; i < 50 && vm.downloadRequest.getValue() == null; i++) StartSupport.settle();
+        Ui.until(() -> vm.downloadRequest.getValue() != null);
         DownloadRequest request = (DownloadRequest) vm.downloadRequest.getValue();
         assertEquals("1.0.331", request.version);
 
         Q.g0_2 progress = Q.d_2.L(null, Q.T_2.m), message = Q.d_2.L(null, Q.T_2.m);
         g4.c_2 scope = g4.c_2.of(androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
         new PermissionUpdateAction(message, progress, activity, vm, request, scope).a();
-        Intent install = awaitStarted();
+        Intent install = Ui.started();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.valmeno.app.files", install.getData().getAuthority());
         assertEquals(1f, (Float) progress.getValue(), 0f);
         assertNull(vm.downloadRequest.getValue());
 
-        post("/api/admin/release", new JSONObject().put("version", "1.0.332").put("content", "bozuk").put("sha256", "00".repeat(32)));
+        StartSupport.request("POST", "/api/admin/release", new JSONObject().put("version", "1.0.332").put("content", "bozuk").put("sha256", "00".repeat(32)));
         DownloadRequest corrupt = (DownloadRequest) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> UpdateCheckKt.loadReportSummary(c));
         new PermissionUpdateAction(message, progress, activity, vm, corrupt, scope).a();
-        assertNull(awaitStarted());
+        assertNull(Ui.started());
         assertEquals("Dosya doğrulanamadı (bozuk indirme). Tekrar deneyin.", message.getValue());
         assertNull(progress.getValue());
     }
 
-    private Intent awaitStarted() throws InterruptedException {
-        Intent started = null;
-        for (int i = 0; i < 600 && started == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-            started = Shadows.shadowOf(app).getNextStartedActivity();
-        }
-        return started;
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static void post(String path, JSONObject body) throws Exception {
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, c) -> SessionApi.INSTANCE.request("POST", path, body, c));
     }
 }
