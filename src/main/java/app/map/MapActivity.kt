@@ -92,7 +92,7 @@ fun MapScreen(vm: SurveyViewModel) {
         LaunchedEffect(vm.centerPoint.value, vm.polygonPoints.value) {
             if (gwPicking.value as Boolean) { gwPoint.value = vm.currentPoint(); gwPicking.value = false; gwOpen.value = true }
         }
-        TextButton({ gwPoint.value = vm.currentPoint(); gwOpen.value = true }, Modifier.align(Alignment.TopEnd).safeDrawingPadding().padding(8.dp)) { Text("Su") }
+        TextButton({ gwPoint.value = vm.currentPoint(); gwOpen.value = true }, Modifier.align(Alignment.TopEnd).safeDrawingPadding().padding(top = 8.dp, end = 56.dp)) { Text("Su") }
         AnimatedVisibility(gwOpen.value as Boolean) { PasswordPanelContent(vm, map, gwPoint, gwPicking, gwOpen).invoke(this, currentComposer, 0) }
         // The version check, and the update dialog while a newer build is on offer.
         LaunchedEffect(Unit) { vm.downloadRequest.value = loadReportSummary() }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
@@ -47,6 +48,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.cloud.AreaShape
 import app.cloud.SurveyViewModel
@@ -99,8 +101,8 @@ fun AreaSearch(vm: SurveyViewModel, map: MapController) {
         IconButton({ open.value = true }, Modifier.align(Alignment.TopEnd)) { Icon(Icons.Filled.Search, "Alan bul") }
         val area = if (vm.getShape() == AreaShape.Polygon) vm.polygonPoints.value else vm.centerPoint.value
         if ((label.value as String).isNotEmpty() && area == (outline.value ?: center.value)) {
-            Surface(Modifier.align(Alignment.TopCenter).padding(top = 48.dp), MaterialTheme.shapes.small, tonalElevation = 2.dp) {
-                Text(label.value as String, Modifier.padding(horizontal = 10.dp, vertical = 4.dp))
+            Surface(Modifier.align(Alignment.TopStart).padding(top = 96.dp).widthIn(max = 200.dp), MaterialTheme.shapes.small, tonalElevation = 2.dp) {
+                Text(label.value as String, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
     }

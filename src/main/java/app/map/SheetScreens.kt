@@ -63,7 +63,7 @@ object SheetScreens {
         LaunchedEffect(vm.entitlements.value, dedektor.value, water.value, thermal.value, block = body(PackageAccessCheck(vm, dedektor, water, thermal, null)))
         LaunchedEffect(vm.errorMessage.value, block = body(CoronaLayerUpdate(null, vm, map)))
         Box(Modifier.fillMaxSize().safeDrawingPadding()) {
-            Column(Modifier.align(Alignment.TopEnd).padding(top = 56.dp, end = 8.dp).widthIn(max = 360.dp), horizontalAlignment = Alignment.End) {
+            Column(Modifier.align(Alignment.TopEnd).padding(top = 104.dp, end = 8.dp).widthIn(max = 360.dp), horizontalAlignment = Alignment.End) {
                 FilterChip(dedektor.value == true, { dedektor.value = dedektor.value != true }, { Text("Modüller") })
                 AnimatedVisibility(dedektor.value == true) {
                     SpotListCardContent(vm, map, dedektor, 0).invoke(this, currentComposer, 0)

@@ -15,6 +15,10 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import app.cloud.AreaShape;
 import app.cloud.AuthEvent;
 import app.cloud.SurveyViewModel;
@@ -22,6 +26,9 @@ import app.cloud.SurveyViewModel;
 import com.valmeno.app.MainActivity;
 import com.valmeno.app.StartSupport;
 import com.valmeno.app.Ui;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,6 +142,17 @@ public class MainScreenTest {
         assertTrue((Boolean) vm.colorGuideVisible.getValue());
         click("Anladım");
         assertFalse((Boolean) vm.colorGuideVisible.getValue());
+    }
+
+    @Test
+    public void theControlsAtTheTopRightDoNotCoverOneAnother() throws Exception {
+        List<Rect> placed = new ArrayList<>();
+        for (String control : List.of("Su", "Alan bul", "Termal", "Dedektör", "Kaynaklar", "Modüller")) {
+            SemanticsNode n = Ui.node(control);
+            while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
+            for (Rect other : placed) assertFalse(control + " " + n.getBoundsInRoot() + " covers " + other, n.getBoundsInRoot().overlaps(other));
+            placed.add(n.getBoundsInRoot());
+        }
     }
 
     /** A tap on the map at the point, as MapLibre's gesture detector reports it. */
