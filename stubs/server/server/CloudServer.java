@@ -164,6 +164,7 @@ public final class CloudServer {
         // The AI region summary it cannot really make: a plain one computed from the candidates sent.
         routes.put("POST /api/intel", c -> {
             c.user();
+            lastIntel = c.body;
             JSONObject area = c.body.optJSONObject("area");
             JSONArray candidates = area == null ? new JSONArray() : area.optJSONArray("candidates");
             double best = 0;
@@ -558,6 +559,13 @@ public final class CloudServer {
     /** The reports of a water query sent by e-mail so far, each with its address and note. */
     public List<JSONObject> mails(long job) {
         return waterJobs.get(job).mails;
+    }
+
+    private volatile JSONObject lastIntel;
+
+    /** The last region-summary request the app sent. */
+    public JSONObject lastIntel() {
+        return lastIntel;
     }
 
     /** When the account's app last reported presence (ms), 0 if never. */

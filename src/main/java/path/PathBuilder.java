@@ -46,8 +46,7 @@ public final class PathBuilder extends F4.a_2 {
         f(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    /** Under this name the app writes the material paths' relative "s" segments: reflectiveCurveToRelative, like n. */
-    public void quadToRelative(float dx1, float dy1, float dx2, float dy2) {
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         n(dx1, dy1, dx2, dy2);
     }
 

@@ -135,7 +135,7 @@ public final class SurveyViewModel extends AndroidViewModel {
                     // getJSONObject throws if an entry is not an object; the catch below passes
                     // that on.
                     JSONObject candidate = candidates.getJSONObject(i);
-                    trimmed.put(new JSONObject().put("lat", candidate.optDouble("lat")).put("lon", candidate.optDouble("lon")).put("score", candidate.optDouble("score")).put("area_m2", candidate.optDouble("area_m2")).put("uyari", candidate.opt("uyari")).put("renk", candidate.opt("uyari")));
+                    trimmed.put(new JSONObject().put("lat", candidate.optDouble("lat")).put("lon", candidate.optDouble("lon")).put("score", candidate.optDouble("score")).put("area_m2", candidate.optDouble("area_m2")).put("uyari", candidate.opt("uyari")).put("renk", candidate.opt("renk")));
                 }
                 JSONObject request = new JSONObject().put("lat", centerLat).put("lon", centerLon).put("place", new JSONObject()).put("peak", 0);
                 JSONObject area = new JSONObject().put("candidates", trimmed);

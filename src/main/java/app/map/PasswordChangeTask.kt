@@ -29,6 +29,7 @@ class PasswordChangeTask(
         currentPassword.value = ""; newPassword.value = ""
         viewModel.setMessage("Parola değişti. Parmak izi girişini yeniden açmak için çıkış yapıp \"Beni hatırla\" ile girin.")
     } catch (e: ApiException) {
+        busy.value = false
         viewModel.setMessage(e.message)
     }
 }

@@ -102,9 +102,9 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                     PathBuilder moveTo = new PathBuilder(0);
                     moveTo.moveTo(12.0f, 6.0f);
                     moveTo.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
-                    moveTo.quadToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
-                    moveTo.quadToRelative(-2.0f, -0.9f, -2.0f, -2.0f);
-                    moveTo.quadToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                    moveTo.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                    moveTo.reflectiveCurveToRelative(-2.0f, -0.9f, -2.0f, -2.0f);
+                    moveTo.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
                     // Subpath starts are added as raw relative moves to the same node list the
                     // builder writes to. Their position between the builder calls decides where
                     // each subpath begins.
@@ -115,9 +115,9 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                     moveTo.curveToRelative(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
                     nodes.add(new RelativeMoveTo(0.0f, -12.0f));
                     moveTo.curveTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f);
-                    moveTo.quadToRelative(1.79f, 4.0f, 4.0f, 4.0f);
-                    moveTo.quadToRelative(4.0f, -1.79f, 4.0f, -4.0f);
-                    moveTo.quadToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                    moveTo.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                    moveTo.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                    moveTo.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
                     moveTo.close();
                     moveTo.moveTo(12.0f, 14.0f);
                     moveTo.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);

@@ -316,8 +316,8 @@ public final class SubscriptionCardContent implements Function2 {
                     mailPath.close();
                     mailPath.moveTo(16.0F, 5.0F);
                     mailPath.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
-                    mailPath.quadToRelative(3.0F, -1.34F, 3.0F, -3.0F);
-                    mailPath.quadToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                    mailPath.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
+                    mailPath.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                     // A reflective curve mirrors the previous control point. It therefore must
                     // follow the preceding relative curve, or the shape changes.
                     mailPath.reflectiveCurveTo(16.0F, 3.34F, 16.0F, 5.0F);

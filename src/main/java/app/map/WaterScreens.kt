@@ -515,7 +515,7 @@ fun remainingMillis(job: JSONObject?): Long {
   // If runAt is missing or cannot be parsed, it becomes 0, so the remaining time is 0 and callers
   // treat the job as due or running.
   val runAt = runCatching { Instant.parse(job.optString("runAt")).toEpochMilli() }.getOrDefault(0L)
-  val serverTime = runCatching { Instant.parse(job.optString("serverTime")).toEpochMilli() }.getOrDefault(System.currentTimeMillis())
+  val serverTime = runCatching { Instant.parse(job.optString("serverTime")).toEpochMilli() }.getOrDefault(job.optLong("_fetchedAt", System.currentTimeMillis()))
   // Offset is how far the server clock was ahead of the client clock when the job was fetched. For
   // example, if the server reported 12:00:00 while the client read 11:59:50, the offset is +10 s.
   // With runAt at 12:05:00 and the client now at 11:59:55, the remaining time is 4:55.

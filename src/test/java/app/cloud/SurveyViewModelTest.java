@@ -55,11 +55,11 @@ public class SurveyViewModelTest {
     }
 
     @Test
-    public void anAnalysisReplyAsksForTheRegionSummaryWithAtMostEightCandidates() throws Exception {
+    public void anAnalysisReplyAsksForTheRegionSummaryWithAtMostEightCandidatesAndTheirWarningAndColour() throws Exception {
         StartSupport.register();
         SurveyViewModel vm = new SurveyViewModel(RuntimeEnvironment.getApplication());
         JSONArray candidates = new JSONArray();
-        for (int i = 0; i < 12; i++) candidates.put(new JSONObject().put("lat", 41.0).put("lon", 29.0).put("score", i / 20.0).put("area_m2", 120));
+        for (int i = 0; i < 12; i++) candidates.put(new JSONObject().put("lat", 41.0).put("lon", 29.0).put("score", i / 20.0).put("area_m2", 120).put("uyari", "sari").put("renk", "#f5b400"));
         JSONObject reply = new JSONObject().put("bounds", new JSONObject().put("north", 41.2).put("south", 41.0).put("east", 29.1).put("west", 29.0))
                 .put("candidates", candidates);
         SurveyViewModel.handleAreaResponse(vm, reply);
@@ -69,5 +69,7 @@ public class SurveyViewModelTest {
         assertEquals(Integer.valueOf(35), summary.score);
         assertEquals("ampul oda", summary.scale);
         assertEquals(Boolean.FALSE, vm.resultReady.getValue());
+        JSONObject sent = server.lastIntel().getJSONObject("area").getJSONArray("candidates").getJSONObject(0);
+        assertEquals("sari #f5b400", sent.getString("uyari") + " " + sent.getString("renk"));
     }
 }

@@ -9,8 +9,12 @@ import android.hardware.biometrics.BiometricManager;
 
 import app.cloud.AuthEvent;
 import app.cloud.SurveyViewModel;
+import app.map.PasswordChangeTask;
 
 import java.security.Security;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -135,8 +139,13 @@ public class AccountTest {
     }
 
     @Test
-    public void aChangedPasswordSignsIn() throws Exception {
+    public void aRefusedPasswordChangeIsNoLongerBusyAndAChangedOneSignsIn() throws Exception {
         profile();
+        // A refused change says why and is no longer busy, so the user can try again.
+        Q.g0_2 busy = Q.d_2.L(true, Q.T_2.m);
+        PasswordChangeTask refused = new PasswordChangeTask(vm(), Q.d_2.L("yanlis999", Q.T_2.m), Q.d_2.L("yenigizli9", Q.T_2.m), busy);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> refused.run(c));
+        assertEquals("Parola hatalı false", vm().message.getValue() + " " + busy.getValue());
         Ui.type("Mevcut parola", PASSWORD);
         Ui.type("Yeni parola (en az 8)", "yenigizli9");
         Ui.click("Parolayı değiştir");
