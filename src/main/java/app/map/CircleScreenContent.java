@@ -96,7 +96,7 @@ public final class CircleScreenContent implements R3.e_2 {
                             null,
                             null,
                             null,
-                            TextStyles.activityButtonContent,
+                            TextStyles.openButton,
                             composer,
                             805306368,
                             510
@@ -731,7 +731,7 @@ public final class CircleScreenContent implements R3.e_2 {
                             null,
                             null,
                             null,
-                            TextStyles.emptyValueButtonContent,
+                            TextStyles.laterButton,
                             composer,
                             805306368,
                             510

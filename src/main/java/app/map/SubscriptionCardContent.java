@@ -91,7 +91,7 @@ public final class SubscriptionCardContent implements Function2 {
                 }
                 ActionCallback actionCallback = (ActionCallback) rememberedValue;
                 composer.endGroup(false);
-                Button.button(actionCallback, null, false, null, null, null, null, null, null, TextStyles.styleC, composer, 805306368, 510);
+                Button.button(actionCallback, null, false, null, null, null, null, null, null, TextStyles.notNowButton, composer, 805306368, 510);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -345,7 +345,7 @@ public final class SubscriptionCardContent implements Function2 {
                 }
                 ActionCallback verifyCallback = (ActionCallback) verifyRemembered;
                 composer3.endGroup(false);
-                Button.button(verifyCallback, null, false, null, null, null, null, null, null, TextStyles.styleA, composer3, 805306368, 510);
+                Button.button(verifyCallback, null, false, null, null, null, null, null, null, TextStyles.resendButton, composer3, 805306368, 510);
                 composer3.endGroup(true);
                 return unit;
         }
