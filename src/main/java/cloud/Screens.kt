@@ -74,7 +74,7 @@ private fun Splash(vm: SurveyViewModel) {
     Box(Modifier.fillMaxSize().clickable { vm.extraFlag.value = true }) {
         Canvas(Modifier.fillMaxSize()) { WaveDrawer(colors, elapsed / 1000f, elapsed % 3000 / 3000f, elapsed * 0.12f % 360f).invoke(l0.d_2(this)) }
         Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
-            ScreenBlocks.satelliteScreen.invoke(currentComposer, 0)
+            ScreenBlocks.brandHeader.invoke(currentComposer, 0)
             Canvas(Modifier.padding(top = 24.dp).width(160.dp).height(4.dp)) {
                 WaveDrawer(minOf(1f, elapsed / 2300f), elapsed.toFloat(), listOf(j0.u_2(colors.accent), j0.u_2(colors.accent2)), 1f).invoke(l0.d_2(this))
             }
@@ -95,9 +95,9 @@ private fun Auth(vm: SurveyViewModel, activity: MainActivity) {
             state(store.prefs.getBoolean("remember", true)), context, store.hasPin() && store.isBiometricOn(), activity)
     }
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), Arrangement.Center, Alignment.CenterHorizontally) {
-        ScreenBlocks.satelliteScreen.invoke(currentComposer, 0)
+        ScreenBlocks.brandHeader.invoke(currentComposer, 0)
         content.invoke(currentComposer, 0)
-        ScreenBlocks.giftCardScreen.invoke(currentComposer, 0)
+        ScreenBlocks.freeQueriesNote.invoke(currentComposer, 0)
         ScreenBlocks.versionText.invoke(currentComposer, 0)
     }
 }
@@ -122,7 +122,7 @@ private fun BiometricOffer(vm: SurveyViewModel, activity: MainActivity) {
     AlertDialog({ ViewModelCallback(vm, 12).a() },
         confirmButton = { CircleScreenContent(vm, 0, activity).invoke(currentComposer, 0) },
         dismissButton = { SubscriptionCardContent(vm, 0).invoke(Q.p_2.`in`(currentComposer), 0) },
-        icon = { ScreenBlocks.actionIcon.invoke(currentComposer, 0) },
+        icon = { ScreenBlocks.fingerprintIcon.invoke(currentComposer, 0) },
         title = { ScreenBlocks.biometricText.invoke(currentComposer, 0) },
         text = { ScreenBlocks.biometricPrompt.invoke(currentComposer, 0) })
 }

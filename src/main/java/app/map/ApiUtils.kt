@@ -370,7 +370,7 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun showHeader(modifier: Modifier) {
-        Box(modifier) { ScreenBlocks.satelliteScreen.invoke(currentComposer, 0) }
+        Box(modifier) { ScreenBlocks.brandHeader.invoke(currentComposer, 0) }
     }
 
     /** The version line. */

@@ -8,12 +8,12 @@ package app.map;
 public abstract class AppKeys {
     public static final Y.a_2 settingsKey = new Y.a_2(1650038399, ScreenBlocks.backButtonTwo, false);
     public static final Y.a_2 profileKey = new Y.a_2(-1730632103, ScreenBlocks.searchHintTwo, false);
-    public static final Y.a_2 mapKey = new Y.a_2(-1808622374, ScreenBlocks.clearButtonText, false);
-    public static final Y.a_2 parcelKey = new Y.a_2(-134402215, ScreenBlocks.locationText, false);
-    public static final Y.a_2 drawKey = new Y.a_2(-358299962, ScreenBlocks.searchText, false);
-    public static final Y.a_2 cameraKey = new Y.a_2(1836639369, ScreenBlocks.searchButtonText, false);
-    public static final Y.a_2 galleryKey = new Y.a_2(165195472, ScreenBlocks.closeButtonThree, false);
-    public static final Y.a_2 sheetKey = new Y.a_2(-544658003, ScreenBlocks.emptyState, false);
+    public static final Y.a_2 mapKey = new Y.a_2(-1808622374, ScreenBlocks.searchIcon, false);
+    public static final Y.a_2 parcelKey = new Y.a_2(-134402215, ScreenBlocks.clearIcon, false);
+    public static final Y.a_2 drawKey = new Y.a_2(-358299962, ScreenBlocks.myLocationText, false);
+    public static final Y.a_2 cameraKey = new Y.a_2(1836639369, ScreenBlocks.placeIcon, false);
+    public static final Y.a_2 galleryKey = new Y.a_2(165195472, ScreenBlocks.searchLabel, false);
+    public static final Y.a_2 sheetKey = new Y.a_2(-544658003, ScreenBlocks.smallSearchIcon, false);
     /**
      * From here on, the login, signup, reset and verify keys take their content from ActionButtons
      * instead of ScreenBlocks.

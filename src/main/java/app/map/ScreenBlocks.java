@@ -13,29 +13,29 @@ public final class ScreenBlocks implements R3.e_2 {
     public static final ScreenBlocks passwordText = new ScreenBlocks(3);
     public static final ScreenBlocks refreshIcon = new ScreenBlocks(4);
     public static final ScreenBlocks swayingBox = new ScreenBlocks(5);
-    public static final ScreenBlocks satelliteScreen = new ScreenBlocks(6);
-    public static final ScreenBlocks giftCardScreen = new ScreenBlocks(7);
+    public static final ScreenBlocks brandHeader = new ScreenBlocks(6);
+    public static final ScreenBlocks freeQueriesNote = new ScreenBlocks(7);
     public static final ScreenBlocks versionText = new ScreenBlocks(8);
     public static final ScreenBlocks arrowBackIcon = new ScreenBlocks(9);
     public static final ScreenBlocks closeButton = new ScreenBlocks(10);
     public static final ScreenBlocks closeButtonAlt = new ScreenBlocks(11);
     public static final ScreenBlocks systemUpdateIcon = new ScreenBlocks(12);
-    public static final ScreenBlocks actionIcon = new ScreenBlocks(13);
+    public static final ScreenBlocks fingerprintIcon = new ScreenBlocks(13);
     public static final ScreenBlocks biometricText = new ScreenBlocks(14);
     public static final ScreenBlocks biometricPrompt = new ScreenBlocks(15);
     public static final ScreenBlocks closeButtonTwo = new ScreenBlocks(16);
     public static final ScreenBlocks backButtonTwo = new ScreenBlocks(17);
     public static final ScreenBlocks searchHint = new ScreenBlocks(18);
     public static final ScreenBlocks searchHintTwo = new ScreenBlocks(19);
-    public static final ScreenBlocks clearButtonText = new ScreenBlocks(20);
-    public static final ScreenBlocks locationText = new ScreenBlocks(21);
-    public static final ScreenBlocks searchText = new ScreenBlocks(22);
-    public static final ScreenBlocks searchButtonText = new ScreenBlocks(23);
-    public static final ScreenBlocks closeButtonThree = new ScreenBlocks(24);
-    public static final ScreenBlocks emptyState = new ScreenBlocks(25);
-    public static final ScreenBlocks dialogText = new ScreenBlocks(26);
-    public static final ScreenBlocks dialogButton = new ScreenBlocks(27);
-    public static final ScreenBlocks dialogClose = new ScreenBlocks(28);
+    public static final ScreenBlocks searchIcon = new ScreenBlocks(20);
+    public static final ScreenBlocks clearIcon = new ScreenBlocks(21);
+    public static final ScreenBlocks myLocationText = new ScreenBlocks(22);
+    public static final ScreenBlocks placeIcon = new ScreenBlocks(23);
+    public static final ScreenBlocks searchLabel = new ScreenBlocks(24);
+    public static final ScreenBlocks smallSearchIcon = new ScreenBlocks(25);
+    public static final ScreenBlocks emailPlaceholder = new ScreenBlocks(26);
+    public static final ScreenBlocks notePlaceholder = new ScreenBlocks(27);
+    public static final ScreenBlocks whiteCloseIcon = new ScreenBlocks(28);
 
     public final int tag;
 
@@ -47,7 +47,7 @@ public final class ScreenBlocks implements R3.e_2 {
     @Override
     public final Object i(Object composerObject, Object changed) {
         // Tag 28 and every unlisted tag, negative ones included, land in default. A new block
-        // needs its own case before default, or its tag renders the same content as dialogClose.
+        // needs its own case before default, or its tag renders the same content as whiteCloseIcon.
         switch (tag) {
             case 0: { // backButton
                 // The casts expect a Q.p_2 and a Number. Other types throw ClassCastException, and
@@ -180,7 +180,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 6: { // satelliteScreen
+            case 6: { // brandHeader
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     c0.l_2 emptyModifier = c0.l_2.a;
@@ -232,7 +232,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 7: { // giftCardScreen
+            case 7: { // freeQueriesNote
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     c0.l_2 emptyModifier = c0.l_2.a;
@@ -453,7 +453,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 13: { // actionIcon
+            case 13: { // fingerprintIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
@@ -527,7 +527,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 20: { // clearButtonText
+            case 20: { // searchIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     // This case draws the icon from z4.b_2.s(), not text. Case 25 uses the same
@@ -539,7 +539,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 21: { // locationText
+            case 21: { // clearIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     p0.e_2 clearIcon = z4.b_2.l();
@@ -550,7 +550,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 22: { // searchText
+            case 22: { // myLocationText
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     // This case renders the text "Konumum".
@@ -561,7 +561,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 23: { // searchButtonText
+            case 23: { // placeIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     p0.e_2 search = s4.d_2.s();
@@ -573,7 +573,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 24: { // closeButtonThree
+            case 24: { // searchLabel
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     // This case renders the text "Ara", not a close button.
@@ -584,7 +584,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 25: { // emptyState
+            case 25: { // smallSearchIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     p0.e_2 search = z4.b_2.s();
@@ -594,7 +594,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 26: { // dialogText
+            case 26: { // emailPlaceholder
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     N.F1_2.b("ornek@eposta.com", null, 0L, s4.d_2.w(13), null,
@@ -604,7 +604,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            case 27: { // dialogButton
+            case 27: { // notePlaceholder
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     N.F1_2.b("Not (isteğe bağlı)", null, 0L, s4.d_2.w(13), null,
@@ -614,7 +614,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 return E3.q_2.a;
             }
-            default: { // dialogClose
+            default: { // whiteCloseIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     p0.e_2 closeIcon = z4.b_2.l();

@@ -5,6 +5,6 @@ package app.map;
  */
 public abstract class StateKeys {
     public static final Y.a_2 runInBackgroundKey = new Y.a_2(759327236, ActionButtons.WAIT_IN_BACKGROUND, false);
-    public static final Y.a_2 dialogTextKey = new Y.a_2(1698546971, ScreenBlocks.dialogText, false);
-    public static final Y.a_2 dialogButtonKey = new Y.a_2(1286024196, ScreenBlocks.dialogButton, false);
+    public static final Y.a_2 dialogTextKey = new Y.a_2(1698546971, ScreenBlocks.emailPlaceholder, false);
+    public static final Y.a_2 dialogButtonKey = new Y.a_2(1286024196, ScreenBlocks.notePlaceholder, false);
 }
