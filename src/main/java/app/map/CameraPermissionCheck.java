@@ -33,7 +33,7 @@ public final class CameraPermissionCheck extends K3.i_2 implements R3.e_2 {
         J3.a_2 suspended = J3.a_2.COROUTINE_SUSPENDED;
         a.a_2.D(result);
         Q.O0_2 granted = this.$cameraGranted;
-        int[] mapping = ThemeSwitchMap.$SwitchMap$app$map$ThemeMode;
+        int[] mapping = ThemeSwitchMap.$SwitchMap$app$map$CameraMode;
         // The request is made only when granted is false; otherwise nothing is launched.
         if (!(Boolean) granted.getValue()) {
             this.$permissionLauncher.A("android.permission.CAMERA");

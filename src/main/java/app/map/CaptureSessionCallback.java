@@ -42,7 +42,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
     public void onConfigureFailed(CameraCaptureSession s) {
         S3.i_2.e("s", s);
-        int[] mapping = ThemeSwitchMap.$SwitchMap$app$map$ThemeMode;
+        int[] mapping = ThemeSwitchMap.$SwitchMap$app$map$CameraMode;
         // A failed configuration is reported only through the status text.
         this.status.setValue("Kamera başlatılamadı");
     }

@@ -1,7 +1,7 @@
 package app.map;
 
 public abstract class ThemeSwitchMap {
-    public static final int[] $SwitchMap$app$map$ThemeMode;
+    public static final int[] $SwitchMap$app$map$CameraMode;
 
     static {
         int[] ordinals = new int[CameraMode.values().length];
@@ -11,6 +11,6 @@ public abstract class ThemeSwitchMap {
         try {
             ordinals[CameraMode.Night.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$map$ThemeMode = ordinals;
+        $SwitchMap$app$map$CameraMode = ordinals;
     }
 }
