@@ -9,12 +9,12 @@ import java.util.Iterator;
  * Publishes the total satellite count, then how many satellites the latest fix used.
  */
 public final class SatelliteStatusCallback extends GnssStatus.Callback {
-    public final Q.d0_2 count;
-    public final Q.d0_2 value;
+    public final Q.d0_2 totalCount;
+    public final Q.d0_2 usedCount;
 
-    public SatelliteStatusCallback(Q.d0_2 counterState, Q.d0_2 counterState2) {
-        this.count = counterState;
-        this.value = counterState2;
+    public SatelliteStatusCallback(Q.d0_2 totalCountState, Q.d0_2 usedCountState) {
+        this.totalCount = totalCountState;
+        this.usedCount = usedCountState;
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
         int satelliteCount = gnssStatus.getSatelliteCount();
         // Set before counting, so observers can briefly see the new total alongside the previous
         // used count.
-        this.count.h(satelliteCount);
-        int satelliteCount2 = gnssStatus.getSatelliteCount();
+        this.totalCount.h(satelliteCount);
+        int satellites = gnssStatus.getSatelliteCount();
         // Stays 0 when the index set is empty.
-        int i = 0;
-        X3.b_2 indices = T1.u_2.g0(0, satelliteCount2);
+        int usedInFix = 0;
+        X3.b_2 indices = T1.u_2.g0(0, satellites);
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator iterator = indices.iterator();
             int used = 0;
@@ -36,8 +36,8 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
-            i = used;
+            usedInFix = used;
         }
-        this.value.h(i);
+        this.usedCount.h(usedInFix);
     }
 }

@@ -17,30 +17,25 @@ public final class SensorRegistration implements R3.c_2 {
     public final Q.Z_2 stable;
     public final SensorManager sensorManager;
 
-    public SensorRegistration(Sensor sensor, ArrayList arrayList, Q.c0_2 floatState, Q.Z_2 mutableState, Q.Z_2 mutableState2, SensorManager sensorManager) {
+    public SensorRegistration(Sensor sensor, ArrayList readings, Q.c0_2 smoothed, Q.Z_2 recording, Q.Z_2 stable, SensorManager sensorManager) {
         this.sensor = sensor;
-        this.readings = arrayList;
-        this.smoothed = floatState;
-        this.recording = mutableState;
-        this.stable = mutableState2;
+        this.readings = readings;
+        this.smoothed = smoothed;
+        this.recording = recording;
+        this.stable = stable;
         this.sensorManager = sensorManager;
     }
 
     @Override
-    public final Object j(Object obj) {
-        S3.i_2.e("$this$DisposableEffect", (Q.G_2) obj);
-        final Q.Z_2 mutableState = this.recording;
-        final Q.Z_2 mutableState2 = this.stable;
-        final ArrayList arrayList = this.readings;
-        final Q.c0_2 floatState = this.smoothed;
-        final AccelerometerListener accelerometerListener = new AccelerometerListener(arrayList, floatState, mutableState, mutableState2);
+    public final Object j(Object effectScope) {
+        S3.i_2.e("$this$DisposableEffect", (Q.G_2) effectScope);
+        final AccelerometerListener accelerometerListener = new AccelerometerListener(this.readings, this.smoothed, this.recording, this.stable);
         Sensor sensor = this.sensor;
         SensorManager sensorManager = this.sensorManager;
         // On a device without the sensor nothing is registered, but the listener and the returned
         // object are still built.
         if (sensor != null) {
-            // Rate 1 is SensorManager.SENSOR_DELAY_GAME.
-            sensorManager.registerListener(accelerometerListener, sensor, 1);
+            sensorManager.registerListener(accelerometerListener, sensor, SensorManager.SENSOR_DELAY_GAME);
         }
         return new A.DisposableEffectResult(sensorManager, 4, accelerometerListener);
     }
