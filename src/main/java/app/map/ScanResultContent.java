@@ -55,8 +55,8 @@ public final class ScanResultContent implements R3.f_2
             composer.P();
         }
         else {
-            final J0.M_2 styleName8 = ((N.K1_2)composer.k(N.M1_2.a)).o;
-            N.F1_2.b("Y\u00dcZEY TARAMASI", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleName8, composer, 6, 0, 65530);
+            final J0.M_2 labelStyle = ((N.K1_2)composer.k(N.M1_2.a)).o;
+            N.F1_2.b("Y\u00dcZEY TARAMASI", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             final c0.l_2 modifier3 = c0.l_2.a;
             final float spacing = 6;
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, spacing));
@@ -82,7 +82,7 @@ public final class ScanResultContent implements R3.f_2
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         final Q.T_2 empty = Q.l_2.a;
         final kotlin.Unit instance = E3.q_2.a;
         final Object viewModel = this.viewModel;
@@ -91,73 +91,73 @@ public final class ScanResultContent implements R3.f_2
         // renders this section-state view.
         switch (this.branch) {
             default: {
-                final s.s_2 scope = (s.s_2)p1;
-                final Q.p_2 composer = (Q.p_2)p2;
-                ((Number)p3).intValue();
+                final s.s_2 scope = (s.s_2)scopeArg;
+                final Q.p_2 composer = (Q.p_2)composerArg;
+                ((Number)changedArg).intValue();
                 S3.i_2.e("$this$AnimatedVisibility", scope);
-                final c0.l_2 viewModel2 = c0.l_2.a;
+                final c0.l_2 modifier = c0.l_2.a;
                 final float padding = 14;
-                final c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(viewModel2, padding, 0.0f, padding, padding, 2);
+                final c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0f, padding, padding, 2);
                 final y.d_2 arrangement = y.j_2.c;
                 final c0.e_2 alignment = c0.b_2.t;
-                final y.u_2 composeNode = y.s_2.a(arrangement, alignment, composer, 0);
-                final int hashCode = composer.P;
+                final y.u_2 columnPolicy = y.s_2.a(arrangement, alignment, composer, 0);
+                final int keyHash = composer.P;
                 final Q.j0_2 locals = composer.m();
                 final c0.o_2 materialized = c0.a_2.d(composer, paddedModifier);
                 A0.j_2.a_3.getClass();
-                final A0.n_2 invoke = A0.i_2.b;
+                final A0.n_2 nodeFactory = A0.i_2.b;
                 composer.Y();
                 if (composer.O) {
-                    composer.l(invoke);
+                    composer.l(nodeFactory);
                 }
                 else {
                     composer.h0();
                 }
-                Q.d_2.T(composer, A0.i_2.e, composeNode);
+                Q.d_2.T(composer, A0.i_2.e, columnPolicy);
                 Q.d_2.T(composer, A0.i_2.d, locals);
                 final A0.h_2 setHash = A0.i_2.f;
-                if (composer.O || !S3.i_2.a(composer.K(), hashCode)) {
-                    A.o_2.w(hashCode, composer, hashCode, setHash);
+                if (composer.O || !S3.i_2.a(composer.K(), keyHash)) {
+                    A.o_2.w(keyHash, composer, keyHash, setHash);
                 }
                 Q.d_2.T(composer, A0.i_2.c, materialized);
-                final app.cloud.SurveyViewModel viewModel3 = (app.cloud.SurveyViewModel)viewModel;
-                final a0.w_2 states = viewModel3.cardStates;
-                final app.cloud.ItemKey viewModel4 = (app.cloud.ItemKey)content;
+                final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel)viewModel;
+                final a0.w_2 states = surveyViewModel.cardStates;
+                final app.cloud.ItemKey section = (app.cloud.ItemKey)content;
                 // A section with no entry in the states map is treated as loading, so it renders
                 // the progress row rather than nothing.
-                app.cloud.WidgetState value = (app.cloud.WidgetState)states.get(viewModel4);
-                if (value == null) {
-                    value = app.cloud.LoadingState.INSTANCE;
+                app.cloud.WidgetState state = (app.cloud.WidgetState)states.get(section);
+                if (state == null) {
+                    state = app.cloud.LoadingState.INSTANCE;
                 }
                 // Exactly one of four layouts is emitted. The message and details layouts each
                 // leave through an early break, and an unknown state type throws. The idle and
                 // loading states drop out of both equals checks into the progress row.
                 renderState: {
-                    if (!value.equals(app.cloud.LoadingState.INSTANCE)) {
-                        if (!value.equals(app.cloud.LoadingState.INSTANCE)) {
-                            if (value instanceof app.cloud.ErrorState) {
+                    if (!state.equals(app.cloud.LoadingState.INSTANCE)) {
+                        if (!state.equals(app.cloud.LoadingState.INSTANCE)) {
+                            if (state instanceof app.cloud.ErrorState) {
                                 composer.U(-330023231);
-                                final y.u_2 composeNode2 = y.s_2.a(arrangement, alignment, composer, 0);
-                                final int hashCode2 = composer.P;
+                                final y.u_2 errorColumnPolicy = y.s_2.a(arrangement, alignment, composer, 0);
+                                final int keyHash2 = composer.P;
                                 final Q.j0_2 locals2 = composer.m();
-                                final c0.o_2 materialized2 = c0.a_2.d(composer, viewModel2);
+                                final c0.o_2 materialized2 = c0.a_2.d(composer, modifier);
                                 composer.Y();
                                 if (composer.O) {
-                                    composer.l(invoke);
+                                    composer.l(nodeFactory);
                                 }
                                 else {
                                     composer.h0();
                                 }
-                                Q.d_2.T(composer, A0.i_2.e, composeNode2);
+                                Q.d_2.T(composer, A0.i_2.e, errorColumnPolicy);
                                 Q.d_2.T(composer, A0.i_2.d, locals2);
-                                if (composer.O || !S3.i_2.a(composer.K(), hashCode2)) {
-                                    A.o_2.w(hashCode2, composer, hashCode2, setHash);
+                                if (composer.O || !S3.i_2.a(composer.K(), keyHash2)) {
+                                    A.o_2.w(keyHash2, composer, keyHash2, setHash);
                                 }
                                 Q.d_2.T(composer, A0.i_2.c, materialized2);
-                                final app.cloud.ErrorState message = (app.cloud.ErrorState)value;
-                                final boolean isError = message.locked;
+                                final app.cloud.ErrorState error = (app.cloud.ErrorState)state;
+                                final boolean locked = error.locked;
                                 long textColor;
-                                if (isError) {
+                                if (locked) {
                                     composer.U(-299939241);
                                     textColor = AppTheme.currentColors(composer).gold;
                                 }
@@ -166,21 +166,21 @@ public final class ScanResultContent implements R3.f_2
                                     textColor = AppTheme.currentColors(composer).warn;
                                 }
                                 composer.p(false);
-                                N.F1_2.b(message.message, null, textColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                                // isError picks both the text colour and the button. An error uses
+                                N.F1_2.b(error.message, null, textColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                // locked picks both the text colour and the button. A lock uses
                                 // colour gold and button SEE_PACKAGES, whose callback captures only the
                                 // view model. Otherwise it uses colour warn and button RETRY, whose
                                 // callback also captures the section.
-                                if (isError) {
+                                if (locked) {
                                     composer.U(-299936627);
                                     composer.U(-299936115);
                                     // The cached callback is reused across passes. A new one is
                                     // built and stored with e0 only when h returns true or K()
                                     // still returns the Q.l_2.a marker.
-                                    final boolean needsUpdate = composer.h(viewModel3);
+                                    final boolean needsUpdate = composer.h(surveyViewModel);
                                     Object cached = composer.K();
                                     if (needsUpdate || cached == empty) {
-                                        cached = new app.cloud.ViewModelCallback(viewModel3, 19);
+                                        cached = new app.cloud.ViewModelCallback(surveyViewModel, 19);
                                         composer.e0(cached);
                                     }
                                     final R3.a_2 onClick = (R3.a_2)cached;
@@ -193,13 +193,13 @@ public final class ScanResultContent implements R3.f_2
                                     composer.U(-299930542);
                                     composer.U(-299929974);
                                     // The single | evaluates both checks on every pass. With ||
-                                    // the f(viewModel4) call would be skipped whenever
-                                    // h(viewModel3) is true. The callback is rebuilt when either
+                                    // the f(section) call would be skipped whenever
+                                    // h(surveyViewModel) is true. The callback is rebuilt when either
                                     // the view model or the section changes.
-                                    final boolean needsUpdate = composer.h(viewModel3) | composer.f(viewModel4);
+                                    final boolean needsUpdate = composer.h(surveyViewModel) | composer.f(section);
                                     Object cached = composer.K();
                                     if (needsUpdate || cached == empty) {
-                                        cached = (R3.a_2) () -> { viewModel3.runCheck(viewModel4); return E3.q_2.a; };
+                                        cached = (R3.a_2) () -> { surveyViewModel.runCheck(section); return E3.q_2.a; };
                                         composer.e0(cached);
                                     }
                                     final R3.a_2 onClick = (R3.a_2)cached;
@@ -215,69 +215,69 @@ public final class ScanResultContent implements R3.f_2
                             // The state types form a closed set: loading, ErrorState and ReadyState. Any
                             // other type throws E2.b_2. Before that, the group opened just above
                             // is closed with p(false), so the U and p calls stay paired.
-                            if (!(value instanceof app.cloud.ReadyState)) {
+                            if (!(state instanceof app.cloud.ReadyState)) {
                                 composer.U(-330035889);
                                 composer.p(false);
                                 throw new E2.b_2();
                             }
                             composer.U(-330005682);
-                            final y.u_2 composeNode3 = y.s_2.a(arrangement, alignment, composer, 0);
-                            final int hashCode3 = composer.P;
+                            final y.u_2 readyColumnPolicy = y.s_2.a(arrangement, alignment, composer, 0);
+                            final int keyHash3 = composer.P;
                             final Q.j0_2 locals3 = composer.m();
-                            final c0.o_2 materialized3 = c0.a_2.d(composer, viewModel2);
+                            final c0.o_2 materialized3 = c0.a_2.d(composer, modifier);
                             composer.Y();
                             if (composer.O) {
-                                composer.l(invoke);
+                                composer.l(nodeFactory);
                             }
                             else {
                                 composer.h0();
                             }
-                            Q.d_2.T(composer, A0.i_2.e, composeNode3);
+                            Q.d_2.T(composer, A0.i_2.e, readyColumnPolicy);
                             Q.d_2.T(composer, A0.i_2.d, locals3);
-                            if (composer.O || !S3.i_2.a(composer.K(), hashCode3)) {
-                                A.o_2.w(hashCode3, composer, hashCode3, setHash);
+                            if (composer.O || !S3.i_2.a(composer.K(), keyHash3)) {
+                                A.o_2.w(keyHash3, composer, keyHash3, setHash);
                             }
                             Q.d_2.T(composer, A0.i_2.c, materialized3);
                             composer.U(-299922772);
-                            final app.cloud.WidgetData details = ((app.cloud.ReadyState)value).data;
-                            // Each E3.i_2 in details.a supplies a label (h) and a value (i). Every
+                            final app.cloud.WidgetData details = ((app.cloud.ReadyState)state).data;
+                            // Each E3.i_2 in details.rows supplies a label (h) and a value (i). Every
                             // label gets the same c_2.r(…, 110) modifier, while the value text
                             // takes y.Q_2.a().
                             for (final E3.i_2 pair : (List<E3.i_2>)details.rows) {
                                 final String label = (String)pair.h;
                                 final String text = (String)pair.i;
-                                final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(viewModel2, 1.0f), 0.0f, 4, 1);
-                                final y.P_2 composeNode4 = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
-                                final int hashCode4 = composer.P;
+                                final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 4, 1);
+                                final y.P_2 rowPolicy = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
+                                final int keyHash4 = composer.P;
                                 final Q.j0_2 locals4 = composer.m();
                                 final c0.o_2 materialized4 = c0.a_2.d(composer, rowModifier);
                                 A0.j_2.a_3.getClass();
-                                final A0.n_2 invoke2 = A0.i_2.b;
+                                final A0.n_2 rowNodeFactory = A0.i_2.b;
                                 composer.Y();
                                 if (composer.O) {
-                                    composer.l(invoke2);
+                                    composer.l(rowNodeFactory);
                                 }
                                 else {
                                     composer.h0();
                                 }
-                                Q.d_2.T(composer, A0.i_2.e, composeNode4);
+                                Q.d_2.T(composer, A0.i_2.e, rowPolicy);
                                 Q.d_2.T(composer, A0.i_2.d, locals4);
                                 final A0.h_2 setRowHash = A0.i_2.f;
-                                if (composer.O || !S3.i_2.a(composer.K(), hashCode4)) {
-                                    A.o_2.w(hashCode4, composer, hashCode4, setRowHash);
+                                if (composer.O || !S3.i_2.a(composer.K(), keyHash4)) {
+                                    A.o_2.w(keyHash4, composer, keyHash4, setRowHash);
                                 }
                                 Q.d_2.T(composer, A0.i_2.c, materialized4);
-                                N.F1_2.b(label, androidx.compose.foundation.layout.c_2.r(viewModel2, 110), AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                N.F1_2.b(label, androidx.compose.foundation.layout.c_2.r(modifier, 110), AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                                 N.F1_2.b(text, y.Q_2.a(), AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                                 composer.p(true);
                             }
                             composer.p(false);
                             composer.U(-299909751);
-                            // Every string in details.b becomes its own line, prefixed with a
+                            // Every string in details.list becomes its own line, prefixed with a
                             // bullet and a space. An empty list adds nothing.
                             final Iterator iterator = details.list.iterator();
                             while (iterator.hasNext()) {
-                                N.F1_2.b(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(viewModel2, 0.0f, 3, 1), AppTheme.currentColors(composer).text, s4.d_2.v(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                N.F1_2.b(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 3, 1), AppTheme.currentColors(composer).text, s4.d_2.v(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.p(false);
                             composer.U(-299905167);
@@ -285,18 +285,18 @@ public final class ScanResultContent implements R3.f_2
                             // A blank or empty note is skipped, unlike the list above, which
                             // renders every entry.
                             if (!a4.g_2.a0(note)) {
-                                N.F1_2.b(note, androidx.compose.foundation.layout.a_2.n(viewModel2, 0.0F, 6, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                N.F1_2.b(note, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.p(false);
                             composer.U(-299900252);
                             // The extra button appears only for the Donanim section. Other
                             // sections end after the note.
-                            if (viewModel4 == app.cloud.ItemKey.Donanim) {
+                            if (section == app.cloud.ItemKey.Donanim) {
                                 composer.U(-299898962);
-                                final boolean needsUpdate = composer.h(viewModel3);
+                                final boolean needsUpdate = composer.h(surveyViewModel);
                                 Object cached = composer.K();
                                 if (needsUpdate || cached == empty) {
-                                    cached = new app.cloud.ViewModelCallback(viewModel3, 20);
+                                    cached = new app.cloud.ViewModelCallback(surveyViewModel, 20);
                                     composer.e0(cached);
                                 }
                                 final R3.a_2 onClick = (R3.a_2)cached;
@@ -312,10 +312,10 @@ public final class ScanResultContent implements R3.f_2
                     }
                     // idle and loading states both show the progress row
                     composer.U(-330034211);
-                    final y.P_2 composeNode5 = y.O_2.a(y.j_2.a, c0.b_2.r, composer, 48);
-                    final int hashCode5 = composer.P;
+                    final y.P_2 loadingRowPolicy = y.O_2.a(y.j_2.a, c0.b_2.r, composer, 48);
+                    final int keyHash5 = composer.P;
                     final Q.j0_2 locals5 = composer.m();
-                    final c0.o_2 materialized5 = c0.a_2.d(composer, viewModel2);
+                    final c0.o_2 materialized5 = c0.a_2.d(composer, modifier);
                     composer.Y();
                     if (composer.O) {
                         composer.l(A0.i_2.b);
@@ -323,14 +323,14 @@ public final class ScanResultContent implements R3.f_2
                     else {
                         composer.h0();
                     }
-                    Q.d_2.T(composer, A0.i_2.e, composeNode5);
+                    Q.d_2.T(composer, A0.i_2.e, loadingRowPolicy);
                     Q.d_2.T(composer, A0.i_2.d, locals5);
-                    if (composer.O || !S3.i_2.a(composer.K(), hashCode5)) {
-                        A.o_2.w(hashCode5, composer, hashCode5, setHash);
+                    if (composer.O || !S3.i_2.a(composer.K(), keyHash5)) {
+                        A.o_2.w(keyHash5, composer, keyHash5, setHash);
                     }
                     Q.d_2.T(composer, A0.i_2.c, materialized5);
-                    N.I0_2.a(androidx.compose.foundation.layout.c_2.n(viewModel2, 18), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390, 24);
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(viewModel2, 10));
+                    N.I0_2.a(androidx.compose.foundation.layout.c_2.n(modifier, 18), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390, 24);
+                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                     N.F1_2.b("Y\u00fckleniyor\u2026", null, AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(true);
                     composer.p(false);
@@ -339,12 +339,12 @@ public final class ScanResultContent implements R3.f_2
                 return instance;
             }
             case 4: {
-                return this.renderScanResult(p1, p2, p3);
+                return this.renderScanResult(scopeArg, composerArg, changedArg);
             }
             case 3: {
-                final y.v_2 scope2 = (y.v_2)p1;
-                final Q.p_2 composer2 = (Q.p_2)p2;
-                final int changed2 = ((Number)p3).intValue();
+                final y.v_2 scope2 = (y.v_2)scopeArg;
+                final Q.p_2 composer2 = (Q.p_2)composerArg;
+                final int changed2 = ((Number)changedArg).intValue();
                 S3.i_2.e("$this$Card", scope2);
                 if ((changed2 & 0x11) == 0x10 && composer2.B()) {
                     composer2.P();
@@ -353,14 +353,14 @@ public final class ScanResultContent implements R3.f_2
                     // Branch 3 shows one of three exclusive states. The loading row appears while
                     // resultReady is true, the estimate appears when content is non-null, and otherwise an
                     // error message is shown.
-                    final app.cloud.SurveyViewModel viewModel5 = (app.cloud.SurveyViewModel)viewModel;
-                    final boolean booleanValue = (Boolean)viewModel5.resultReady.getValue();
+                    final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel)viewModel;
+                    final boolean summarizing = (Boolean)surveyViewModel.resultReady.getValue();
                     final c0.l_2 modifier5 = c0.l_2.a;
-                    if (booleanValue) {
+                    if (summarizing) {
                         composer2.U(-857921904);
                         final c0.f_2 verticalAlignment = c0.b_2.r;
-                        final y.P_2 composeNode6 = y.O_2.a(y.j_2.a, verticalAlignment, composer2, 48);
-                        final int hashCode6 = composer2.P;
+                        final y.P_2 loadingRowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer2, 48);
+                        final int keyHash6 = composer2.P;
                         final Q.j0_2 locals6 = composer2.m();
                         final c0.o_2 composed = c0.a_2.d(composer2, modifier5);
                         A0.j_2.a_3.getClass();
@@ -371,11 +371,11 @@ public final class ScanResultContent implements R3.f_2
                         else {
                             composer2.h0();
                         }
-                        Q.d_2.T(composer2, A0.i_2.e, composeNode6);
+                        Q.d_2.T(composer2, A0.i_2.e, loadingRowPolicy);
                         Q.d_2.T(composer2, A0.i_2.d, locals6);
                         final A0.h_2 setHash = A0.i_2.f;
-                        if (composer2.O || !S3.i_2.a(composer2.K(), hashCode6)) {
-                            A.o_2.w(hashCode6, composer2, hashCode6, setHash);
+                        if (composer2.O || !S3.i_2.a(composer2.K(), keyHash6)) {
+                            A.o_2.w(keyHash6, composer2, keyHash6, setHash);
                         }
                         Q.d_2.T(composer2, A0.i_2.c, composed);
                         N.I0_2.a(androidx.compose.foundation.layout.c_2.n(modifier5, 22), AppTheme.currentColors(composer2).accent, 2, 0L, 0, composer2, 390, 24);
@@ -388,12 +388,12 @@ public final class ScanResultContent implements R3.f_2
                         final app.cloud.IntelReport estimate = (app.cloud.IntelReport)content;
                         if (estimate != null) {
                             composer2.U(-825395093);
-                            final Q.P0_2 local4 = N.M1_2.a;
-                            final J0.M_2 greenName = ((N.K1_2)composer2.k(local4)).o;
-                            N.F1_2.b("YAPAY ZEK\u00c2 \u0130LG\u0130 PUANI (TAHM\u0130N\u0130)", null, AppTheme.currentColors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greenName, composer2, 6, 0, 65530);
+                            final Q.P0_2 typographyLocal = N.M1_2.a;
+                            final J0.M_2 titleStyle = ((N.K1_2)composer2.k(typographyLocal)).o;
+                            N.F1_2.b("YAPAY ZEK\u00c2 \u0130LG\u0130 PUANI (TAHM\u0130N\u0130)", null, AppTheme.currentColors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
                             final c0.f_2 rowAlignment = c0.b_2.s;
-                            final y.P_2 composeNode7 = y.O_2.a(y.j_2.a, rowAlignment, composer2, 48);
-                            final int hashCode7 = composer2.P;
+                            final y.P_2 scoreRowPolicy = y.O_2.a(y.j_2.a, rowAlignment, composer2, 48);
+                            final int keyHash7 = composer2.P;
                             final Q.j0_2 locals7 = composer2.m();
                             final c0.o_2 composed2 = c0.a_2.d(composer2, modifier5);
                             A0.j_2.a_3.getClass();
@@ -404,17 +404,17 @@ public final class ScanResultContent implements R3.f_2
                             else {
                                 composer2.h0();
                             }
-                            Q.d_2.T(composer2, A0.i_2.e, composeNode7);
+                            Q.d_2.T(composer2, A0.i_2.e, scoreRowPolicy);
                             Q.d_2.T(composer2, A0.i_2.d, locals7);
                             final A0.h_2 setHash = A0.i_2.f;
-                            if (composer2.O || !S3.i_2.a(composer2.K(), hashCode7)) {
-                                A.o_2.w(hashCode7, composer2, hashCode7, setHash);
+                            if (composer2.O || !S3.i_2.a(composer2.K(), keyHash7)) {
+                                A.o_2.w(keyHash7, composer2, keyHash7, setHash);
                             }
                             Q.d_2.T(composer2, A0.i_2.c, composed2);
                             final Integer score = estimate.score;
                             String percentText;
                             // A null score shows a dash instead of a percentage. The same
-                            // possibly-null score also goes to B0 for the colour and to G below,
+                            // possibly-null score also goes to scoreColor for the colour and to ScoreBar below,
                             // so both receive null in that case.
                             if (score != null) {
                                 percentText = A.o_2.k(score.intValue(), "%");
@@ -427,11 +427,11 @@ public final class ScanResultContent implements R3.f_2
                             y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, gap));
                             // Locale.ROOT makes the uppercasing independent of the device
                             // language. Under a Turkish default locale a plain toUpperCase() would
-                            // turn "i" into a dotted "İ". estimate.b must not be null, or this
+                            // turn "i" into a dotted "İ". estimate.label must not be null, or this
                             // line throws NullPointerException.
                             final String levelText = estimate.label.toUpperCase(Locale.ROOT);
-                            final J0.M_2 greenName2 = ((N.K1_2)composer2.k(local4)).o;
-                            N.F1_2.b(levelText, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 0.0F, 0.0F, gap, 7), UiComponents.scoreColor(score), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greenName2, composer2, 48, 0, 65528);
+                            final J0.M_2 levelStyle = ((N.K1_2)composer2.k(typographyLocal)).o;
+                            N.F1_2.b(levelText, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 0.0F, 0.0F, gap, 7), UiComponents.scoreColor(score), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, composer2, 48, 0, 65528);
                             composer2.p(true);
                             SheetScreens.ScoreBar(score, composer2, 0);
                             composer2.U(-857888911);
@@ -449,14 +449,14 @@ public final class ScanResultContent implements R3.f_2
                             // Only a colorName value that passes the check against "malzeme" gets the
                             // material-template text. Every other value, including null, gets the
                             // room-template text.
-                            ApiUtils.TextRow("Renk \u015fablonu", S3.i_2.a((String)viewModel5.colorName.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
+                            ApiUtils.TextRow("Renk \u015fablonu", S3.i_2.a((String)surveyViewModel.colorName.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
                             N.F1_2.b("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).gold, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                             composer2.p(false);
                         }
                         else {
                             composer2.U(-857862987);
-                            final String message = (String)viewModel5.message.getValue();
-                            // A null message from y falls back to a fixed "summary could not be
+                            final String message = (String)surveyViewModel.message.getValue();
+                            // A null message from surveyViewModel falls back to a fixed "summary could not be
                             // retrieved" text.
                             N.F1_2.b(message == null ? "Yapay zek\u00e2 \u00f6zeti al\u0131namad\u0131." : message, null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                             composer2.p(false);
@@ -466,9 +466,9 @@ public final class ScanResultContent implements R3.f_2
                 return instance;
             }
             case 2: {
-                final s.s_2 scope = (s.s_2)p1;
-                final Q.p_2 composer = (Q.p_2)p2;
-                ((Number)p3).intValue();
+                final s.s_2 scope = (s.s_2)scopeArg;
+                final Q.p_2 composer = (Q.p_2)composerArg;
+                ((Number)changedArg).intValue();
                 S3.i_2.e("$this$AnimatedVisibility", scope);
                 final app.cloud.SurveyViewModel model = (app.cloud.SurveyViewModel)viewModel;
                 // A null menu state is shown as Tab.Menu, so Menu always receives a non-null
@@ -500,20 +500,20 @@ public final class ScanResultContent implements R3.f_2
                 return instance;
             }
             case 1: {
-                final y.v_2 scope3 = (y.v_2)p1;
-                final Q.p_2 composer3 = (Q.p_2)p2;
-                final int changed3 = ((Number)p3).intValue();
+                final y.v_2 scope3 = (y.v_2)scopeArg;
+                final Q.p_2 composer3 = (Q.p_2)composerArg;
+                final int changed3 = ((Number)changedArg).intValue();
                 S3.i_2.e("$this$Box2", scope3);
                 if ((changed3 & 0x11) == 0x10 && composer3.B()) {
                     composer3.P();
                 }
                 else {
-                    final J0.M_2 styleName9 = ((N.K1_2)composer3.k(N.M1_2.a)).o;
-                    N.F1_2.b("PAKET", null, AppTheme.currentColors(composer3).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleName9, composer3, 6, 0, 65530);
+                    final J0.M_2 labelStyle = ((N.K1_2)composer3.k(N.M1_2.a)).o;
+                    N.F1_2.b("PAKET", null, AppTheme.currentColors(composer3).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 6, 0, 65530);
                     final app.cloud.UserInfo account = (app.cloud.UserInfo)content;
                     final app.cloud.Subscription plan = (app.cloud.Subscription)viewModel;
                     String planName;
-                    // An account with e set overrides any plan name. With no plan and no such
+                    // An account with isAdmin set overrides any plan name. With no plan and no such
                     // flag, the fixed "Paket yok" text is shown.
                     if (account != null && account.isAdmin) {
                         planName = "Y\u00f6netici";
@@ -528,7 +528,7 @@ public final class ScanResultContent implements R3.f_2
                     composer3.U(1352805456);
                     final c0.l_2 modifier6 = c0.l_2.a;
                     if (plan != null) {
-                        // Worked example: with c = 3, d = 10, f = 30 and e = 50, the line reads
+                        // Worked example: with remaining = 3, total = 10, days = 30 and maxRadius = 50, the line reads
                         // "3/10 sorgu · 30 gün · en fazla 50 m".
                         N.F1_2.b(plan.remaining + "/" + plan.total + " sorgu \u00b7 " + plan.days + " g\u00fcn \u00b7 en fazla " + plan.maxRadius + " m", null, AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         composer3.U(1352812044);
@@ -551,9 +551,9 @@ public final class ScanResultContent implements R3.f_2
                 return instance;
             }
             case 0: {
-                final y.v_2 scope4 = (y.v_2)p1;
-                final Q.p_2 composer4 = (Q.p_2)p2;
-                final int changed4 = ((Number)p3).intValue();
+                final y.v_2 scope4 = (y.v_2)scopeArg;
+                final Q.p_2 composer4 = (Q.p_2)composerArg;
+                final int changed4 = ((Number)changedArg).intValue();
                 S3.i_2.e("$this$Box2", scope4);
                 if ((changed4 & 0x11) == 0x10 && composer4.B()) {
                     composer4.P();
@@ -566,24 +566,24 @@ public final class ScanResultContent implements R3.f_2
                     // The two buttons share this row with a spacing of 8, and each takes y.Q_2.a()
                     // as its modifier.
                     final y.g_2 spacing = new y.g_2(8);
-                    final y.P_2 composeNode8 = y.O_2.a(spacing, c0.b_2.q, composer4, 6);
-                    final int hashCode8 = composer4.P;
+                    final y.P_2 buttonRowPolicy = y.O_2.a(spacing, c0.b_2.q, composer4, 6);
+                    final int keyHash8 = composer4.P;
                     final Q.j0_2 locals8 = composer4.m();
                     final c0.o_2 materialized8 = c0.a_2.d(composer4, rowModifier);
                     A0.j_2.a_3.getClass();
-                    final A0.n_2 invoke3 = A0.i_2.b;
+                    final A0.n_2 nodeFactory = A0.i_2.b;
                     composer4.Y();
                     if (composer4.O) {
-                        composer4.l(invoke3);
+                        composer4.l(nodeFactory);
                     }
                     else {
                         composer4.h0();
                     }
-                    Q.d_2.T(composer4, A0.i_2.e, composeNode8);
+                    Q.d_2.T(composer4, A0.i_2.e, buttonRowPolicy);
                     Q.d_2.T(composer4, A0.i_2.d, locals8);
                     final A0.h_2 setHash = A0.i_2.f;
-                    if (composer4.O || !S3.i_2.a(composer4.K(), hashCode8)) {
-                        A.o_2.w(hashCode8, composer4, hashCode8, setHash);
+                    if (composer4.O || !S3.i_2.a(composer4.K(), keyHash8)) {
+                        A.o_2.w(keyHash8, composer4, keyHash8, setHash);
                     }
                     Q.d_2.T(composer4, A0.i_2.c, materialized8);
                     composer4.U(348915060);
