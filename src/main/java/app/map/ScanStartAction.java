@@ -8,44 +8,44 @@ import app.cloud.SurveyViewModel;
  */
 public final class ScanStartAction implements R3.a_2 {
     public final g4.c_2 scope;
-    public final Q.Z_2 isLoading;
-    public final SurveyViewModel request;
-    public final Q.Z_2 resultState;
-    public final Q.Z_2 errorState;
-    public final Q.Z_2 progressState;
-    public final Q.Z_2 selectedState;
-    public final Q.Z_2 countState;
+    public final Q.Z_2 sending;
+    public final SurveyViewModel viewModel;
+    public final Q.Z_2 subject;
+    public final Q.Z_2 remoteTool;
+    public final Q.Z_2 remoteId;
+    public final Q.Z_2 message;
+    public final Q.Z_2 tickets;
 
-    public ScanStartAction(Q.Z_2 isLoading, Q.Z_2 resultState, Q.Z_2 errorState, Q.Z_2 progressState, Q.Z_2 selectedState, Q.Z_2 countState, SurveyViewModel request, g4.c_2 scope) {
+    public ScanStartAction(Q.Z_2 sending, Q.Z_2 subject, Q.Z_2 remoteTool, Q.Z_2 remoteId, Q.Z_2 message, Q.Z_2 tickets, SurveyViewModel viewModel, g4.c_2 scope) {
         this.scope = scope;
-        this.isLoading = isLoading;
-        this.request = request;
-        this.resultState = resultState;
-        this.errorState = errorState;
-        this.progressState = progressState;
-        this.selectedState = selectedState;
-        this.countState = countState;
+        this.sending = sending;
+        this.viewModel = viewModel;
+        this.subject = subject;
+        this.remoteTool = remoteTool;
+        this.remoteId = remoteId;
+        this.message = message;
+        this.tickets = tickets;
     }
 
     @Override
     public final Object a() {
-        // Loading is set before the launch, so the busy state shows at once. isLoading is also
+        // Loading is set before the launch, so the busy state shows at once. sending is also
         // passed to the job.
-        isLoading.setValue(Boolean.TRUE);
-        SurveyViewModel request2 = request;
-        Q.Z_2 resultState2 = resultState;
-        Q.Z_2 errorState2 = errorState;
-        Q.Z_2 progressState2 = progressState;
-        Q.Z_2 selectedState2 = selectedState;
-        g4.c_2 scope2 = scope;
-        Q.Z_2 countState2 = countState;
+        this.sending.setValue(Boolean.TRUE);
+        SurveyViewModel viewModel = this.viewModel;
+        Q.Z_2 subject = this.subject;
+        Q.Z_2 remoteTool = this.remoteTool;
+        Q.Z_2 remoteId = this.remoteId;
+        Q.Z_2 message = this.message;
+        g4.c_2 scope = this.scope;
+        Q.Z_2 tickets = this.tickets;
 
-        Q.Z_2 isLoading2 = this.isLoading;
+        Q.Z_2 sending = this.sending;
         b4.z_2.s(
-                scope2,
+                scope,
                 null,
                 null,
-                (R3.e_2) (s, c) -> SupportRequestSenderKt.supportRequestSender(request2, resultState2, errorState2, progressState2, selectedState2, scope2, countState2, isLoading2, (kotlin.coroutines.Continuation) c),
+                (R3.e_2) (s, c) -> SupportRequestSenderKt.supportRequestSender(viewModel, subject, remoteTool, remoteId, message, scope, tickets, sending, (kotlin.coroutines.Continuation) c),
                 3
         );
         return E3.q_2.a;

@@ -14,192 +14,192 @@ public final class SupportFormComposable implements R3.f_2 {
     public final SurveyViewModel viewModel;
     public final Q.Z_2 subject;
     public final Q.Z_2 remoteTool;
-    public final Q.Z_2 idNumber;
+    public final Q.Z_2 remoteId;
     public final Q.Z_2 description;
-    public final Q.Z_2 submitEnabled;
-    public final Q.Z_2 submitting;
+    public final Q.Z_2 sending;
+    public final Q.Z_2 tickets;
 
-    public SupportFormComposable(Q.Z_2 mutableState, Q.Z_2 mutableState2, Q.Z_2 mutableState3, Q.Z_2 mutableState4, Q.Z_2 mutableState5, Q.Z_2 mutableState6, SurveyViewModel surveyViewModel, g4.c_2 contextScope) {
-        this.scope = contextScope;
-        this.viewModel = surveyViewModel;
-        this.subject = mutableState;
-        this.remoteTool = mutableState2;
-        this.idNumber = mutableState3;
-        this.description = mutableState4;
-        this.submitEnabled = mutableState5;
-        this.submitting = mutableState6;
+    public SupportFormComposable(Q.Z_2 subject, Q.Z_2 remoteTool, Q.Z_2 remoteId, Q.Z_2 description, Q.Z_2 sending, Q.Z_2 tickets, SurveyViewModel viewModel, g4.c_2 scope) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.subject = subject;
+        this.remoteTool = remoteTool;
+        this.remoteId = remoteId;
+        this.description = description;
+        this.sending = sending;
+        this.tickets = tickets;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        y.v_2 v_2Var = (y.v_2) obj;
-        Q.p_2 composer = (Q.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
-        S3.i_2.e("$this$Box2", v_2Var);
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        y.v_2 boxScope = (y.v_2) scopeArg;
+        Q.p_2 composer = (Q.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        S3.i_2.e("$this$Box2", boxScope);
         // Skips the whole body when the flags report no change and the composer allows skipping.
-        if ((intValue & 17) == 16 && composer.B()) {
+        if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            J0.M_2 j = ((N.K1_2) composer.k(N.M1_2.a)).o;
-            N.F1_2.b("YEN\u0130 DESTEK TALEB\u0130", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j, composer, 6, 0, 65530);
-            Q.Z_2 mutableState = this.subject;
-            String str = (String) mutableState.getValue();
+            J0.M_2 labelStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+            N.F1_2.b("YEN\u0130 DESTEK TALEB\u0130", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+            Q.Z_2 subjectState = this.subject;
+            String subjectText = (String) subjectState.getValue();
             composer.U(-2059523127);
-            Object KVar = composer.K();
+            Object rememberedSubjectSetter = composer.K();
             Q.T_2 composerEmpty = Q.l_2.a;
             // The setter is built only when the slot holds composerEmpty, so later passes reuse
             // the same instance.
-            if (KVar == composerEmpty) {
-                KVar = new StateSetter(mutableState, 2);
-                composer.e0(KVar);
+            if (rememberedSubjectSetter == composerEmpty) {
+                rememberedSubjectSetter = new StateSetter(subjectState, 2);
+                composer.e0(rememberedSubjectSetter);
             }
-            R3.c_2 function1 = (R3.c_2) KVar;
+            R3.c_2 onSubjectChange = (R3.c_2) rememberedSubjectSetter;
             composer.p(false);
-            ApiUtils.FormField(str, function1, "Konu", 0, false, false, composer, 432, 56);
-            c0.l_2 l_2Var = c0.l_2.a;
-            c0.o_2 n = androidx.compose.foundation.layout.a_2.n(l_2Var, 0.0f, 4, 0.0f, 0.0f, 13);
-            y.b_2 b_2Var = y.j_2.a;
-            y.P_2 p_2 = y.O_2.a(new y.g_2(8), c0.b_2.q, composer, 6);
+            ApiUtils.FormField(subjectText, onSubjectChange, "Konu", 0, false, false, composer, 432, 56);
+            c0.l_2 modifier = c0.l_2.a;
+            c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
+            y.b_2 horizontalArrangement = y.j_2.a;
+            y.P_2 rowPolicy = y.O_2.a(new y.g_2(8), c0.b_2.q, composer, 6);
             int compositeKeyHash = composer.P;
-            Q.j0_2 m = composer.m();
-            c0.o_2 d = c0.a_2.d(composer, n);
+            Q.j0_2 locals = composer.m();
+            c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
             A0.j_2.a_3.getClass();
-            A0.n_2 energyState = A0.i_2.b;
+            A0.n_2 nodeFactory = A0.i_2.b;
             composer.Y();
             if (composer.O) {
-                composer.l(energyState);
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            Q.d_2.T(composer, A0.i_2.e, p_2);
-            Q.d_2.T(composer, A0.i_2.d, m);
+            Q.d_2.T(composer, A0.i_2.e, rowPolicy);
+            Q.d_2.T(composer, A0.i_2.d, locals);
             A0.h_2 setKeyHash = A0.i_2.f;
             if (composer.O || !S3.i_2.a(composer.K(), compositeKeyHash)) {
                 A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            Q.d_2.T(composer, A0.i_2.c, d);
+            Q.d_2.T(composer, A0.i_2.c, materialized);
             composer.U(348949262);
             // Options are listed in display order. The empty key is the one that hides the ID
             // field below.
-            Iterator it = F3.n_2.L(new E3.i_2[]{new E3.i_2("anydesk", "AnyDesk"), new E3.i_2("teamviewer", "TeamViewer"), new E3.i_2("", "Yok")}).iterator();
-            while (it.hasNext()) {
-                E3.i_2 option = (E3.i_2) it.next();
-                String str2 = (String) option.h;
-                String str3 = (String) option.i;
+            Iterator iterator = F3.n_2.L(new E3.i_2[]{new E3.i_2("anydesk", "AnyDesk"), new E3.i_2("teamviewer", "TeamViewer"), new E3.i_2("", "Yok")}).iterator();
+            while (iterator.hasNext()) {
+                E3.i_2 option = (E3.i_2) iterator.next();
+                String key = (String) option.h;
+                String label = (String) option.i;
                 // A chip is selected only on exact string equality between remoteTool and its key.
-                boolean areEqual = S3.i_2.a((String) this.remoteTool.getValue(), str2);
+                boolean selected = S3.i_2.a((String) this.remoteTool.getValue(), key);
                 composer.U(-535490685);
-                boolean f = composer.f(str2);
-                Object KVar2 = composer.K();
+                boolean keyChanged = composer.f(key);
+                Object rememberedSelect = composer.K();
                 // The callback is rebuilt when this option's key changes or the slot is empty.
-                if (f || KVar2 == composerEmpty) {
-                    KVar2 = new MultiAction(str2, 2, this.remoteTool);
-                    composer.e0(KVar2);
+                if (keyChanged || rememberedSelect == composerEmpty) {
+                    rememberedSelect = new MultiAction(key, 2, this.remoteTool);
+                    composer.e0(rememberedSelect);
                 }
-                R3.a_2 actionCallback = (R3.a_2) KVar2;
+                R3.a_2 onSelect = (R3.a_2) rememberedSelect;
                 composer.p(false);
-                Y.a_2 b = Y.f_2.b(-1777793194, new TextLabel(0, str3), composer);
-                float f2 = N.e0_2.a;
-                long j2 = AppTheme.currentColors(composer).accent;
-                long j3 = AppTheme.currentColors(composer).onAccent;
-                long j4 = j0.u_2.g;
-                N.S_2 s_2 = (N.S_2) composer.k(N.V_2.a);
-                N.N0_2 n0_2 = s_2.O;
-                // Default chip colours are derived once from the theme and cached in s_2.O for
+                Y.a_2 chipLabel = Y.f_2.b(-1777793194, new TextLabel(0, label), composer);
+                float chipHeight = N.e0_2.a;
+                long selectedContainerColor = AppTheme.currentColors(composer).accent;
+                long selectedLabelColor = AppTheme.currentColors(composer).onAccent;
+                long chipColor = j0.u_2.g;
+                N.S_2 colorScheme = (N.S_2) composer.k(N.V_2.a);
+                N.N0_2 defaultColors = colorScheme.O;
+                // Default chip colours are derived once from the theme and cached in colorScheme.O for
                 // every later chip.
-                if (n0_2 == null) {
-                    long j5 = j0.u_2.f;
-                    long b2 = N.V_2.b(s_2, P.j_2.s);
-                    P.e_2 e_2 = P.j_2.w;
-                    long b3 = N.V_2.b(s_2, e_2);
-                    long b4 = N.V_2.b(s_2, e_2);
-                    long c = j0.u_2.c(0.38f, N.V_2.b(s_2, P.j_2.c));
-                    P.e_2 e_22 = P.j_2.t;
-                    long b5 = N.V_2.b(s_2, e_22);
-                    float f3 = P.j_2.u;
-                    long c2 = j0.u_2.c(f3, b5);
-                    long c3 = j0.u_2.c(f3, N.V_2.b(s_2, e_22));
-                    long b6 = N.V_2.b(s_2, P.j_2.j);
-                    long b7 = N.V_2.b(s_2, P.j_2.f);
-                    long c4 = j0.u_2.c(P.j_2.g, b7);
-                    long b8 = N.V_2.b(s_2, P.j_2.r);
-                    P.e_2 e_23 = P.j_2.v;
-                    n0_2 = new N.N0_2(j5, b2, b3, b4, j5, c, c2, c3, b6, c4, b8, N.V_2.b(s_2, e_23), N.V_2.b(s_2, e_23));
-                    s_2.O = n0_2;
+                if (defaultColors == null) {
+                    long transparent = j0.u_2.f;
+                    long defaultLabelColor = N.V_2.b(colorScheme, P.j_2.s);
+                    P.e_2 iconToken = P.j_2.w;
+                    long defaultLeadingIconColor = N.V_2.b(colorScheme, iconToken);
+                    long defaultTrailingIconColor = N.V_2.b(colorScheme, iconToken);
+                    long defaultDisabledLabelColor = j0.u_2.c(0.38f, N.V_2.b(colorScheme, P.j_2.c));
+                    P.e_2 disabledIconToken = P.j_2.t;
+                    long disabledIconBase = N.V_2.b(colorScheme, disabledIconToken);
+                    float disabledIconAlpha = P.j_2.u;
+                    long defaultDisabledLeadingIconColor = j0.u_2.c(disabledIconAlpha, disabledIconBase);
+                    long defaultDisabledTrailingIconColor = j0.u_2.c(disabledIconAlpha, N.V_2.b(colorScheme, disabledIconToken));
+                    long defaultSelectedContainerColor = N.V_2.b(colorScheme, P.j_2.j);
+                    long disabledSelectedBase = N.V_2.b(colorScheme, P.j_2.f);
+                    long defaultDisabledSelectedContainerColor = j0.u_2.c(P.j_2.g, disabledSelectedBase);
+                    long defaultSelectedLabelColor = N.V_2.b(colorScheme, P.j_2.r);
+                    P.e_2 selectedIconToken = P.j_2.v;
+                    defaultColors = new N.N0_2(transparent, defaultLabelColor, defaultLeadingIconColor, defaultTrailingIconColor, transparent, defaultDisabledLabelColor, defaultDisabledLeadingIconColor, defaultDisabledTrailingIconColor, defaultSelectedContainerColor, defaultDisabledSelectedContainerColor, defaultSelectedLabelColor, N.V_2.b(colorScheme, selectedIconToken), N.V_2.b(colorScheme, selectedIconToken));
+                    colorScheme.O = defaultColors;
                 }
                 // 16L is the unspecified colour: fall back to the theme defaults
-                long j6 = j4 != 16 ? j4 : n0_2.a;
-                long j7 = j4 != 16 ? j4 : n0_2.b;
-                long j8 = j4 != 16 ? j4 : n0_2.c;
-                long j9 = j4 != 16 ? j4 : n0_2.d;
-                long j10 = j4 != 16 ? j4 : n0_2.e;
-                long j11 = j4 != 16 ? j4 : n0_2.f;
-                long j12 = j4 != 16 ? j4 : n0_2.g;
-                long j13 = j4 != 16 ? j4 : n0_2.h;
+                long containerColor = chipColor != 16 ? chipColor : defaultColors.a;
+                long labelColor = chipColor != 16 ? chipColor : defaultColors.b;
+                long leadingIconColor = chipColor != 16 ? chipColor : defaultColors.c;
+                long trailingIconColor = chipColor != 16 ? chipColor : defaultColors.d;
+                long disabledContainerColor = chipColor != 16 ? chipColor : defaultColors.e;
+                long disabledLabelColor = chipColor != 16 ? chipColor : defaultColors.f;
+                long disabledLeadingIconColor = chipColor != 16 ? chipColor : defaultColors.g;
+                long disabledTrailingIconColor = chipColor != 16 ? chipColor : defaultColors.h;
                 // Only the selected container and content colours come from AppTheme. They fall
                 // back to the defaults just when they equal 16.
-                if (j2 == 16) {
-                    j2 = n0_2.i;
+                if (selectedContainerColor == 16) {
+                    selectedContainerColor = defaultColors.i;
                 }
-                long j14 = j4 != 16 ? j4 : n0_2.j;
-                if (j3 == 16) {
-                    j3 = n0_2.k;
+                long disabledSelectedContainerColor = chipColor != 16 ? chipColor : defaultColors.j;
+                if (selectedLabelColor == 16) {
+                    selectedLabelColor = defaultColors.k;
                 }
-                N.Q_2.c(areEqual, actionCallback, b, null, false, null, null, null, new N.N0_2(j6, j7, j8, j9, j10, j11, j12, j13, j2, j14, j3, j4 != 16 ? j4 : n0_2.l, j4 != 16 ? j4 : n0_2.m), null, null, null, composer, 384, 0);
+                N.Q_2.c(selected, onSelect, chipLabel, null, false, null, null, null, new N.N0_2(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, chipColor != 16 ? chipColor : defaultColors.l, chipColor != 16 ? chipColor : defaultColors.m), null, null, null, composer, 384, 0);
             }
             composer.p(false);
             composer.p(true);
             composer.U(-2059508939);
-            // The ID field appears only for a non-empty tool key. idNumber is not cleared when the
+            // The ID field appears only for a non-empty tool key. remoteId is not cleared when the
             // field is hidden.
             if (((String) this.remoteTool.getValue()).length() > 0) {
-                Q.Z_2 mutableState2 = this.idNumber;
-                String str4 = (String) mutableState2.getValue();
+                Q.Z_2 remoteIdState = this.remoteId;
+                String remoteIdText = (String) remoteIdState.getValue();
                 composer.U(-2059507931);
-                Object KVar3 = composer.K();
-                if (KVar3 == composerEmpty) {
-                    KVar3 = new StateSetter(mutableState2, 3);
-                    composer.e0(KVar3);
+                Object rememberedRemoteIdSetter = composer.K();
+                if (rememberedRemoteIdSetter == composerEmpty) {
+                    rememberedRemoteIdSetter = new StateSetter(remoteIdState, 3);
+                    composer.e0(rememberedRemoteIdSetter);
                 }
-                R3.c_2 function12 = (R3.c_2) KVar3;
+                R3.c_2 onRemoteIdChange = (R3.c_2) rememberedRemoteIdSetter;
                 composer.p(false);
-                ApiUtils.FormField(str4, function12, "Kimlik numaras\u0131 (ID)", 3, false, false, composer, 3504, 48);
+                ApiUtils.FormField(remoteIdText, onRemoteIdChange, "Kimlik numaras\u0131 (ID)", 3, false, false, composer, 3504, 48);
             }
             composer.p(false);
-            Q.Z_2 mutableState3 = this.description;
-            String str5 = (String) mutableState3.getValue();
+            Q.Z_2 descriptionState = this.description;
+            String descriptionText = (String) descriptionState.getValue();
             composer.U(-2059505303);
-            Object KVar4 = composer.K();
-            if (KVar4 == composerEmpty) {
-                KVar4 = new StateSetter(mutableState3, 4);
-                composer.e0(KVar4);
+            Object rememberedDescriptionSetter = composer.K();
+            if (rememberedDescriptionSetter == composerEmpty) {
+                rememberedDescriptionSetter = new StateSetter(descriptionState, 4);
+                composer.e0(rememberedDescriptionSetter);
             }
-            R3.c_2 function13 = (R3.c_2) KVar4;
+            R3.c_2 onDescriptionChange = (R3.c_2) rememberedDescriptionSetter;
             composer.p(false);
-            ApiUtils.FormField(str5, function13, "Sorununuzu k\u0131saca anlat\u0131n", 0, false, false, composer, 25008, 40);
-            c0.o_2 n2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(l_2Var, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
-            // The button's enabled flag comes from submitEnabled alone; field contents are not
+            ApiUtils.FormField(descriptionText, onDescriptionChange, "Sorununuzu k\u0131saca anlat\u0131n", 0, false, false, composer, 25008, 40);
+            c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
+            // The button's loading flag comes from sending alone; field contents are not
             // checked here.
-            boolean booleanValue = ((Boolean) this.submitEnabled.getValue()).booleanValue();
+            boolean loading = ((Boolean) this.sending.getValue()).booleanValue();
             composer.U(-2059499420);
-            g4.c_2 energyState2 = this.scope;
+            g4.c_2 scope = this.scope;
             // The submit action is rebuilt only when scope or viewModel changes; the state fields
             // are not compared. Non-short-circuit | makes both h calls run on every pass.
-            boolean h = composer.h(energyState2) | composer.h(this.viewModel);
-            Object KVar5 = composer.K();
-            if (h || KVar5 == composerEmpty) {
-                Q.Z_2 mutableState4 = this.remoteTool;
-                Q.Z_2 mutableState5 = this.idNumber;
-                Q.Z_2 mutableState6 = this.submitEnabled;
+            boolean submitInputsChanged = composer.h(scope) | composer.h(this.viewModel);
+            Object rememberedSubmit = composer.K();
+            if (submitInputsChanged || rememberedSubmit == composerEmpty) {
+                Q.Z_2 remoteTool = this.remoteTool;
+                Q.Z_2 remoteId = this.remoteId;
+                Q.Z_2 sending = this.sending;
                 SurveyViewModel surveyViewModel = this.viewModel;
-                Q.Z_2 mutableState7 = this.subject;
-                Q.Z_2 mutableState8 = this.description;
-                Q.Z_2 mutableState9 = this.submitting;
-                KVar5 = new ScanStartAction(mutableState6, mutableState7, mutableState4, mutableState5, mutableState8, mutableState9, surveyViewModel, energyState2);
-                composer.e0(KVar5);
+                Q.Z_2 subject = this.subject;
+                Q.Z_2 description = this.description;
+                Q.Z_2 tickets = this.tickets;
+                rememberedSubmit = new ScanStartAction(sending, subject, remoteTool, remoteId, description, tickets, surveyViewModel, scope);
+                composer.e0(rememberedSubmit);
             }
             composer.p(false);
-            ApiUtils.ActionButton("Talep olu\u015ftur", n2, booleanValue, false, null, (R3.a_2) KVar5, composer, 54, 24);
+            ApiUtils.ActionButton("Talep olu\u015ftur", buttonModifier, loading, false, null, (R3.a_2) rememberedSubmit, composer, 54, 24);
         }
         return E3.q_2.a;
     }

@@ -13,7 +13,7 @@ suspend fun supportRequestSender(
     remoteToolState: MutableState<String>,
     remoteIdState: MutableState<String>,
     messageState: MutableState<String>,
-    appContext: CoroutineScope,
+    scope: CoroutineScope,
     ticketsState: MutableState<List<Any?>?>,
     sendingState: MutableState<Boolean>
 ) {
@@ -33,7 +33,7 @@ suspend fun supportRequestSender(
         messageState.value = ""
         remoteIdState.value = ""
         // The ticket list reloads only after the POST succeeds.
-        ApiUtils.reloadTickets(appContext, ticketsState)
+        ApiUtils.reloadTickets(scope, ticketsState)
     } catch (e: ApiException) {
         viewModel.setMessage(e.message)
     }
