@@ -5,37 +5,34 @@ package app.map;
  * captured at construction. The second argument is only unboxed, and its value is not used.
  */
 public final class ScreenContent2 implements R3.e_2 {
-    public final String label;
-    public final R3.c_2 onAction;
-    public final String tag;
-    public final int style;
-    public final boolean enabled;
-    public final boolean visible;
-    public final int flagsA;
-    public final int flagsB;
+    public final String value;
+    public final R3.c_2 onValueChange;
+    public final String labelText;
+    public final int keyboardType;
+    public final boolean singleLine;
+    public final boolean password;
+    public final int changed;
+    public final int defaults;
 
-    public ScreenContent2(String label, R3.c_2 onAction, String tag, int style, boolean enabled, boolean visible, int flagsA, int flagsB) {
-        this.label = label;
-        this.onAction = onAction;
-        this.tag = tag;
-        this.style = style;
-        this.enabled = enabled;
-        this.visible = visible;
-        this.flagsA = flagsA;
-        this.flagsB = flagsB;
+    public ScreenContent2(String value, R3.c_2 onValueChange, String labelText, int keyboardType, boolean singleLine, boolean password, int changed, int defaults) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.labelText = labelText;
+        this.keyboardType = keyboardType;
+        this.singleLine = singleLine;
+        this.password = password;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object i(Object a, Object b) {
-        Q.p_2 composer = (Q.p_2) a;
-        ((Number) b).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // The caller's flags are always passed on with bit 1 set. The incoming integer argument
         // does not affect them.
-        int n = Q.d_2.X(flagsA | 1);
-        String tag = this.tag;
-        boolean visible = this.visible;
-        int flags = flagsB;
-        ApiUtils.FormField(label, onAction, tag, style, enabled, visible, composer, n, flags);
+        int changedFlags = Q.d_2.X(changed | 1);
+        ApiUtils.FormField(value, onValueChange, labelText, keyboardType, singleLine, password, composer, changedFlags, defaults);
         return E3.q_2.a;
     }
 }

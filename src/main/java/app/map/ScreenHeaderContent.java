@@ -9,20 +9,20 @@ import org.json.JSONObject;
 public final class ScreenHeaderContent implements R3.e_2 {
     public final int $$changed;
     public final JSONObject $ticket;
-    public final int $switch_field;
+    public final int kind;
 
-    public ScreenHeaderContent(JSONObject ticket, int changed, int switchField) {
-        this.$switch_field = switchField;
+    public ScreenHeaderContent(JSONObject ticket, int changed, int kind) {
+        this.kind = kind;
         this.$ticket = ticket;
         this.$$changed = changed;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        int i = this.$switch_field;
-        Q.p_2 composer = (Q.p_2) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+    public final Object i(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
             case 0:
                 // Every branch forces bit 1 into the stored flags before X.
                 int flags = Q.d_2.X(this.$$changed | 1);

@@ -5,41 +5,41 @@ package app.map;
  * stored arguments.
  */
 public final class SectionHeader implements R3.e_2 {
-    public final String $title;
-    public final R3.c_2 $onSelect;
-    public final String $subtitle;
+    public final String $value;
+    public final R3.c_2 $onValueChange;
+    public final String $label;
     public final p0.e_2 $icon;
-    public final int $colorIndex;
-    public final P0.I_2 $textStyle;
-    public final R3.e_2 $body;
-    public final int $elevation;
-    public final R3.a_2 $onDismiss;
+    public final int $keyboardType;
+    public final P0.I_2 $visualTransformation;
+    public final R3.e_2 $trailingIcon;
+    public final int $imeAction;
+    public final R3.a_2 $onIme;
     public final int $changed;
     public final int $default;
 
-    public SectionHeader(String title, R3.c_2 onSelect, String subtitle, p0.e_2 icon, int colorIndex,
-            P0.I_2 textStyle, R3.e_2 body, int elevation, R3.a_2 onDismiss, int changed, int defaults) {
-        this.$title = title;
-        this.$onSelect = onSelect;
-        this.$subtitle = subtitle;
+    public SectionHeader(String value, R3.c_2 onValueChange, String label, p0.e_2 icon, int keyboardType,
+            P0.I_2 visualTransformation, R3.e_2 trailingIcon, int imeAction, R3.a_2 onIme, int changed, int defaults) {
+        this.$value = value;
+        this.$onValueChange = onValueChange;
+        this.$label = label;
         this.$icon = icon;
-        this.$colorIndex = colorIndex;
-        this.$textStyle = textStyle;
-        this.$body = body;
-        this.$elevation = elevation;
-        this.$onDismiss = onDismiss;
+        this.$keyboardType = keyboardType;
+        this.$visualTransformation = visualTransformation;
+        this.$trailingIcon = trailingIcon;
+        this.$imeAction = imeAction;
+        this.$onIme = onIme;
         this.$changed = changed;
         this.$default = defaults;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
         // Bit 0 is set on the stored flags before they pass through Q.d_2.X, and $default is
         // passed on unchanged.
         int changed = Q.d_2.X(this.$changed | 1);
-        ApiUtils.LoginTextField(this.$title, this.$onSelect, this.$subtitle, this.$icon, this.$colorIndex, this.$textStyle,
-                this.$body, this.$elevation, this.$onDismiss, composer, changed, this.$default);
+        ApiUtils.LoginTextField(this.$value, this.$onValueChange, this.$label, this.$icon, this.$keyboardType, this.$visualTransformation,
+                this.$trailingIcon, this.$imeAction, this.$onIme, composer, changed, this.$default);
         return E3.q_2.a;
     }
 }

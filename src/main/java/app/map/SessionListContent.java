@@ -4,26 +4,26 @@ import java.util.List;
 
 /**
  * Calls ApiUtils.SessionList again with the captured arguments. The incoming changed value is
- * ignored; scope with bit 0 set is passed instead.
+ * ignored; changed with bit 0 set is passed instead.
  */
 public final class SessionListContent implements R3.e_2 {
     public final List items;
     public final c0.o_2 modifier;
     public final long muted;
-    public final int scope;
+    public final int changed;
 
-    public SessionListContent(List items, long muted, c0.o_2 modifier, int scope) {
+    public SessionListContent(List items, long muted, c0.o_2 modifier, int changed) {
         this.items = items;
         this.muted = muted;
         this.modifier = modifier;
-        this.scope = scope;
+        this.changed = changed;
     }
 
     @Override
     public final java.lang.Object i(java.lang.Object composerArg, java.lang.Object changedArg) {
         Q.p_2 composer = (Q.p_2) composerArg;
         ((java.lang.Integer) changedArg).intValue();
-        app.map.ApiUtils.SessionList(this.items, this.muted, this.modifier, composer, Q.d_2.X(this.scope | 1));
+        app.map.ApiUtils.SessionList(this.items, this.muted, this.modifier, composer, Q.d_2.X(this.changed | 1));
         return E3.q_2.a;
     }
 }

@@ -15,9 +15,9 @@ public final class TextLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit of changed.
         ComposeUtils.TimeText(this.text, this.color, composer, Q.d_2.X(this.changed | 1));
         return E3.q_2.a;

@@ -4,35 +4,32 @@ public final class ThermalCallback implements R3.e_2 {
     public final int mode;
     public final String text;
     public final boolean enabled;
-    public final int flags;
+    public final int changed;
 
     /**
-     * Flags comes first here, unlike the field order.
+     * Changed comes first here, unlike the field order.
      */
-    public ThermalCallback(int flags, int mode, String text, boolean enabled) {
+    public ThermalCallback(int changed, int mode, String text, boolean enabled) {
         this.mode = mode;
         this.text = text;
         this.enabled = enabled;
-        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
-    public final Object i(Object a, Object b) {
-        int m = mode;
-        Q.p_2 composer = (Q.p_2) a;
-        ((Number) b).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // Mode 0 draws ApiUtils.StatusLine. Any other value draws ThermalScreen.SectionHeader with
         // the same text, enabled flag and flags.
-        switch (m) {
+        switch (mode) {
             case 0:
-                int n = Q.d_2.X(flags | 1);
-                String text0 = text;
-                ApiUtils.StatusLine(text0, enabled, composer, n);
+                int flags = Q.d_2.X(changed | 1);
+                ApiUtils.StatusLine(text, enabled, composer, flags);
                 break;
             default:
-                int n1 = Q.d_2.X(flags | 1);
-                String text1 = text;
-                ThermalScreen.SectionHeader(text1, enabled, composer, n1);
+                int flags2 = Q.d_2.X(changed | 1);
+                ThermalScreen.SectionHeader(text, enabled, composer, flags2);
                 break;
         }
         return E3.q_2.a;

@@ -6,33 +6,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One class serves two lazy-list item bodies, chosen by $switch_field, and the field types differ
+ * One class serves two lazy-list item bodies, chosen by kind, and the field types differ
  * per mode. Mode 0 expects an ItemKey list, a SurveyViewModel and a Context. Any other value expects
  * an ArrayList of Admin, an R3.c_2 callback and a Q.Z_2. Mismatched arguments fail with
  * ClassCastException when the item renders.
  */
 public final class TicketListContent extends S3.j_2 implements R3.g_2 {
     public final Object $context;
-    public final List $tickets;
+    public final List $items;
     public final Object $vm;
-    public final int $switch_field;
+    public final int kind;
 
-    public TicketListContent(List list, Object obj, Object obj2, int i) {
+    public TicketListContent(List items, Object vm, Object context, int kind) {
         super(4);
-        this.$switch_field = i;
-        this.$tickets = list;
-        this.$vm = obj;
-        this.$context = obj2;
+        this.kind = kind;
+        this.$items = items;
+        this.$vm = vm;
+        this.$context = context;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.$switch_field) {
+    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0:
-                z.c_2 itemScope = (z.c_2) obj;
-                int index = ((Number) obj2).intValue();
-                Q.p_2 composer = (Q.p_2) obj3;
-                int changed = ((Number) obj4).intValue();
+                z.c_2 itemScope = (z.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Q.p_2 composer = (Q.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Each parameter claims a pair of bits, set by the result of f or d: 4 or 2 for
                 // itemScope, and 32 or 16 for index.
                 if ((changed & 6) == 0) {
@@ -44,7 +44,7 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
                 // The body is skipped only when changed & 147 equals 146 and B() is true. That
                 // means bits 2, 16 and 128 are set and bit 1 is clear, e.g. 2 | 16 | 128 = 146.
                 if ((changed & 147) != 146 || !composer.B()) {
-                    app.cloud.ItemKey cardItem = (app.cloud.ItemKey) ((L3.b_2) ((L3.a_2) this.$tickets)).get(index);
+                    app.cloud.ItemKey cardItem = (app.cloud.ItemKey) ((L3.b_2) ((L3.a_2) this.$items)).get(index);
                     composer.U(998812023);
                     SupportScreens.CardRow((app.cloud.SurveyViewModel) this.$vm, cardItem, (Context) this.$context, composer, 8);
                     composer.p(false);
@@ -53,10 +53,10 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
                 }
                 return E3.q_2.a;
             default:
-                z.c_2 itemScope2 = (z.c_2) obj;
-                int index2 = ((Number) obj2).intValue();
-                Q.p_2 composer2 = (Q.p_2) obj3;
-                int changed2 = ((Number) obj4).intValue();
+                z.c_2 itemScope2 = (z.c_2) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Q.p_2 composer2 = (Q.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.f(itemScope2) ? 4 : 2;
                 }
@@ -64,9 +64,9 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
                     changed2 |= composer2.d(index2) ? 32 : 16;
                 }
                 if ((changed2 & 147) != 146 || !composer2.B()) {
-                    Admin admin = (Admin) ((ArrayList) ((ArrayList) this.$tickets)).get(index2);
+                    Admin admin = (Admin) ((ArrayList) this.$items).get(index2);
                     composer2.U(-101198077);
-                    String str = admin.name;
+                    String name = admin.name;
                     long textColor = AppTheme.currentColors(composer2).text;
                     c0.l_2 modifier = c0.l_2.a;
                     c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
@@ -81,7 +81,7 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
                         composer2.e0(onClick);
                     }
                     composer2.p(false);
-                    N.F1_2.b(str, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) onClick, 7), 4, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
+                    N.F1_2.b(name, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) onClick, 7), 4, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
                     composer2.p(false);
                 } else {
                     composer2.P();

@@ -11,10 +11,10 @@ public final class TicketSectionContent implements R3.e_2 {
     public final JSONObject $message;
     public final JSONObject $ticket;
     public final app.cloud.SurveyViewModel $vm;
-    public final int $switch_field;
+    public final int kind;
 
-    public TicketSectionContent(app.cloud.SurveyViewModel vm, JSONObject ticket, JSONObject message, int changed, int switchField) {
-        this.$switch_field = switchField;
+    public TicketSectionContent(app.cloud.SurveyViewModel vm, JSONObject ticket, JSONObject message, int changed, int kind) {
+        this.kind = kind;
         this.$vm = vm;
         this.$ticket = ticket;
         this.$message = message;
@@ -22,22 +22,20 @@ public final class TicketSectionContent implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        int i = this.$switch_field;
-        Q.p_2 composer = (Q.p_2) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+    public final Object i(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
             case 0:
                 // Bit 1 is forced on in the stored changed flags before X, whatever the caller
                 // passed.
                 int flags = Q.d_2.X(this.$$changed | 1);
-                app.cloud.SurveyViewModel vm = this.$vm;
-                SupportScreens.TicketSection(vm, this.$ticket, this.$message, composer, flags);
+                SupportScreens.TicketSection(this.$vm, this.$ticket, this.$message, composer, flags);
                 return E3.q_2.a;
             default:
                 int flags2 = Q.d_2.X(this.$$changed | 1);
-                app.cloud.SurveyViewModel vm2 = this.$vm;
-                SupportScreens.TicketThread(vm2, this.$ticket, this.$message, composer, flags2);
+                SupportScreens.TicketThread(this.$vm, this.$ticket, this.$message, composer, flags2);
                 return E3.q_2.a;
         }
     }

@@ -17,12 +17,11 @@ public final class ToggleContentComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is set on the captured changed flags. The incoming Integer is read but not used.
         int updatedChanged = Q.d_2.X(this.changed | 1);
-        boolean enabled = this.enabled;
         MapActivityKt.ToggleContent(this.checked, enabled, this.onToggle, composer, updatedChanged);
         return E3.q_2.a;
     }
