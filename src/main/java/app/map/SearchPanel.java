@@ -54,13 +54,13 @@ public final class SearchPanel implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (branch) {
             case 0:
                 {
-                    Q.p_2 composer = (Q.p_2) o;
+                    Q.p_2 composer = (Q.p_2) composerArg;
                     // Skip when nothing changed and the composer allows skipping
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         Q.Z_2 query = this.query;
@@ -93,8 +93,8 @@ public final class SearchPanel implements R3.e_2 {
                 }
             case 1:
                 {
-                    Q.p_2 composer = (Q.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else if ((Boolean) query.getValue()) {
                         composer.U(698448569);
@@ -131,8 +131,8 @@ public final class SearchPanel implements R3.e_2 {
                 }
             default:
                 {
-                    Q.p_2 composer = (Q.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // Column layout node

@@ -28,11 +28,11 @@ public final class SearchResultsComposable extends S3.j_2 implements R3.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.c_2 itemScope = (z.c_2) obj;
-        int index = ((Number) obj2).intValue();
-        Q.p_2 composer = (Q.p_2) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        z.c_2 itemScope = (z.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Q.p_2 composer = (Q.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // If the caller left the itemScope bits (mask 6) empty, they become 4 or 2 from
         // composer.f. The index bits (mask 48) likewise become 32 or 16 from composer.d.
         int dirty = (changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed;
@@ -104,7 +104,6 @@ public final class SearchResultsComposable extends S3.j_2 implements R3.g_2 {
                 // built once, then cached
                 if (leadingIcon == null) {
                     p0.d_2 builder = new p0.d_2("Filled.History", false);
-                    int fillType = p0.A_2.a;
                     app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
                     F4.a_2 path = A.o_2.f(13.0f, 3.0f);
                     path.f(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -171,7 +170,6 @@ public final class SearchResultsComposable extends S3.j_2 implements R3.g_2 {
             // built once, then cached
             if (trailingIcon == null) {
                 p0.d_2 builder = new p0.d_2("Filled.NorthEast", false);
-                int fillType = p0.A_2.a;
                 app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
                 F4.a_2 path = new F4.a_2(3);
                 path.l(9.0f, 5.0f);
