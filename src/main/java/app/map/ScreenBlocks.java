@@ -343,10 +343,10 @@ public final class ScreenBlocks implements R3.e_2 {
                     c0.l_2 emptyModifier = c0.l_2.a;
                     // The color is derived from muted and 0.7F rather than used as is, so it
                     // still follows the theme.
-                    long color2 = j0.u_2.c(0.7F, AppTheme.currentColors(composer).muted);
+                    long color = j0.u_2.c(0.7F, AppTheme.currentColors(composer).muted);
                     // The version label is a literal and changes only when this string is edited.
                     N.F1_2.b("v1.0.330",
-                            androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, 10, 0.0F, 0.0F, 13), color2, 0L, null,
+                            androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, 10, 0.0F, 0.0F, 13), color, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0x30, 0, 65528);
                 } else {
                     composer.P();
@@ -532,8 +532,8 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                     // This case draws the icon from z4.b_2.s(), not text. Case 25 uses the same
                     // source with size 16 and color 0L.
-                    p0.e_2 searchIcon = z4.b_2.s();
-                    N.i0_2.a(searchIcon, null, null, AppTheme.currentColors(composer).muted, composer, 48, 4);
+                    p0.e_2 icon = z4.b_2.s();
+                    N.i0_2.a(icon, null, null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.P();
                 }
@@ -542,9 +542,9 @@ public final class ScreenBlocks implements R3.e_2 {
             case 21: { // clearIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    p0.e_2 clearIcon = z4.b_2.l();
+                    p0.e_2 icon = z4.b_2.l();
                     // This case draws an icon labelled "Temizle", not text.
-                    N.i0_2.a(clearIcon, "Temizle", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
+                    N.i0_2.a(icon, "Temizle", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.P();
                 }
