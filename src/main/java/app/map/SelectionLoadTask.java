@@ -20,23 +20,22 @@ public final class SelectionLoadTask extends K3.i_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
-        b4.w_2 scope = (b4.w_2) object;
-        SelectionLoadTask task = (SelectionLoadTask) k((I3.d_2) object2, scope);
+    public final Object i(Object scopeArg, Object continuationArg) {
+        b4.w_2 scope = (b4.w_2) scopeArg;
+        SelectionLoadTask task = (SelectionLoadTask) k((I3.d_2) continuationArg, scope);
         kotlin.Unit unit = E3.q_2.a;
         task.m(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object obj) {
+    public final I3.d_2 k(I3.d_2 completion, Object value) {
         return new SelectionLoadTask(this.viewModel, this.host, this.selection, completion);
     }
 
     @Override
-    public final Object m(Object obj) {
-        J3.a_2 suspended = J3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.D(obj);
+    public final Object m(Object result) {
+        a.a_2.D(result);
         AreaResult areaResult = this.viewModel.getAreaResult();
         if (areaResult == null) {
             this.host.clearHeat();

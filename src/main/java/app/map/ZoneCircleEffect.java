@@ -14,20 +14,18 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ZoneCircleEffect) k((I3.d_2) obj2, (b4.w_2) obj)).m(E3.q_2.a);
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((ZoneCircleEffect) k((I3.d_2) continuationArg, (b4.w_2) scopeArg)).m(E3.q_2.a);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
-        ZoneCircleEffect zoneCircleEffect = new ZoneCircleEffect(continuation, this.viewModel, this.mapController);
-        return zoneCircleEffect;
+    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+        return new ZoneCircleEffect(continuation, this.viewModel, this.mapController);
     }
 
     @Override
-    public final Object m(Object obj) {
-        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.D(obj);
+    public final Object m(Object result) {
+        a.a_2.D(result);
         SurveyViewModel surveyViewModel = this.viewModel;
         // Runs only for a premium user with a profile. With no default point it returns and leaves
         // premium as it was.
