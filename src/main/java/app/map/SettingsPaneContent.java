@@ -23,7 +23,6 @@ import units.SubscriptionParser;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.RelativeMoveTo;
-import vector.VectorKt;
 
 /**
  * Content bodies that share one MutableState, with kind choosing the body. Kind 0 needs a RowScope
@@ -49,11 +48,11 @@ public final class SettingsPaneContent implements ComposeFunction3 {
             case 0:
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
                 // Skips only when the changed mask has bit 16 set and bit 1 clear and the composer
                 // allows skipping. In every other case one of the two labels is emitted again.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((Boolean) mutableState.getValue()).booleanValue()) {
                     Text.text("Siliniyor…", null, AppTheme.currentColors(composer).danger, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -73,8 +72,8 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                     message = "";
                 }
                 long textColor = AppTheme.currentColors(composer2).text;
-                long sp = SubscriptionParser.sp(13);
-                Text.text(message, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), textColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                long messageSize = SubscriptionParser.sp(13);
+                Text.text(message, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), textColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 return unit;
             case 2:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) scopeArg;
@@ -90,48 +89,47 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                     rememberedValue = new StateSetter((Q.Z_2) mutableState, 20);
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                Function1 function1 = (Function1) rememberedValue;
+                Function1 onNameChange = (Function1) rememberedValue;
                 composer3.endGroup(false);
                 // The person icon is built on first use and stored in the static field, so later
                 // compositions skip the path building.
                 ImageVector imageVector = PersonIcons.personIcon;
                 if (imageVector == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Person", false);
-                    int defaultTint = VectorKt.DefaultTint;
                     SolidColor solidColor = new SolidColor(Color.black);
-                    PathBuilder moveTo = new PathBuilder(0);
-                    moveTo.moveTo(12.0f, 6.0f);
-                    moveTo.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
-                    moveTo.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
-                    moveTo.reflectiveCurveToRelative(-2.0f, -0.9f, -2.0f, -2.0f);
-                    moveTo.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                    PathBuilder path = new PathBuilder(0);
+                    path.moveTo(12.0f, 6.0f);
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
+                    path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                    path.reflectiveCurveToRelative(-2.0f, -0.9f, -2.0f, -2.0f);
+                    path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
                     // Subpath starts are added as raw relative moves to the same node list the
                     // builder writes to. Their position between the builder calls decides where
                     // each subpath begins.
-                    ArrayList nodes = moveTo.nodes;
+                    ArrayList nodes = path.nodes;
                     nodes.add(new RelativeMoveTo(0.0f, 10.0f));
-                    moveTo.curveToRelative(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
-                    moveTo.lineTo(6.0f, 18.0f);
-                    moveTo.curveToRelative(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
+                    path.curveToRelative(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
+                    path.lineTo(6.0f, 18.0f);
+                    path.curveToRelative(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
                     nodes.add(new RelativeMoveTo(0.0f, -12.0f));
-                    moveTo.curveTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f);
-                    moveTo.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
-                    moveTo.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
-                    moveTo.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
-                    moveTo.close();
-                    moveTo.moveTo(12.0f, 14.0f);
-                    moveTo.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-                    moveTo.verticalLineToRelative(2.0f);
-                    moveTo.horizontalLineToRelative(16.0f);
-                    moveTo.verticalLineToRelative(-2.0f);
-                    moveTo.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-                    moveTo.close();
+                    path.curveTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f);
+                    path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                    path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                    path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                    path.close();
+                    path.moveTo(12.0f, 14.0f);
+                    path.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.horizontalLineToRelative(16.0f);
+                    path.verticalLineToRelative(-2.0f);
+                    path.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                    path.close();
                     ImageVectorBuilder.addPath(imageVectorBuilder, nodes, solidColor);
-                    ImageVector build = imageVectorBuilder.build();
-                    PersonIcons.personIcon = build;
-                    imageVector = build;
+                    ImageVector personIcon = imageVectorBuilder.build();
+                    PersonIcons.personIcon = personIcon;
+                    imageVector = personIcon;
                 }
-                ApiUtils.LoginTextField(fullName, function1, "Ad Soyad", imageVector, 0, null, null, 0, null, composer3, 432, 496);
+                ApiUtils.LoginTextField(fullName, onNameChange, "Ad Soyad", imageVector, 0, null, null, 0, null, composer3, 432, 496);
                 return unit;
             case 3:
                 AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) scopeArg;
@@ -144,9 +142,9 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                 if (hint == null) {
                     hint = "";
                 }
-                long disabledColor = AppTheme.currentColors(composer4).warn;
-                long sp2 = SubscriptionParser.sp(13);
-                Text.text(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), disabledColor, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
+                long warnColor = AppTheme.currentColors(composer4).warn;
+                long hintSize = SubscriptionParser.sp(13);
+                Text.text(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), warnColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
                 return unit;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) scopeArg;
@@ -156,12 +154,12 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                 // The toggle is remembered once per position, so the icon button gets the same
                 // callback on every recomposition.
                 composer5.startReplaceableGroup(-586173282);
-                Object rememberedValue2 = composer5.K();
-                if (rememberedValue2 == composerEmpty) {
-                    rememberedValue2 = new StateToggle((Q.Z_2) mutableState, 14);
-                    composer5.updateRememberedValue(rememberedValue2);
+                Object rememberedToggle = composer5.K();
+                if (rememberedToggle == composerEmpty) {
+                    rememberedToggle = new StateToggle((Q.Z_2) mutableState, 14);
+                    composer5.updateRememberedValue(rememberedToggle);
                 }
-                ActionCallback actionCallback = (ActionCallback) rememberedValue2;
+                ActionCallback actionCallback = (ActionCallback) rememberedToggle;
                 composer5.endGroup(false);
                 ApiUtils.iconButton(actionCallback, composer5, 6);
                 return unit;

@@ -50,7 +50,6 @@ import ui.VerticalAlignment;
 import units.SubscriptionParser;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.VectorKt;
 
 /**
  * Subscription card parts that read one view model. Kind 0 is the action button, kind 1 the plan
@@ -99,8 +98,8 @@ public final class SubscriptionCardContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                float f = 4;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, f, f, 12, f);
+                float padding = 4;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, padding, padding, 12, padding);
                 VerticalAlignment centerVertically = Alignment.CenterVertically;
                 HorizontalArrangement start = Arrangement.instance;
                 RowMeasurePolicy rowPolicy = RowKt.rowPolicy(start, centerVertically, composer2, 48);
@@ -124,11 +123,11 @@ public final class SubscriptionCardContent implements Function2 {
                 ComposeUtils.set(composer2, setPolicy, rowPolicy);
                 Setter setLocals = Updater.setLocals;
                 ComposeUtils.set(composer2, setLocals, currentLocalScope);
-                Setter setter = Updater.setKeyHash;
+                Setter setKeyHash = Updater.setKeyHash;
                 // The key hash is written only while inserting or when it differs from the
                 // remembered value. Unchanged recompositions skip the write.
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                    A.o_2.w(keyHash, composer2, keyHash, setter);
+                    A.o_2.w(keyHash, composer2, keyHash, setKeyHash);
                 }
                 Setter setModifier = Updater.setModifier;
                 ComposeUtils.set(composer2, setModifier, materialize);
@@ -152,7 +151,7 @@ public final class SubscriptionCardContent implements Function2 {
                 ComposeUtils.set(composer2, setPolicy, columnPolicy);
                 ComposeUtils.set(composer2, setLocals, columnLocalScope);
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
-                    A.o_2.w(columnKeyHash, composer2, columnKeyHash, setter);
+                    A.o_2.w(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer2, setModifier, columnMaterialized);
                 // Both values may be null. A missing user counts as non-admin, and a missing plan
@@ -215,7 +214,7 @@ public final class SubscriptionCardContent implements Function2 {
                 ComposeUtils.set(composer2, setPolicy, titleRowPolicy);
                 ComposeUtils.set(composer2, setLocals, titleLocalScope);
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), titleKeyHash)) {
-                    A.o_2.w(titleKeyHash, composer2, titleKeyHash, setter);
+                    A.o_2.w(titleKeyHash, composer2, titleKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer2, setModifier, titleMaterialized);
                 FontWeight semiBold = FontWeight.semiBold;
@@ -293,7 +292,6 @@ public final class SubscriptionCardContent implements Function2 {
                 ImageVector mailIcon = Icons.markEmailUnread;
                 if (mailIcon == null) {
                     ImageVectorBuilder mailBuilder = new ImageVectorBuilder("Filled.MarkEmailUnread", false);
-                    int defaultTint = VectorKt.DefaultTint;
                     SolidColor fill = new SolidColor(Color.black);
                     PathBuilder mailPath = new PathBuilder(3);
                     mailPath.moveTo(22.0F, 8.98F);
