@@ -14,182 +14,182 @@ public final class StateSetter implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object arg) {
         // Mode 0 takes StateValue. Modes 18 and 19 take Boolean, 21 takes Integer, 22 takes Float,
         // and 23 to 25 take Admin. Every other mode takes String. An argument of another type
         // fails with ClassCastException before the state changes.
         switch (this.mode) {
             case 0: {
-                StateValue value = (StateValue) obj;
+                StateValue value = (StateValue) arg;
                 S3.i_2.e("it", value);
                 this.state.setValue(value);
                 return E3.q_2.a;
             }
             case 1: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 2: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 3: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 4: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 5: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 6: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 7: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 8: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 9: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 10: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 11: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 12: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 13: {
                 // Unlike mode 14, this passes text on without the S3.i_2.e call.
-                String text = (String) obj;
+                String text = (String) arg;
                 // blank input clears the value
                 this.state.setValue(a4.g_2.a0(text) ? null : text);
                 return E3.q_2.a;
             }
             case 14: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 // Blank text is stored as null, so readers of this state must handle null.
                 this.state.setValue(a4.g_2.a0(text) ? null : text);
                 return E3.q_2.a;
             }
             case 15: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 16: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 17: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 18:
-                ((Boolean) obj).booleanValue();
-                this.state.setValue((Boolean) obj);
+                ((Boolean) arg).booleanValue();
+                this.state.setValue((Boolean) arg);
                 return E3.q_2.a;
             case 19:
-                ((Boolean) obj).booleanValue();
-                this.state.setValue((Boolean) obj);
+                ((Boolean) arg).booleanValue();
+                this.state.setValue((Boolean) arg);
                 return E3.q_2.a;
             case 20: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 21:
-                ((Integer) obj).intValue();
-                this.state.setValue((Integer) obj);
+                ((Integer) arg).intValue();
+                this.state.setValue((Integer) arg);
                 return E3.q_2.a;
             case 22:
-                ((Float) obj).floatValue();
-                this.state.setValue((Float) obj);
+                ((Float) arg).floatValue();
+                this.state.setValue((Float) arg);
                 return E3.q_2.a;
             case 23: {
-                Admin admin = (Admin) obj;
+                Admin admin = (Admin) arg;
                 S3.i_2.e("it", admin);
                 this.state.setValue(admin);
                 return E3.q_2.a;
             }
             case 24: {
-                Admin admin = (Admin) obj;
+                Admin admin = (Admin) arg;
                 S3.i_2.e("it", admin);
                 this.state.setValue(admin);
                 return E3.q_2.a;
             }
             case 25: {
-                Admin admin = (Admin) obj;
+                Admin admin = (Admin) arg;
                 S3.i_2.e("it", admin);
                 this.state.setValue(admin);
                 return E3.q_2.a;
             }
             case 26: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 27: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             case 28: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;
             }
             // Unlisted modes, negative ones included, behave like the String modes.
             default: {
-                String text = (String) obj;
+                String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
                 return E3.q_2.a;

@@ -20,18 +20,15 @@ public final class StateToggle implements R3.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return E3.q_2.a;
             case 1:
-                Q.Z_2 mutableState = this.state;
                 // Kinds 1, 2 and 21 invert a Boolean state. A null value fails when unboxed.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return E3.q_2.a;
             case 2:
-                Q.Z_2 mutableState2 = this.state;
-                mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return E3.q_2.a;
             case 3:
-                Q.Z_2 mutableState3 = this.state;
                 // Reads through ApiUtils.readFlag instead of getValue.
-                mutableState3.setValue(Boolean.valueOf(!ApiUtils.readFlag(mutableState3)));
+                this.state.setValue(Boolean.valueOf(!ApiUtils.readFlag(this.state)));
                 return E3.q_2.a;
             case 4:
                 this.state.setValue(Boolean.TRUE);
@@ -87,8 +84,7 @@ public final class StateToggle implements R3.a_2 {
                 this.state.setValue(CameraMode.Night);
                 return E3.q_2.a;
             case 21:
-                Q.Z_2 mutableState4 = this.state;
-                mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return E3.q_2.a;
             case 22:
                 ApiUtils.writeFlag(this.state, false);

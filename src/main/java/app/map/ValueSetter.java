@@ -6,9 +6,9 @@ public final class ValueSetter implements R3.c_2 {
     public final int kind;
     public final Q.Z_2 $target;
 
-    public ValueSetter(Q.Z_2 mutableState, int kind) {
+    public ValueSetter(Q.Z_2 target, int kind) {
         this.kind = kind;
-        this.$target = mutableState;
+        this.$target = target;
     }
 
     /**
@@ -16,31 +16,31 @@ public final class ValueSetter implements R3.c_2 {
      * and any other kind a JSONObject. A wrong argument type throws ClassCastException.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object arg) {
         switch (this.kind) {
             case 0: {
-                String str = (String) obj;
-                this.$target.setValue(str);
+                String text = (String) arg;
+                this.$target.setValue(text);
                 return E3.q_2.a;
             }
             case 1: {
-                String str = (String) obj;
-                String strTaken = a4.g_2.m0(300, str);
-                this.$target.setValue(strTaken);
+                String text = (String) arg;
+                String truncated = a4.g_2.m0(300, text);
+                this.$target.setValue(truncated);
                 return E3.q_2.a;
             }
             case 2: {
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) arg;
                 this.$target.setValue(bool);
                 return E3.q_2.a;
             }
             case 3: {
-                String str = (String) obj;
-                this.$target.setValue(str);
+                String text = (String) arg;
+                this.$target.setValue(text);
                 return E3.q_2.a;
             }
             default: {
-                JSONObject jsonObject = (JSONObject) obj;
+                JSONObject jsonObject = (JSONObject) arg;
                 this.$target.setValue(jsonObject);
                 return E3.q_2.a;
             }
