@@ -13,10 +13,10 @@ public final class TabBarContent implements R3.f_2 {
     }
 
     @Override
-    public final Object h(Object a, Object b, Object c) {
-        y.r_2 scope = (y.r_2) a;
-        Q.p_2 composer = (Q.p_2) b;
-        int flags = ((Number) c).intValue();
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        y.r_2 scope = (y.r_2) scopeArg;
+        Q.p_2 composer = (Q.p_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
         S3.i_2.e("$this$BoxWithConstraints", scope);
         // If the caller has not said whether scope changed (bits in 6 clear), ask the composer: 4
         // means changed, 2 means unchanged.
@@ -28,52 +28,50 @@ public final class TabBarContent implements R3.f_2 {
         if ((flags & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            long cons = scope.b;
+            long constraints = scope.b;
             // With an unbounded width constraint the width becomes infinity, so half, and with it
             // the highlight width, is infinite too.
-            float width = V0.a_2.d(cons) ? scope.a.r0(V0.a_2.h(cons)) : Float.POSITIVE_INFINITY;
+            float width = V0.a_2.d(constraints) ? scope.a.r0(V0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
             float half = width / 2;
-            Boolean b1 = single;
-            boolean single0 = b1;
             // The gradient highlight slides to the half of the bar that holds the selected tab
-            Q.O0_2 pill = t.g_2.a(single0 ? half : 0, t.d_2.l(0.8f, 500f, null, 4), "tab", composer, 432, 8);
-            c0.l_2 base = c0.l_2.a;
-            c0.o_2 indicator = b2.f_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(base,
+            Q.O0_2 pill = t.g_2.a(single ? half : 0, t.d_2.l(0.8f, 500f, null, 4), "tab", composer, 432, 8);
+            c0.l_2 modifier = c0.l_2.a;
+            c0.o_2 indicator = b2.f_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(modifier,
                     ((V0.e_2) pill.getValue()).h, 0.0f, 2), half), 1f), 4), D.e_2.a(11));
-            long cv = AppTheme.currentColors(composer).accent;
-            j0.u_2 cv0 = new j0.u_2(cv);
-            long cv1 = AppTheme.currentColors(composer).accent2;
-            long cv2 = j0.u_2.c(0.9f, cv1);
-            j0.u_2 cv3 = new j0.u_2(cv2);
-            j0.u_2[] cvarr = new j0.u_2[2];
-            cvarr[0] = cv0;
-            cvarr[1] = cv3;
-            c0.o_2 background = androidx.compose.foundation.a_2.a(indicator, A2.g_2.i(F3.n_2.L(cvarr), 0f, 0f, 14));
+            long accent = AppTheme.currentColors(composer).accent;
+            j0.u_2 accentColor = new j0.u_2(accent);
+            long accent2 = AppTheme.currentColors(composer).accent2;
+            long fadedAccent2 = j0.u_2.c(0.9f, accent2);
+            j0.u_2 fadedAccent2Color = new j0.u_2(fadedAccent2);
+            j0.u_2[] gradientColors = new j0.u_2[2];
+            gradientColors[0] = accentColor;
+            gradientColors[1] = fadedAccent2Color;
+            c0.o_2 background = androidx.compose.foundation.a_2.a(indicator, A2.g_2.i(F3.n_2.L(gradientColors), 0f, 0f, 14));
             y.o_2.a(background, composer, 0);
-            c0.o_2 m = androidx.compose.foundation.layout.c_2.d(base, 1f);
-            y.P_2 measure = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
-            int i = composer.P;
+            c0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f);
+            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
+            int rowKeyHash = composer.P;
             Q.j0_2 locals = composer.m();
-            c0.o_2 space = c0.a_2.d(composer, m);
+            c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
             A0.j_2.a_3.getClass();
-            A0.n_2 k = A0.i_2.b;
+            A0.n_2 nodeFactory = A0.i_2.b;
             composer.Y();
             // A new layout node is created only while the composer is inserting. Otherwise the
             // existing node is reused.
             if (composer.O) {
-                composer.l(k);
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            Q.d_2.T(composer, A0.i_2.e, measure);
+            Q.d_2.T(composer, A0.i_2.e, rowPolicy);
             Q.d_2.T(composer, A0.i_2.d, locals);
-            A0.h_2 hash = A0.i_2.f;
+            A0.h_2 setKeyHash = A0.i_2.f;
             // The stored compound hash is written again only when inserting, or when it no longer
             // equals i.
-            if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(i))) {
-                A.o_2.w(i, composer, i, hash);
+            if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                A.o_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Q.d_2.T(composer, A0.i_2.c, space);
+            Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
             composer.U(-1277055220);
             // Each entry pairs the value sent to onSelect with its label. List order is display
             // order, and the first entry (false) sits on the left half, where the pill rests when
@@ -81,59 +79,57 @@ public final class TabBarContent implements R3.f_2 {
             E3.i_2[] tabs = new E3.i_2[2];
             tabs[0] = new E3.i_2(Boolean.FALSE, "Giri\u015f yap");
             tabs[1] = new E3.i_2(Boolean.TRUE, "Kay\u0131t ol");
-            List<E3.i_2> iter = (List<E3.i_2>) F3.n_2.L(tabs);
-            Iterator<E3.i_2> it = iter.iterator();
-            while (it.hasNext()) {
-                E3.i_2 entry = it.next();
+            List<E3.i_2> tabList = (List<E3.i_2>) F3.n_2.L(tabs);
+            Iterator<E3.i_2> iterator = tabList.iterator();
+            while (iterator.hasNext()) {
+                E3.i_2 entry = iterator.next();
                 boolean selected = ((Boolean) entry.h).booleanValue();
                 String label = (String) entry.i;
-                c0.o_2 item = androidx.compose.foundation.layout.c_2.b(y.Q_2.a(), 1f);
+                c0.o_2 tabModifier = androidx.compose.foundation.layout.c_2.b(y.Q_2.a(), 1f);
                 composer.U(-746325835);
                 // The click callback is rebuilt only when onSelect or the entry's value changed.
                 // Otherwise the remembered instance is reused across recompositions.
                 boolean changed = composer.f(onSelect) | composer.g(selected);
-                Object next = composer.K();
-                if (changed || next == Q.l_2.a) {
+                Object rememberedToggle = composer.K();
+                if (changed || rememberedToggle == Q.l_2.a) {
                     ToggleCallback toggle = new ToggleCallback(onSelect, selected);
                     composer.e0(toggle);
-                    next = toggle;
+                    rememberedToggle = toggle;
                 }
                 composer.p(false);
-                R3.a_2 cb = (R3.a_2) next;
-                c0.o_2 tab = androidx.compose.foundation.a_2.f(item, false, null, cb, 7);
-                y0.F_2 measure0 = y.o_2.e(c0.b_2.l, false);
-                int i2 = composer.P;
-                Q.j0_2 locals0 = composer.m();
-                c0.o_2 space0 = c0.a_2.d(composer, tab);
+                R3.a_2 onClick = (R3.a_2) rememberedToggle;
+                c0.o_2 tab = androidx.compose.foundation.a_2.f(tabModifier, false, null, onClick, 7);
+                y0.F_2 boxPolicy = y.o_2.e(c0.b_2.l, false);
+                int boxKeyHash = composer.P;
+                Q.j0_2 boxLocals = composer.m();
+                c0.o_2 boxMaterialized = c0.a_2.d(composer, tab);
                 A0.j_2.a_3.getClass();
-                A0.n_2 k0 = A0.i_2.b;
+                A0.n_2 boxNodeFactory = A0.i_2.b;
                 composer.Y();
                 if (composer.O) {
-                    composer.l(k0);
+                    composer.l(boxNodeFactory);
                 } else {
                     composer.h0();
                 }
-                Q.d_2.T(composer, A0.i_2.e, measure0);
-                Q.d_2.T(composer, A0.i_2.d, locals0);
-                A0.h_2 hash0 = A0.i_2.f;
-                if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(i2))) {
-                    A.o_2.w(i2, composer, i2, hash0);
+                Q.d_2.T(composer, A0.i_2.e, boxPolicy);
+                Q.d_2.T(composer, A0.i_2.d, boxLocals);
+                A0.h_2 boxSetKeyHash = A0.i_2.f;
+                if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
+                    A.o_2.w(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
-                Q.d_2.T(composer, A0.i_2.c, space0);
-                long cv4 = 0;
+                Q.d_2.T(composer, A0.i_2.c, boxMaterialized);
+                long labelColor = 0;
                 // A label gets the selected colour only when its entry's value equals single,
                 // which is the tab under the highlight.
-                if (single0 != selected) {
+                if (single != selected) {
                     composer.U(566231690);
-                    long cv5 = AppTheme.currentColors(composer).muted;
-                    cv4 = cv5;
+                    labelColor = AppTheme.currentColors(composer).muted;
                 } else {
                     composer.U(566231149);
-                    long cv6 = AppTheme.currentColors(composer).onAccent;
-                    cv4 = cv6;
+                    labelColor = AppTheme.currentColors(composer).onAccent;
                 }
                 composer.p(false);
-                N.F1_2.b(label, null, cv4, 0, null, O0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                N.F1_2.b(label, null, labelColor, 0, null, O0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 // Closes the per-tab node opened above. It must stay paired with the Y call inside
                 // the loop.
                 composer.p(true);

@@ -13,8 +13,7 @@ public final class ToggleCallback implements R3.a_2 {
     public final Object a() {
         // Sends the value captured when this callback was built, so each tab reports its own fixed
         // value, never the current selection.
-        Boolean b = checked;
-        onToggle.j(b);
+        onToggle.j(checked);
         return E3.q_2.a;
     }
 }
