@@ -18,36 +18,33 @@ public final class TapCallback implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object a, Object b) {
-        Double lat = (Double) a;
+    public final Object i(Object latArg, Object lonArg) {
+        Double lat = (Double) latArg;
         lat.getClass();
-        Double lon = (Double) b;
+        Double lon = (Double) lonArg;
         lon.getClass();
-        Q.Z_2 pending0 = pending;
-        Object pending1 = pending0.getValue();
+        Object pendingValue = pending.getValue();
         // With no point pending, the tap edits the shape: a circle gets a new centre, and a
         // polygon gets a new list built from its points plus this tap.
-        if (!((Boolean) pending1).booleanValue()) {
+        if (!((Boolean) pendingValue).booleanValue()) {
             SurveyViewModel vm = viewModel;
             boolean circle = vm.getShape() == AreaShape.Circle;
             if (circle) {
                 vm.hasCenter = true;
                 vm.setCenter(new E3.i_2(lat, lon));
             } else {
-                ArrayList pts1 = F3.m_2.g0(vm.getPolygonPoints(), new E3.i_2(lat, lon));
+                ArrayList points = F3.m_2.g0(vm.getPolygonPoints(), new E3.i_2(lat, lon));
                 // The whole list is replaced rather than changed in place, so observers of
                 // polygonPoints see a new value.
-                vm.polygonPoints.setValue(pts1);
+                vm.polygonPoints.setValue(points);
             }
         } else {
             // A pending tap is used only as pointA. It clears pending and turns selection on
             // without touching the shape.
-            Q.Z_2 pointA0 = pointA;
-            E3.i_2 g = new E3.i_2(lat, lon);
-            pointA0.setValue(g);
-            pending0.setValue(Boolean.FALSE);
-            Q.Z_2 selecting0 = selecting;
-            ApiUtils.writeFlag(selecting0, true);
+            E3.i_2 point = new E3.i_2(lat, lon);
+            pointA.setValue(point);
+            pending.setValue(Boolean.FALSE);
+            ApiUtils.writeFlag(selecting, true);
         }
         return E3.q_2.a;
     }
