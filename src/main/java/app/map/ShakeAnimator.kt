@@ -9,22 +9,22 @@ suspend fun shakeAnimator(
     repeatCount: Int,
     target: Animatable<Float, AnimationVector1D>
 ) {
-    // Any positive repeatCount gives the same result; the number of passes comes from stepIndex.
+    // Any positive repeatCount gives the same result; the number of passes comes from passCount.
     if (repeatCount <= 0) return
-    var repeatIndex = 0
-    val stepIndex = 2
-    if (repeatIndex >= stepIndex) return
+    var pass = 0
+    val passCount = 2
+    if (pass >= passCount) return
     // Each pass is five 90 ms steps (450 ms); two passes take 900 ms and end at 0f.
-    var valueIterator = listOf(16f, -14f, 9f, -5f, 0f).iterator()
+    var offsets = listOf(16f, -14f, 9f, -5f, 0f).iterator()
     while (true) {
-        while (valueIterator.hasNext()) {
-            val floatValue = valueIterator.next()
-            target.animateTo(floatValue, tween(90, easing = LinearEasing))
+        while (offsets.hasNext()) {
+            val offset = offsets.next()
+            target.animateTo(offset, tween(90, easing = LinearEasing))
         }
-        repeatIndex += 1
-        if (repeatIndex >= stepIndex) {
+        pass += 1
+        if (pass >= passCount) {
             break
         }
-        valueIterator = listOf(16f, -14f, 9f, -5f, 0f).iterator()
+        offsets = listOf(16f, -14f, 9f, -5f, 0f).iterator()
     }
 }

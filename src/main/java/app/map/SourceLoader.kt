@@ -57,11 +57,11 @@ class SourceLoader private constructor(
             val cameraInfo = payload as CameraInfo?
             if (cameraInfo == null) return NoOpAction(0)
 
-            val mode = labelState.value as CameraMode? ?: return NoOpAction(1)
+            val cameraMode = labelState.value as CameraMode? ?: return NoOpAction(1)
 
             // Select preferred camera size: thermal takes the largest, other modes the one closest to 640x480
             val cameraSize: Size
-            if (mode == CameraMode.Thermal) {
+            if (cameraMode == CameraMode.Thermal) {
                 var largest: Size? = null
                 for (item in cameraInfo.sizes as List<Size>) {
                     if (largest == null) { largest = item; continue }
@@ -95,18 +95,18 @@ class SourceLoader private constructor(
             val imageReader = ImageReader.newInstance(cameraSize.width, cameraSize.height,
                 ImageFormat.YUV_420_888, 2)
             val cameraHolder = S3.t_2()
-            val frameCaptureState = S3.s_2()
+            val lastFrameTime = S3.s_2()
 
             imageReader.setOnImageAvailableListener(
-                ThermalFrameListener(frameCaptureState, mode, cameraInfo, sourcesState as Q.Z_2<Any?>, selectedState as Q.Z_2<Any?>),
+                ThermalFrameListener(lastFrameTime, cameraMode, cameraInfo, sourcesState as Q.Z_2<Any?>, selectedState as Q.Z_2<Any?>),
                 backgroundHandler
             )
 
-            val cm = context.getSystemService("camera") as CameraManager
+            val cameraManager = context.getSystemService("camera") as CameraManager
             // openCamera can throw, for example without camera permission. The error becomes a
             // message, and the session is still returned.
             val cameraOpenResult = runCatching {
-                cm.openCamera(
+                cameraManager.openCamera(
                     cameraInfo.id,
                     CameraStateCallback(cameraHolder, imageReader, backgroundHandler, selectedState as Q.Z_2<Any?>),
                     backgroundHandler
@@ -120,10 +120,10 @@ class SourceLoader private constructor(
             return CameraSession(disposable, backgroundThread, cameraHolder, imageReader)
         }
 
-        return invokeFallback(arg)
+        return loadKml(arg)
     }
 
-    private fun invokeFallback(arg: Any?): Any? {
+    private fun loadKml(arg: Any?): Any? {
         // A null Uri changes nothing.
         val selectedUri = arg as Uri?
         if (selectedUri != null) {
@@ -140,9 +140,9 @@ class SourceLoader private constructor(
                         val foundKml = generateSequence { zipStream.nextEntry }.iterator().let { iter ->
                             var found: ZipEntry? = null
                             while (iter.hasNext()) {
-                                val e = iter.next()
-                                val entryName = e.name
-                                if (entryName.endsWith(".kml", ignoreCase = true)) { found = e; break }
+                                val entry = iter.next()
+                                val entryName = entry.name
+                                if (entryName.endsWith(".kml", ignoreCase = true)) { found = entry; break }
                             }
                             found
                         } ?: throw IllegalStateException("KMZ i\u00e7inde KML yok")
@@ -159,15 +159,15 @@ class SourceLoader private constructor(
                 val (points, name) = parseResult.getOrThrow()
                 // Three or more points form an area: the thinned outline goes to sourcesState and
                 // its average becomes the selection. Otherwise only the first point is kept.
-                val gpsCoord = if (points.size >= 3) {
-                    val pts = downsamplePoints(points)
-                    sourcesState.value = pts
-                    averagePoint(pts)
+                val point = if (points.size >= 3) {
+                    val outline = downsamplePoints(points)
+                    sourcesState.value = outline
+                    averagePoint(outline)
                 } else {
                     sourcesState.value = null
                     points[0]
                 }
-                selectedState.value = gpsCoord
+                selectedState.value = point
                 labelState.value = "KML: $name"
             }
 

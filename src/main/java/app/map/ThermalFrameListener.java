@@ -9,46 +9,46 @@ import java.nio.ByteBuffer;
 
 /**
  * Turns single-plane camera frames into a false-colour bitmap with hottest, coldest and centre
- * readings, throttled through frameHolder.h.
+ * readings, throttled through lastFrameTime.h.
  */
 public final class ThermalFrameListener implements ImageReader.OnImageAvailableListener {
-    public final S3.s_2 onDecoded;
-    public final CameraInfo onError;
-    public final CameraMode onSuccess;
-    public final Q.Z_2 value;
-    public final Q.Z_2 values;
+    public final S3.s_2 lastFrameTime;
+    public final CameraInfo cameraInfo;
+    public final CameraMode cameraMode;
+    public final Q.Z_2 frameState;
+    public final Q.Z_2 errorState;
 
-    public ThermalFrameListener(S3.s_2 frameHolder, CameraMode cameraMode, CameraInfo cameraInfo, Q.Z_2 mutableState, Q.Z_2 mutableState2) {
-        this.onDecoded = frameHolder;
-        this.onSuccess = cameraMode;
-        this.onError = cameraInfo;
-        this.value = mutableState;
-        this.values = mutableState2;
+    public ThermalFrameListener(S3.s_2 lastFrameTime, CameraMode cameraMode, CameraInfo cameraInfo, Q.Z_2 frameState, Q.Z_2 errorState) {
+        this.lastFrameTime = lastFrameTime;
+        this.cameraMode = cameraMode;
+        this.cameraInfo = cameraInfo;
+        this.frameState = frameState;
+        this.errorState = errorState;
     }
 
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
-        S3.s_2 frameHolder = this.onDecoded;
-        CameraInfo cameraInfo = this.onError;
-        Q.Z_2 mutableState = this.value;
-        Q.Z_2 mutableState2 = this.values;
+        S3.s_2 lastFrameTime = this.lastFrameTime;
+        CameraInfo cameraInfo = this.cameraInfo;
+        Q.Z_2 frameState = this.frameState;
+        Q.Z_2 errorState = this.errorState;
         // Null means no frame is ready, and nothing is published.
         Image image = imageReader.acquireLatestImage();
         if (image != null) {
             try {
                 long now = System.currentTimeMillis();
                 // Skip frames arriving less than 66 ms after the last processed one
-                if (now - frameHolder.h >= 66) {
+                if (now - lastFrameTime.h >= 66) {
                     // The timestamp is stored before decoding, so a frame that throws still starts
                     // a new 66 ms window (about 15 frames per second).
-                    frameHolder.h = now;
+                    lastFrameTime.h = now;
                     Image.Plane plane = image.getPlanes()[0];
                     ByteBuffer buffer = plane.getBuffer();
                     int rowStride = plane.getRowStride();
                     int pixelStride = plane.getPixelStride();
                     int width = image.getWidth();
                     // Only the top 192 rows are used for 256x384 thermal frames
-                    int height = this.onSuccess == CameraMode.Thermal && width == 256 && image.getHeight() == 384 ? 192 : image.getHeight();
+                    int height = this.cameraMode == CameraMode.Thermal && width == 256 && image.getHeight() == 384 ? 192 : image.getHeight();
                     // Downscales by an integer step. A width of 640 gives step 2 and 320 columns;
                     // any width under 640 keeps step 1.
                     int step = Math.max(1, width / 320);
@@ -83,7 +83,7 @@ public final class ThermalFrameListener implements ImageReader.OnImageAvailableL
                     if (range < 1) {
                         range = 1;
                     }
-                    int[] palette = this.onSuccess == CameraMode.Thermal ? ThermalScreen.thermalPalette : ThermalScreen.nightPalette;
+                    int[] palette = this.cameraMode == CameraMode.Thermal ? ThermalScreen.thermalPalette : ThermalScreen.nightPalette;
                     int length = pixels.length;
                     while (index < length) {
                         // Stretches samples to 0..255. For min 40, max 200 and sample 120:
@@ -104,11 +104,11 @@ public final class ThermalFrameListener implements ImageReader.OnImageAvailableL
                     // Spot positions are pixel centres given as fractions of the bitmap; column 10
                     // of 320 gives 10.5/320. Readings scale bytes to 0..100 (255 gives 100, 128
                     // gives 50). The centre value is read from the unscaled buffer.
-                    mutableState.setValue(new CamFrame(new j0.g_2(bitmap), ThermalScreen.rotateOffset(V2.b_2.k(((maxIndex % outWidth) + 0.5f) / outWidth, ((maxIndex / outWidth) + 0.5f) / outHeight), rotation), ThermalScreen.rotateOffset(V2.b_2.k(((minIndex % outWidth) + 0.5f) / outWidth, ((minIndex / outWidth) + 0.5f) / outHeight), rotation), (maxValue * 100) / 255, (minValue * 100) / 255, ((buffer.get(((height / 2) * rowStride) + ((width / 2) * pixelStride)) & 0xff) * 100) / 255));
+                    frameState.setValue(new CamFrame(new j0.g_2(bitmap), ThermalScreen.rotateOffset(V2.b_2.k(((maxIndex % outWidth) + 0.5f) / outWidth, ((maxIndex / outWidth) + 0.5f) / outHeight), rotation), ThermalScreen.rotateOffset(V2.b_2.k(((minIndex % outWidth) + 0.5f) / outWidth, ((minIndex / outWidth) + 0.5f) / outHeight), rotation), (maxValue * 100) / 255, (minValue * 100) / 255, ((buffer.get(((height / 2) * rowStride) + ((width / 2) * pixelStride)) & 0xff) * 100) / 255));
                 }
             } catch (Exception unused) {
                 // Any decoding failure reports a message instead of a frame.
-                mutableState2.setValue("Kamera karesi okunamad\u0131");
+                errorState.setValue("Kamera karesi okunamad\u0131");
             } finally {
                 // Also runs for skipped and failed frames, so the reader's image is always
                 // released.
