@@ -11,20 +11,20 @@ import org.json.JSONObject;
  */
 public final class TicketDetailScreen implements R3.f_2 {
     public final Q.Z_2 $expanded;
-    public final g4.c_2 $loader;
+    public final g4.c_2 $scope;
     public final JSONObject $ticket;
     public final app.cloud.SurveyViewModel $vm;
-    public final R3.a_2 $go;
+    public final R3.a_2 $reload;
     public final Q.Z_2 $reply;
     public final String $status;
 
-    public TicketDetailScreen(JSONObject ticket, String status, Q.Z_2 expanded, Q.Z_2 reply, g4.c_2 loader, R3.a_2 go, app.cloud.SurveyViewModel vm) {
+    public TicketDetailScreen(JSONObject ticket, String status, Q.Z_2 expanded, Q.Z_2 reply, g4.c_2 scope, R3.a_2 reload, app.cloud.SurveyViewModel vm) {
         this.$ticket = ticket;
         this.$status = status;
         this.$expanded = expanded;
         this.$reply = reply;
-        this.$loader = loader;
-        this.$go = go;
+        this.$scope = scope;
+        this.$reload = reload;
         this.$vm = vm;
     }
 
@@ -33,11 +33,11 @@ public final class TicketDetailScreen implements R3.f_2 {
      * is set and B() holds. For example, changed 16 or 18 can skip, but 17 never does.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         long statusColor;
-        y.v_2 boxScope = (y.v_2) obj;
-        Q.p_2 composer = (Q.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+        y.v_2 boxScope = (y.v_2) scopeArg;
+        Q.p_2 composer = (Q.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         S3.i_2.e("$this$Box2", boxScope);
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
@@ -77,24 +77,24 @@ public final class TicketDetailScreen implements R3.f_2 {
             A.o_2.w(keyHash, composer, keyHash, setKeyHash);
         }
         Q.d_2.T(composer, A0.i_2.c, materialized);
-        JSONObject jSONObject = this.$ticket;
+        JSONObject ticket = this.$ticket;
         // optInt gives 0 when "id" is absent, so such a ticket shows as "#0 · subject". For
         // example, id 42 with subject "Login" gives "#42 · Login".
-        String strOptString = "#" + jSONObject.optInt("id") + " · " + jSONObject.optString("subject");
+        String title = "#" + ticket.optInt("id") + " · " + ticket.optString("subject");
         long textColor = AppTheme.currentColors(composer).text;
         c0.o_2 weighted = y.Q_2.a();
         O0.k_2 fontWeight = O0.k_2.m;
-        N.F1_2.b(strOptString, weighted, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
-        String str = this.$status;
+        N.F1_2.b(title, weighted, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
+        String status = this.$status;
         // Only "open" and "answered" have their own label; every other status, "closed" included,
         // falls to "Kapandı". Keep this chain and the color chain below in step.
-        String str2 = S3.i_2.a(str, "open") ? "Yanıt bekliyor" : S3.i_2.a(str, "answered") ? "Yanıtlandı" : "Kapandı";
+        String statusLabel = S3.i_2.a(status, "open") ? "Yanıt bekliyor" : S3.i_2.a(status, "answered") ? "Yanıtlandı" : "Kapandı";
         // Colors by status: "answered" takes accent, "open" takes accent2, and everything else
         // takes muted.
-        if (S3.i_2.a(str, "answered")) {
+        if (S3.i_2.a(status, "answered")) {
             composer.U(169602163);
             statusColor = AppTheme.currentColors(composer).accent;
-        } else if (S3.i_2.a(str, "open")) {
+        } else if (S3.i_2.a(status, "open")) {
             composer.U(169602833);
             statusColor = AppTheme.currentColors(composer).accent2;
         } else {
@@ -102,16 +102,16 @@ public final class TicketDetailScreen implements R3.f_2 {
             statusColor = AppTheme.currentColors(composer).muted;
         }
         composer.p(false);
-        SupportScreens.StatusBadge(str2, statusColor, composer, 0);
+        SupportScreens.StatusBadge(statusLabel, statusColor, composer, 0);
         composer.p(true);
         // The thread and reply controls render only while expanded holds true; the header row
         // stays visible either way.
         if (((Boolean) expanded.getValue()).booleanValue()) {
             composer.U(551653783);
-            for (JSONObject jSONObject2 : (List<JSONObject>) SupportScreens.toObjectList(jSONObject.optJSONArray("messages"))) {
+            for (JSONObject message : (List<JSONObject>) SupportScreens.toObjectList(ticket.optJSONArray("messages"))) {
                 // A message whose author is exactly "admin" gets an accent background at 0.12
                 // alpha and the staff label. All others get surface and "Siz".
-                boolean fromAdmin = S3.i_2.a(jSONObject2.optString("author"), "admin");
+                boolean fromAdmin = S3.i_2.a(message.optString("author"), "admin");
                 c0.o_2 bubble = b2.f_2.n(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), D.e_2.a(12));
                 long background;
                 if (fromAdmin) {
@@ -142,22 +142,22 @@ public final class TicketDetailScreen implements R3.f_2 {
                     A.o_2.w(keyHash2, composer, keyHash2, setKeyHash2);
                 }
                 Q.d_2.T(composer, A0.i_2.c, materialized2);
-                String str3 = (fromAdmin ? "Lumora uzmanı" : "Siz") + " · " + SupportScreens.formatDate(jSONObject2.optString("created_at"));
+                String header = (fromAdmin ? "Lumora uzmanı" : "Siz") + " · " + SupportScreens.formatDate(message.optString("created_at"));
                 long mutedColor = AppTheme.currentColors(composer).muted;
-                N.F1_2.b(str3, null, mutedColor, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                String strOptString2 = jSONObject2.optString("body");
-                S3.i_2.d("optString(...)", strOptString2);
-                N.F1_2.b(strOptString2, null, AppTheme.currentColors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                N.F1_2.b(header, null, mutedColor, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                String body = message.optString("body");
+                S3.i_2.d("optString(...)", body);
+                N.F1_2.b(body, null, AppTheme.currentColors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
             }
             composer.p(false);
             // Closed tickets stop here, so their messages are shown with no reply field and no
             // buttons.
-            if (S3.i_2.a(str, "closed")) {
+            if (S3.i_2.a(status, "closed")) {
                 return E3.q_2.a;
             }
             Q.Z_2 reply = this.$reply;
-            String str4 = (String) reply.getValue();
+            String replyText = (String) reply.getValue();
             composer.U(551673980);
             Object onReplyChange = composer.K();
             // Like the toggle, this setter is built only for an empty slot and checks no change
@@ -167,8 +167,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 composer.e0(onReplyChange);
             }
             composer.p(false);
-            ApiUtils.FormField(str4, (R3.c_2) onReplyChange, "Yanıt yazın", 0, false, false, composer, 25008, 40);
-            y.b_2 horizontalArrangement = y.j_2.a;
+            ApiUtils.FormField(replyText, (R3.c_2) onReplyChange, "Yanıt yazın", 0, false, false, composer, 25008, 40);
             y.P_2 buttonRowPolicy = y.O_2.a(new y.g_2(8), c0.b_2.q, composer, 6);
             int keyHash3 = composer.P;
             Q.j0_2 locals3 = composer.m();
@@ -189,30 +188,29 @@ public final class TicketDetailScreen implements R3.f_2 {
             }
             Q.d_2.T(composer, A0.i_2.c, materialized3);
             composer.U(169632345);
-            // The send action captures reply, go, vm, loader and the ticket. It is rebuilt when
-            // loader, ticket, go or vm reports a change, or when the slot is empty.
-            boolean changedInputs = composer.h(this.$loader) | composer.h(jSONObject);
-            R3.a_2 go = this.$go;
-            boolean changedInputs2 = changedInputs | composer.f(go);
+            // The send action captures reply, reload, vm, scope and the ticket. It is rebuilt when
+            // scope, ticket, reload or vm reports a change, or when the slot is empty.
+            boolean changedInputs = composer.h(this.$scope) | composer.h(ticket);
+            R3.a_2 reload = this.$reload;
+            boolean changedInputs2 = changedInputs | composer.f(reload);
             app.cloud.SurveyViewModel vm = this.$vm;
             boolean changedInputs3 = changedInputs2 | composer.h(vm);
             Object sendAction = composer.K();
             if (changedInputs3 || sendAction == empty) {
-                sendAction = new LocationAction(this.$reply, go, vm, this.$loader, jSONObject);
+                sendAction = new LocationAction(this.$reply, reload, vm, this.$scope, ticket);
                 composer.e0(sendAction);
             }
             R3.a_2 onSend = (R3.a_2) sendAction;
             composer.p(false);
-            y.K contentPadding = N.l_2.a;
             N.K0_2.b(onSend, null, false, null, N.l_2.a(AppTheme.currentColors(composer).accent, composer), null, null, null, null, ActionButtons.SEND, composer, 805306368, 494);
             composer.U(169646715);
-            // The secondary action does not use vm, so only loader, ticket and go are checked
+            // The secondary action does not use vm, so only scope, ticket and reload are checked
             // here.
-            boolean changedInputs4 = composer.h(this.$loader) | composer.h(jSONObject) | composer.f(go);
+            boolean changedInputs4 = composer.h(this.$scope) | composer.h(ticket) | composer.f(reload);
             Object secondaryAction = composer.K();
             if (changedInputs4 || secondaryAction == empty) {
-                g4.c_2 loader = this.$loader;
-                secondaryAction = new UiActionRunnable(loader, go, jSONObject, 2);
+                g4.c_2 scope = this.$scope;
+                secondaryAction = new UiActionRunnable(scope, reload, ticket, 2);
                 composer.e0(secondaryAction);
             }
             composer.p(false);
