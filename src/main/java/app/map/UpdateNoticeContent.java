@@ -9,10 +9,10 @@ public final class UpdateNoticeContent implements R3.e_2 {
     public final Q.Z_2 progress;
     public final Q.Z_2 message;
 
-    public UpdateNoticeContent(app.cloud.DownloadRequest downloadRequest, Q.Z_2 mutableState, Q.Z_2 mutableState2) {
-        this.update = downloadRequest;
-        this.progress = mutableState;
-        this.message = mutableState2;
+    public UpdateNoticeContent(app.cloud.DownloadRequest update, Q.Z_2 progress, Q.Z_2 message) {
+        this.update = update;
+        this.progress = progress;
+        this.message = message;
     }
 
     @Override

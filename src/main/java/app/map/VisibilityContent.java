@@ -8,71 +8,71 @@ import app.cloud.SurveyViewModel;
  */
 public final class VisibilityContent implements R3.f_2 {
     public final int kind;
-    public final SurveyViewModel $state;
-    public final Q.Z_2 $visibleState2;
+    public final SurveyViewModel $vm;
+    public final Q.Z_2 $visible;
 
-    public VisibilityContent(SurveyViewModel surveyViewModel, Q.Z_2 mutableState, int kind) {
+    public VisibilityContent(SurveyViewModel vm, Q.Z_2 visible, int kind) {
         this.kind = kind;
-        this.$state = surveyViewModel;
-        this.$visibleState2 = mutableState;
+        this.$vm = vm;
+        this.$visible = visible;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s.s_2 animatedVisibilityScope = (s.s_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
-                ((Number) obj3).intValue();
+                s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
+                Q.p_2 composer = (Q.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 S3.i_2.e("$this$AnimatedVisibility", animatedVisibilityScope);
                 composer.U(-586210883);
-                Object objRememberedValue = composer.K();
+                Object rememberedToggle = composer.K();
                 Object empty = Q.l_2.a;
                 // The action is built only when the slot value is Q.l_2.a, so later passes reuse
                 // the first instance instead of making a new one.
-                if (objRememberedValue == empty) {
+                if (rememberedToggle == empty) {
                     // Each branch builds its action with its own code (11, 13, 15). Keep each code
                     // with its renderer.
-                    objRememberedValue = new StateToggle(this.$visibleState2, 11);
-                    composer.e0(objRememberedValue);
+                    rememberedToggle = new StateToggle(this.$visible, 11);
+                    composer.e0(rememberedToggle);
                 }
-                R3.a_2 actionCallback = (R3.a_2) objRememberedValue;
+                R3.a_2 onToggle = (R3.a_2) rememberedToggle;
                 composer.p(false);
-                ApiUtils.renderCard(this.$state, actionCallback, composer, 56);
+                ApiUtils.renderCard(this.$vm, onToggle, composer, 56);
                 return E3.q_2.a;
             }
             case 1: {
-                s.s_2 animatedVisibilityScope = (s.s_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
-                ((Number) obj3).intValue();
+                s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
+                Q.p_2 composer = (Q.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 S3.i_2.e("$this$AnimatedVisibility", animatedVisibilityScope);
                 composer.U(-586178787);
-                Object objRememberedValue = composer.K();
+                Object rememberedToggle = composer.K();
                 Object empty = Q.l_2.a;
-                if (objRememberedValue == empty) {
-                    objRememberedValue = new StateToggle(this.$visibleState2, 13);
-                    composer.e0(objRememberedValue);
+                if (rememberedToggle == empty) {
+                    rememberedToggle = new StateToggle(this.$visible, 13);
+                    composer.e0(rememberedToggle);
                 }
-                R3.a_2 actionCallback = (R3.a_2) objRememberedValue;
+                R3.a_2 onToggle = (R3.a_2) rememberedToggle;
                 composer.p(false);
-                SheetScreens.renderSheet(this.$state, actionCallback, composer, 56);
+                SheetScreens.renderSheet(this.$vm, onToggle, composer, 56);
                 return E3.q_2.a;
             }
             default: {
-                s.s_2 animatedVisibilityScope = (s.s_2) obj;
-                Q.p_2 composer = (Q.p_2) obj2;
-                ((Number) obj3).intValue();
+                s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
+                Q.p_2 composer = (Q.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 S3.i_2.e("$this$AnimatedVisibility", animatedVisibilityScope);
                 composer.U(-437460390);
-                Object objRememberedValue = composer.K();
+                Object rememberedToggle = composer.K();
                 Object empty = Q.l_2.a;
-                if (objRememberedValue == empty) {
-                    objRememberedValue = new StateToggle(this.$visibleState2, 15);
-                    composer.e0(objRememberedValue);
+                if (rememberedToggle == empty) {
+                    rememberedToggle = new StateToggle(this.$visible, 15);
+                    composer.e0(rememberedToggle);
                 }
-                R3.a_2 actionCallback = (R3.a_2) objRememberedValue;
+                R3.a_2 onToggle = (R3.a_2) rememberedToggle;
                 composer.p(false);
-                ApiUtils.renderPanel(this.$state, actionCallback, composer, 56);
+                ApiUtils.renderPanel(this.$vm, onToggle, composer, 56);
                 return E3.q_2.a;
             }
         }

@@ -13,30 +13,30 @@ import app.cloud.UserInfo;
 public final class WhatsAppLauncher implements R3.a_2 {
     public final int kind;
     public final Context $context;
-    public final SurveyViewModel $state;
+    public final SurveyViewModel $vm;
 
-    public WhatsAppLauncher(Context context, SurveyViewModel surveyViewModel, int kind) {
+    public WhatsAppLauncher(Context context, SurveyViewModel vm, int kind) {
         this.kind = kind;
         this.$context = context;
-        this.$state = surveyViewModel;
+        this.$vm = vm;
     }
 
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                UserInfo userInfo = this.$state.getProfile();
+                UserInfo userInfo = this.$vm.getProfile();
                 // With no profile, the text carries the word "null". Uri.encode percent-encodes
                 // spaces and brackets so the message fits in the query.
-                String strEncode = Uri.encode("Merhaba, ExampleApp destek (" + (userInfo != null ? userInfo.email : null) + ')');
-                WaterScreens.openUrl(this.$context, "https://wa.me/900000000000?text=" + strEncode);
+                String message = Uri.encode("Merhaba, ExampleApp destek (" + (userInfo != null ? userInfo.email : null) + ')');
+                WaterScreens.openUrl(this.$context, "https://wa.me/900000000000?text=" + message);
                 return E3.q_2.a;
             }
             default: {
-                UserInfo userInfo = this.$state.getProfile();
-                String strEncode = Uri.encode("Merhaba, ExampleApp VIP paketi i\u00e7in teklif almak istiyorum ("
+                UserInfo userInfo = this.$vm.getProfile();
+                String message = Uri.encode("Merhaba, ExampleApp VIP paketi i\u00e7in teklif almak istiyorum ("
                         + (userInfo != null ? userInfo.email : null) + ").");
-                WaterScreens.openUrl(this.$context, "https://wa.me/900000000000?text=" + strEncode);
+                WaterScreens.openUrl(this.$context, "https://wa.me/900000000000?text=" + message);
                 return E3.q_2.a;
             }
         }
