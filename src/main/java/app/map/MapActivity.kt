@@ -95,7 +95,7 @@ fun MapScreen(vm: SurveyViewModel) {
         TextButton({ gwPoint.value = vm.currentPoint(); gwOpen.value = true }, Modifier.align(Alignment.TopEnd).safeDrawingPadding().padding(top = 8.dp, end = 56.dp)) { Text("Su") }
         AnimatedVisibility(gwOpen.value as Boolean) { PasswordPanelContent(vm, map, gwPoint, gwPicking, gwOpen).invoke(this, currentComposer, 0) }
         // The version check, and the update dialog while a newer build is on offer.
-        LaunchedEffect(Unit) { vm.downloadRequest.value = loadReportSummary() }
+        LaunchedEffect(Unit) { vm.downloadRequest.value = checkForUpdate() }
         (vm.downloadRequest.value as DownloadRequest?)?.let { ApiUtils.DownloadPanel(vm, it) }
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject
 private const val INSTALLED_VERSION = "1.0.330"
 
 /** The version check (GET /api/version): the build the server offers when it is newer than this one, else null. */
-suspend fun loadReportSummary(): DownloadRequest? {
+suspend fun checkForUpdate(): DownloadRequest? {
     val reply = runCatching { SessionApi.get("/api/version") as JSONObject }.getOrNull() ?: return null
     val version = reply.optString("version")
     if (!isNewer(version, INSTALLED_VERSION)) return null

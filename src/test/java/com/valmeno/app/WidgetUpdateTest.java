@@ -104,7 +104,7 @@ public class WidgetUpdateTest {
         assertNull(vm.downloadRequest.getValue());
 
         StartSupport.request("POST", "/api/admin/release", new JSONObject().put("version", "1.0.332").put("content", "bozuk").put("sha256", "00".repeat(32)));
-        DownloadRequest corrupt = (DownloadRequest) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> UpdateCheckKt.loadReportSummary(c));
+        DownloadRequest corrupt = (DownloadRequest) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> UpdateCheckKt.checkForUpdate(c));
         new PermissionUpdateAction(message, progress, activity, vm, corrupt, scope).a();
         assertNull(Ui.started());
         assertEquals("Dosya doğrulanamadı (bozuk indirme). Tekrar deneyin.", message.getValue());
