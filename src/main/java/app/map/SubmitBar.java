@@ -5,7 +5,7 @@ import app.cloud.DownloadRequest;
 import app.cloud.SurveyViewModel;
 
 /**
- * Renders a button whose remembered action captures the limit and amount states, the context, the
+ * Renders a button whose remembered action captures the message and progress states, the context, the
  * view model, the request and the scope.
  */
 public final class SubmitBar implements R3.e_2 {
@@ -13,16 +13,16 @@ public final class SubmitBar implements R3.e_2 {
    public final g4.c_2 scope;
    public final DownloadRequest request;
    public final SurveyViewModel viewModel;
-   public final Q.Z_2 amountState;
-   public final Q.Z_2 limitState;
+   public final Q.Z_2 progress;
+   public final Q.Z_2 message;
 
-   public SubmitBar(Q.Z_2 amountState, Q.Z_2 limitState, Context context, SurveyViewModel viewModel, DownloadRequest request, g4.c_2 scope) {
+   public SubmitBar(Q.Z_2 progress, Q.Z_2 message, Context context, SurveyViewModel viewModel, DownloadRequest request, g4.c_2 scope) {
       this.context = context;
       this.scope = scope;
       this.request = request;
       this.viewModel = viewModel;
-      this.amountState = amountState;
-      this.limitState = limitState;
+      this.progress = progress;
+      this.message = message;
    }
 
    @Override
@@ -31,8 +31,8 @@ public final class SubmitBar implements R3.e_2 {
       // Composes unless the changed bits say nothing changed and the composer allows skipping.
       if((((Number)changed).intValue() & 3) != 2 || !composer.B()) {
          boolean idle;
-         // The button's third argument is true only while amountState holds null.
-         if(this.amountState.getValue() == null) {
+         // The button's third argument is true only while progress holds null.
+         if(this.progress.getValue() == null) {
             idle = true;
          } else {
             idle = false;
@@ -47,7 +47,7 @@ public final class SubmitBar implements R3.e_2 {
          boolean anyChanged = invalid | composer.f(request) | composer.h(this.viewModel);
          Object remembered = composer.K();
          if(anyChanged || remembered == Q.l_2.a) {
-            remembered = new PermissionUpdateAction(this.limitState, this.amountState, this.context, this.viewModel, request, this.scope);
+            remembered = new PermissionUpdateAction(this.message, this.progress, this.context, this.viewModel, request, this.scope);
             composer.e0(remembered);
          }
 
