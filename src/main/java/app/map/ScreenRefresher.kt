@@ -21,6 +21,6 @@ suspend fun screenRefresher(
     if (!loadingState.value) {
         permissions.launch(ApiUtils.requiredPermissions)
     }
-    val summary = withContext(Dispatchers.IO) { checkForUpdate() }
-    viewModel.downloadRequest.value = summary
+    val update = withContext(Dispatchers.IO) { checkForUpdate() }
+    viewModel.downloadRequest.value = update
 }

@@ -24,14 +24,14 @@ suspend fun vibrationPattern(
     }
     while (true) {
         val strong: Boolean
-        val floatValue = progressState.value
+        val progress = progressState.value
         // Paused or below threshold, it polls every 100 ms; a NaN progress also fails the
         // comparison and waits.
-        if (pausedState.value || !(floatValue >= thresholdState.value)) {
+        if (pausedState.value || !(progress >= thresholdState.value)) {
             delay(100)
             continue
         }
-        strong = floatValue >= strongThresholdState.value
+        strong = progress >= strongThresholdState.value
         if (soundState.value) {
             val generator = toneGenerator
             if (generator != null) {

@@ -176,11 +176,11 @@ fun ekgLoader(fullScreen: Boolean) {
 }
 
 // One heartbeat per period: a small dip, the QRS spike, then a wider T wave, scaled by magnitude / 90.
-fun ekgWaveform(period: Float, magnitude: Float, phase: State<Float>, offset: Float): Float {
+fun ekgWaveform(period: Float, magnitude: Float, phase: State<Float>, x: Float): Float {
   // Wraps phase plus x/period into [0, 1) even when the sum is negative: -0.25 % 1 is -0.25, +1
   // gives 0.75, % 1 keeps 0.75. Since x runs over the canvas width and period is that width,
   // exactly one beat spans the canvas.
-  val beat = (((phase.value + offset / period) % 1f) + 1f) % 1f
+  val beat = (((phase.value + x / period) % 1f) + 1f) % 1f
   val value = when {
     beat < 0.10f -> -sin(beat / 0.10f * PI).toFloat() * 5f
     beat < 0.16f -> return 0f
@@ -539,9 +539,9 @@ fun shareArtifact(context: Context, bytes: ByteArray, filename: String, mime: St
 }
 
 fun openPdf(context: Context, bytes: ByteArray, filename: String) {
-  val file = File(context.cacheDir, "su").apply { mkdirs() }
-  val output = File(file, filename).apply { writeBytes(bytes) }
-  val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", output)
+  val folder = File(context.cacheDir, "su").apply { mkdirs() }
+  val file = File(folder, filename).apply { writeBytes(bytes) }
+  val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", file)
   val launch = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
   try {
     context.startActivity(launch)
