@@ -280,9 +280,9 @@ public final class CloudServer {
 
     private JSONObject waterJobJson(WaterJob j) {
         long ahead = waterJobs.values().stream().filter(o -> o.id < j.id && !o.status.equals("done")).count();
-        java.time.Instant created = java.time.Instant.ofEpochMilli(j.createdAt);
+        Instant created = Instant.ofEpochMilli(j.createdAt);
         return json("id", j.id, "status", j.status, "queued", true, "ahead", ahead, "step", j.status.equals("running") ? "Akifer ve fay katmanları" : "",
-                "runAt", created.plusSeconds(30).toString(), "serverTime", java.time.Instant.now().toString(), "createdAt", created.toString());
+                "runAt", created.plusSeconds(30).toString(), "serverTime", Instant.now().toString(), "createdAt", created.toString());
     }
 
     /** The result from the point or area sent: the probe point, the area's bounds and centre, and scores read from the place. */
@@ -785,7 +785,7 @@ public final class CloudServer {
             String q = ex.getRequestURI().getRawQuery();
             for (String part : q == null ? new String[0] : q.split("&")) {
                 int eq = part.indexOf('=');
-                if (eq > 0) c.query.put(part.substring(0, eq), java.net.URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+                if (eq > 0) c.query.put(part.substring(0, eq), URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
             }
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (!text.isBlank()) c.body = new JSONObject(text);
