@@ -573,9 +573,6 @@ public final class CloudServer {
         return accounts.get(email).lastSeen;
     }
 
-    /** The version the build carries (pom.xml's project version). */
-    static final String VERSION = "1";
-
     /** The data sources /api/sat/probe measures: its own routes, each by id, name and route. */
     private static final String[][] SOURCES = {
         {"hesap", "Hesap servisi", "GET /api/cloud/session"},
@@ -583,7 +580,6 @@ public final class CloudServer {
     };
 
     private void probeRoutes() {
-        routes.put("GET /api/version", c -> json("ok", true, "version", VERSION));
         // Each source is one of the stand-in's routes, answered in process and timed; a route that fails is not ok.
         routes.put("GET /api/sat/probe", c -> {
             JSONArray sources = new JSONArray();
