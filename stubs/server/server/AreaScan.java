@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 final class AreaScan {
     /** Metres in a degree of latitude. */
-    private static final double M = 111_320;
+    static final double METRES_PER_DEGREE = 111_320;
     /** The module checks the server answers (ItemKey's features but Donanım, which the app answers itself). */
     static final List<String> MODULES = List.of("konum", "istihbarat", "jeoloji", "deprem", "fay", "parsel", "zemin", "manyetik", "corona");
     private static final List<String> FREE = List.of("dedektor", "konum", "jeoloji", "deprem", "fay", "zemin", "manyetik", "corona");
@@ -57,19 +57,19 @@ final class AreaScan {
             lat0 = req.getDouble("lat");
             lon0 = req.getDouble("lon");
             radius = req.optDouble("radius_m", 50);
-            double dLat = radius / M, dLon = radius / (M * Math.cos(Math.toRadians(lat0)));
+            double dLat = radius / METRES_PER_DEGREE, dLon = radius / (METRES_PER_DEGREE * Math.cos(Math.toRadians(lat0)));
             north = lat0 + dLat; south = lat0 - dLat; east = lon0 + dLon; west = lon0 - dLon;
         }
-        double mLon = M * Math.cos(Math.toRadians(lat0));
+        double mLon = METRES_PER_DEGREE * Math.cos(Math.toRadians(lat0));
         int nx = Math.max(8, Math.min(64, (int) Math.ceil((east - west) * mLon / spacing)));
-        int ny = Math.max(8, Math.min(64, (int) Math.ceil((north - south) * M / spacing)));
+        int ny = Math.max(8, Math.min(64, (int) Math.ceil((north - south) * METRES_PER_DEGREE / spacing)));
         double[][] v = new double[ny][nx];
         boolean[][] in = new boolean[ny][nx];
         for (int y = 0; y < ny; y++) {
             for (int x = 0; x < nx; x++) {
                 double lat = north - (y + 0.5) * (north - south) / ny, lon = west + (x + 0.5) * (east - west) / nx;
                 v[y][x] = noise(lat / 0.0004, lon / 0.0004) + 0.5 * noise(lat / 0.00015 + 7, lon / 0.00015 + 7);
-                in[y][x] = poly != null ? inside(poly, lat, lon) : Math.hypot((lat - lat0) * M, (lon - lon0) * mLon) <= radius;
+                in[y][x] = poly != null ? inside(poly, lat, lon) : Math.hypot((lat - lat0) * METRES_PER_DEGREE, (lon - lon0) * mLon) <= radius;
             }
         }
         int r = Math.max(1, Math.min(kernel / 2, Math.min(nx, ny) / 8));
@@ -82,7 +82,7 @@ final class AreaScan {
         double span = max > min ? max - min : 1;
         BufferedImage image = new BufferedImage(nx, ny, BufferedImage.TYPE_INT_ARGB);
         List<double[]> peaks = new ArrayList<>();
-        double cellArea = (north - south) * M / ny * (east - west) * mLon / nx;
+        double cellArea = (north - south) * METRES_PER_DEGREE / ny * (east - west) * mLon / nx;
         for (int y = 0; y < ny; y++) {
             for (int x = 0; x < nx; x++) {
                 if (!in[y][x]) continue;
@@ -211,7 +211,7 @@ final class AreaScan {
 
     /** Distance to a segment in a local flat projection around the point (fine at these scales). */
     private static double toSegmentKm(double lat, double lon, double[] a, double[] b) {
-        double k = Math.cos(Math.toRadians(lat)) * M / 1000, m = M / 1000;
+        double k = Math.cos(Math.toRadians(lat)) * METRES_PER_DEGREE / 1000, m = METRES_PER_DEGREE / 1000;
         double ax = (a[1] - lon) * k, ay = (a[0] - lat) * m, bx = (b[1] - lon) * k, by = (b[0] - lat) * m;
         double dx = bx - ax, dy = by - ay, len = dx * dx + dy * dy;
         double t = len == 0 ? 0 : Math.max(0, Math.min(1, -(ax * dx + ay * dy) / len));

@@ -302,7 +302,7 @@ public final class CloudServer {
                 n = Math.max(n, p.getDouble("lat"));
             }
         } else {
-            double r = Math.max(req.optInt("radius_m", 50), 1) / 111320.0, rl = r / Math.cos(Math.toRadians(lat));
+            double r = Math.max(req.optInt("radius_m", 50), 1) / AreaScan.METRES_PER_DEGREE, rl = r / Math.cos(Math.toRadians(lat));
             w = lon - rl;
             e = lon + rl;
             s = lat - r;
