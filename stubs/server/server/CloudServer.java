@@ -668,7 +668,7 @@ public final class CloudServer {
     }
 
 
-    // account:
+    /** The account's own requests: a forgotten password, deletion, the verification mail, the password, sessions, profile and the sign-up settings. */
     private void accountRoutes() {
         routes.put("POST /api/cloud/forgot", c -> {
             if (!c.body.optString("email").trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "Geçerli bir e-posta girin");
@@ -732,7 +732,7 @@ public final class CloudServer {
 
     /**
      * The area analysis and the module checks (AreaScan computes them from the area or point sent). What an account may
-     * use is its package's features, which /me now lists; each query takes one of the package's queries, else a free credit, else one dollar of balance.
+     * use is its package's features, which /me lists; each query takes one of the package's queries, else a free credit, else one dollar of balance.
      */
     private void scanRoutes() {
         Handler me = routes.get("GET /api/cloud/me");
