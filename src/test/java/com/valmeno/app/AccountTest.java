@@ -31,7 +31,7 @@ import server.CloudServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private CloudServer server;
-    private MainActivity a;
+    private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -44,7 +44,7 @@ public class AccountTest {
         Security.removeProvider("AndroidKeyStore");
         // The view model factory keeps the first test's application, and with it the device's
         // sign-in data and biometric settings: leave them as a new device has them.
-        if (a != null) {
+        if (activity != null) {
             vm().biometricStore.prefs.edit().clear().commit();
             biometrics(false);
         }
@@ -102,7 +102,7 @@ public class AccountTest {
         Ui.click("Aç");
         DeviceKeyStore.unlock(vm().biometricStore.prefs);
         assertTrue(Ui.until(() -> vm().biometricStore.hasPin()));
-        a.finish();
+        activity.finish();
         start();
         assertEquals(AuthEvent.Lock, screen());
         Ui.click("Parmak izi ile aç");
@@ -167,8 +167,7 @@ public class AccountTest {
     @Test
     public void theProfileFormShowsTheServersValuesAndSavesWhatIsTyped() throws Exception {
         signedIn();
-        JSONObject before = new JSONObject().put("name", "Ada").put("phone", "5550000000");
-        StartSupport.request("POST", "/api/cloud/profile", before);
+        StartSupport.request("POST", "/api/cloud/profile", new JSONObject().put("name", "Ada").put("phone", "5550000000"));
         openProfile();
         assertTrue(Ui.shows("5550000000"));
         Ui.type("Telefon", "5551234567");
@@ -183,13 +182,13 @@ public class AccountTest {
     }
 
     private void start() throws Exception {
-        a = StartSupport.start(server);
-        StartSupport.afterSplash(a);
+        activity = StartSupport.start(server);
+        StartSupport.afterSplash(activity);
     }
 
     /** An account the app is signed in to, on the main screen. */
     private void signedIn() throws Exception {
-        a = StartSupport.signedIn(server);
+        activity = StartSupport.signedIn(server);
     }
 
     private void profile() throws Exception {
@@ -210,7 +209,7 @@ public class AccountTest {
     }
 
     private SurveyViewModel vm() {
-        return a.getViewModel();
+        return activity.getViewModel();
     }
 
     private AuthEvent screen() {
