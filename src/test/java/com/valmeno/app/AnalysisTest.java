@@ -86,7 +86,7 @@ public class AnalysisTest {
 
     @Test
     public void moduleCardsRunTheirChecksAndALockedModuleSaysSo() throws Exception {
-        SurveyViewModel vm = open();
+        open();
         MapController map = tap(40.75, 29.9);
         click("Modüller");
         switchOn("Konum");
@@ -107,7 +107,7 @@ public class AnalysisTest {
         settle();
         assertEquals(Boolean.TRUE, vm.premium.getValue());
         assertNull(vm.areaResult.getValue());
-        tapLocation(vm, 39.92, 32.85);
+        sendFix(39.92, 32.85);
         Ui.until(() -> vm.areaResult.getValue() != null);
         AreaResult result = (AreaResult) vm.areaResult.getValue();
         assertNotNull(result);
@@ -144,7 +144,7 @@ public class AnalysisTest {
     }
 
     /** A fix from the device, as the map's location listener hands it on. */
-    private void tapLocation(SurveyViewModel vm, double lat, double lon) throws Exception {
+    private void sendFix(double lat, double lon) throws Exception {
         android.location.Location fix = new android.location.Location("gps");
         fix.setLatitude(lat);
         fix.setLongitude(lon);
