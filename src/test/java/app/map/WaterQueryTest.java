@@ -80,8 +80,8 @@ public class WaterQueryTest {
         Q.g0_2 job = state(null), starting = state(true), sending = state(true), queueShown = state(false), error = state(null);
         CloudSuJobCoroutine run = new CloudSuJobCoroutine(new Pair<>(39.9255, 32.8661), app, state(null), state("cizim"),
                 androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(100f), job, starting, sending, new SurveyViewModel(app),
-                (b, d, la, lo) -> {
-                    overlays.add(new Object[] {b, d, la, lo});
+                (image, bounds, lat, lon) -> {
+                    overlays.add(new Object[] {image, bounds, lat, lon});
                     return Unit.INSTANCE;
                 }, queueShown, error);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> run.invokeSuspend(c));
