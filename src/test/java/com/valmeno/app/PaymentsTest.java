@@ -56,7 +56,7 @@ public class PaymentsTest {
 
     @Test
     public void theAccountsPlanShowsWithItsQueriesAndDaysLeftInPaketAndTheMenu() throws Exception {
-        server.setPlan("ada@example.com", "Pro", System.currentTimeMillis() + 10 * 86_400_000L - 60_000);
+        server.setPlan(StartSupport.EMAIL, "Pro", System.currentTimeMillis() + 10 * 86_400_000L - 60_000);
         open(Tab.Paket);
         List<String> texts = texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Pro", "200/200 sorgu · 10 gün · en fazla 200 m")));
