@@ -36,8 +36,7 @@ public class DetectorPanelTest {
     @Test
     public void calibrationTakesTheMedianAsBaselineAndTheGaugeShowsTheChangeFromIt() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        SensorManager manager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        ShadowSensorManager sensors = shadowOf(manager);
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         sensors.addSensor(accelerometer);
         Screens.show((c, changed) -> {
