@@ -10,22 +10,22 @@ public final class GaugeCanvas implements R3.c_2 {
     public final boolean active;
     public final float level;
     public final long color;
-    public final DgColors gauge;
+    public final DgColors palette;
     public final t.G_2 animation;
     public final Q.O0_2 progress;
 
-    public GaugeCanvas(boolean active, float level, long color, DgColors gauge, t.G_2 animation, Q.O0_2 progress) {
+    public GaugeCanvas(boolean active, float level, long color, DgColors palette, t.G_2 animation, Q.O0_2 progress) {
         this.active = active;
         this.level = level;
         this.color = color;
-        this.gauge = gauge;
+        this.palette = palette;
         this.animation = animation;
         this.progress = progress;
     }
 
     @Override
-    public final Object j(Object obj) {
-        l0.d_2 scope = (l0.d_2) obj;
+    public final Object j(Object drawScopeArg) {
+        l0.d_2 scope = (l0.d_2) drawScopeArg;
         S3.i_2.e("$this$Canvas", scope);
         float radius = i0.f_2.c(scope.g()) * 0.42F;
         float width = i0.f_2.d(scope.g());
@@ -46,7 +46,7 @@ public final class GaugeCanvas implements R3.c_2 {
                         new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
             }
         }
-        DgColors palette = this.gauge;
+        DgColors palette = this.palette;
         float diameter = two * radius;
         // Track starts at 180 degrees and sweeps 180, covering the upper half.
         scope.t0(palette.surface2, 180.0F, 180.0F, topLeft, s0.d_2.h(diameter, diameter), 1.0F, new l0.h_2(26.0F, 0.0F, 1, 0, 26), null, 3);
@@ -58,8 +58,8 @@ public final class GaugeCanvas implements R3.c_2 {
         colors[3] = new j0.u_2(ColorPalette.paletteColor4);
         // The last stop repeats the first, so the gradient wraps around without a seam.
         colors[4] = new j0.u_2(first);
-        List list = F3.n_2.L(colors);
-        app.graphics.V_2 brush = new app.graphics.V_2(center, list, null);
+        List colorStops = F3.n_2.L(colors);
+        app.graphics.V_2 brush = new app.graphics.V_2(center, colorStops, null);
         Q.O0_2 progress = this.progress;
         l0.d_2.y0(scope, brush, 180.0F, ((Number) progress.getValue()).floatValue() * 180.0F, false, topLeft, s0.d_2.h(diameter, diameter),
                 new l0.h_2(26.0F, 0.0F, 1, 0, 26), 832);

@@ -6,11 +6,11 @@ package app.map;
  */
 public final class GaugeDrawer implements R3.c_2 {
    public final boolean selected;
-   public final CamFrame gauge;
+   public final CamFrame frame;
 
-   public GaugeDrawer(boolean selected, CamFrame gauge) {
+   public GaugeDrawer(boolean selected, CamFrame frame) {
       this.selected = selected;
-      this.gauge = gauge;
+      this.frame = frame;
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class GaugeDrawer implements R3.c_2 {
       l0.d_2.F(drawScope, crossColor, i0.c_2.g(center, V2.b_2.k(0.0F, 14.0F)), i0.c_2.h(center, V2.b_2.k(0.0F, 14.0F)), 2.0F, 0, 496);
       if(this.selected) {
          long markerColor = app.graphics.M_2.d(4294916895L);
-         CamFrame frame = this.gauge;
+         CamFrame frame = this.frame;
          // The hot and cold points are fractions of the canvas size and are rescaled by the
          // current width and height on every draw. For example, 0.25 × 400 places the marker at x
          // = 100.
