@@ -11,17 +11,17 @@ import java.util.List;
 public final class GnssScreen implements R3.e_2 {
     public final Q.Z_2 $locationState;
     public final Q.Z_2 $sources;
-    public final a0.w_2 $sourceDetails;
+    public final a0.w_2 $histories;
     public final Q.d0_2 $usedSatellites;
     public final Q.d0_2 $visibleSatellites;
     public final Float $accuracy;
     public final Q.Z_2 $statusText;
 
-    public GnssScreen(Q.Z_2 locationState, Q.Z_2 sources, a0.w_2 sourceDetails, Q.d0_2 usedSatellites,
+    public GnssScreen(Q.Z_2 locationState, Q.Z_2 sources, a0.w_2 histories, Q.d0_2 usedSatellites,
             Q.d0_2 visibleSatellites, Float accuracy, Q.Z_2 statusText) {
         this.$locationState = locationState;
         this.$sources = sources;
-        this.$sourceDetails = sourceDetails;
+        this.$histories = histories;
         this.$usedSatellites = usedSatellites;
         this.$visibleSatellites = visibleSatellites;
         this.$accuracy = accuracy;
@@ -29,11 +29,11 @@ public final class GnssScreen implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
         // The whole body is skipped, with composer.P() called instead, only when the low two bits
         // of the second argument equal 2 and composer.B() returns true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
             c0.l_2 modifier = c0.l_2.a;
             // Card: full width, limited height, rounded background with a faint accent border
             c0.o_2 sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
@@ -162,7 +162,7 @@ public final class GnssScreen implements R3.e_2 {
                 N.F1_2.b(name, y.Q_2.a(), nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120784);
                 String id = source.sourceId;
-                List history = (List) this.$sourceDetails.get(id);
+                List history = (List) this.$histories.get(id);
                 // A source with no stored history falls back to F3.v_2.h, so Sparkline never
                 // receives null.
                 if (history == null) {

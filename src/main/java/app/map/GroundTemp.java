@@ -51,25 +51,25 @@ public final class GroundTemp {
     }
 
     public final int hashCode() {
-        Double d = this.soil0;
-        int i = 0;
-        int result = (d == null ? 0 : d.hashCode()) * 31;
-        Double d2 = this.soil6;
-        int result2 = (result + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Double d3 = this.soil18;
-        int result3 = (result2 + (d3 == null ? 0 : d3.hashCode())) * 31;
-        Double d4 = this.air;
-        if (d4 != null) {
-            i = d4.hashCode();
+        Double soil0 = this.soil0;
+        int airHash = 0;
+        int hash = (soil0 == null ? 0 : soil0.hashCode()) * 31;
+        Double soil6 = this.soil6;
+        int hash2 = (hash + (soil6 == null ? 0 : soil6.hashCode())) * 31;
+        Double soil18 = this.soil18;
+        int hash3 = (hash2 + (soil18 == null ? 0 : soil18.hashCode())) * 31;
+        Double air = this.air;
+        if (air != null) {
+            airHash = air.hashCode();
         }
         // hour is dereferenced with no null check. Null temperatures add 0, so with all four null
         // the result is just hour.hashCode().
-        return ((result3 + i) * 31) + this.hour.hashCode();
+        return ((hash3 + airHash) * 31) + this.hour.hashCode();
     }
 
     public final String toString() {
-        StringBuilder append = new StringBuilder().append("GroundTemp(soil0=").append(this.soil0).append(", soil6=").append(this.soil6).append(", soil18=").append(this.soil18).append(", air=").append(this.air).append(", hour=");
-        String str = this.hour;
-        return append.append(str).append(')').toString();
+        StringBuilder builder = new StringBuilder().append("GroundTemp(soil0=").append(this.soil0).append(", soil6=").append(this.soil6).append(", soil18=").append(this.soil18).append(", air=").append(this.air).append(", hour=");
+        String hour = this.hour;
+        return builder.append(hour).append(')').toString();
     }
 }

@@ -6,23 +6,23 @@ public final class ImageSaver implements R3.a_2 {
     public final Q.Z_2 $imageState;
     public final Context $context;
     public final String $fileName;
-    public final long $timestamp;
+    public final long $id;
 
-    public ImageSaver(Q.Z_2 mutableState, Context context, String str, long j) {
-        this.$imageState = mutableState;
+    public ImageSaver(Q.Z_2 imageState, Context context, String fileName, long id) {
+        this.$imageState = imageState;
         this.$context = context;
-        this.$fileName = str;
-        this.$timestamp = j;
+        this.$fileName = fileName;
+        this.$id = id;
     }
 
     @Override
     public final Object a() {
-        byte[] bArr = (byte[]) this.$imageState.getValue();
+        byte[] bytes = (byte[]) this.$imageState.getValue();
         // Nothing is shared while no image bytes are held.
-        if (bArr != null) {
+        if (bytes != null) {
             // For example "scan" with 42 gives "scan-42.jpg".
-            String str = this.$fileName + '-' + this.$timestamp + ".jpg";
-            WaterScreens.shareArtifact(this.$context, bArr, str, "image/jpeg");
+            String name = this.$fileName + '-' + this.$id + ".jpg";
+            WaterScreens.shareArtifact(this.$context, bytes, name, "image/jpeg");
         }
         return E3.q_2.a;
     }
