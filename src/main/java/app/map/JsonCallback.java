@@ -16,24 +16,24 @@ public final class JsonCallback implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object a, Object b) {
+    public final Object i(Object composerArg, Object changedArg) {
         int m = mode;
-        Q.p_2 composer = (Q.p_2) a;
-        ((Number) b).intValue();
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // Both branches call PlaceRow with the same arguments, so mode does not change the output.
         switch (m) {
             case 0:
                 // Bit 1 is always added to the stored flags before rendering.
-                int n = Q.d_2.X(flags | 1);
+                int changedFlags = Q.d_2.X(flags | 1);
                 JSONObject json0 = json;
                 R3.e_2 next0 = next;
-                ApiUtils.PlaceRow(json0, next0, composer, n);
+                ApiUtils.PlaceRow(json0, next0, composer, changedFlags);
                 break;
             default:
-                int n1 = Q.d_2.X(flags | 1);
+                int changedFlags2 = Q.d_2.X(flags | 1);
                 JSONObject json1 = json;
                 R3.e_2 next1 = next;
-                ApiUtils.PlaceRow(json1, next1, composer, n1);
+                ApiUtils.PlaceRow(json1, next1, composer, changedFlags2);
                 break;
         }
         return E3.q_2.a;

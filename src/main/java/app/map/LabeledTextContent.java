@@ -5,19 +5,19 @@ package app.map;
  */
 public final class LabeledTextContent implements R3.e_2 {
     public final c0.o_2 modifier;
-    public final long bold;
+    public final long color;
     public final int changedFlags;
     public final int defaultFlags;
-    public final String selectedTabKey;
-    public final String description;
-    public final boolean value;
+    public final String label;
+    public final String valueText;
+    public final boolean isBold;
 
-    public LabeledTextContent(String selectedTabKey, String description, long bold, c0.o_2 modifier, boolean value, int changedFlags, int defaultFlags) {
-        this.selectedTabKey = selectedTabKey;
-        this.description = description;
-        this.bold = bold;
+    public LabeledTextContent(String label, String valueText, long color, c0.o_2 modifier, boolean isBold, int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.valueText = valueText;
+        this.color = color;
         this.modifier = modifier;
-        this.value = value;
+        this.isBold = isBold;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -29,7 +29,7 @@ public final class LabeledTextContent implements R3.e_2 {
         // The incoming changed argument is ignored. The stored flags with bit 0 set go through
         // Q.d_2.X instead.
         int changed = Q.d_2.X(this.changedFlags | 1);
-        ThermalScreen.LabelValueRow(this.selectedTabKey, this.description, this.bold, this.modifier, this.value, composer, changed, this.defaultFlags);
+        ThermalScreen.LabelValueRow(this.label, this.valueText, this.color, this.modifier, this.isBold, composer, changed, this.defaultFlags);
         return E3.q_2.a;
     }
 }

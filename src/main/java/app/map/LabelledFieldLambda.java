@@ -1,30 +1,30 @@
 package app.map;
 
 /**
- * Re-invokes StatusChip with the captured label, masked, readOnly and click values. The flags are
+ * Re-invokes StatusChip with the captured label, selected, enabled and click values. The flags are
  * passed with bit 0 set, and the changed argument is not forwarded.
  */
 public final class LabelledFieldLambda implements R3.e_2 {
    public final String label;
-   public final boolean masked;
-   public final boolean readOnly;
+   public final boolean selected;
+   public final boolean enabled;
    public final R3.a_2 onClick;
    public final int flags;
 
-   public LabelledFieldLambda(String label, boolean masked, boolean readOnly, R3.a_2 onClick, int flags) {
+   public LabelledFieldLambda(String label, boolean selected, boolean enabled, R3.a_2 onClick, int flags) {
       this.label = label;
-      this.masked = masked;
-      this.readOnly = readOnly;
+      this.selected = selected;
+      this.enabled = enabled;
       this.onClick = onClick;
       this.flags = flags;
    }
 
    @Override
-   public final Object i(Object composerArg, Object changed) {
+   public final Object i(Object composerArg, Object changedArg) {
       Q.p_2 composer = (Q.p_2)composerArg;
-      ((Integer)changed).intValue();
+      ((Integer)changedArg).intValue();
       int updatedFlags = Q.d_2.X(this.flags | 1);
-      ColorTable.StatusChip(this.label, this.masked, this.readOnly, this.onClick, composer, updatedFlags);
+      ColorTable.StatusChip(this.label, this.selected, this.enabled, this.onClick, composer, updatedFlags);
       return E3.q_2.a;
    }
 }

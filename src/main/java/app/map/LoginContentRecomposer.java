@@ -8,18 +8,18 @@ import app.cloud.SurveyViewModel;
  */
 public final class LoginContentRecomposer implements R3.e_2 {
     public final SurveyViewModel viewModel;
-    public final E3.i_2 onBack;
-    public final R3.a_2 onLogin;
-    public final R3.g_2 onRetry;
-    public final R3.a_2 footer;
+    public final E3.i_2 point;
+    public final R3.a_2 onPick;
+    public final R3.g_2 onOverlay;
+    public final R3.a_2 onClose;
     public final int flags;
 
-    public LoginContentRecomposer(SurveyViewModel viewModel, E3.i_2 onBack, R3.a_2 onLogin, R3.g_2 onRetry, R3.a_2 footer, int flags) {
+    public LoginContentRecomposer(SurveyViewModel viewModel, E3.i_2 point, R3.a_2 onPick, R3.g_2 onOverlay, R3.a_2 onClose, int flags) {
         this.viewModel = viewModel;
-        this.onBack = onBack;
-        this.onLogin = onLogin;
-        this.onRetry = onRetry;
-        this.footer = footer;
+        this.point = point;
+        this.onPick = onPick;
+        this.onOverlay = onOverlay;
+        this.onClose = onClose;
         this.flags = flags;
     }
 
@@ -29,7 +29,7 @@ public final class LoginContentRecomposer implements R3.e_2 {
         // Bit 0 is forced on before conversion, so the re-run always carries that bit no matter
         // what flags held, e.g. 0 becomes 1 and 6 becomes 7.
         int updatedChangedFlags = Q.d_2.X(this.flags | 1);
-        GroundwaterScreensKt.GroundwaterScreen(this.viewModel, this.onBack, this.onLogin, this.onRetry, this.footer, composer2, updatedChangedFlags);
+        GroundwaterScreensKt.GroundwaterScreen(this.viewModel, this.point, this.onPick, this.onOverlay, this.onClose, composer2, updatedChangedFlags);
         return E3.q_2.a;
     }
 }

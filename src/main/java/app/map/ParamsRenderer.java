@@ -6,28 +6,28 @@ package app.map;
 public final class ParamsRenderer implements R3.e_2 {
     public final float width;
     public final long color;
-    public final float elevation;
+    public final float height;
     public final boolean enabled;
     public final c0.o_2 modifier;
     public final int flags;
 
-    public ParamsRenderer(float width, long color, float elevation, boolean enabled, c0.o_2 modifier, int flags) {
+    public ParamsRenderer(float width, long color, float height, boolean enabled, c0.o_2 modifier, int flags) {
         this.width = width;
         this.color = color;
-        this.elevation = elevation;
+        this.height = height;
         this.enabled = enabled;
         this.modifier = modifier;
         this.flags = flags;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
-        ((Integer) obj2).intValue();
-        // Bit 0 is forced on with flags | 1 before Q.d_2.X. The incoming obj2 value is read but
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is forced on with flags | 1 before Q.d_2.X. The incoming changedArg value is read but
         // ignored.
         int changed = Q.d_2.X(this.flags | 1);
-        ApiUtils.renderParams(this.width, this.color, this.elevation, this.enabled, this.modifier, composer, changed);
+        ApiUtils.renderParams(this.width, this.color, this.height, this.enabled, this.modifier, composer, changed);
         return E3.q_2.a;
     }
 }

@@ -15,12 +15,12 @@ public final class PasswordPrompt implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0:
                 {
-                    Q.p_2 composer = (Q.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         // In branch 0 the password state holds a Boolean, and the button is
@@ -43,8 +43,8 @@ public final class PasswordPrompt implements R3.e_2 {
                 }
             default:
                 {
-                    Q.p_2 composer2 = (Q.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                    Q.p_2 composer2 = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
                         composer2.P();
                     } else {
                         // Column layout node
@@ -91,15 +91,15 @@ public final class PasswordPrompt implements R3.e_2 {
                         N.w0_2.a(value, onValueChange, fieldModifier, false, false, null, ButtonStyles.passwordLabel, null, null, null, null, null, null, false,
                                 transformation, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);
                         // In this branch message holds a nullable String.
-                        String str = (String) this.message.getValue();
+                        String error = (String) this.message.getValue();
                         composer2.U(-643253317);
                         // The error line shows only when message is non-null. The surrounding
                         // U/p(false) group runs either way, so the group structure does not depend
                         // on the value.
-                        if (str != null) {
+                        if (error != null) {
                             long textColor = AppTheme.currentColors(composer2).danger;
                             long fontSize = s4.d_2.w(13);
-                            N.F1_2.b(str, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
+                            N.F1_2.b(error, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
                                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                     131056);
                         }

@@ -10,14 +10,14 @@ public final class ProcessLambda implements R3.e_2 {
     public final boolean enabled;
     public final List items;
     public final R3.a_2 onClick;
-    public final p0.e_2 section;
+    public final p0.e_2 icon;
     public final String subtitle;
     public final String title;
     public final int changed;
     public final int mask;
 
-    public ProcessLambda(p0.e_2 section, String title, String subtitle, List items, boolean enabled, R3.a_2 onClick, int changed, int mask) {
-        this.section = section;
+    public ProcessLambda(p0.e_2 icon, String title, String subtitle, List items, boolean enabled, R3.a_2 onClick, int changed, int mask) {
+        this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
         this.items = items;
@@ -28,11 +28,11 @@ public final class ProcessLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit, so a stored changed of 4 is passed on as 5.
-        ComposeUtils.ProcessContent(this.section, this.title, this.subtitle, this.items, this.enabled, this.onClick, composer, Q.d_2.X(this.changed | 1), this.mask);
+        ComposeUtils.ProcessContent(this.icon, this.title, this.subtitle, this.items, this.enabled, this.onClick, composer, Q.d_2.X(this.changed | 1), this.mask);
         return E3.q_2.a;
     }
 }

@@ -2,13 +2,13 @@ package app.map;
 
 public final class RunCallback implements R3.a_2 {
     public final int mode;
-    public final B0.e1_2 state;
-    public final h0.i_2 store;
+    public final B0.e1_2 keyboard;
+    public final h0.i_2 focusManager;
 
-    public RunCallback(B0.e1_2 state, h0.i_2 store, int mode) {
+    public RunCallback(B0.e1_2 keyboard, h0.i_2 focusManager, int mode) {
         this.mode = mode;
-        this.state = state;
-        this.store = store;
+        this.keyboard = keyboard;
+        this.focusManager = focusManager;
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class RunCallback implements R3.a_2 {
         // this callback does.
         switch (m) {
             case 0:
-                ApiUtils.hideKeyboard(state, store);
+                ApiUtils.hideKeyboard(keyboard, focusManager);
                 break;
             default:
-                ApiUtils.hideKeyboard(state, store);
+                ApiUtils.hideKeyboard(keyboard, focusManager);
                 break;
         }
         return E3.q_2.a;
