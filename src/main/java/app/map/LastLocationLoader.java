@@ -11,82 +11,82 @@ import java.util.Iterator;
  * network updates. k builds a fresh instance per run with the same states.
  */
 public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
-    public final MapController tracker;
+    public final MapController controller;
     public final Q.Z_2 permissionGranted;
     public final Q.Z_2 servicesEnabled;
 
     public LastLocationLoader(MapController mapController, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled, I3.d_2 continuation) {
         super(2, continuation);
-        this.tracker = mapController;
+        this.controller = mapController;
         this.permissionGranted = permissionGranted;
         this.servicesEnabled = servicesEnabled;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((LastLocationLoader) k((I3.d_2) obj2, (b4.w_2) obj)).m(E3.q_2.a);
+    public final Object i(Object scopeArg, Object completionArg) {
+        return ((LastLocationLoader) k((I3.d_2) completionArg, (b4.w_2) scopeArg)).m(E3.q_2.a);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
-        return new LastLocationLoader(this.tracker, this.permissionGranted, this.servicesEnabled, continuation);
+    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+        return new LastLocationLoader(this.controller, this.permissionGranted, this.servicesEnabled, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object result) {
         J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.D(obj);
+        a.a_2.D(result);
         // Both states are read once at start. If either is false, the run does nothing and
         // completes.
         if (((Boolean) permissionGranted.getValue()).booleanValue() && ((Boolean) servicesEnabled.getValue()).booleanValue()) {
-            MapController mapController = this.tracker;
+            MapController mapController = this.controller;
             mapController.getClass();
             try {
                 // Collect the last known fix of each provider, skipping failures
-                Iterable listOf = F3.n_2.L(new String[]{"gps", "network"});
-                ArrayList arrayList = new ArrayList();
-                Iterator it = listOf.iterator();
+                Iterable providers = F3.n_2.L(new String[]{"gps", "network"});
+                ArrayList fixes = new ArrayList();
+                Iterator it = providers.iterator();
                 while (it.hasNext()) {
                     String provider = (String) it.next();
-                    Object createFailure;
+                    Object lastKnown;
                     // A throw from one provider is caught here, so the loop still tries the other
                     // provider.
                     try {
-                        createFailure = mapController.locationManager.getLastKnownLocation(provider);
+                        lastKnown = mapController.locationManager.getLastKnownLocation(provider);
                     } catch (Throwable th) {
-                        createFailure = a.a_2.j(th);
+                        lastKnown = a.a_2.j(th);
                     }
-                    if (createFailure instanceof E3.k_2) {
-                        createFailure = null;
+                    if (lastKnown instanceof E3.k_2) {
+                        lastKnown = null;
                     }
-                    Location location2 = (Location) createFailure;
-                    if (location2 != null) {
-                        arrayList.add(location2);
+                    Location fix = (Location) lastKnown;
+                    if (fix != null) {
+                        fixes.add(fix);
                     }
                 }
                 // Pick the most recent fix
                 Object location = null;
-                Iterator it2 = arrayList.iterator();
-                if (it2.hasNext()) {
-                    location = it2.next();
-                    if (it2.hasNext()) {
+                Iterator fixIterator = fixes.iterator();
+                if (fixIterator.hasNext()) {
+                    location = fixIterator.next();
+                    if (fixIterator.hasNext()) {
                         long time = ((Location) location).getTime();
                         do {
-                            Object next = it2.next();
-                            long time2 = ((Location) next).getTime();
+                            Object candidate = fixIterator.next();
+                            long candidateTime = ((Location) candidate).getTime();
                             // The strict comparison keeps the earlier entry on equal times, so gps
                             // wins a tie with network.
-                            if (time < time2) {
-                                location = next;
-                                time = time2;
+                            if (time < candidateTime) {
+                                location = candidate;
+                                time = candidateTime;
                             }
-                        } while (it2.hasNext());
+                        } while (fixIterator.hasNext());
                     }
                 }
-                Location location3 = (Location) location;
+                Location newest = (Location) location;
                 // With no cached fix nothing is pushed, but updates are still requested below.
-                if (location3 != null) {
-                    mapController.onLocationChanged(location3);
+                if (newest != null) {
+                    mapController.onLocationChanged(newest);
                 }
                 // Requests gps updates at most every 2000 ms or 3 m, and network updates every
                 // 4000 ms or 10 m. Both are delivered on the main looper.

@@ -30,24 +30,24 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
-        b4.w_2 scope = (b4.w_2) object;
+    public final Object i(Object scopeArg, Object completionArg) {
+        b4.w_2 scope = (b4.w_2) scopeArg;
         // Builds a fresh task for this call and runs its body with the unit value.
-        MapUpdateTask mapUpdateTask = (MapUpdateTask) k((I3.d_2) object2, scope);
+        MapUpdateTask task = (MapUpdateTask) k((I3.d_2) completionArg, scope);
         kotlin.Unit unit = E3.q_2.a;
-        mapUpdateTask.m(unit);
+        task.m(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 p, Object object) {
-        return new MapUpdateTask(p, this.viewModel, this.host);
+    public final I3.d_2 k(I3.d_2 completion, Object value) {
+        return new MapUpdateTask(completion, this.viewModel, this.host);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object result) {
         J3.a_2 suspended = J3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.D(obj);
+        a.a_2.D(result);
         SurveyViewModel vm = this.viewModel;
         if (vm.getShape() == AreaShape.Circle) {
             E3.i_2 center = vm.getCenter();
@@ -58,7 +58,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
                 // branch.
                 double lat = ((Number) center.h).doubleValue();
                 double lng = ((Number) center.i).doubleValue();
-                int r = vm.getRadius();
+                int radius = vm.getRadius();
                 // 65 ring points (0..64) around the center, metres converted to degrees
                 X3.b_2 indices = new X3.d_2(0, 64, 1);
                 ArrayList coordinates = new ArrayList<>(F3.o_2.P(indices));
@@ -66,20 +66,20 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
                 while (((X3.c_2) it).j) {
                     // Index 64 gives 2π, the same spot as index 0, which closes the ring. Index 0
                     // is due north, and the ring runs clockwise because sin grows to the east.
-                    double d = ((X3.c_2) it).a() * 6.283185307179586d / 64;
+                    double angle = ((X3.c_2) it).a() * 6.283185307179586d / 64;
                     // A degree of latitude is taken as 111320 m, and a degree of longitude shrinks
                     // by cos(lat). For example, r = 500 at lat 60 gives about 0.0045° north–south
                     // and 0.0090° east–west.
-                    coordinates.add(Point.fromLngLat(lng + ((Math.sin(d) * r) / (Math.cos(Math.toRadians(lat)) * 111320.0d)), (Math.cos(d) * r) / 111320.0d + lat));
+                    coordinates.add(Point.fromLngLat(lng + ((Math.sin(angle) * radius) / (Math.cos(Math.toRadians(lat)) * 111320.0d)), (Math.cos(angle) * radius) / 111320.0d + lat));
                 }
-                GeoJsonSource findGeoJsonSource = this.host.geoJsonSource("aoi");
-                if (findGeoJsonSource != null) {
-                    findGeoJsonSource.a(Feature.fromGeometry(Polygon.fromLngLats(z4.b_2.t(coordinates))));
+                GeoJsonSource aoiSource = this.host.geoJsonSource("aoi");
+                if (aoiSource != null) {
+                    aoiSource.a(Feature.fromGeometry(Polygon.fromLngLats(z4.b_2.t(coordinates))));
                 }
-                GeoJsonSource findGeoJsonSource2 = this.host.geoJsonSource("aoi-pts");
-                if (findGeoJsonSource2 != null) {
+                GeoJsonSource pointSource = this.host.geoJsonSource("aoi-pts");
+                if (pointSource != null) {
                     // In circle mode the point layer shows only the centre.
-                    findGeoJsonSource2.a(Feature.fromGeometry(Point.fromLngLat(lng, lat)));
+                    pointSource.a(Feature.fromGeometry(Point.fromLngLat(lng, lat)));
                 }
             }
         } else if (vm.getPolygonPoints().isEmpty()) {
@@ -88,37 +88,37 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
             Iterable<E3.i_2> polygonPoints = vm.getPolygonPoints();
             MapController mapController = this.host;
             S3.i_2.e("v", polygonPoints);
-            List<Point> arrayList = new ArrayList<>(F3.o_2.P(polygonPoints));
-            Iterator<E3.i_2> it2 = polygonPoints.iterator();
-            while (it2.hasNext()) {
-                E3.i_2 value = it2.next();
+            List<Point> points = new ArrayList<>(F3.o_2.P(polygonPoints));
+            Iterator<E3.i_2> pointIterator = polygonPoints.iterator();
+            while (pointIterator.hasNext()) {
+                E3.i_2 pair = pointIterator.next();
                 // Pairs are stored latitude first, but Point takes longitude first.
-                arrayList.add(Point.fromLngLat(((Number) value.i).doubleValue(), ((Number) value.h).doubleValue()));
+                points.add(Point.fromLngLat(((Number) pair.i).doubleValue(), ((Number) pair.h).doubleValue()));
             }
 
-            GeoJsonSource findGeoJsonSource3 = mapController.geoJsonSource("aoi-pts");
-            if (findGeoJsonSource3 != null) {
+            GeoJsonSource vertexSource = mapController.geoJsonSource("aoi-pts");
+            if (vertexSource != null) {
                 // One point feature per vertex, in input order.
-                ArrayList<Feature> arrayList2 = new ArrayList<>(F3.o_2.P(arrayList));
-                for (Point geometry : arrayList) {
-                    arrayList2.add(Feature.fromGeometry(geometry));
+                ArrayList<Feature> vertexFeatures = new ArrayList<>(F3.o_2.P(points));
+                for (Point geometry : points) {
+                    vertexFeatures.add(Feature.fromGeometry(geometry));
                 }
-                findGeoJsonSource3.b(FeatureCollection.fromFeatures(arrayList2));
+                vertexSource.b(FeatureCollection.fromFeatures(vertexFeatures));
             }
 
             // Closed ring for 3+ points, a line for 2, nothing for 1
-            Feature fromGeometry = null;
-            if (arrayList.size() >= 3) {
-                fromGeometry = Feature.fromGeometry(Polygon.fromLngLats(z4.b_2.t(F3.m_2.g0(arrayList, F3.m_2.V(arrayList)))));
-            } else if (arrayList.size() == 2) {
-                fromGeometry = Feature.fromGeometry(LineString.fromLngLats(arrayList));
+            Feature outline = null;
+            if (points.size() >= 3) {
+                outline = Feature.fromGeometry(Polygon.fromLngLats(z4.b_2.t(F3.m_2.g0(points, F3.m_2.V(points)))));
+            } else if (points.size() == 2) {
+                outline = Feature.fromGeometry(LineString.fromLngLats(points));
             }
 
-            GeoJsonSource findGeoJsonSource4 = mapController.geoJsonSource("aoi");
-            if (findGeoJsonSource4 != null) {
+            GeoJsonSource outlineSource = mapController.geoJsonSource("aoi");
+            if (outlineSource != null) {
                 // A single point gives an empty collection, so any earlier outline is removed.
-                FeatureCollection fromFeatures = fromGeometry != null ? FeatureCollection.fromFeature(fromGeometry) : FeatureCollection.fromFeatures(F3.v_2.h);
-                findGeoJsonSource4.b(fromFeatures);
+                FeatureCollection outlineFeatures = outline != null ? FeatureCollection.fromFeature(outline) : FeatureCollection.fromFeatures(F3.v_2.h);
+                outlineSource.b(outlineFeatures);
             }
         }
         // Runs for every outcome, including the cleared ones.

@@ -19,20 +19,20 @@ public final class NotificationPermissionEffect extends K3.i_2 implements R3.e_2
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object scopeArg, Object completionArg) {
         // Each run builds a fresh instance through k and executes its body with the unit value.
-        return ((NotificationPermissionEffect) k((I3.d_2) obj2, (b4.w_2) obj)).m(E3.q_2.a);
+        return ((NotificationPermissionEffect) k((I3.d_2) completionArg, (b4.w_2) scopeArg)).m(E3.q_2.a);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final I3.d_2 k(I3.d_2 continuation, Object value) {
         return new NotificationPermissionEffect(this.context, this.permissionLauncher, this.notificationsEnabled, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object result) {
         J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.D(obj);
+        a.a_2.D(result);
         if (!((Boolean) this.notificationsEnabled.getValue()).booleanValue()) {
             return E3.q_2.a;
         }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public final class ProfileLoadJob extends K3.i_2 implements R3.e_2 {
     public final MapController $controller;
-    public final SurveyViewModel $state;
+    public final SurveyViewModel $viewModel;
 
     /**
      * The continuation comes first here, while StateRefreshJob takes it last.
@@ -14,26 +14,26 @@ public final class ProfileLoadJob extends K3.i_2 implements R3.e_2 {
     public ProfileLoadJob(I3.d_2 continuation, SurveyViewModel surveyViewModel, MapController mapController) {
         super(2, continuation);
         this.$controller = mapController;
-        this.$state = surveyViewModel;
+        this.$viewModel = surveyViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
-        return ((ProfileLoadJob) k((I3.d_2) obj2, (Object) coroutineScope)).m(E3.q_2.a);
+    public final Object i(Object scopeArg, Object completionArg) {
+        b4.w_2 coroutineScope = (b4.w_2) scopeArg;
+        return ((ProfileLoadJob) k((I3.d_2) completionArg, (Object) coroutineScope)).m(E3.q_2.a);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
-        return new ProfileLoadJob(continuation, this.$state, this.$controller);
+    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+        return new ProfileLoadJob(continuation, this.$viewModel, this.$controller);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object result) {
         J3.a_2 coroutineSingleton = J3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.D(obj);
+        a.a_2.D(result);
         // The pendingEmail state must hold a JSONObject or null; any other type fails the cast.
-        this.$controller.setParcel((JSONObject) this.$state.pendingEmail.getValue());
+        this.$controller.setParcel((JSONObject) this.$viewModel.pendingEmail.getValue());
         return E3.q_2.a;
     }
 }
