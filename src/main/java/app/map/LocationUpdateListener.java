@@ -23,16 +23,16 @@ public final class LocationUpdateListener implements LocationListener {
     }
 
     @Override
-    public final void onProviderDisabled(String str) {
-        S3.i_2.e("p", str);
+    public final void onProviderDisabled(String provider) {
+        S3.i_2.e("p", provider);
     }
 
     @Override
-    public final void onProviderEnabled(String str) {
-        S3.i_2.e("p", str);
+    public final void onProviderEnabled(String provider) {
+        S3.i_2.e("p", provider);
     }
 
     @Override
-    public final void onStatusChanged(String str, int i, Bundle bundle) {
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
     }
 }

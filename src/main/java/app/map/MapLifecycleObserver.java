@@ -23,24 +23,24 @@ public final class MapLifecycleObserver implements androidx.lifecycle.s_2 {
     @Override
     public final void b(androidx.lifecycle.u_2 owner, androidx.lifecycle.o_2 event) {
         // Ordinal 1 is start, 2 resume, 3 pause and 4 stop. Every other event is ignored.
-        int i = event.ordinal();
+        int ordinal = event.ordinal();
         MapController host = this.host;
         // Passes start, resume, pause and stop on to the map view
-        switch (i) {
+        switch (ordinal) {
             case 1: {
                 org.maplibre.android.maps.C_2 view = host.mapView;
                 // view.x blocks a second activation. The connectivity client is reference counted,
                 // and the receiver is registered only for its first user.
                 if (!view.x) {
-                    Context it = view.getContext();
-                    org.maplibre.android.net.b_2 client = org.maplibre.android.net.b_2.a(it);
-                    int n = client.c;
-                    if (n == 0) {
+                    Context viewContext = view.getContext();
+                    org.maplibre.android.net.b_2 client = org.maplibre.android.net.b_2.a(viewContext);
+                    int users = client.c;
+                    if (users == 0) {
                         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
                         client.b.registerReceiver(client, filter);
                     }
-                    int count = n + 1;
-                    client.c = count;
+                    int newUsers = users + 1;
+                    client.c = newUsers;
                     FileSource source = FileSource.b(view.getContext());
                     source.activate();
                     view.x = true;
@@ -56,34 +56,34 @@ public final class MapLifecycleObserver implements androidx.lifecycle.s_2 {
                 return;
             }
             case 2: {
-                org.maplibre.android.maps.C_2 view1 = host.mapView;
-                MapRenderer renderer1 = view1.p;
-                if (renderer1 != null) {
-                    renderer1.onResume();
+                org.maplibre.android.maps.C_2 view = host.mapView;
+                MapRenderer renderer = view.p;
+                if (renderer != null) {
+                    renderer.onResume();
                 }
                 // Both location flags (permission, location services) are read again on every
                 // resume, so a change made in the settings while paused shows up at once.
-                Context ctx0 = this.context;
-                Boolean granted = ApiUtils.hasLocationPermission(ctx0);
+                Context context = this.context;
+                Boolean granted = ApiUtils.hasLocationPermission(context);
                 permissionGranted.setValue(granted);
-                Boolean enabled = ApiUtils.isLocationEnabled(ctx0);
+                Boolean enabled = ApiUtils.isLocationEnabled(context);
                 servicesEnabled.setValue(enabled);
                 return;
             }
             case 3: {
-                org.maplibre.android.maps.C_2 view2 = host.mapView;
-                MapRenderer renderer2 = view2.p;
-                if (renderer2 != null) {
-                    renderer2.onPause();
+                org.maplibre.android.maps.C_2 view = host.mapView;
+                MapRenderer renderer = view.p;
+                if (renderer != null) {
+                    renderer.onPause();
                 }
                 return;
             }
             case 4: {
-                org.maplibre.android.maps.C_2 view3 = host.mapView;
-                org.maplibre.android.maps.w_2 botSheetWraper = view3.n;
-                if (botSheetWraper != null) {
-                    ((org.maplibre.android.maps.J) botSheetWraper.j).getClass();
-                    org.maplibre.android.maps.c_2 manager = (org.maplibre.android.maps.c_2) botSheetWraper.i;
+                org.maplibre.android.maps.C_2 view = host.mapView;
+                org.maplibre.android.maps.w_2 attribution = view.n;
+                if (attribution != null) {
+                    ((org.maplibre.android.maps.J) attribution.j).getClass();
+                    org.maplibre.android.maps.c_2 manager = (org.maplibre.android.maps.c_2) attribution.i;
                     Dialog dialog = manager.k;
                     // A dialog that is still showing is dismissed on stop, before the renderer
                     // stops.
@@ -91,28 +91,28 @@ public final class MapLifecycleObserver implements androidx.lifecycle.s_2 {
                         manager.k.dismiss();
                     }
                 }
-                if (view3.l != null) {
-                    view3.v.a();
-                    view3.l.j.getClass();
+                if (view.l != null) {
+                    view.v.a();
+                    view.l.j.getClass();
                 }
-                MapRenderer renderer3 = view3.p;
-                if (renderer3 != null) {
-                    renderer3.onStop();
+                MapRenderer renderer = view.p;
+                if (renderer != null) {
+                    renderer.onStop();
                 }
                 // Mirrors the start branch: the count is decremented and the receiver is
                 // unregistered only at zero. Clearing x lets the next start activate again.
-                if (view3.x) {
-                    Context it0 = view3.getContext();
-                    org.maplibre.android.net.b_2 client0 = org.maplibre.android.net.b_2.a(it0);
-                    int n0 = client0.c;
-                    int remaining = n0 - 1;
-                    client0.c = remaining;
+                if (view.x) {
+                    Context viewContext = view.getContext();
+                    org.maplibre.android.net.b_2 client = org.maplibre.android.net.b_2.a(viewContext);
+                    int users = client.c;
+                    int remaining = users - 1;
+                    client.c = remaining;
                     if (remaining == 0) {
-                        client0.b.unregisterReceiver(org.maplibre.android.net.b_2.e);
+                        client.b.unregisterReceiver(org.maplibre.android.net.b_2.e);
                     }
-                    FileSource source0 = FileSource.b(view3.getContext());
-                    source0.deactivate();
-                    view3.x = false;
+                    FileSource source = FileSource.b(view.getContext());
+                    source.deactivate();
+                    view.x = false;
                 }
                 return;
             }

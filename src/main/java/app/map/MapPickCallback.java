@@ -16,13 +16,13 @@ public final class MapPickCallback implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object latitudeArg, Object longitudeArg) {
         int kind = this.kind;
-        Double latitude = (Double) obj;
+        Double latitude = (Double) latitudeArg;
         // Unboxing rejects a null latitude or longitude with NullPointerException before either
         // callback runs.
         latitude.doubleValue();
-        Double longitude = (Double) obj2;
+        Double longitude = (Double) longitudeArg;
         longitude.doubleValue();
         switch (kind) {
             case 0:

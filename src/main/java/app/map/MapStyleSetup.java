@@ -103,17 +103,17 @@ public final class MapStyleSetup implements Style.OnStyleLoaded {
         s.a(candNum);
 
         // Replay anything requested before the style was ready.
-        AreaResult ov = host.pendingOverlay;
-        if (ov != null) {
-            host.showOverlay(ov);
+        AreaResult overlay = host.pendingOverlay;
+        if (overlay != null) {
+            host.showOverlay(overlay);
         }
-        JSONObject pp = host.pendingParcel;
-        if (pp != null) {
-            host.setParcel(pp);
+        JSONObject parcel = host.pendingParcel;
+        if (parcel != null) {
+            host.setParcel(parcel);
         }
-        Location loc = host.lastLocation;
-        if (loc != null) {
-            host.onLocationChanged(loc);
+        Location location = host.lastLocation;
+        if (location != null) {
+            host.onLocationChanged(location);
         }
     }
 }
