@@ -12,41 +12,41 @@ import com.valmeno.app.MainActivity;
 public final class LoginContent implements R3.e_2 {
     public final MainActivity activity;
     public final Context context;
-    public final h0.i_2 navigator;
+    public final h0.i_2 focusManager;
     public final Q.Z_2 emailError;
     public final Q.Z_2 emailState;
     public final Q.Z_2 errorMessage;
-    public final Q.Z_2 headerVisible;
-    public final Q.Z_2 isLoading;
+    public final Q.Z_2 nameState;
+    public final Q.Z_2 rememberMe;
     public final Q.Z_2 isRegisterMode;
     public final SurveyViewModel viewModel;
     public final boolean showBiometric;
-    public final Q.Z_2 passwordError;
+    public final Q.Z_2 termsAccepted;
     public final Q.Z_2 passwordState;
-    public final Q.Z_2 rememberMeState;
+    public final Q.Z_2 passwordVisible;
 
-    public LoginContent(h0.i_2 navigator, SurveyViewModel viewModel, Q.Z_2 isRegisterMode, Q.Z_2 errorMessage, Q.Z_2 emailError, Q.Z_2 headerVisible, Q.Z_2 emailState, Q.Z_2 passwordState, Q.Z_2 rememberMeState, Q.Z_2 passwordError, Q.Z_2 isLoading, Context context, boolean showBiometric, MainActivity activity) {
-        this.navigator = navigator;
+    public LoginContent(h0.i_2 focusManager, SurveyViewModel viewModel, Q.Z_2 isRegisterMode, Q.Z_2 errorMessage, Q.Z_2 emailError, Q.Z_2 nameState, Q.Z_2 emailState, Q.Z_2 passwordState, Q.Z_2 passwordVisible, Q.Z_2 termsAccepted, Q.Z_2 rememberMe, Context context, boolean showBiometric, MainActivity activity) {
+        this.focusManager = focusManager;
         this.viewModel = viewModel;
         this.isRegisterMode = isRegisterMode;
         this.errorMessage = errorMessage;
         this.emailError = emailError;
-        this.headerVisible = headerVisible;
+        this.nameState = nameState;
         this.emailState = emailState;
         this.passwordState = passwordState;
-        this.rememberMeState = rememberMeState;
-        this.passwordError = passwordError;
-        this.isLoading = isLoading;
+        this.passwordVisible = passwordVisible;
+        this.termsAccepted = termsAccepted;
+        this.rememberMe = rememberMe;
         this.context = context;
         this.showBiometric = showBiometric;
         this.activity = activity;
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        Q.p_2 composer = (Q.p_2) o;
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
         // Skip when the composition can be skipped and nothing changed
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             c0.l_2 modifier = c0.l_2.a;
@@ -108,11 +108,11 @@ public final class LoginContent implements R3.e_2 {
             composer.p(false);
             ApiUtils.ModeSwitch(registerMode, onToggle, composer, 48);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 18));
-            Q.Z_2 headerVisible;
-            // The header content receives the headerVisible holder, which the submit handlers
-            // below also capture, so they can change what this header shows.
+            Q.Z_2 nameState;
+            // The header content receives the nameState holder, which the submit handlers
+            // below also capture, so they can read what this header shows.
             androidx.compose.animation.a_2.c((Boolean) isRegisterMode.getValue(), null, s.E_2.a().a(s.E_2.b(null, 3)),
-                    s.E_2.e().a(s.E_2.c(null, 3)), null, Y.f_2.b(1530259565, new SettingsPaneContent(headerVisible = this.headerVisible, 2), composer), composer, 1600518,
+                    s.E_2.e().a(s.E_2.c(null, 3)), null, Y.f_2.b(1530259565, new SettingsPaneContent(nameState = this.nameState, 2), composer), composer, 1600518,
                     18);
             Q.Z_2 emailState = this.emailState;
             String email = (String) emailState.getValue();
@@ -216,28 +216,28 @@ public final class LoginContent implements R3.e_2 {
                 p0.d_2.a(iconBuilder, path.h, fill);
                 lockIcon = U3.a_2.g = iconBuilder.b();
             }
-            Q.Z_2 rememberMeState = this.rememberMeState;
-            // rememberMeState picks the password field's transformation: true selects P0.H_2.h,
+            Q.Z_2 passwordVisible = this.passwordVisible;
+            // passwordVisible picks the password field's transformation: true selects P0.H_2.h,
             // false a new P0.t_2 on each pass. The same holder goes to the trailing icon, so that
             // icon and this choice change together.
-            P0.I_2 transformation = ((Boolean) rememberMeState.getValue()).booleanValue() ? P0.H_2.h : new P0.t_2();
-            Y.a_2 trailingIcon = Y.f_2.b(-1607866163, new PasswordToggleIcon(rememberMeState, 1), composer);
+            P0.I_2 transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? P0.H_2.h : new P0.t_2();
+            Y.a_2 trailingIcon = Y.f_2.b(-1607866163, new PasswordToggleIcon(passwordVisible, 1), composer);
             composer.U(-1582946029);
-            h0.i_2 navigator = this.navigator;
-            // Unlike the state-only callbacks, this one is rebuilt whenever the navigator or view
+            h0.i_2 focusManager = this.focusManager;
+            // Unlike the state-only callbacks, this one is rebuilt whenever the focusManager or view
             // model instance differs from the previous pass. Otherwise the handler would keep
             // calling a stale object.
-            boolean navigatorChanged = composer.h(navigator);
+            boolean focusManagerChanged = composer.h(focusManager);
             SurveyViewModel viewModel = this.viewModel;
-            boolean changed = navigatorChanged | composer.h(viewModel);
+            boolean changed = focusManagerChanged | composer.h(viewModel);
             Object submitCallback = composer.K();
-            Q.Z_2 passwordError = this.passwordError;
-            Q.Z_2 isLoading = this.isLoading;
+            Q.Z_2 termsAccepted = this.termsAccepted;
+            Q.Z_2 rememberMe = this.rememberMe;
             if (changed || submitCallback == empty) {
                 // The final 0 selects this handler's variant for the keyboard action on the
                 // password field. The button below builds the same handler with the same captures
                 // but passes 1.
-                submitCallback = new LoginHandler(navigator, viewModel, errorMessage, emailState, passwordState, isRegisterMode, passwordError, headerVisible, isLoading, 0);
+                submitCallback = new LoginHandler(focusManager, viewModel, errorMessage, emailState, passwordState, isRegisterMode, termsAccepted, nameState, rememberMe, 0);
                 composer.e0(submitCallback);
             }
             R3.a_2 onSubmit = (R3.a_2) submitCallback;
@@ -268,14 +268,14 @@ public final class LoginContent implements R3.e_2 {
                     A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.T(composer, setModifier, rowModifier);
-                // The terms checkbox is bound to passwordError and writes back through the setter
-                // built just below. Whatever reads passwordError elsewhere sees the checkbox
+                // The terms checkbox is bound to termsAccepted and writes back through the setter
+                // built just below. Whatever reads termsAccepted elsewhere sees the checkbox
                 // state.
-                boolean termsAccepted = (Boolean) passwordError.getValue();
+                boolean accepted = (Boolean) termsAccepted.getValue();
                 composer.U(-557899423);
                 Object termsCallback = composer.K();
                 if (termsCallback == empty) {
-                    termsCallback = new StateSetter(passwordError, 18);
+                    termsCallback = new StateSetter(termsAccepted, 18);
                     composer.e0(termsCallback);
                 }
                 R3.c_2 onTermsChange = (R3.c_2) termsCallback;
@@ -315,7 +315,7 @@ public final class LoginContent implements R3.e_2 {
                 long disabledBorder = unspecified != 16L ? unspecified : defaultColors.j;
                 long disabledUncheckedBorder = unspecified != 16L ? unspecified : defaultColors.k;
                 long disabledIndeterminateBorder = unspecified != 16L ? unspecified : defaultColors.l;
-                N.B_2.a(termsAccepted, onTermsChange, null, false, new N.v_2(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder),
+                N.B_2.a(accepted, onTermsChange, null, false, new N.v_2(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder),
                         null, composer, 48);
                 long termsColor = AppTheme.currentColors(composer).muted;
                 long termsSize = s4.d_2.w(13);
@@ -357,19 +357,19 @@ public final class LoginContent implements R3.e_2 {
                     A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.T(composer, setModifier, rowModifier);
-                // The remember-me checkbox is bound to isLoading and writes through its own
+                // The remember-me checkbox is bound to rememberMe and writes through its own
                 // setter. The submit button's spinner reads viewModel.loading instead, not this
                 // holder.
-                boolean rememberMe = (Boolean) isLoading.getValue();
+                boolean remembered = (Boolean) rememberMe.getValue();
                 composer.U(-557878779);
                 Object rememberCallback = composer.K();
                 if (rememberCallback == empty) {
-                    rememberCallback = new StateSetter(isLoading, 19);
+                    rememberCallback = new StateSetter(rememberMe, 19);
                     composer.e0(rememberCallback);
                 }
                 R3.c_2 onRememberChange = (R3.c_2) rememberCallback;
                 composer.p(false);
-                androidx.compose.material3.a_2.a(rememberMe, onRememberChange, null, null, false,
+                androidx.compose.material3.a_2.a(remembered, onRememberChange, null, null, false,
                         N.K0_2.i(AppTheme.currentColors(composer).onAccent, AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
                 y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                 long rememberColor = AppTheme.currentColors(composer).text;
@@ -424,12 +424,12 @@ public final class LoginContent implements R3.e_2 {
             // work started by either submit path.
             boolean loading = (Boolean) viewModel.loading.getValue();
             composer.U(-557835406);
-            boolean buttonChanged = composer.h(navigator) | composer.h(viewModel);
+            boolean buttonChanged = composer.h(focusManager) | composer.h(viewModel);
             Object buttonCallback = composer.K();
             if (buttonChanged || buttonCallback == empty) {
                 // Same captures as the keyboard handler above, with variant 1. Both are rebuilt
-                // when the navigator or view model changes.
-                buttonCallback = new LoginHandler(navigator, viewModel, errorMessage, emailState, passwordState, isRegisterMode, passwordError, headerVisible, isLoading, 1);
+                // when the focusManager or view model changes.
+                buttonCallback = new LoginHandler(focusManager, viewModel, errorMessage, emailState, passwordState, isRegisterMode, termsAccepted, nameState, rememberMe, 1);
                 composer.e0(buttonCallback);
             }
             R3.a_2 onButtonClick = (R3.a_2) buttonCallback;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * accepted. Variant 0 is the password field's keyboard action and 1 the button; both do the same.
  */
 public final class LoginHandler implements R3.a_2 {
-    public final h0.i_2 navigator;
+    public final h0.i_2 focusManager;
     public final SurveyViewModel viewModel;
     public final Q.Z_2 errorMessage;
     public final Q.Z_2 emailState;
@@ -20,9 +20,9 @@ public final class LoginHandler implements R3.a_2 {
     public final Q.Z_2 nameState;
     public final Q.Z_2 rememberMe;
 
-    public LoginHandler(h0.i_2 navigator, SurveyViewModel viewModel, Q.Z_2 errorMessage, Q.Z_2 emailState, Q.Z_2 passwordState,
+    public LoginHandler(h0.i_2 focusManager, SurveyViewModel viewModel, Q.Z_2 errorMessage, Q.Z_2 emailState, Q.Z_2 passwordState,
             Q.Z_2 isRegisterMode, Q.Z_2 termsAccepted, Q.Z_2 nameState, Q.Z_2 rememberMe, int variant) {
-        this.navigator = navigator;
+        this.focusManager = focusManager;
         this.viewModel = viewModel;
         this.errorMessage = errorMessage;
         this.emailState = emailState;
@@ -35,7 +35,7 @@ public final class LoginHandler implements R3.a_2 {
 
     @Override
     public final Object a() {
-        navigator.clearFocus(true);
+        focusManager.clearFocus(true);
         errorMessage.setValue(null);
         String email = (String) emailState.getValue();
         String password = (String) passwordState.getValue();
