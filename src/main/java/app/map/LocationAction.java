@@ -69,36 +69,36 @@ public final class LocationAction implements R3.a_2 {
     @Override
     public final Object a() {
         kotlin.Unit unit = E3.q_2.a;
-        Object p0 = this.scope;
-        Object p2 = this.context;
+        Object scope = this.scope;
+        Object context = this.context;
         SurveyViewModel surveyViewModel = this.viewModel;
-        Q.Z_2 state2 = this.output;
+        Q.Z_2 output = this.output;
         switch (this.kind) {
             case 0:
                 // Busy is set true before the refresh is launched.
-                state2.setValue(Boolean.TRUE);
-                b4.z_2.s((g4.c_2) p0, null, null, (R3.e_2) (s, c) -> CheckoutFlowKt.checkoutFlow((Context) p2, surveyViewModel, (Q.d0_2) this.input, state2, (Continuation) c), 3);
+                output.setValue(Boolean.TRUE);
+                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> CheckoutFlowKt.checkoutFlow((Context) context, surveyViewModel, (Q.d0_2) this.input, output, (Continuation) c), 3);
                 return unit;
             case 1:
                 // optString returns "" when the item has no id, so the selection then becomes
                 // empty.
                 String id = ((JSONObject) this.input).optString("id");
-                state2.setValue(id);
-                b4.z_2.s((g4.c_2) p0, null, null, (R3.e_2) (s, c) -> PlanCheckoutKt.planCheckout((Context) p2, (JSONObject) this.input, surveyViewModel, state2, (Continuation) c), 3);
+                output.setValue(id);
+                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> PlanCheckoutKt.planCheckout((Context) context, (JSONObject) this.input, surveyViewModel, output, (Continuation) c), 3);
                 return unit;
             case 2:
                 Q.Z_2 state3 = (Q.Z_2) this.context;
                 Q.Z_2 inputState = (Q.Z_2) this.input;
                 SurveyViewModel sharedViewModel = this.viewModel;
                 Q.Z_2 sharedOutputState = this.output;
-                b4.z_2.s((g4.c_2) p0, null, null, (R3.e_2) (s, c) -> new PasswordChangeTask(sharedViewModel, sharedOutputState, state3, inputState).run((Continuation) c), 3);
+                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> new PasswordChangeTask(sharedViewModel, sharedOutputState, state3, inputState).run((Continuation) c), 3);
                 return unit;
             case 3:
-                b4.z_2.s((g4.c_2) p0, null, null, (R3.e_2) (s, c) -> new SupportReplyTask((JSONObject) p2, (kotlin.jvm.functions.Function0) this.input, surveyViewModel, state2).run((Continuation) c), 3);
+                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> new SupportReplyTask((JSONObject) context, (kotlin.jvm.functions.Function0) this.input, surveyViewModel, output).run((Continuation) c), 3);
                 return unit;
             default:
                 // Parses "lat, lon" text; decimals may use a comma or a dot
-                b2.m_2 match = a4.e_2.a(new a4.e_2("^\\s*(-?\\d+(?:[.,]\\d+)?)\\s*[,; ]\\s*(-?\\d+(?:[.,]\\d+)?)\\s*$"), (String) state2.getValue());
+                b2.m_2 match = a4.e_2.a(new a4.e_2("^\\s*(-?\\d+(?:[.,]\\d+)?)\\s*[,; ]\\s*(-?\\d+(?:[.,]\\d+)?)\\s*$"), (String) output.getValue());
                 String latText = match != null ? (String) ((a4.d_2) match.j()).get(1) : null;
                 Double lat = latText != null ? a4.m_2.K(a4.n_2.P(latText, ",", ".")) : null;
                 String lngText = match != null ? (String) ((a4.d_2) match.j()).get(2) : null;

@@ -6,7 +6,7 @@ import app.cloud.SurveyViewModel;
 
 // Mode 0 refreshes the location, 1 centers the map on the current position, 2 saves the current position.
 public final class LocationAction2 implements R3.a_2 {
-    public final SurveyViewModel $gnssController;
+    public final SurveyViewModel $viewModel;
     public final Q.Z_2 $loadingState;
     public final Object $extra;
     public final Object $owner;
@@ -14,28 +14,28 @@ public final class LocationAction2 implements R3.a_2 {
      * Picks the branch in a(); the constructor used sets it, so the casts of $owner, $extra and
      * $loadingState must match that constructor.
      */
-    public final int to;
+    public final int kind;
 
-    public LocationAction2(SurveyViewModel gnssController, MapController mapController, d.h_2 permissionLauncher,
+    public LocationAction2(SurveyViewModel viewModel, MapController mapController, d.h_2 permissionLauncher,
             Q.Z_2 loadingState) {
-        this.to = 1;
-        this.$gnssController = gnssController;
+        this.kind = 1;
+        this.$viewModel = viewModel;
         this.$owner = mapController;
         this.$extra = permissionLauncher;
         this.$loadingState = loadingState;
     }
 
-    public LocationAction2(g4.c_2 scope, Q.Z_2 loadingState, Context context, SurveyViewModel gnssController) {
-        this.to = 0;
+    public LocationAction2(g4.c_2 scope, Q.Z_2 loadingState, Context context, SurveyViewModel viewModel) {
+        this.kind = 0;
         this.$owner = scope;
         this.$loadingState = loadingState;
         this.$extra = context;
-        this.$gnssController = gnssController;
+        this.$viewModel = viewModel;
     }
 
-    public LocationAction2(SurveyViewModel gnssController, a0.t_2 points, Q.Z_2 loadingState, Q.Z_2 mode) {
-        this.to = 2;
-        this.$gnssController = gnssController;
+    public LocationAction2(SurveyViewModel viewModel, a0.t_2 points, Q.Z_2 loadingState, Q.Z_2 mode) {
+        this.kind = 2;
+        this.$viewModel = viewModel;
         this.$owner = points;
         this.$loadingState = loadingState;
         this.$extra = mode;
@@ -43,7 +43,7 @@ public final class LocationAction2 implements R3.a_2 {
 
     @Override
     public final Object a() {
-        switch (this.to) {
+        switch (this.kind) {
             case 0:
                 {
                     // Loading is set before the task is launched, so the flag is already true when
@@ -51,13 +51,13 @@ public final class LocationAction2 implements R3.a_2 {
                     Q.Z_2 loading = this.$loadingState;
                     loading.setValue(Boolean.TRUE);
                     Context context = (Context) this.$extra;
-                    SurveyViewModel controller = this.$gnssController;
+                    SurveyViewModel controller = this.$viewModel;
                     b4.z_2.s((g4.c_2) this.$owner, null, null, (R3.e_2) (s, c) -> FetchLocationTaskKt.FetchLocationTask(context, controller, loading, (kotlin.coroutines.Continuation) c), 3);
                     break;
                 }
             case 1:
                 {
-                    SurveyViewModel controller = this.$gnssController;
+                    SurveyViewModel controller = this.$viewModel;
                     E3.i_2 defaultPoint = controller.getDefaultPoint();
                     if (defaultPoint != null) {
                         double latitude = ((Number) defaultPoint.h).doubleValue();
@@ -76,7 +76,7 @@ public final class LocationAction2 implements R3.a_2 {
                 }
             default:
                 {
-                    SurveyViewModel controller = this.$gnssController;
+                    SurveyViewModel controller = this.$viewModel;
                     E3.i_2 defaultPoint = controller.getDefaultPoint();
                     if (defaultPoint == null) {
                         controller.setMessage("Konum bekleniyor");

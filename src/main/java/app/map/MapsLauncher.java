@@ -28,13 +28,13 @@ public final class MapsLauncher implements R3.a_2 {
             case 0:
                 // Coordinates use Java's double-to-string conversion, so they always use a dot.
                 // Very small values switch to exponent form, e.g. 1.0E-4.
-                String str = "https://www.google.com/maps/dir/?api=1&destination=" + latitude + "," + longitude;
-                WaterScreens.openUrl(context, str);
+                String directionsUrl = "https://www.google.com/maps/dir/?api=1&destination=" + latitude + "," + longitude;
+                WaterScreens.openUrl(context, directionsUrl);
                 unit = E3.q_2.a;
                 break;
             default:
-                String str2 = "https://www.google.com/maps?q=" + latitude + "," + longitude;
-                WaterScreens.openUrl(context, str2);
+                String queryUrl = "https://www.google.com/maps?q=" + latitude + "," + longitude;
+                WaterScreens.openUrl(context, queryUrl);
                 unit = E3.q_2.a;
                 break;
         }

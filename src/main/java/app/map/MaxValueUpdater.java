@@ -4,17 +4,17 @@ public final class MaxValueUpdater implements R3.a_2 {
     public final float $accuracy;
     public final Q.c0_2 $maxVal;
 
-    public MaxValueUpdater(float f, Q.c0_2 floatState) {
-        this.$accuracy = f;
-        this.$maxVal = floatState;
+    public MaxValueUpdater(float accuracy, Q.c0_2 maxVal) {
+        this.$accuracy = accuracy;
+        this.$maxVal = maxVal;
     }
 
     @Override
     public final Object a() {
-        Q.c0_2 floatState = this.$maxVal;
+        Q.c0_2 maxVal = this.$maxVal;
         // This only raises the stored value: with 5.0 held, 3.0 or 5.0 leaves it unchanged.
-        if (this.$accuracy > floatState.g()) {
-            floatState.h(this.$accuracy);
+        if (this.$accuracy > maxVal.g()) {
+            maxVal.h(this.$accuracy);
         }
         return E3.q_2.a;
     }

@@ -8,9 +8,9 @@ public final class NavItemClickAction implements R3.a_2 {
     public final int index;
     public final R3.c_2 onSelect;
 
-    public NavItemClickAction(int i, R3.c_2 function1) {
-        this.index = i;
-        this.onSelect = function1;
+    public NavItemClickAction(int index, R3.c_2 onSelect) {
+        this.index = index;
+        this.onSelect = onSelect;
     }
 
     @Override

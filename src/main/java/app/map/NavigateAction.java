@@ -5,12 +5,12 @@ import app.cloud.SurveyViewModel;
 public final class NavigateAction implements R3.a_2 {
     public final int kind;
     public final R3.a_2 action;
-    public final SurveyViewModel autoSignUp;
+    public final SurveyViewModel viewModel;
 
-    public NavigateAction(R3.a_2 action, SurveyViewModel state, int signature) {
-        this.kind = signature;
+    public NavigateAction(R3.a_2 action, SurveyViewModel viewModel, int kind) {
+        this.kind = kind;
         this.action = action;
-        this.autoSignUp = state;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -20,14 +20,14 @@ public final class NavigateAction implements R3.a_2 {
                 {
                     action.a();
                     Tab tab = Tab.Paket;
-                    autoSignUp.setTab(tab);
+                    viewModel.setTab(tab);
                     return E3.q_2.a;
                 }
             default:
                 {
                     action.a();
                     Tab tab = Tab.Paket;
-                    autoSignUp.setTab(tab);
+                    viewModel.setTab(tab);
                     return E3.q_2.a;
                 }
         }

@@ -1,19 +1,19 @@
 package app.map;
 
 /**
- * Calling a() has no effect beyond reading stateName.
+ * Calling a() has no effect beyond reading kind.
  */
 public final class NoOpAction implements Q.F_2 {
-    public final int stateName;
+    public final int kind;
 
-    public NoOpAction(int stateName) {
-        this.stateName = stateName;
+    public NoOpAction(int kind) {
+        this.kind = kind;
     }
 
     private final void reset() {}
 
     @Override
     public final void a() {
-        int stateName = this.stateName;
+        int kind = this.kind;
     }
 }

@@ -4,8 +4,8 @@ package app.map;
 public final class OrbitDrawer implements R3.c_2 {
     public final float progress;
 
-    public OrbitDrawer(float autoSignUp) {
-        this.progress = autoSignUp;
+    public OrbitDrawer(float progress) {
+        this.progress = progress;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import java.net.URLEncoder
 import org.json.JSONObject
 
-suspend fun parcelLookup(region: Admin, mapViewModel: SurveyViewModel, mapController: (Double, Double, Double?) -> Unit, adaNumberState: MutableState<String>, parcelNumberState: MutableState<String>, errorState: MutableState<String?>, parcelDataState: MutableState<JSONObject?>, loadingState: MutableState<Boolean>,) {
+suspend fun parcelLookup(region: Admin, mapViewModel: SurveyViewModel, moveMap: (Double, Double, Double?) -> Unit, adaNumberState: MutableState<String>, parcelNumberState: MutableState<String>, errorState: MutableState<String?>, parcelDataState: MutableState<JSONObject?>, loadingState: MutableState<Boolean>,) {
                 try {
                     // Ada and parsel are trimmed and URL-encoded; the neighborhood id is appended
                     // as is.
@@ -22,7 +22,7 @@ suspend fun parcelLookup(region: Admin, mapViewModel: SurveyViewModel, mapContro
                     if (geometry != null && center != null) {
                         parcelDataState.value = response
                         mapViewModel.pendingEmail.value = geometry
-                        mapController(center.first, center.second, 17.5)
+                        moveMap(center.first, center.second, 17.5)
                     } else {
                         errorState.value = "Bu ada / parselde kayıt bulunamadı."
                     }

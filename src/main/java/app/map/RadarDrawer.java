@@ -7,21 +7,21 @@ public final class RadarDrawer implements R3.c_2 {
      * Selects what j draws: 0 updates the layer, 1 and 2 draw gradient bands, and any other value
      * draws the grid and waveform.
      */
-    public final int to;
+    public final int mode;
     public final t.G_2 $animation;
 
-    public RadarDrawer(t.G_2 animation, int to) {
-        this.to = to;
+    public RadarDrawer(t.G_2 animation, int mode) {
+        this.mode = mode;
         this.$animation = animation;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object receiver) {
         kotlin.Unit result;
-        switch (this.to) {
+        switch (this.mode) {
             case 0:
                 {
-                    app.graphics.O_2 layer = (app.graphics.O_2) obj;
+                    app.graphics.O_2 layer = (app.graphics.O_2) receiver;
                     layer.f(((Number) this.$animation.k.getValue()).floatValue());
                     layer.h(((Number) this.$animation.k.getValue()).floatValue());
                     result = E3.q_2.a;
@@ -29,7 +29,7 @@ public final class RadarDrawer implements R3.c_2 {
                 }
             case 1:
                 {
-                    l0.d_2 scope = (l0.d_2) obj;
+                    l0.d_2 scope = (l0.d_2) receiver;
                     // The band follows the animation value times the width. With width 400 and
                     // value 0.5, sweep is 200 and the gradient runs from x 40 to x 260, trailing
                     // longer behind.
@@ -43,7 +43,7 @@ public final class RadarDrawer implements R3.c_2 {
                 }
             case 2:
                 {
-                    l0.d_2 scope = (l0.d_2) obj;
+                    l0.d_2 scope = (l0.d_2) receiver;
                     // This band is symmetric, 120 on each side of the sweep, with a fainter middle
                     // stop than mode 1.
                     float sweep = i0.f_2.d(scope.g()) * ((Number) this.$animation.k.getValue()).floatValue();
@@ -56,7 +56,7 @@ public final class RadarDrawer implements R3.c_2 {
                 }
             default:
                 {
-                    l0.d_2 scope = (l0.d_2) obj;
+                    l0.d_2 scope = (l0.d_2) receiver;
                     float width = i0.f_2.d(scope.g());
                     float height = i0.f_2.b(scope.g());
                     float step = scope.O(20);
