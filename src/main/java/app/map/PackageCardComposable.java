@@ -22,105 +22,105 @@ public final class PackageCardComposable implements R3.f_2 {
     public final g4.c_2 scope;
     public final Q.Z_2 selectedId;
 
-    public PackageCardComposable(boolean z, JSONObject jSONObject, boolean z2, boolean z3, Context context, SurveyViewModel surveyViewModel, g4.c_2 contextScope, Q.Z_2 mutableState) {
-        this.isCustomPrice = z;
-        this.packageJson = jSONObject;
-        this.isCurrentPlan = z2;
-        this.isParentPlan = z3;
+    public PackageCardComposable(boolean isCustomPrice, JSONObject packageJson, boolean isCurrentPlan, boolean isParentPlan, Context context, SurveyViewModel viewModel, g4.c_2 scope, Q.Z_2 selectedId) {
+        this.isCustomPrice = isCustomPrice;
+        this.packageJson = packageJson;
+        this.isCurrentPlan = isCurrentPlan;
+        this.isParentPlan = isParentPlan;
         this.context = context;
-        this.viewModel = surveyViewModel;
-        this.scope = contextScope;
-        this.selectedId = mutableState;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.selectedId = selectedId;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        y.v_2 v_2Var = (y.v_2) obj;
-        Q.p_2 composer = (Q.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
-        S3.i_2.e("$this$Box2", v_2Var);
-        if ((intValue & 17) == 16 && composer.B()) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        y.v_2 boxScope = (y.v_2) scopeArg;
+        Q.p_2 composer = (Q.p_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        S3.i_2.e("$this$Box2", boxScope);
+        if ((changedFlags & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            c0.f_2 b_2Var = c0.b_2.r;
-            c0.l_2 l_2Var = c0.l_2.a;
-            y.P_2 p_2 = y.O_2.a(y.j_2.a, b_2Var, composer, 48);
-            int compositeKeyHash = composer.P;
-            Q.j0_2 m = composer.m();
-            c0.o_2 d = c0.a_2.d(composer, l_2Var);
+            c0.f_2 centerVertically = c0.b_2.r;
+            c0.l_2 modifier = c0.l_2.a;
+            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P;
+            Q.j0_2 rowLocals = composer.m();
+            c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
             A0.j_2.a_3.getClass();
-            A0.n_2 energyState = A0.i_2.b;
+            A0.n_2 nodeFactory = A0.i_2.b;
             composer.Y();
             if (composer.O) {
-                composer.l(energyState);
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            Q.d_2.T(composer, A0.i_2.e, p_2);
-            Q.d_2.T(composer, A0.i_2.d, m);
-            if (composer.O || !S3.i_2.a(composer.K(), compositeKeyHash)) {
-                A.o_2.w(compositeKeyHash, composer, compositeKeyHash, A0.i_2.f);
+            Q.d_2.T(composer, A0.i_2.e, rowPolicy);
+            Q.d_2.T(composer, A0.i_2.d, rowLocals);
+            if (composer.O || !S3.i_2.a(composer.K(), rowKeyHash)) {
+                A.o_2.w(rowKeyHash, composer, rowKeyHash, A0.i_2.f);
             }
-            Q.d_2.T(composer, A0.i_2.c, d);
-            c0.o_2 a = y.Q_2.a();
-            y.u_2 u_2Var = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-            int compositeKeyHash2 = composer.P;
-            Q.j0_2 m2 = composer.m();
-            c0.o_2 d2 = c0.a_2.d(composer, a);
+            Q.d_2.T(composer, A0.i_2.c, rowModifier);
+            c0.o_2 columnModifier = y.Q_2.a();
+            y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+            int columnKeyHash = composer.P;
+            Q.j0_2 columnLocals = composer.m();
+            c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.O) {
-                composer.l(energyState);
+                composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            Q.d_2.T(composer, A0.i_2.e, u_2Var);
-            Q.d_2.T(composer, A0.i_2.d, m2);
-            if (composer.O || !S3.i_2.a(composer.K(), compositeKeyHash2)) {
-                A.o_2.w(compositeKeyHash2, composer, compositeKeyHash2, A0.i_2.f);
+            Q.d_2.T(composer, A0.i_2.e, columnPolicy);
+            Q.d_2.T(composer, A0.i_2.d, columnLocals);
+            if (composer.O || !S3.i_2.a(composer.K(), columnKeyHash)) {
+                A.o_2.w(columnKeyHash, composer, columnKeyHash, A0.i_2.f);
             }
-            Q.d_2.T(composer, A0.i_2.c, d2);
-            JSONObject jSONObject = this.packageJson;
+            Q.d_2.T(composer, A0.i_2.c, columnMaterialized);
+            JSONObject packageJson = this.packageJson;
             // optString gives an empty string and optInt gives 0 for missing keys, so absent
             // fields render blank or as 0 instead of throwing.
-            String optString = jSONObject.optString("title");
-            S3.i_2.d("optString(...)", optString);
-            long w = s4.d_2.w(20);
-            O0.k_2 k_2Var = O0.k_2.n;
-            N.F1_2.b(optString, null, AppTheme.currentColors(composer).text, w, null, k_2Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            N.F1_2.b(A.o_2.m(jSONObject.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            String title = packageJson.optString("title");
+            S3.i_2.d("optString(...)", title);
+            long titleSize = s4.d_2.w(20);
+            O0.k_2 bold = O0.k_2.n;
+            N.F1_2.b(title, null, AppTheme.currentColors(composer).text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            N.F1_2.b(A.o_2.m(packageJson.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
-            boolean z = this.isCustomPrice;
+            boolean isCustomPrice = this.isCustomPrice;
             // A custom price replaces the usd amount entirely.
-            String k = z ? "Özel fiyat" : A.o_2.k(jSONObject.optInt("usd"), "$");
-            long w2 = s4.d_2.w(22);
-            N.F1_2.b(k, null, AppTheme.currentColors(composer).accent, w2, null, k_2Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            String priceText = isCustomPrice ? "Özel fiyat" : A.o_2.k(packageJson.optInt("usd"), "$");
+            long priceSize = s4.d_2.w(22);
+            N.F1_2.b(priceText, null, AppTheme.currentColors(composer).accent, priceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.p(true);
             // For quota 500, days 30 and maxRadiusM 200 this reads "500 sorgu · 30 gün · 200 m'ye
             // kadar". A custom price uses a fixed line instead.
-            String str = z ? "1.000 sorgu · donanım + MAG" : jSONObject.optInt("quota") + " sorgu · " + jSONObject.optInt("days") + " gün · " + jSONObject.optInt("maxRadiusM") + " m'ye kadar";
-            long j = AppTheme.currentColors(composer).muted;
-            long w3 = s4.d_2.w(13);
-            N.F1_2.b(str, androidx.compose.foundation.layout.a_2.n(l_2Var, 0.0f, 4, 0.0f, 0.0f, 13), j, w3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(l_2Var, 8));
+            String quotaText = isCustomPrice ? "1.000 sorgu · donanım + MAG" : packageJson.optInt("quota") + " sorgu · " + packageJson.optInt("days") + " gün · " + packageJson.optInt("maxRadiusM") + " m'ye kadar";
+            long quotaColor = AppTheme.currentColors(composer).muted;
+            long quotaSize = s4.d_2.w(13);
+            N.F1_2.b(quotaText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13), quotaColor, quotaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
             composer.U(-311719481);
             // All features rows are drawn with true, then all locked rows with false, each in
             // array order.
-            Iterator it = ApiUtils.toJsonList(jSONObject.optJSONArray("features")).iterator();
-            while (it.hasNext()) {
-                String optString2 = ((JSONObject) it.next()).optString("label");
-                S3.i_2.d("optString(...)", optString2);
-                ApiUtils.featureRow(optString2, true, composer, 48);
+            Iterator featureIterator = ApiUtils.toJsonList(packageJson.optJSONArray("features")).iterator();
+            while (featureIterator.hasNext()) {
+                String feature = ((JSONObject) featureIterator.next()).optString("label");
+                S3.i_2.d("optString(...)", feature);
+                ApiUtils.featureRow(feature, true, composer, 48);
             }
             composer.p(false);
             composer.U(-311716280);
-            Iterator it2 = ApiUtils.toJsonList(jSONObject.optJSONArray("locked")).iterator();
-            while (it2.hasNext()) {
-                String optString3 = ((JSONObject) it2.next()).optString("label");
-                S3.i_2.d("optString(...)", optString3);
-                ApiUtils.featureRow(optString3, false, composer, 48);
+            Iterator lockedIterator = ApiUtils.toJsonList(packageJson.optJSONArray("locked")).iterator();
+            while (lockedIterator.hasNext()) {
+                String locked = ((JSONObject) lockedIterator.next()).optString("label");
+                S3.i_2.d("optString(...)", locked);
+                ApiUtils.featureRow(locked, false, composer, 48);
             }
             composer.p(false);
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(l_2Var, 10));
+            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10));
             Q.p_2 composer2 = composer;
             // Current plan wins over parent plan, and neither case shows a button.
             if (this.isCurrentPlan) {
@@ -133,45 +133,45 @@ public final class PackageCardComposable implements R3.f_2 {
                     N.F1_2.b("Üst paketiniz aktif — alt pakete geçilemez", null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     composer2.p(false);
                 } else {
-                    Q.T_2 energyState2 = Q.l_2.a;
+                    Q.T_2 empty = Q.l_2.a;
                     Context context = this.context;
-                    if (z) {
+                    if (isCustomPrice) {
                         composer2.U(-311703568);
-                        c0.o_2 f = androidx.compose.foundation.layout.c_2.f(l_2Var, 1.0f);
+                        c0.o_2 quoteModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                         composer2.U(-311701522);
                         // The quote action is rebuilt only when context or viewModel changes.
-                        boolean h = composer2.h(context) | composer2.h(this.viewModel);
-                        Object KVar = composer2.K();
-                        if (h || KVar == energyState2) {
-                            KVar = new WhatsAppLauncher(context, this.viewModel, 1);
-                            composer2.e0(KVar);
+                        boolean quoteChanged = composer2.h(context) | composer2.h(this.viewModel);
+                        Object quoteAction = composer2.K();
+                        if (quoteChanged || quoteAction == empty) {
+                            quoteAction = new WhatsAppLauncher(context, this.viewModel, 1);
+                            composer2.e0(quoteAction);
                         }
-                        R3.a_2 actionCallback = (R3.a_2) KVar;
+                        R3.a_2 onQuote = (R3.a_2) quoteAction;
                         composer2.p(false);
-                        ApiUtils.ActionButton("WhatsApp ile teklif al", f, false, false, null, actionCallback, composer2, 54, 28);
+                        ApiUtils.ActionButton("WhatsApp ile teklif al", quoteModifier, false, false, null, onQuote, composer2, 54, 28);
                         composer2.p(false);
                     } else {
                         composer2.U(-311694304);
-                        Q.O0_2 o0_2 = this.selectedId;
+                        Q.O0_2 selected = this.selectedId;
                         // Both the label and the third button argument follow whether selectedId
                         // equals this package's id.
-                        String str2 = S3.i_2.a((String) o0_2.getValue(), jSONObject.optString("id")) ? "Açılıyor…" : "Satın al";
-                        c0.o_2 f2 = androidx.compose.foundation.layout.c_2.f(l_2Var, 1.0f);
-                        boolean a2 = S3.i_2.a((String) o0_2.getValue(), jSONObject.optString("id"));
+                        String buyText = S3.i_2.a((String) selected.getValue(), packageJson.optString("id")) ? "Açılıyor…" : "Satın al";
+                        c0.o_2 buyModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                        boolean opening = S3.i_2.a((String) selected.getValue(), packageJson.optString("id"));
                         composer2.U(-311690057);
                         // Non-short-circuit | runs every h call on each pass. The action is
                         // rebuilt if the package, scope, context or viewModel changed.
-                        boolean h2 = composer2.h(jSONObject) | composer2.h(this.scope);
-                        boolean h3 = composer2.h(context) | h2;
-                        boolean h4 = composer2.h(this.viewModel) | h3;
-                        Object KVar2 = composer2.K();
-                        if (h4 || KVar2 == energyState2) {
-                            KVar2 = new LocationAction(jSONObject, this.scope, this.selectedId, context, this.viewModel);
-                            composer2.e0(KVar2);
+                        boolean changed = composer2.h(packageJson) | composer2.h(this.scope);
+                        boolean changedWithContext = composer2.h(context) | changed;
+                        boolean changedWithViewModel = composer2.h(this.viewModel) | changedWithContext;
+                        Object buyAction = composer2.K();
+                        if (changedWithViewModel || buyAction == empty) {
+                            buyAction = new LocationAction(packageJson, this.scope, this.selectedId, context, this.viewModel);
+                            composer2.e0(buyAction);
                         }
-                        R3.a_2 actionCallback2 = (R3.a_2) KVar2;
+                        R3.a_2 onBuy = (R3.a_2) buyAction;
                         composer2.p(false);
-                        ApiUtils.ActionButton(str2, f2, a2, false, null, actionCallback2, composer2, 48, 24);
+                        ApiUtils.ActionButton(buyText, buyModifier, opening, false, null, onBuy, composer2, 48, 24);
                         composer2.p(false);
                     }
                 }

@@ -55,17 +55,17 @@ public final class ParcelActions implements R3.a_2 {
                     }
                     String email = (String) this.busy.getValue();
                     StateSetter setter = new StateSetter(this.status, 15);
-                    SurveyViewModel surveyViewModel2 = this.viewModel;
-                    surveyViewModel2.getClass();
+                    SurveyViewModel surveyViewModel = this.viewModel;
+                    surveyViewModel.getClass();
                     S3.i_2.e("email", email);
-                    b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel2), null, null, (R3.e_2) (s, c) -> ForgotPasswordKt.ForgotPassword((kotlin.jvm.functions.Function1) setter, email, (kotlin.coroutines.Continuation) c), 3);
+                    b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, (R3.e_2) (s, c) -> ForgotPasswordKt.ForgotPassword((kotlin.jvm.functions.Function1) setter, email, (kotlin.coroutines.Continuation) c), 3);
                     return E3.q_2.a;
                 }
                 case 2: {
-                    SurveyViewModel surveyViewModel3 = this.viewModel;
+                    SurveyViewModel surveyViewModel = this.viewModel;
                     // The value is read as a GeoJSON geometry. When it is null, every state holder
                     // stays unchanged.
-                    JSONObject geometry = (JSONObject) surveyViewModel3.pendingEmail.getValue();
+                    JSONObject geometry = (JSONObject) surveyViewModel.pendingEmail.getValue();
                     if (geometry != null) {
                         String type = geometry.optString("type");
                         // Outer ring of the first polygon
@@ -121,7 +121,7 @@ public final class ParcelActions implements R3.a_2 {
                             this.input.setValue(center);
                             this.status.setValue("Parsel");
                         } else {
-                            surveyViewModel3.setMessage("Parsel sınırı alınamadı");
+                            surveyViewModel.setMessage("Parsel sınırı alınamadı");
                         }
                     }
                     return E3.q_2.a;

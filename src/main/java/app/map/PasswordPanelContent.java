@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class PasswordPanelContent implements R3.f_2 {
     public final int caseId;
-    public final app.cloud.SurveyViewModel state;
+    public final app.cloud.SurveyViewModel viewModel;
     public final java.lang.Object data;
     public final java.lang.Object handler;
     public final java.lang.Object extra;
@@ -20,15 +20,15 @@ public final class PasswordPanelContent implements R3.f_2 {
     public final Q.Z_2 password;
 
     /**
-     * Security panel (caseId 1); jSONObject may carry a session count and may be null.
+     * Security panel (caseId 1); account may carry a session count and may be null.
      */
-    public PasswordPanelContent(Q.Z_2 mutableState, R3.a_2 actionCallback, app.cloud.SurveyViewModel surveyViewModel, g4.c_2 contextScope, JSONObject jSONObject) {
+    public PasswordPanelContent(Q.Z_2 biometricState, R3.a_2 onRefresh, app.cloud.SurveyViewModel surveyViewModel, g4.c_2 scope, JSONObject account) {
         this.caseId = 1;
-        this.state = surveyViewModel;
-        this.data = jSONObject;
-        this.handler = contextScope;
-        this.extra = actionCallback;
-        this.password = mutableState;
+        this.viewModel = surveyViewModel;
+        this.data = account;
+        this.handler = scope;
+        this.extra = onRefresh;
+        this.password = biometricState;
     }
 
     @Override
@@ -37,50 +37,50 @@ public final class PasswordPanelContent implements R3.f_2 {
             case 0:
                 y.v_2 boxScope = (y.v_2) receiver;
                 Q.p_2 composer = (Q.p_2) composerArg;
-                int intValue = ((java.lang.Number) changedArg).intValue();
+                int changedFlags = ((java.lang.Number) changedArg).intValue();
                 S3.i_2.e("$this$Box2", boxScope);
                 // When the changed flags report no change and the composer allows skipping,
                 // composer.P() is called and nothing is emitted.
-                if ((intValue & 17) == 16 && composer.B()) {
+                if ((changedFlags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     J0.M_2 labelStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
                     N.F1_2.b("PAROLA", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                    final Q.Z_2 mutableState = this.password;
-                    String str = (String) mutableState.getValue();
+                    final Q.Z_2 currentPassword = this.password;
+                    String current = (String) currentPassword.getValue();
                     composer.U(-1147820551);
                     // The setter is built once, while the slot still holds the empty marker, and
                     // then reused on every recomposition because nothing keys it.
                     Object currentSetter = composer.K();
                     Q.T_2 empty = Q.l_2.a;
                     if (currentSetter == empty) {
-                        currentSetter = new StateSetter(mutableState, 8);
+                        currentSetter = new StateSetter(currentPassword, 8);
                         composer.e0(currentSetter);
                     }
-                    final R3.c_2 function1 = (R3.c_2) currentSetter;
+                    final R3.c_2 onCurrentChange = (R3.c_2) currentSetter;
                     composer.p(false);
-                    ApiUtils.FormField(str, function1, "Mevcut parola", 7, false, true, composer, 200112, 16);
+                    ApiUtils.FormField(current, onCurrentChange, "Mevcut parola", 7, false, true, composer, 200112, 16);
                     // In case 0, data holds the new-password state, not JSON.
-                    final Q.Z_2 mutableState2 = (Q.Z_2) data;
-                    String str2 = (String) mutableState2.getValue();
+                    final Q.Z_2 newPassword = (Q.Z_2) data;
+                    String next = (String) newPassword.getValue();
                     composer.U(-1147817638);
                     Object newSetter = composer.K();
                     Q.T_2 empty2 = Q.l_2.a;
                     if (newSetter == empty2) {
-                        newSetter = new StateSetter(mutableState2, 9);
+                        newSetter = new StateSetter(newPassword, 9);
                         composer.e0(newSetter);
                     }
-                    final R3.c_2 function12 = (R3.c_2) newSetter;
+                    final R3.c_2 onNewChange = (R3.c_2) newSetter;
                     composer.p(false);
-                    ApiUtils.FormField(str2, function12, "Yeni parola (en az 8)", 7, false, true, composer, 200112, 16);
+                    ApiUtils.FormField(next, onNewChange, "Yeni parola (en az 8)", 7, false, true, composer, 200112, 16);
                     c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
                     composer.U(-1147811744);
                     // The action is rebuilt only when handler or state changes. The three password
                     // states stay as captured by the build that created it.
-                    boolean changed = composer.h((g4.c_2) this.handler) | composer.h(this.state);
+                    boolean changed = composer.h((g4.c_2) this.handler) | composer.h(this.viewModel);
                     Object changeAction = composer.K();
                     if (changed || changeAction == empty2) {
-                        changeAction = new LocationAction((g4.c_2) this.handler, this.state, this.password, mutableState2, (Q.Z_2) this.extra);
+                        changeAction = new LocationAction((g4.c_2) this.handler, this.viewModel, this.password, newPassword, (Q.Z_2) this.extra);
                         composer.e0(changeAction);
                     }
                     composer.p(false);
@@ -90,15 +90,15 @@ public final class PasswordPanelContent implements R3.f_2 {
             case 1:
                 y.v_2 boxScope2 = (y.v_2) receiver;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
-                int intValue2 = ((java.lang.Number) changedArg).intValue();
+                int changedFlags2 = ((java.lang.Number) changedArg).intValue();
                 S3.i_2.e("$this$Box2", boxScope2);
-                if ((intValue2 & 17) == 16 && composer2.B()) {
+                if ((changedFlags2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
                     J0.M_2 titleStyle = ((N.K1_2) composer2.k(N.M1_2.a)).o;
                     N.F1_2.b("G\u00dcVENL\u0130K", null, AppTheme.currentColors(composer2).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
                     composer2.U(-1147791962);
-                    final app.cloud.SurveyViewModel surveyViewModel = this.state;
+                    final app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     // The fingerprint/face row is composed only when the biometric store reports
                     // it is available; otherwise the group stays empty.
                     boolean biometricAvailable = surveyViewModel.biometricStore.isBiometricOn();
@@ -133,7 +133,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
                         final Q.O0_2 biometricState = this.password;
                         N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", y.Q_2.a(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
-                        boolean booleanValue = ((Boolean) biometricState.getValue()).booleanValue();
+                        boolean biometricOn = ((Boolean) biometricState.getValue()).booleanValue();
                         composer2.U(539391859);
                         boolean viewModelChanged = composer2.h(surveyViewModel);
                         Object toggleAction = composer2.K();
@@ -141,17 +141,17 @@ public final class PasswordPanelContent implements R3.f_2 {
                             toggleAction = new c4.d_2(surveyViewModel, 3, biometricState);
                             composer2.e0(toggleAction);
                         }
-                        R3.c_2 function13 = (R3.c_2) toggleAction;
+                        R3.c_2 onBiometricToggle = (R3.c_2) toggleAction;
                         composer2.p(false);
-                        androidx.compose.material3.a_2.a(booleanValue, function13, null, null, false, N.K0_2.i(0L, AppTheme.currentColors(composer2).accent, 0L, composer2, 65533), null, composer2, 0);
+                        androidx.compose.material3.a_2.a(biometricOn, onBiometricToggle, null, null, false, N.K0_2.i(0L, AppTheme.currentColors(composer2).accent, 0L, composer2, 65533), null, composer2, 0);
                         // Closes the row node opened above.
                         composer2.p(true);
                     }
                     composer2.p(false);
-                    JSONObject jSONObject = (JSONObject) this.data;
+                    JSONObject account = (JSONObject) this.data;
                     // A null JSON shows 1 open session. A JSON without "sessions" shows 0, because
                     // optInt defaults to 0.
-                    String sessionsText = A.o_2.k(jSONObject != null ? jSONObject.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
+                    String sessionsText = A.o_2.k(account != null ? account.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
                     long sessionsColor = AppTheme.currentColors(composer2).muted;
                     long sessionsSize = s4.d_2.w(13);
                     N.F1_2.b(sessionsText, androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
@@ -176,13 +176,13 @@ public final class PasswordPanelContent implements R3.f_2 {
                 S3.i_2.e("$this$AnimatedVisibility", visibilityScope);
                 E3.i_2 geoPoint = (E3.i_2) this.password.getValue();
                 composer3.U(-586194482);
-                app.cloud.SurveyViewModel surveyViewModel2 = this.state;
+                app.cloud.SurveyViewModel surveyViewModel2 = this.viewModel;
                 boolean viewModelChanged2 = composer3.h(surveyViewModel2);
                 java.lang.Object stateAction = composer3.K();
                 Q.T_2 empty4 = Q.l_2.a;
-                Q.Z_2 mutableState3 = (Q.Z_2) this.extra;
+                Q.Z_2 open = (Q.Z_2) this.extra;
                 if (viewModelChanged2 || stateAction == empty4) {
-                    stateAction = new UiActionRunnable(surveyViewModel2, (Q.Z_2) this.data, mutableState3);
+                    stateAction = new UiActionRunnable(surveyViewModel2, (Q.Z_2) this.data, open);
                     composer3.e0(stateAction);
                 }
                 R3.a_2 actionCallback2 = (R3.a_2) stateAction;
@@ -195,43 +195,43 @@ public final class PasswordPanelContent implements R3.f_2 {
                     overlayUpdater = new WaterOverlayUpdater(mapController);
                     composer3.e0(overlayUpdater);
                 }
-                R3.g_2 fourArgFunction = (R3.g_2) overlayUpdater;
+                R3.g_2 onOverlay = (R3.g_2) overlayUpdater;
                 // The toggle has no key, so it is created once and keeps the first extra state it
                 // saw.
                 java.lang.Object toggle = A.o_2.h(-586184389, composer3, false);
                 if (toggle == empty4) {
-                    toggle = new StateToggle(mutableState3, 12);
+                    toggle = new StateToggle(open, 12);
                     composer3.e0(toggle);
                 }
                 R3.a_2 toggleCallback = (R3.a_2) toggle;
                 composer3.p(false);
-                GroundwaterScreensKt.GroundwaterScreen(this.state, geoPoint, actionCallback2, fourArgFunction, toggleCallback, composer3, 24584);
+                GroundwaterScreensKt.GroundwaterScreen(this.viewModel, geoPoint, actionCallback2, onOverlay, toggleCallback, composer3, 24584);
                 return E3.q_2.a;
         }
     }
 
     /**
-     * Password-change panel (caseId 0). mutableState is the current password and mutableState2 the
+     * Password-change panel (caseId 0). currentPassword is the current password and newPassword the
      * new one.
      */
-    public PasswordPanelContent(g4.c_2 contextScope, app.cloud.SurveyViewModel surveyViewModel, Q.Z_2 mutableState, Q.Z_2 mutableState2, Q.Z_2 mutableState3) {
+    public PasswordPanelContent(g4.c_2 scope, app.cloud.SurveyViewModel surveyViewModel, Q.Z_2 currentPassword, Q.Z_2 newPassword, Q.Z_2 busy) {
         this.caseId = 0;
-        this.handler = contextScope;
-        this.state = surveyViewModel;
-        this.password = mutableState;
-        this.data = mutableState2;
-        this.extra = mutableState3;
+        this.handler = scope;
+        this.viewModel = surveyViewModel;
+        this.password = currentPassword;
+        this.data = newPassword;
+        this.extra = busy;
     }
 
     /**
      * Groundwater panel (caseId 2).
      */
-    public PasswordPanelContent(app.cloud.SurveyViewModel surveyViewModel, MapController mapController, Q.Z_2 mutableState, Q.Z_2 mutableState2, Q.Z_2 mutableState3) {
+    public PasswordPanelContent(app.cloud.SurveyViewModel surveyViewModel, MapController mapController, Q.Z_2 point, Q.Z_2 picking, Q.Z_2 open) {
         this.caseId = 2;
-        this.state = surveyViewModel;
+        this.viewModel = surveyViewModel;
         this.handler = mapController;
-        this.password = mutableState;
-        this.data = mutableState2;
-        this.extra = mutableState3;
+        this.password = point;
+        this.data = picking;
+        this.extra = open;
     }
 }

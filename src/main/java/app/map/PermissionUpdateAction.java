@@ -25,14 +25,14 @@ public final class PermissionUpdateAction implements R3.a_2 {
     public final Q.Z_2 progress;
     public final Object installer;
 
-    public PermissionUpdateAction(Q.Z_2 status, Q.Z_2 progress, Q.Z_2 installer, R3.a_2 onDone, SurveyViewModel surveyViewModel, g4.c_2 scope) {
+    public PermissionUpdateAction(Q.Z_2 name, Q.Z_2 phone, Q.Z_2 company, R3.a_2 onSaved, SurveyViewModel surveyViewModel, g4.c_2 scope) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = surveyViewModel;
-        this.onDone = onDone;
-        this.status = status;
-        this.progress = progress;
-        this.installer = installer;
+        this.onDone = onSaved;
+        this.status = name;
+        this.progress = phone;
+        this.installer = company;
     }
 
     public PermissionUpdateAction(Q.Z_2 status, Q.Z_2 progress, Context context, SurveyViewModel vm, DownloadRequest request, g4.c_2 scope) {
@@ -49,41 +49,41 @@ public final class PermissionUpdateAction implements R3.a_2 {
     public final Object a() {
         kotlin.Unit unit = E3.q_2.a;
         g4.c_2 coroutineScope = this.scope;
-        Object p2 = this.installer;
-        Object p1 = this.onDone;
+        Object installer = this.installer;
+        Object onDone = this.onDone;
         switch (this.kind) {
             case 0:
-                Q.Z_2 state = this.progress;
-                Q.Z_2 state2 = (Q.Z_2) p2;
+                Q.Z_2 phone = this.progress;
+                Q.Z_2 company = (Q.Z_2) installer;
                 SurveyViewModel surveyViewModel = this.viewModel;
-                R3.a_2 r = (R3.a_2) p1;
-                Q.Z_2 state3 = this.status;
-                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (s, c) -> ProfileSaverKt.profileSaver(surveyViewModel, (kotlin.jvm.functions.Function0) r, state3, state, state2, (Continuation) c), 3);
+                R3.a_2 onSaved = (R3.a_2) onDone;
+                Q.Z_2 name = this.status;
+                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (s, c) -> ProfileSaverKt.profileSaver(surveyViewModel, (kotlin.jvm.functions.Function0) onSaved, name, phone, company, (Continuation) c), 3);
                 return unit;
             default:
                 k4.s_2 client = ApkInstaller.httpClient;
-                Context ctx = (Context) p1;
+                Context ctx = (Context) onDone;
                 S3.i_2.e("ctx", ctx);
                 // Installing a downloaded APK needs this per-app permission. Without it, the
                 // download is not started and the user must press Update again after enabling it.
                 boolean canInstall = ctx.getPackageManager().canRequestPackageInstalls();
-                Q.Z_2 state4 = this.status;
+                Q.Z_2 status = this.status;
                 if (!canInstall) {
                     // Send the user to the "install unknown apps" setting for this package
-                    state4.setValue("Önce \"Bu kaynaktan yüklemeye izin ver\" seçeneğini açın, sonra tekrar Güncelle'ye basın.");
-                    Intent intent3 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.getPackageName()));
+                    status.setValue("Önce \"Bu kaynaktan yüklemeye izin ver\" seçeneğini açın, sonra tekrar Güncelle'ye basın.");
+                    Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.getPackageName()));
                     // FLAG_ACTIVITY_NEW_TASK, needed because ctx is only known to be a Context.
-                    intent3.addFlags(268435456);
-                    ctx.startActivity(intent3);
+                    intent.addFlags(268435456);
+                    ctx.startActivity(intent);
                 } else {
                     // Clears any earlier message and resets progress to 0 before the download
                     // reports into them.
-                    state4.setValue(null);
-                    Q.Z_2 state5 = this.progress;
-                    state5.setValue(0.0F);
-                    DownloadRequest request = (DownloadRequest) p2;
-                    SurveyViewModel surveyViewModel2 = this.viewModel;
-                    b4.z_2.s(coroutineScope, null, null, (R3.e_2) (s, c) -> new DownloadTask(ctx, request, surveyViewModel2, state5, state4).run((Continuation) c), 3);
+                    status.setValue(null);
+                    Q.Z_2 progress = this.progress;
+                    progress.setValue(0.0F);
+                    DownloadRequest request = (DownloadRequest) installer;
+                    SurveyViewModel viewModel = this.viewModel;
+                    b4.z_2.s(coroutineScope, null, null, (R3.e_2) (s, c) -> new DownloadTask(ctx, request, viewModel, progress, status).run((Continuation) c), 3);
                 }
                 return unit;
         }

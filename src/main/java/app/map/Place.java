@@ -41,13 +41,13 @@ public final class Place {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        StringBuilder sl = builder.append("Place(name=").append(this.name).append(", lat=");
+        StringBuilder withName = builder.append("Place(name=").append(this.name).append(", lat=");
         double d = this.lat;
-        StringBuilder al = sl.append(d).append(", lon=");
+        StringBuilder withLat = withName.append(d).append(", lon=");
         d = this.lon;
-        al.append(d).append(')');
-        String item3 = al.toString();
-        return item3;
+        withLat.append(d).append(')');
+        String text = withLat.toString();
+        return text;
     }
 
     @Override
