@@ -18,104 +18,104 @@ public abstract class LegendData {
         // Keys run from no trace to the strongest trace. Their colors are the exact groundScale
         // values: green at stops 0 to 0.7, yellow/orange at 0.75 to 0.8, red at 0.825 to 0.875,
         // and black at 0.9 to 1.0.
-        List groundKeys2 = F3.n_2.L(new LegendKey[]{uncolored, new LegendKey(z4.b_2.t(new j0.u_2(app.graphics.M_2.d(4278255360L))), "Yeşil", "Oda izi zayıf. Boyalı alanın çoğu yeşildir; büyük ihtimalle normal zemin."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4288151296L)), new j0.u_2(app.graphics.M_2.d(4294571264L)), new j0.u_2(app.graphics.M_2.d(4294938880L))}), "Sarı / turuncu", "Olası oda kenarı. Zeminde hafif çöküntü veya düzensizlik var; incelemeye değer."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4294910720L)), new j0.u_2(app.graphics.M_2.d(4290183168L)), new j0.u_2(app.graphics.M_2.d(4283236352L))}), "Kırmızı / bordo", "Güçlü oda / boşluk izi. Oda, mahzen, tünel gibi bir boşluğa işaret edebilir; öncelikli bakın."), new LegendKey(z4.b_2.t(new j0.u_2(app.graphics.M_2.d(4278190080L))), "Siyah", "En güçlü iz: olası oda merkezi. Sahada ilk burayı kontrol edin.")});
-        groundKeys = groundKeys2;
+        List groundKeyList = F3.n_2.L(new LegendKey[]{uncolored, new LegendKey(z4.b_2.t(new j0.u_2(app.graphics.M_2.d(4278255360L))), "Yeşil", "Oda izi zayıf. Boyalı alanın çoğu yeşildir; büyük ihtimalle normal zemin."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4288151296L)), new j0.u_2(app.graphics.M_2.d(4294571264L)), new j0.u_2(app.graphics.M_2.d(4294938880L))}), "Sarı / turuncu", "Olası oda kenarı. Zeminde hafif çöküntü veya düzensizlik var; incelemeye değer."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4294910720L)), new j0.u_2(app.graphics.M_2.d(4290183168L)), new j0.u_2(app.graphics.M_2.d(4283236352L))}), "Kırmızı / bordo", "Güçlü oda / boşluk izi. Oda, mahzen, tünel gibi bir boşluğa işaret edebilir; öncelikli bakın."), new LegendKey(z4.b_2.t(new j0.u_2(app.graphics.M_2.d(4278190080L))), "Siyah", "En güçlü iz: olası oda merkezi. Sahada ilk burayı kontrol edin.")});
+        groundKeys = groundKeyList;
 
         // Several colors here reuse materialScale values. The first three match stops 0, 0.05 and
         // 0.075, and the last two match 0.85 and 1.0.
-        LegendKey[] materialKeys2 = new LegendKey[]{uncolored, new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4294834422L)), new j0.u_2(app.graphics.M_2.d(4282201006L)), new j0.u_2(app.graphics.M_2.d(4293979135L))}), "Beyaz / mavi / mor", "Malzeme izi çok zayıf. İnce şeritler halinde görünür; büyük ihtimalle normal toprak."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4278198272L)), new j0.u_2(app.graphics.M_2.d(4278222848L)), new j0.u_2(app.graphics.M_2.d(4278252288L))}), "Yeşil (koyudan parlağa)", "Hafif → orta malzeme izi. Parlak yeşil kümelenmişse incelemeye değer."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4278387459L)), new j0.u_2(app.graphics.M_2.d(4286545791L)), new j0.u_2(app.graphics.M_2.d(4291414473L))}), "Siyah / gri", "Belirgin malzeme izi. Dolgu, taş yığını, metal ya da yoğun malzeme olabilir."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4280024859L)), new j0.u_2(app.graphics.M_2.d(4294901760L))}), "Kırmızı (kenarında açık yeşil)", "En güçlü iz: olası malzeme merkezi. Dedektörle ilk burayı kontrol edin.")};
-        materialKeys = F3.n_2.L(materialKeys2);
+        LegendKey[] materialKeyArray = new LegendKey[]{uncolored, new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4294834422L)), new j0.u_2(app.graphics.M_2.d(4282201006L)), new j0.u_2(app.graphics.M_2.d(4293979135L))}), "Beyaz / mavi / mor", "Malzeme izi çok zayıf. İnce şeritler halinde görünür; büyük ihtimalle normal toprak."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4278198272L)), new j0.u_2(app.graphics.M_2.d(4278222848L)), new j0.u_2(app.graphics.M_2.d(4278252288L))}), "Yeşil (koyudan parlağa)", "Hafif → orta malzeme izi. Parlak yeşil kümelenmişse incelemeye değer."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4278387459L)), new j0.u_2(app.graphics.M_2.d(4286545791L)), new j0.u_2(app.graphics.M_2.d(4291414473L))}), "Siyah / gri", "Belirgin malzeme izi. Dolgu, taş yığını, metal ya da yoğun malzeme olabilir."), new LegendKey(F3.n_2.L(new j0.u_2[]{new j0.u_2(app.graphics.M_2.d(4280024859L)), new j0.u_2(app.graphics.M_2.d(4294901760L))}), "Kırmızı (kenarında açık yeşil)", "En güçlü iz: olası malzeme merkezi. Dedektörle ilk burayı kontrol edin.")};
+        materialKeys = F3.n_2.L(materialKeyArray);
 
         // Ten (stop, color) pairs, with stops rising from 0.0 to 1.0. Keep them ascending, and
         // keep the array size equal to the number of entries filled, or trailing slots stay null.
         E3.i_2[] groundTints = new E3.i_2[10];
-        Float zero = Float.valueOf(0.0f);
-        j0.u_2 green = new j0.u_2(app.graphics.M_2.d(4278255360L));
+        Float groundStop0 = Float.valueOf(0.0f);
+        j0.u_2 greenLow = new j0.u_2(app.graphics.M_2.d(4278255360L));
         // The same color sits at 0.0 and at 0.7, so both ends of the lower 70% of the range share
         // one color.
-        groundTints[0] = new E3.i_2(zero, green);
-        Float mid = Float.valueOf(0.7f);
-        j0.u_2 green2 = new j0.u_2(app.graphics.M_2.d(4278255360L));
-        groundTints[1] = new E3.i_2(mid, green2);
-        Float upper = Float.valueOf(0.75f);
-        j0.u_2 sarı = new j0.u_2(app.graphics.M_2.d(4288151296L));
-        groundTints[2] = new E3.i_2(upper, sarı);
-        Float lower = Float.valueOf(0.775f);
-        j0.u_2 orange = new j0.u_2(app.graphics.M_2.d(4294571264L));
-        groundTints[3] = new E3.i_2(lower, orange);
-        Float upper2 = Float.valueOf(0.8f);
-        j0.u_2 red = new j0.u_2(app.graphics.M_2.d(4294938880L));
-        groundTints[4] = new E3.i_2(upper2, red);
-        Float upper3 = Float.valueOf(0.825f);
-        j0.u_2 red2 = new j0.u_2(app.graphics.M_2.d(4294910720L));
-        groundTints[5] = new E3.i_2(upper3, red2);
-        Float first = Float.valueOf(0.85f);
-        j0.u_2 redDark = new j0.u_2(app.graphics.M_2.d(4290183168L));
-        groundTints[6] = new E3.i_2(first, redDark);
-        Float next = Float.valueOf(0.875f);
-        j0.u_2 bordo = new j0.u_2(app.graphics.M_2.d(4283236352L));
-        groundTints[7] = new E3.i_2(next, bordo);
-        Float next2 = Float.valueOf(0.9f);
-        j0.u_2 siyah = new j0.u_2(app.graphics.M_2.d(4278190080L));
+        groundTints[0] = new E3.i_2(groundStop0, greenLow);
+        Float groundStop1 = Float.valueOf(0.7f);
+        j0.u_2 greenHigh = new j0.u_2(app.graphics.M_2.d(4278255360L));
+        groundTints[1] = new E3.i_2(groundStop1, greenHigh);
+        Float groundStop2 = Float.valueOf(0.75f);
+        j0.u_2 lime = new j0.u_2(app.graphics.M_2.d(4288151296L));
+        groundTints[2] = new E3.i_2(groundStop2, lime);
+        Float groundStop3 = Float.valueOf(0.775f);
+        j0.u_2 yellow = new j0.u_2(app.graphics.M_2.d(4294571264L));
+        groundTints[3] = new E3.i_2(groundStop3, yellow);
+        Float groundStop4 = Float.valueOf(0.8f);
+        j0.u_2 orange = new j0.u_2(app.graphics.M_2.d(4294938880L));
+        groundTints[4] = new E3.i_2(groundStop4, orange);
+        Float groundStop5 = Float.valueOf(0.825f);
+        j0.u_2 red = new j0.u_2(app.graphics.M_2.d(4294910720L));
+        groundTints[5] = new E3.i_2(groundStop5, red);
+        Float groundStop6 = Float.valueOf(0.85f);
+        j0.u_2 darkRed = new j0.u_2(app.graphics.M_2.d(4290183168L));
+        groundTints[6] = new E3.i_2(groundStop6, darkRed);
+        Float groundStop7 = Float.valueOf(0.875f);
+        j0.u_2 maroon = new j0.u_2(app.graphics.M_2.d(4283236352L));
+        groundTints[7] = new E3.i_2(groundStop7, maroon);
+        Float groundStop8 = Float.valueOf(0.9f);
+        j0.u_2 black = new j0.u_2(app.graphics.M_2.d(4278190080L));
         // Stops 0.9 and 1.0 share one color, so the top tenth of the range keeps a single color.
-        groundTints[8] = new E3.i_2(next2, siyah);
-        Float positive = Float.valueOf(1.0f);
-        j0.u_2 siyah2 = new j0.u_2(app.graphics.M_2.d(4278190080L));
-        groundTints[9] = new E3.i_2(positive, siyah2);
+        groundTints[8] = new E3.i_2(groundStop8, black);
+        Float groundStop9 = Float.valueOf(1.0f);
+        j0.u_2 blackEnd = new j0.u_2(app.graphics.M_2.d(4278190080L));
+        groundTints[9] = new E3.i_2(groundStop9, blackEnd);
         groundScale = groundTints;
 
         // Sixteen pairs, with stops ascending from 0.0 to 1.0. A wide gap from 0.225 to 0.55
         // separates the green stops.
         E3.i_2[] materialTints = new E3.i_2[16];
-        Float matZero = Float.valueOf(0.0f);
+        Float materialStop0 = Float.valueOf(0.0f);
         j0.u_2 white = new j0.u_2(app.graphics.M_2.d(4294834422L));
-        materialTints[0] = new E3.i_2(matZero, white);
-        Float matFirst = Float.valueOf(0.05f);
-        j0.u_2 lightBlue = new j0.u_2(app.graphics.M_2.d(4282201006L));
-        materialTints[1] = new E3.i_2(matFirst, lightBlue);
-        Float matNext = Float.valueOf(0.075f);
-        j0.u_2 sky = new j0.u_2(app.graphics.M_2.d(4293979135L));
-        materialTints[2] = new E3.i_2(matNext, sky);
-        Float matNext2 = Float.valueOf(0.1f);
+        materialTints[0] = new E3.i_2(materialStop0, white);
+        Float materialStop1 = Float.valueOf(0.05f);
+        j0.u_2 indigo = new j0.u_2(app.graphics.M_2.d(4282201006L));
+        materialTints[1] = new E3.i_2(materialStop1, indigo);
+        Float materialStop2 = Float.valueOf(0.075f);
+        j0.u_2 lavender = new j0.u_2(app.graphics.M_2.d(4293979135L));
+        materialTints[2] = new E3.i_2(materialStop2, lavender);
+        Float materialStop3 = Float.valueOf(0.1f);
         j0.u_2 transparent = new j0.u_2(j0.u_2.f);
         // Stops 0.1 and 0.15 carry the same value.
-        materialTints[3] = new E3.i_2(matNext2, transparent);
-        Float matNext3 = Float.valueOf(0.15f);
-        j0.u_2 transparent2 = new j0.u_2(j0.u_2.f);
-        materialTints[4] = new E3.i_2(matNext3, transparent2);
-        Float matNext4 = Float.valueOf(0.175f);
-        j0.u_2 iris = new j0.u_2(app.graphics.M_2.d(4293256677L));
-        materialTints[5] = new E3.i_2(matNext4, iris);
-        Float matNext5 = Float.valueOf(0.2f);
-        j0.u_2 newley = new j0.u_2(app.graphics.M_2.d(4281216558L));
-        materialTints[6] = new E3.i_2(matNext5, newley);
-        Float matNext6 = Float.valueOf(0.225f);
-        j0.u_2 green3 = new j0.u_2(app.graphics.M_2.d(4278198272L));
-        materialTints[7] = new E3.i_2(matNext6, green3);
-        Float matNext7 = Float.valueOf(0.55f);
-        j0.u_2 vivid = new j0.u_2(app.graphics.M_2.d(4278252288L));
-        materialTints[8] = new E3.i_2(matNext7, vivid);
-        Float matNext8 = Float.valueOf(0.6f);
-        j0.u_2 lime = new j0.u_2(app.graphics.M_2.d(4278208512L));
-        materialTints[9] = new E3.i_2(matNext8, lime);
-        Float matNext9 = Float.valueOf(0.625f);
-        j0.u_2 materialText = new j0.u_2(app.graphics.M_2.d(4278387459L));
-        materialTints[10] = new E3.i_2(matNext9, materialText);
-        Float matNext10 = Float.valueOf(0.825f);
-        j0.u_2 fod = new j0.u_2(app.graphics.M_2.d(4291414473L));
-        materialTints[11] = new E3.i_2(matNext10, fod);
-        Float matNext11 = Float.valueOf(0.85f);
-        j0.u_2 lime2 = new j0.u_2(app.graphics.M_2.d(4280024859L));
-        materialTints[12] = new E3.i_2(matNext11, lime2);
-        Float matNext12 = Float.valueOf(0.875f);
-        j0.u_2 teal = new j0.u_2(app.graphics.M_2.d(4278517508L));
-        materialTints[13] = new E3.i_2(matNext12, teal);
-        Float matNext13 = Float.valueOf(0.9f);
-        j0.u_2 yellowish = new j0.u_2(app.graphics.M_2.d(4294770688L));
-        materialTints[14] = new E3.i_2(matNext13, yellowish);
-        Float matLast = Float.valueOf(1.0f);
-        j0.u_2 red3 = new j0.u_2(app.graphics.M_2.d(4294901760L));
-        materialTints[15] = new E3.i_2(matLast, red3);
+        materialTints[3] = new E3.i_2(materialStop3, transparent);
+        Float materialStop4 = Float.valueOf(0.15f);
+        j0.u_2 transparentEnd = new j0.u_2(j0.u_2.f);
+        materialTints[4] = new E3.i_2(materialStop4, transparentEnd);
+        Float materialStop5 = Float.valueOf(0.175f);
+        j0.u_2 lightGray = new j0.u_2(app.graphics.M_2.d(4293256677L));
+        materialTints[5] = new E3.i_2(materialStop5, lightGray);
+        Float materialStop6 = Float.valueOf(0.2f);
+        j0.u_2 darkGray = new j0.u_2(app.graphics.M_2.d(4281216558L));
+        materialTints[6] = new E3.i_2(materialStop6, darkGray);
+        Float materialStop7 = Float.valueOf(0.225f);
+        j0.u_2 darkGreen = new j0.u_2(app.graphics.M_2.d(4278198272L));
+        materialTints[7] = new E3.i_2(materialStop7, darkGreen);
+        Float materialStop8 = Float.valueOf(0.55f);
+        j0.u_2 brightGreen = new j0.u_2(app.graphics.M_2.d(4278252288L));
+        materialTints[8] = new E3.i_2(materialStop8, brightGreen);
+        Float materialStop9 = Float.valueOf(0.6f);
+        j0.u_2 deepGreen = new j0.u_2(app.graphics.M_2.d(4278208512L));
+        materialTints[9] = new E3.i_2(materialStop9, deepGreen);
+        Float materialStop10 = Float.valueOf(0.625f);
+        j0.u_2 nearBlack = new j0.u_2(app.graphics.M_2.d(4278387459L));
+        materialTints[10] = new E3.i_2(materialStop10, nearBlack);
+        Float materialStop11 = Float.valueOf(0.825f);
+        j0.u_2 silver = new j0.u_2(app.graphics.M_2.d(4291414473L));
+        materialTints[11] = new E3.i_2(materialStop11, silver);
+        Float materialStop12 = Float.valueOf(0.85f);
+        j0.u_2 lightGreen = new j0.u_2(app.graphics.M_2.d(4280024859L));
+        materialTints[12] = new E3.i_2(materialStop12, lightGreen);
+        Float materialStop13 = Float.valueOf(0.875f);
+        j0.u_2 vividGreen = new j0.u_2(app.graphics.M_2.d(4278517508L));
+        materialTints[13] = new E3.i_2(materialStop13, vividGreen);
+        Float materialStop14 = Float.valueOf(0.9f);
+        j0.u_2 brightRed = new j0.u_2(app.graphics.M_2.d(4294770688L));
+        materialTints[14] = new E3.i_2(materialStop14, brightRed);
+        Float materialStop15 = Float.valueOf(1.0f);
+        j0.u_2 pureRed = new j0.u_2(app.graphics.M_2.d(4294901760L));
+        materialTints[15] = new E3.i_2(materialStop15, pureRed);
         materialScale = materialTints;
     }
 }
