@@ -14,14 +14,14 @@ suspend fun kmlDownloader(
     val result = runCatching {
         withContext(Dispatchers.IO) { app.session.SessionApi.requestBytes("/api/cloud/$cloudId/kml?id=$reportId") }
     }
-    // Only the fetch is wrapped, so an exception from saveFile is not reported through callback.
+    // Only the fetch is wrapped, so an exception from shareArtifact is not reported through callback.
     result.onSuccess { bytes ->
-        val s = "$fileName-$reportId.kml"
-        shareArtifact(context, bytes, s, "application/vnd.google-earth.kml+xml")
+        val name = "$fileName-$reportId.kml"
+        shareArtifact(context, bytes, name, "application/vnd.google-earth.kml+xml")
     }
     result.onFailure { e ->
         val message = e.message
-        val s = message ?: "KML alınamadı"
-        callback(s)
+        val text = message ?: "KML alınamadı"
+        callback(text)
     }
 }

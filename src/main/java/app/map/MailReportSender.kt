@@ -25,8 +25,8 @@ suspend fun mailReportSender(
         )
     } catch (e: ApiException) {
         val message = e.message
-        val s = message ?: "Gönderilemedi"
-        resultState.value = Pair(s, false)
+        val text = message ?: "Gönderilemedi"
+        resultState.value = Pair(text, false)
     }
     // Reached after success or ApiException; any other exception propagates before this line.
     sendingState.value = false

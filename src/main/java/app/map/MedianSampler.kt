@@ -8,20 +8,20 @@ import kotlinx.coroutines.delay
 suspend fun medianSampler(
     samples: ArrayList<Float>,
     running: MutableState<Boolean>,
-    progressA: MutableFloatState,
-    progressB: MutableFloatState,
+    peak: MutableFloatState,
+    baseline: MutableFloatState,
     counter: MutableIntState
 ) {
     if (!running.value) return
     samples.clear()
-    progressA.floatValue = 0f
+    peak.floatValue = 0f
     delay(2500)
     // The list is read after the 2.5 s wait, so it must be filled elsewhere meanwhile; if it stays
     // empty, progressB keeps its value.
     if (samples.isNotEmpty()) {
         // With an even size this takes the upper middle, e.g. size 4 gives index 2.
-        val floatValue = samples.sorted()[samples.size / 2]
-        progressB.floatValue = floatValue
+        val median = samples.sorted()[samples.size / 2]
+        baseline.floatValue = median
     }
     running.value = false
     counter.intValue = counter.intValue + 1

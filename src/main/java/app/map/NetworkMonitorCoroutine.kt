@@ -22,12 +22,12 @@ suspend fun monitorNetwork(
     fastModeState: MutableState<Boolean>
 ) {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val network = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+    val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
     // Wi-Fi is checked before cellular, so a network with both shows as Wi-Fi.
     networkLabel.value = when {
-        network == null -> "Bağlantı yok"
-        network.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "Wi-Fi"
-        network.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "Mobil veri"
+        capabilities == null -> "Bağlantı yok"
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "Wi-Fi"
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "Mobil veri"
         else -> "Bağlı"
     }
     // The first load happens before the loop, so results appear without waiting one delay.
@@ -40,8 +40,8 @@ suspend fun monitorNetwork(
             val ms = item.elapsedMs
             // Sources without a timing add nothing to their history.
             if (ms != null) {
-                val listened = historyMap.get(item.sourceId) ?: emptyList()
-                val merged = listened + ms
+                val history = historyMap.get(item.sourceId) ?: emptyList()
+                val merged = history + ms
                 // Keep only the last 14 measurements
                 val kept: List<Long>
                 // Example: 13 stored plus one gives 14, all kept. 14 stored plus one gives 15, and
@@ -75,12 +75,12 @@ suspend fun monitorNetwork(
         val delayMs = if (fastModeState.value) 6_000L else 30_000L
         delay(delayMs)
 
-        val networkDetect2 = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities2 = networkDetect2.getNetworkCapabilities(networkDetect2.activeNetwork)
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val newCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
         networkLabel.value = when {
-            capabilities2 == null -> "Bağlantı yok"
-            capabilities2.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "Wi-Fi"
-            capabilities2.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "Mobil veri"
+            newCapabilities == null -> "Bağlantı yok"
+            newCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "Wi-Fi"
+            newCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "Mobil veri"
             else -> "Bağlı"
         }
         sources = loadSources()

@@ -8,14 +8,14 @@ suspend fun probeSources(): List<ProbeResult> {
     // elapsedMs.
     return runCatching {
         val result = SessionApi.get("/api/sat/probe") as JSONObject
-        val arr = result.optJSONArray("sources")
-        (0 until (arr?.length() ?: 0)).map { i ->
-            val x = arr!!.getJSONObject(i)
+        val sources = result.optJSONArray("sources")
+        (0 until (sources?.length() ?: 0)).map { i ->
+            val source = sources!!.getJSONObject(i)
             ProbeResult(
-                x.optString("id"),
-                x.optString("name"),
-                x.optBoolean("ok"),
-                if (x.has("ms")) x.optLong("ms") else null,
+                source.optString("id"),
+                source.optString("name"),
+                source.optBoolean("ok"),
+                if (source.has("ms")) source.optLong("ms") else null,
             )
         }
     }.getOrDefault(emptyList())
