@@ -73,7 +73,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
                     status.setValue("Önce \"Bu kaynaktan yüklemeye izin ver\" seçeneğini açın, sonra tekrar Güncelle'ye basın.");
                     Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.getPackageName()));
                     // FLAG_ACTIVITY_NEW_TASK, needed because ctx is only known to be a Context.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent);
                 } else {
                     // Clears any earlier message and resets progress to 0 before the download
