@@ -17,23 +17,18 @@ public final class JsonCallback implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        int m = mode;
         Q.p_2 composer = (Q.p_2) composerArg;
         ((Number) changedArg).intValue();
         // Both branches call PlaceRow with the same arguments, so mode does not change the output.
-        switch (m) {
+        switch (mode) {
             case 0:
                 // Bit 1 is always added to the stored flags before rendering.
                 int changedFlags = Q.d_2.X(flags | 1);
-                JSONObject json0 = json;
-                R3.e_2 next0 = next;
-                ApiUtils.PlaceRow(json0, next0, composer, changedFlags);
+                ApiUtils.PlaceRow(json, next, composer, changedFlags);
                 break;
             default:
                 int changedFlags2 = Q.d_2.X(flags | 1);
-                JSONObject json1 = json;
-                R3.e_2 next1 = next;
-                ApiUtils.PlaceRow(json1, next1, composer, changedFlags2);
+                ApiUtils.PlaceRow(json, next, composer, changedFlags2);
                 break;
         }
         return E3.q_2.a;

@@ -15,26 +15,19 @@ public final class LocationCallback implements R3.a_2 {
 
     @Override
     public final Object a() {
-        int m = mode;
         // Both modes read lat, then lon, and pass them to next in that order.
-        switch (m) {
+        switch (mode) {
             case 0:
-                JSONObject json0 = json;
                 // optDouble yields NaN when the key is missing or not numeric, so next can receive
                 // NaN coordinates.
-                Double d = Double.valueOf(json0.optDouble("lat"));
-                JSONObject json1 = json;
-                Double d0 = Double.valueOf(json1.optDouble("lon"));
-                R3.e_2 next0 = next;
-                next0.i(d, d0);
+                Double lat = Double.valueOf(json.optDouble("lat"));
+                Double lon = Double.valueOf(json.optDouble("lon"));
+                next.i(lat, lon);
                 break;
             default:
-                JSONObject json2 = json;
-                Double d1 = Double.valueOf(json2.optDouble("lat"));
-                JSONObject json3 = json;
-                Double d2 = Double.valueOf(json3.optDouble("lon"));
-                R3.e_2 next1 = next;
-                next1.i(d1, d2);
+                Double latitude = Double.valueOf(json.optDouble("lat"));
+                Double longitude = Double.valueOf(json.optDouble("lon"));
+                next.i(latitude, longitude);
                 break;
         }
         return E3.q_2.a;

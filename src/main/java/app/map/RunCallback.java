@@ -13,10 +13,9 @@ public final class RunCallback implements R3.a_2 {
 
     @Override
     public final Object a() {
-        int m = mode;
         // Both branches call hideKeyboard with the same arguments, so mode has no effect on what
         // this callback does.
-        switch (m) {
+        switch (mode) {
             case 0:
                 ApiUtils.hideKeyboard(keyboard, focusManager);
                 break;
