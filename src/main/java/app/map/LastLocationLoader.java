@@ -34,7 +34,6 @@ public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
         a.a_2.D(result);
         // Both states are read once at start. If either is false, the run does nothing and
         // completes.

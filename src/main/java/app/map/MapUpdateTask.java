@@ -46,7 +46,6 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        J3.a_2 suspended = J3.a_2.COROUTINE_SUSPENDED;
         a.a_2.D(result);
         SurveyViewModel vm = this.viewModel;
         if (vm.getShape() == AreaShape.Circle) {

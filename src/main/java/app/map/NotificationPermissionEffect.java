@@ -31,7 +31,6 @@ public final class NotificationPermissionEffect extends K3.i_2 implements R3.e_2
 
     @Override
     public final Object m(Object result) {
-        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
         a.a_2.D(result);
         if (!((Boolean) this.notificationsEnabled.getValue()).booleanValue()) {
             return E3.q_2.a;
