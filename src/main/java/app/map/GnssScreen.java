@@ -281,7 +281,7 @@ public final class GnssScreen implements R3.e_2 {
             // followed in both cases by the status text.
             N.F1_2.b((accuracy != null
                     ? String.format("\u00b1%.0f m", Arrays.copyOf(new Object[]{Float.valueOf(accuracy.floatValue())}, 1))
-                    : dash) + " \u00b7 " + (String) this.$statusText.getValue(), null,
+                    : dash) + " \u00b7 " + this.$statusText.getValue(), null,
                     AppTheme.currentColors(composer).text, s4.d_2.w(12), null, null, valueFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130994);
             // The first call closes the accuracy row and the second closes the card column opened

@@ -106,7 +106,7 @@ public final class LocationAction implements R3.a_2 {
                 // Latitude is capped at 85 and longitude at 180 in absolute value. On failure the
                 // typed text is kept and only a message is set.
                 if (lat == null || lng == null || Math.abs(lat.doubleValue()) > 85.0d || Math.abs(lng.doubleValue()) > 180.0d) {
-                    ((SurveyViewModel) this.viewModel).setMessage("Koordinatı \"enlem, boylam\" biçiminde yazın.");
+                    this.viewModel.setMessage("Koordinatı \"enlem, boylam\" biçiminde yazın.");
                 } else {
                     ((Q.Z_2) this.scope).setValue(new E3.i_2(lat, lng));
                     ((Q.Z_2) this.context).setValue(null);

@@ -69,8 +69,7 @@ public final class LocationAction2 implements R3.a_2 {
                             controller.setCenter(defaultPoint);
                         }
                     } else if (!((Boolean) this.$loadingState.getValue()).booleanValue()) {
-                        String[] permissions = MapUi.LOCATION_PERMISSIONS;
-                        ((d.h_2) this.$extra).A(permissions);
+                        ((d.h_2) this.$extra).A(MapUi.LOCATION_PERMISSIONS);
                     }
                     break;
                 }
@@ -85,7 +84,7 @@ public final class LocationAction2 implements R3.a_2 {
                         CamFrame stats = (CamFrame) this.$loadingState.getValue();
                         // The thermal label is used only in Thermal mode with stats present; any
                         // other case gets the night-vision label.
-                        String label = (CameraMode) ((Q.Z_2) this.$extra).getValue() == CameraMode.Thermal && stats != null
+                        String label = ((Q.Z_2) this.$extra).getValue() == CameraMode.Thermal && stats != null
                                 ? "termal \u00b7 merkez " + stats.centerV + " \u00b7 en s\u0131cak " + stats.hotV
                                 : "gece g\u00f6r\u00fc\u015f\u00fc";
                         double latitude = ((Number) defaultPoint.h).doubleValue();

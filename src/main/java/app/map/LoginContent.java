@@ -133,7 +133,6 @@ public final class LoginContent implements R3.e_2 {
             // next pass.
             if (emailIcon == null) {
                 p0.d_2 iconBuilder = new p0.d_2("Outlined.Email", false);
-                int defaultFillType = p0.A_2.a;
                 app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
                 F4.a_2 path = A.o_2.f(22.0F, 6.0F);
                 path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -176,7 +175,6 @@ public final class LoginContent implements R3.e_2 {
             // Same one-time static caching as the email icon, held in a separate field.
             if (lockIcon == null) {
                 p0.d_2 iconBuilder = new p0.d_2("Outlined.Lock", false);
-                int defaultFillType = p0.A_2.a;
                 app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
                 F4.a_2 path = new F4.a_2(3);
                 path.l(18.0F, 8.0F);
@@ -394,10 +392,10 @@ public final class LoginContent implements R3.e_2 {
             }
             // The message block is shown while errorMessage holds a non-null string. Setting it
             // back to null hides it with the default transition.
-            androidx.compose.animation.a_2.c((String) errorMessage.getValue() != null, null, null, null, null,
+            androidx.compose.animation.a_2.c(errorMessage.getValue() != null, null, null, null, null,
                     Y.f_2.b(-249389418, new SettingsPaneContent(errorMessage, 3), composer), composer, 1572870, 30);
             // Same rule for emailError: non-null shows the block and null hides it.
-            androidx.compose.animation.a_2.c((String) emailError.getValue() != null, null, null, null, null,
+            androidx.compose.animation.a_2.c(emailError.getValue() != null, null, null, null, null,
                     Y.f_2.b(1089102837, new SettingsPaneContent(emailError, 1), composer), composer, 1572870, 30);
             float spacing = 10;
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing));
