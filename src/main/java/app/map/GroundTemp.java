@@ -69,7 +69,6 @@ public final class GroundTemp {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder().append("GroundTemp(soil0=").append(this.soil0).append(", soil6=").append(this.soil6).append(", soil18=").append(this.soil18).append(", air=").append(this.air).append(", hour=");
-        String hour = this.hour;
-        return builder.append(hour).append(')').toString();
+        return builder.append(this.hour).append(')').toString();
     }
 }

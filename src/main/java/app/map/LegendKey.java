@@ -41,8 +41,7 @@ public final class LegendKey {
 
     public final String toString() {
         // The output starts with "Key(" rather than the class name.
-        StringBuilder append = new StringBuilder().append("Key(colors=").append(this.colors).append(", name=").append(this.name).append(", text=");
-        String str = this.text;
-        return append.append(str).append(')').toString();
+        StringBuilder builder = new StringBuilder().append("Key(colors=").append(this.colors).append(", name=").append(this.name).append(", text=");
+        return builder.append(this.text).append(')').toString();
     }
 }

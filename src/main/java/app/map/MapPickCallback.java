@@ -17,14 +17,13 @@ public final class MapPickCallback implements R3.e_2 {
 
     @Override
     public final Object i(Object latitudeArg, Object longitudeArg) {
-        int kind = this.kind;
         Double latitude = (Double) latitudeArg;
         // Unboxing rejects a null latitude or longitude with NullPointerException before either
         // callback runs.
         latitude.doubleValue();
         Double longitude = (Double) longitudeArg;
         longitude.doubleValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 this.onDone.a();
                 ((R3.e_2) this.target).i(latitude, longitude);

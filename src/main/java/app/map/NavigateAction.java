@@ -19,15 +19,13 @@ public final class NavigateAction implements R3.a_2 {
             case 0:
                 {
                     action.a();
-                    Tab tab = Tab.Paket;
-                    viewModel.setTab(tab);
+                    viewModel.setTab(Tab.Paket);
                     return E3.q_2.a;
                 }
             default:
                 {
                     action.a();
-                    Tab tab = Tab.Paket;
-                    viewModel.setTab(tab);
+                    viewModel.setTab(Tab.Paket);
                     return E3.q_2.a;
                 }
         }

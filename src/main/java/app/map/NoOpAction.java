@@ -1,7 +1,7 @@
 package app.map;
 
 /**
- * Calling a() has no effect beyond reading kind.
+ * Calling a() has no effect.
  */
 public final class NoOpAction implements Q.F_2 {
     public final int kind;
@@ -10,10 +10,7 @@ public final class NoOpAction implements Q.F_2 {
         this.kind = kind;
     }
 
-    private final void reset() {}
-
     @Override
     public final void a() {
-        int kind = this.kind;
     }
 }

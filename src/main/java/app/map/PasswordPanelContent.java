@@ -65,8 +65,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     String next = (String) newPassword.getValue();
                     composer.U(-1147817638);
                     Object newSetter = composer.K();
-                    Q.T_2 empty2 = Q.l_2.a;
-                    if (newSetter == empty2) {
+                    if (newSetter == empty) {
                         newSetter = new StateSetter(newPassword, 9);
                         composer.e0(newSetter);
                     }
@@ -79,7 +78,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     // states stay as captured by the build that created it.
                     boolean changed = composer.h((g4.c_2) this.handler) | composer.h(this.viewModel);
                     Object changeAction = composer.K();
-                    if (changed || changeAction == empty2) {
+                    if (changed || changeAction == empty) {
                         changeAction = new LocationAction((g4.c_2) this.handler, this.viewModel, this.password, newPassword, (Q.Z_2) this.extra);
                         composer.e0(changeAction);
                     }

@@ -46,8 +46,7 @@ public final class Place {
         StringBuilder withLat = withName.append(d).append(", lon=");
         d = this.lon;
         withLat.append(d).append(')');
-        String text = withLat.toString();
-        return text;
+        return withLat.toString();
     }
 
     @Override
