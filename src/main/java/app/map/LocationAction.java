@@ -21,13 +21,13 @@ public final class LocationAction implements R3.a_2 {
     public final SurveyViewModel viewModel;
     public final Q.Z_2 output;
 
-    public LocationAction(Q.Z_2 mutableState, R3.a_2 onDone, SurveyViewModel surveyViewModel, g4.c_2 coroutineScope, JSONObject reply) {
+    public LocationAction(Q.Z_2 replyText, R3.a_2 onDone, SurveyViewModel surveyViewModel, g4.c_2 coroutineScope, JSONObject ticket) {
         this.kind = 3;
         this.scope = coroutineScope;
-        this.context = reply;
+        this.context = ticket;
         this.input = onDone;
         this.viewModel = surveyViewModel;
-        this.output = mutableState;
+        this.output = replyText;
     }
 
     public LocationAction(SurveyViewModel surveyViewModel, Q.Z_2 coordinateText, Q.Z_2 coordinate, Q.Z_2 pending, Q.Z_2 query) {
@@ -48,13 +48,13 @@ public final class LocationAction implements R3.a_2 {
         this.input = counter;
     }
 
-    public LocationAction(g4.c_2 coroutineScope, SurveyViewModel surveyViewModel, Q.Z_2 mutableState, Q.Z_2 first, Q.Z_2 second) {
+    public LocationAction(g4.c_2 coroutineScope, SurveyViewModel surveyViewModel, Q.Z_2 currentPassword, Q.Z_2 newPassword, Q.Z_2 busy) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.viewModel = surveyViewModel;
-        this.output = mutableState;
-        this.context = first;
-        this.input = second;
+        this.output = currentPassword;
+        this.context = newPassword;
+        this.input = busy;
     }
 
     public LocationAction(JSONObject item, g4.c_2 coroutineScope, Q.Z_2 selectedId, Context ctx, SurveyViewModel surveyViewModel) {
@@ -87,11 +87,10 @@ public final class LocationAction implements R3.a_2 {
                 b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> PlanCheckoutKt.planCheckout((Context) context, (JSONObject) this.input, surveyViewModel, output, (Continuation) c), 3);
                 return unit;
             case 2:
-                Q.Z_2 state3 = (Q.Z_2) this.context;
-                Q.Z_2 inputState = (Q.Z_2) this.input;
-                SurveyViewModel sharedViewModel = this.viewModel;
-                Q.Z_2 sharedOutputState = this.output;
-                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> new PasswordChangeTask(sharedViewModel, sharedOutputState, state3, inputState).run((Continuation) c), 3);
+                Q.Z_2 newPassword = (Q.Z_2) this.context;
+                Q.Z_2 busy = (Q.Z_2) this.input;
+                Q.Z_2 currentPassword = this.output;
+                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> new PasswordChangeTask(surveyViewModel, currentPassword, newPassword, busy).run((Continuation) c), 3);
                 return unit;
             case 3:
                 b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> new SupportReplyTask((JSONObject) context, (kotlin.jvm.functions.Function0) this.input, surveyViewModel, output).run((Continuation) c), 3);
