@@ -23,7 +23,7 @@ public final class OrbitDrawer implements R3.c_2 {
         float centerX = i0.c_2.d(scope.A());
         // One unit of progress is one full turn, with the dot 2% outside the radius; progress 0.25
         // gives an angle of π/2.
-        double angle = progress * 2.0F * 3.1415927F;
+        double angle = progress * 2.0F * (float) Math.PI;
         float x = (float) Math.cos(angle) * radius * 1.02F + centerX;
         float centerY = i0.c_2.e(scope.A());
         l0.d_2.U(scope, surface, 2.4F, V2.b_2.k(x, (float) Math.sin(angle) * radius * 1.02F + centerY), 0.0F, null, 120);

@@ -93,7 +93,7 @@ public final class RadarDrawer implements R3.c_2 {
                     l0.d_2.r(scope, path, WaterScreens.getLight(), lineStroke, 52);
                     // Dot at the leading edge of the trace
                     l0.d_2.U(scope, app.graphics.M_2.d(4293523455L), scope.O(3), V2.b_2.k(width - lineWidth,
-                            WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation.k, 0.0f) + height / lineWidth), 0.0f, null,
+                            WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation.k, 0.0f) + height / 2), 0.0f, null,
                             120);
                     result = E3.q_2.a;
                     break;
