@@ -5,27 +5,27 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Draws the data-source card: a header with a refresh button, one row per source, and the phone
+ * Draws the data-source card: a header with a close button, one row per source, and the phone
  * GNSS summary. All displayed values come from the state captured in the constructor.
  */
 public final class GnssScreen implements R3.e_2 {
-    public final Q.Z_2 $locationState;
+    public final Q.Z_2 $open;
     public final Q.Z_2 $sources;
     public final a0.w_2 $histories;
     public final Q.d0_2 $usedSatellites;
     public final Q.d0_2 $visibleSatellites;
     public final Float $accuracy;
-    public final Q.Z_2 $statusText;
+    public final Q.Z_2 $networkLabel;
 
-    public GnssScreen(Q.Z_2 locationState, Q.Z_2 sources, a0.w_2 histories, Q.d0_2 usedSatellites,
-            Q.d0_2 visibleSatellites, Float accuracy, Q.Z_2 statusText) {
-        this.$locationState = locationState;
+    public GnssScreen(Q.Z_2 open, Q.Z_2 sources, a0.w_2 histories, Q.d0_2 usedSatellites,
+            Q.d0_2 visibleSatellites, Float accuracy, Q.Z_2 networkLabel) {
+        this.$open = open;
         this.$sources = sources;
         this.$histories = histories;
         this.$usedSatellites = usedSatellites;
         this.$visibleSatellites = visibleSatellites;
         this.$accuracy = accuracy;
-        this.$statusText = statusText;
+        this.$networkLabel = networkLabel;
     }
 
     @Override
@@ -96,17 +96,17 @@ public final class GnssScreen implements R3.e_2 {
             N.F1_2.b("AKT\u0130F VER\u0130 KAYNAKLARI", y.Q_2.a(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
             MapUi.HeaderFiller(composer, 0);
-            // The group keeps the refresh callback in the composer slot, so it is built once and
+            // The group keeps the close callback in the composer slot, so it is built once and
             // the same instance is reused on later passes.
             composer.U(-1725669221);
             Object cached = composer.K();
             if (cached == Q.l_2.a) {
-                cached = new StateToggle(this.$locationState, 7);
+                cached = new StateToggle(this.$open, 7);
                 composer.e0(cached);
             }
-            R3.a_2 onRefresh = (R3.a_2) cached;
+            R3.a_2 onClose = (R3.a_2) cached;
             composer.p(false);
-            N.K0_2.d(onRefresh, androidx.compose.foundation.layout.c_2.n(modifier, 32), false, null, null,
+            N.K0_2.d(onClose, androidx.compose.foundation.layout.c_2.n(modifier, 32), false, null, null,
                     IconButtonContent.content, composer, 196662, 28);
             composer.p(true);
             float gap = 6;
@@ -278,10 +278,10 @@ public final class GnssScreen implements R3.e_2 {
                     131056);
             Number accuracy = this.$accuracy;
             // %.0f rounds to whole metres, so 4.6 becomes "±5 m". A null accuracy shows the dash,
-            // followed in both cases by the status text.
+            // followed in both cases by the network label.
             N.F1_2.b((accuracy != null
                     ? String.format("\u00b1%.0f m", Arrays.copyOf(new Object[]{Float.valueOf(accuracy.floatValue())}, 1))
-                    : dash) + " \u00b7 " + this.$statusText.getValue(), null,
+                    : dash) + " \u00b7 " + this.$networkLabel.getValue(), null,
                     AppTheme.currentColors(composer).text, s4.d_2.w(12), null, null, valueFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130994);
             // The first call closes the accuracy row and the second closes the card column opened
