@@ -30,12 +30,12 @@ public final class LocationAction implements R3.a_2 {
         this.output = replyText;
     }
 
-    public LocationAction(SurveyViewModel surveyViewModel, Q.Z_2 coordinateText, Q.Z_2 coordinate, Q.Z_2 pending, Q.Z_2 query) {
+    public LocationAction(SurveyViewModel surveyViewModel, Q.Z_2 coordinateText, Q.Z_2 coordinate, Q.Z_2 error, Q.Z_2 query) {
         this.kind = 4;
         this.viewModel = surveyViewModel;
         this.output = coordinateText;
         this.scope = coordinate;
-        this.context = pending;
+        this.context = error;
         this.input = query;
     }
 

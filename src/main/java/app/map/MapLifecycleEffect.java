@@ -13,34 +13,34 @@ public final class MapLifecycleEffect implements R3.c_2 {
     public final Context context;
     public final SurveyViewModel viewModel;
     public final MapController mapHolder;
-    public final Q.Z_2 latitudeState;
-    public final Q.Z_2 longitudeState;
-    public final Q.Z_2 markerState;
+    public final Q.Z_2 permissionGranted;
+    public final Q.Z_2 servicesEnabled;
+    public final Q.Z_2 selecting;
     public final androidx.lifecycle.w_2 lifecycleOwner;
-    public final Q.Z_2 selectedState;
-    public final Q.Z_2 zoomState;
+    public final Q.Z_2 pointA;
+    public final Q.Z_2 pending;
 
-    public MapLifecycleEffect(MapController mapHolder, androidx.lifecycle.w_2 lifecycleOwner, Context context, Q.Z_2 latitudeState, Q.Z_2 longitudeState, SurveyViewModel viewModel, Q.Z_2 zoomState, Q.Z_2 selectedState, Q.Z_2 markerState) {
+    public MapLifecycleEffect(MapController mapHolder, androidx.lifecycle.w_2 lifecycleOwner, Context context, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled, SurveyViewModel viewModel, Q.Z_2 pending, Q.Z_2 pointA, Q.Z_2 selecting) {
         this.mapHolder = mapHolder;
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
-        this.latitudeState = latitudeState;
-        this.longitudeState = longitudeState;
+        this.permissionGranted = permissionGranted;
+        this.servicesEnabled = servicesEnabled;
         this.viewModel = viewModel;
-        this.zoomState = zoomState;
-        this.selectedState = selectedState;
-        this.markerState = markerState;
+        this.pending = pending;
+        this.pointA = pointA;
+        this.selecting = selecting;
     }
 
     @Override
     public final Object j(Object o) {
         MapController mapHolder = this.mapHolder;
-        Q.Z_2 latitudeState = this.latitudeState;
-        Q.Z_2 longitudeState = this.longitudeState;
+        Q.Z_2 permissionGranted = this.permissionGranted;
+        Q.Z_2 servicesEnabled = this.servicesEnabled;
         Context context = this.context;
         // A new observer is created and added on every call. The returned CameraSession receives
         // this same observer together with the lifecycle.
-        MapLifecycleObserver mapLifecycleObserver = new MapLifecycleObserver(mapHolder, context, latitudeState, longitudeState);
+        MapLifecycleObserver mapLifecycleObserver = new MapLifecycleObserver(mapHolder, context, permissionGranted, servicesEnabled);
         androidx.lifecycle.w_2 lifecycle = this.lifecycleOwner;
         lifecycle.a(mapLifecycleObserver);
         SurveyViewModel viewModel = this.viewModel;
@@ -48,10 +48,10 @@ public final class MapLifecycleEffect implements R3.c_2 {
         // may run immediately below when the map already exists.
         mapHolder.locationTracker = new ViewModelAction(1, viewModel);
         mapHolder.accuracyRing = new MeasureStateSetter(viewModel, 0);
-        Q.Z_2 selectedState = this.selectedState;
-        Q.Z_2 markerState = this.markerState;
-        Q.Z_2 zoomState = this.zoomState;
-        mapHolder.listener = new TapCallback(viewModel, zoomState, selectedState, markerState);
+        Q.Z_2 pointA = this.pointA;
+        Q.Z_2 selecting = this.selecting;
+        Q.Z_2 pending = this.pending;
+        mapHolder.listener = new TapCallback(viewModel, pending, pointA, selecting);
         MapInitializer mapLibreInitCallback = new MapInitializer(mapHolder);
         org.maplibre.android.maps.C_2 mapView = mapHolder.mapView;
         org.maplibre.android.maps.MapLibreMap map = mapView.l;
