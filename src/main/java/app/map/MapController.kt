@@ -98,9 +98,9 @@ class MapController(context: Context) {
     }
 
     fun showOverlay(area: AreaResult) {
-        val s = style
+        val currentStyle = style
         // Same parking as for the parcel: without a style the area waits in pendingOverlay.
-        if (s == null) { pendingOverlay = area; return }
+        if (currentStyle == null) { pendingOverlay = area; return }
         pendingOverlay = null
         val (minX, minY, maxX, maxY) = area.bounds
         // Corners run top-left, top-right, bottom-right, bottom-left, with Y as latitude; bounds
@@ -113,14 +113,14 @@ class MapController(context: Context) {
         )
         // Without an image the existing heat source and layer are left untouched.
         area.image?.let { bmp ->
-            (s.g("heat") as ImageSource?)?.let { source ->
+            (currentStyle.g("heat") as ImageSource?)?.let { source ->
                 source.setCoordinates(quad)
                 source.setImage(bmp)
             } ?: run {
                 // First overlay creates the "heat" source and layer; later ones only move and
                 // replace the image.
-                s.c(ImageSource("heat", quad, bmp))
-                s.b(
+                currentStyle.c(ImageSource("heat", quad, bmp))
+                currentStyle.b(
                     RasterLayer("heat", "heat").withProperties(
                         rasterOpacity(0.34f),
                         rasterResampling("linear"),
@@ -140,8 +140,8 @@ class MapController(context: Context) {
             src.setGeoJson(FeatureCollection.fromFeatures(feats))
         }
         camera?.let { cam ->
-            val b = LatLngBounds.from(maxY, maxX, minY, minX)
-            cam.a(BoundsUpdate(b), 900)
+            val bounds = LatLngBounds.from(maxY, maxX, minY, minX)
+            cam.a(BoundsUpdate(bounds), 900)
         }
     }
 
@@ -152,11 +152,11 @@ class MapController(context: Context) {
     }
 
     fun clearHeat() {
-        val s = style
+        val currentStyle = style
         // Without a style only the candidate markers are cleared.
-        if (s != null) {
-            s.e("heat")?.let { s.h(it) }
-            s.f("heat")?.let { s.i(it) }
+        if (currentStyle != null) {
+            currentStyle.e("heat")?.let { currentStyle.h(it) }
+            currentStyle.f("heat")?.let { currentStyle.i(it) }
         }
         geoJsonSource("cands")?.setGeoJson(
             FeatureCollection.fromFeatures(emptyList()),

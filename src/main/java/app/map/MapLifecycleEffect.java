@@ -33,7 +33,7 @@ public final class MapLifecycleEffect implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object j(Object effectScope) {
         MapController mapHolder = this.mapHolder;
         Q.Z_2 permissionGranted = this.permissionGranted;
         Q.Z_2 servicesEnabled = this.servicesEnabled;

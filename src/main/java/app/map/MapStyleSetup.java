@@ -26,59 +26,59 @@ public final class MapStyleSetup implements Style.OnStyleLoaded {
      * requested before it was ready. The style is stored on the host first.
      */
     @Override
-    public final void onStyleLoaded(Style s) {
-        S3.i_2.e("s", s);
+    public final void onStyleLoaded(Style style) {
+        S3.i_2.e("s", style);
         MapController host = this.host;
-        host.style = s;
+        host.style = style;
         // Source ids are looked up by name elsewhere, such as "aoi" and "aoi-pts" in
         // MapUpdateTask. Those lookups are null-checked, so renaming one here makes its updates
         // silently do nothing.
-        s.c(new GeoJsonSource("aoi"));
-        s.c(new GeoJsonSource("aoi-pts"));
-        s.c(new GeoJsonSource("cands"));
-        s.c(new GeoJsonSource("me"));
-        s.c(new GeoJsonSource("parcel"));
+        style.c(new GeoJsonSource("aoi"));
+        style.c(new GeoJsonSource("aoi-pts"));
+        style.c(new GeoJsonSource("cands"));
+        style.c(new GeoJsonSource("me"));
+        style.c(new GeoJsonSource("parcel"));
 
         // Parcel outline
         Layer parcelFill = new FillLayer("parcel-fill", "parcel");
         parcelFill.b(new S4.b_2("fill-color", "#e8b04a"),
                 new S4.b_2("fill-opacity", 0.12f));
-        s.a(parcelFill);
+        style.a(parcelFill);
         Layer parcelLine = new LineLayer("parcel-line", "parcel");
         parcelLine.b(new S4.b_2("line-color", "#ffd27a"),
                 new S4.b_2("line-width", 2.4f));
-        s.a(parcelLine);
+        style.a(parcelLine);
 
         // AOI fill + dashed outline
         Layer aoiFill = new FillLayer("aoi-fill", "aoi");
         aoiFill.b(new S4.b_2("fill-color", "#3fbf9f"),
                 new S4.b_2("fill-opacity", 0.14f));
-        s.a(aoiFill);
+        style.a(aoiFill);
         Layer aoiLine = new LineLayer("aoi-line", "aoi");
         aoiLine.b(new S4.b_2("line-color", "#7ff0d2"),
                 new S4.b_2("line-width", 2.2f),
                 new S4.b_2("line-dasharray", new Float[]{2.0f, 1.5f}));
-        s.a(aoiLine);
+        style.a(aoiLine);
         // AOI polygon anchor points
         Layer aoiPts = new CircleLayer("aoi-pts", "aoi-pts");
         aoiPts.b(new S4.b_2("circle-radius", 5.0f),
                 new S4.b_2("circle-color", "#7ff0d2"),
                 new S4.b_2("circle-stroke-color", "#0b1210"),
                 new S4.b_2("circle-stroke-width", 2.0f));
-        s.a(aoiPts);
+        style.a(aoiPts);
 
         // Current location dot + halo
         Layer meHalo = new CircleLayer("me-halo", "me");
         meHalo.b(new S4.b_2("circle-radius", 16f),
                 new S4.b_2("circle-color", "#4fb3ff"),
                 new S4.b_2("circle-opacity", 0.18f));
-        s.a(meHalo);
+        style.a(meHalo);
         Layer meDot = new CircleLayer("me-dot", "me");
         meDot.b(new S4.b_2("circle-radius", 6.5f),
                 new S4.b_2("circle-color", "#4fb3ff"),
                 new S4.b_2("circle-stroke-color", "#ffffff"),
                 new S4.b_2("circle-stroke-width", 2.5f));
-        s.a(meDot);
+        style.a(meDot);
 
         // Candidate rings + numbers
         Layer candRing = new CircleLayer("cand-ring", "cands");
@@ -87,7 +87,7 @@ public final class MapStyleSetup implements Style.OnStyleLoaded {
                 new S4.b_2("circle-opacity", 0.35f),
                 new S4.b_2("circle-stroke-color", "#ffffff"),
                 new S4.b_2("circle-stroke-width", 2.0f));
-        s.a(candRing);
+        style.a(candRing);
         SymbolLayer candNum = new SymbolLayer();
         candNum.initialize("cand-num", "cands");
         // Literal key with surrounding quotes stripped
@@ -100,7 +100,7 @@ public final class MapStyleSetup implements Style.OnStyleLoaded {
                 new S4.b_2("text-color", "#ffffff"),
                 new S4.a_2("text-allow-overlap", true),
                 new S4.a_2("text-ignore-placement", true));
-        s.a(candNum);
+        style.a(candNum);
 
         // Replay anything requested before the style was ready.
         AreaResult overlay = host.pendingOverlay;

@@ -101,7 +101,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     // The fingerprint/face row is composed only when the biometric store reports
                     // it is available; otherwise the group stays empty.
                     boolean biometricAvailable = surveyViewModel.biometricStore.isBiometricOn();
-                    Q.T_2 empty3 = Q.l_2.a;
+                    Q.T_2 empty = Q.l_2.a;
                     if (biometricAvailable) {
                         c0.f_2 verticalAlignment = c0.b_2.r;
                         c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
@@ -136,7 +136,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         composer2.U(539391859);
                         boolean viewModelChanged = composer2.h(surveyViewModel);
                         Object toggleAction = composer2.K();
-                        if (viewModelChanged || toggleAction == empty3) {
+                        if (viewModelChanged || toggleAction == empty) {
                             toggleAction = new c4.d_2(surveyViewModel, 3, biometricState);
                             composer2.e0(toggleAction);
                         }
@@ -158,7 +158,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     // Rebuilt when handler, state or the callback changes.
                     boolean sessionsChanged = composer2.h((g4.c_2) this.handler) | composer2.h(surveyViewModel) | composer2.f((R3.a_2) this.extra);
                     Object sessionsAction = composer2.K();
-                    if (sessionsChanged || sessionsAction == empty3) {
+                    if (sessionsChanged || sessionsAction == empty) {
                         sessionsAction = new UiActionRunnable((g4.c_2) this.handler, surveyViewModel, (R3.a_2) this.extra, 1);
                         composer2.e0(sessionsAction);
                     }
@@ -178,9 +178,9 @@ public final class PasswordPanelContent implements R3.f_2 {
                 app.cloud.SurveyViewModel surveyViewModel2 = this.viewModel;
                 boolean viewModelChanged2 = composer3.h(surveyViewModel2);
                 java.lang.Object stateAction = composer3.K();
-                Q.T_2 empty4 = Q.l_2.a;
+                Q.T_2 empty = Q.l_2.a;
                 Q.Z_2 open = (Q.Z_2) this.extra;
-                if (viewModelChanged2 || stateAction == empty4) {
+                if (viewModelChanged2 || stateAction == empty) {
                     stateAction = new UiActionRunnable(surveyViewModel2, (Q.Z_2) this.data, open);
                     composer3.e0(stateAction);
                 }
@@ -190,7 +190,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 MapController mapController = (MapController) this.handler;
                 boolean controllerChanged = composer3.h(mapController);
                 java.lang.Object overlayUpdater = composer3.K();
-                if (controllerChanged || overlayUpdater == empty4) {
+                if (controllerChanged || overlayUpdater == empty) {
                     overlayUpdater = new WaterOverlayUpdater(mapController);
                     composer3.e0(overlayUpdater);
                 }
@@ -198,7 +198,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 // The toggle has no key, so it is created once and keeps the first extra state it
                 // saw.
                 java.lang.Object toggle = A.o_2.h(-586184389, composer3, false);
-                if (toggle == empty4) {
+                if (toggle == empty) {
                     toggle = new StateToggle(open, 12);
                     composer3.e0(toggle);
                 }

@@ -42,10 +42,10 @@ public final class Place {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         StringBuilder withName = builder.append("Place(name=").append(this.name).append(", lat=");
-        double d = this.lat;
-        StringBuilder withLat = withName.append(d).append(", lon=");
-        d = this.lon;
-        withLat.append(d).append(')');
+        double value = this.lat;
+        StringBuilder withLat = withName.append(value).append(", lon=");
+        value = this.lon;
+        withLat.append(value).append(')');
         return withLat.toString();
     }
 

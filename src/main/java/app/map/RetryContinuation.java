@@ -13,8 +13,8 @@ public final class RetryContinuation extends K3.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) throws ApiException {
-        this.result = obj;
+    public final Object m(Object result) throws ApiException {
+        this.result = result;
         // The sign bit marks a resume, so pollJob continues from this object's saved fields.
         this.stateFlags |= Integer.MIN_VALUE;
         return WaterScreens.pollJob(0L, null, this);
