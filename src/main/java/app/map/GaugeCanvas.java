@@ -29,8 +29,7 @@ public final class GaugeCanvas implements R3.c_2 {
         S3.i_2.e("$this$Canvas", scope);
         float radius = i0.f_2.c(scope.g()) * 0.42F;
         float width = i0.f_2.d(scope.g());
-        float two = 2;
-        long center = V2.b_2.k(width / two, i0.f_2.b(scope.g()) * 0.58F);
+        long center = V2.b_2.k(width / 2, i0.f_2.b(scope.g()) * 0.58F);
         long topLeft = V2.b_2.k(i0.c_2.d(center) - radius, i0.c_2.e(center) - radius);
         long color = this.color;
         // The halo is drawn only when inactive and level is above 0.15. Alpha is (1 - a) * 0.35 *
@@ -47,7 +46,7 @@ public final class GaugeCanvas implements R3.c_2 {
             }
         }
         DgColors palette = this.palette;
-        float diameter = two * radius;
+        float diameter = 2 * radius;
         // Track starts at 180 degrees and sweeps 180, covering the upper half.
         scope.t0(palette.surface2, 180.0F, 180.0F, topLeft, s0.d_2.h(diameter, diameter), 1.0F, new l0.h_2(26.0F, 0.0F, 1, 0, 26), null, 3);
         j0.u_2[] colors = new j0.u_2[5];
