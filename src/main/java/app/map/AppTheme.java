@@ -8,8 +8,8 @@ import app.session.DefaultFactory;
 
 public abstract class AppTheme {
 
-    public static final DgColors lightColors = new DgColors(true, app.graphics.M_2.d(4278915600L), app.graphics.M_2.d(4279311128L), app.graphics.M_2.d(4279640863L), app.graphics.M_2.d(3943503636L), app.graphics.M_2.c(619640305), app.graphics.M_2.d(4293850609L), app.graphics.M_2.d(2834232817L), app.graphics.M_2.d(4282367903L), app.graphics.M_2.d(4286574802L), app.graphics.M_2.d(4278391309L), app.graphics.M_2.d(4293439562L), app.graphics.M_2.d(4294937164L), app.graphics.M_2.d(4294929239L), app.graphics.M_2.d(2566914048L));
-    public static final DgColors darkColors = new DgColors(false, app.graphics.M_2.d(4294178805L), app.graphics.M_2.d(4294967295L), app.graphics.M_2.d(4293587695L), app.graphics.M_2.d(4076863487L), app.graphics.M_2.c(520819216), app.graphics.M_2.d(4279114519L), app.graphics.M_2.d(4283786847L), app.graphics.M_2.d(4280258422L), app.graphics.M_2.d(4279663204L), app.graphics.M_2.d(4294967295L), app.graphics.M_2.d(4289755666L), app.graphics.M_2.d(4291384348L), app.graphics.M_2.d(4291181096L), app.graphics.M_2.c(1711276032));
+    public static final DgColors darkColors = new DgColors(true, app.graphics.M_2.d(4278915600L), app.graphics.M_2.d(4279311128L), app.graphics.M_2.d(4279640863L), app.graphics.M_2.d(3943503636L), app.graphics.M_2.c(619640305), app.graphics.M_2.d(4293850609L), app.graphics.M_2.d(2834232817L), app.graphics.M_2.d(4282367903L), app.graphics.M_2.d(4286574802L), app.graphics.M_2.d(4278391309L), app.graphics.M_2.d(4293439562L), app.graphics.M_2.d(4294937164L), app.graphics.M_2.d(4294929239L), app.graphics.M_2.d(2566914048L));
+    public static final DgColors lightColors = new DgColors(false, app.graphics.M_2.d(4294178805L), app.graphics.M_2.d(4294967295L), app.graphics.M_2.d(4293587695L), app.graphics.M_2.d(4076863487L), app.graphics.M_2.c(520819216), app.graphics.M_2.d(4279114519L), app.graphics.M_2.d(4283786847L), app.graphics.M_2.d(4280258422L), app.graphics.M_2.d(4279663204L), app.graphics.M_2.d(4294967295L), app.graphics.M_2.d(4289755666L), app.graphics.M_2.d(4291384348L), app.graphics.M_2.d(4291181096L), app.graphics.M_2.c(1711276032));
     /**
      * Carries the active palette; currentColors reads it back in composables inside themeContent.
      */
@@ -60,7 +60,7 @@ public abstract class AppTheme {
                 dark = false;
             }
             composer.p(false);
-            DgColors dgColors = dark ? lightColors : darkColors;
+            DgColors dgColors = dark ? darkColors : lightColors;
             N.S_2 colorScheme;
             if (dark) {
                 Q.P0_2 localColorScheme = N.V_2.a;
