@@ -331,7 +331,7 @@ public final class LoginContent implements R3.e_2 {
                 }
                 R3.a_2 onTermsClick = (R3.a_2) termsLinkCallback;
                 composer.p(false);
-                N.K0_2.f(onTermsClick, null, false, null, null, null, null, null, null, CardStyles.styleC, composer, 805306368, 510);
+                N.K0_2.f(onTermsClick, null, false, null, null, null, null, null, null, CardStyles.termsLabel, composer, 805306368, 510);
                 // p(true) closes the row node opened with Y() above, and the following p(false)
                 // closes this branch's U(...) group.
                 composer.p(true);
@@ -386,7 +386,7 @@ public final class LoginContent implements R3.e_2 {
                 }
                 R3.a_2 onForgotClick = (R3.a_2) forgotCallback;
                 composer.p(false);
-                N.K0_2.f(onForgotClick, null, false, null, null, null, null, null, null, CardStyles.styleD, composer, 805306368, 510);
+                N.K0_2.f(onForgotClick, null, false, null, null, null, null, null, null, CardStyles.forgotPasswordLabel, composer, 805306368, 510);
                 composer.p(true);
                 composer.p(false);
             }

@@ -164,7 +164,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     }
                     R3.a_2 actionCallback = (R3.a_2) sessionsAction;
                     composer2.p(false);
-                    N.K0_2.e(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.styleH, composer2, 805306416, 508);
+                    N.K0_2.e(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
                 }
                 return E3.q_2.a;
             default:

@@ -37,7 +37,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         }
                         R3.a_2 action = (R3.a_2) remembered;
                         composer.p(false);
-                        N.K0_2.f(action, null, enabled, null, null, null, null, null, null, ButtonStyles.confirmLabel, composer, 805306374, 506);
+                        N.K0_2.f(action, null, enabled, null, null, null, null, null, null, ButtonStyles.cancelLabel, composer, 805306374, 506);
                     }
                     return E3.q_2.a;
                 }
