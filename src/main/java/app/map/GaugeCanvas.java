@@ -50,11 +50,11 @@ public final class GaugeCanvas implements R3.c_2 {
         // Track starts at 180 degrees and sweeps 180, covering the upper half.
         scope.t0(palette.surface2, 180.0F, 180.0F, topLeft, s0.d_2.h(diameter, diameter), 1.0F, new l0.h_2(26.0F, 0.0F, 1, 0, 26), null, 3);
         j0.u_2[] colors = new j0.u_2[5];
-        long first = ColorPalette.paletteColor1;
+        long first = ColorPalette.green;
         colors[0] = new j0.u_2(first);
-        colors[1] = new j0.u_2(ColorPalette.paletteColor2);
-        colors[2] = new j0.u_2(ColorPalette.paletteColor3);
-        colors[3] = new j0.u_2(ColorPalette.paletteColor4);
+        colors[1] = new j0.u_2(ColorPalette.lime);
+        colors[2] = new j0.u_2(ColorPalette.yellow);
+        colors[3] = new j0.u_2(ColorPalette.orange);
         // The last stop repeats the first, so the gradient wraps around without a seam.
         colors[4] = new j0.u_2(first);
         List colorStops = F3.n_2.L(colors);

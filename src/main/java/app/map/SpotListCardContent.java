@@ -148,7 +148,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         if (colorName != null) {
                             switch (colorName.hashCode()) {
                                 case -706659681:
-                                    badgeColor = colorName.equals("kirmizi") ? ColorPalette.paletteColor5 : app.graphics.M_2.d(4281313418L);
+                                    badgeColor = colorName.equals("kirmizi") ? ColorPalette.red : app.graphics.M_2.d(4281313418L);
                                     break;
                                 case 3522821:
                                     badgeColor = colorName.equals("sari") ? app.graphics.M_2.d(4291404800L) : app.graphics.M_2.d(4281313418L);

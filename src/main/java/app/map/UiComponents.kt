@@ -53,9 +53,9 @@ fun GradientButton(
     }
 }
 
-/** The colour of a score in percent, in five bands of 20 from green (ColorPalette 1) to red (5); none counts as 0. */
+/** The colour of a score in percent, in five bands of 20 from green (ColorPalette.green) to red (ColorPalette.red); none counts as 0. */
 fun scoreColor(score: Number?): Long {
     val band = ((score?.toInt() ?: 0) / 20).coerceIn(0, 4)
-    return longArrayOf(ColorPalette.paletteColor1, ColorPalette.paletteColor2, ColorPalette.paletteColor3,
-        ColorPalette.paletteColor4, ColorPalette.paletteColor5)[band]
+    return longArrayOf(ColorPalette.green, ColorPalette.lime, ColorPalette.yellow,
+        ColorPalette.orange, ColorPalette.red)[band]
 }
