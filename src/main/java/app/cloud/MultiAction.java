@@ -38,7 +38,7 @@ public final class MultiAction implements R3.a_2 {
                     return E3.q_2.a;
                 }
             case 1:
-                ApiUtils.bindState((g4.c_2) this.first, (Q.Z_2) this.second);
+                ApiUtils.clearState((g4.c_2) this.first, (Q.Z_2) this.second);
                 return E3.q_2.a;
             case 2:
                 ((Q.Z_2) this.second).setValue((String) this.first);

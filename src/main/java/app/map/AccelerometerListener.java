@@ -44,7 +44,7 @@ public final class AccelerometerListener implements SensorEventListener {
         // the first reading is taken as is, later ones are blended into a moving average
         floatState.h(i == 0 ? magnitude : (0.25f * magnitude) + (floatState.g() * 0.75f));
         // Raw magnitudes are kept only while recording; smoothing always runs.
-        if (ApiUtils.isSensorEnabled(this.recording)) {
+        if (ApiUtils.isCalibrating(this.recording)) {
             this.readings.add(Float.valueOf(magnitude));
         }
     }

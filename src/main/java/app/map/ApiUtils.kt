@@ -109,7 +109,7 @@ import androidx.compose.foundation.layout.heightIn
 object ApiUtils {
     /** Clears the state from a coroutine of the given scope. */
     @JvmStatic
-    fun bindState(scope: g4.c_2, state: MutableState<Any?>) {
+    fun clearState(scope: g4.c_2, state: MutableState<Any?>) {
         scope.launch { state.value = null }
     }
 
@@ -271,7 +271,7 @@ object ApiUtils {
     /** The legend card for the chosen material (Oda or Malzeme, LegendData), with a close button (VisibilityContent kind 0). */
     @JvmStatic
     @Composable
-    fun renderCard(vm: SurveyViewModel, onClose: R3.a_2) {
+    fun LegendCard(vm: SurveyViewModel, onClose: R3.a_2) {
         val material = (vm.colorName.value as String).contains("malzeme")
         Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 2.dp) {
             Column(Modifier.padding(8.dp)) {
@@ -287,7 +287,7 @@ object ApiUtils {
     /** The closed legend's chip; a tap opens the card again (VisibilityContent's other kind). */
     @JvmStatic
     @Composable
-    fun renderPanel(vm: SurveyViewModel, onOpen: R3.a_2) {
+    fun LegendChip(vm: SurveyViewModel, onOpen: R3.a_2) {
         TextButton({ onOpen.a() }) { Text("Lejant") }
     }
 
@@ -355,14 +355,14 @@ object ApiUtils {
     /** A close button (ContentWrapper kind 0). */
     @JvmStatic
     @Composable
-    fun renderContent(onClick: R3.a_2) {
+    fun CloseButton(onClick: R3.a_2) {
         iconButton { onClick.a() }
     }
 
     /** A refresh button (ContentWrapper's other kind). */
     @JvmStatic
     @Composable
-    fun renderStatus(onClick: R3.a_2) {
+    fun RefreshButton(onClick: R3.a_2) {
         IconButton({ onClick.a() }) { Icon(Icons.Filled.Refresh, "Yenile") }
     }
 
@@ -390,7 +390,7 @@ object ApiUtils {
     /** A label over a level bar filled to fraction (0..1). */
     @JvmStatic
     @Composable
-    fun showVersion(text: String, modifier: Modifier, fraction: Float) {
+    fun LevelBar(text: String, modifier: Modifier, fraction: Float) {
         Column(modifier) {
             Text(text, style = MaterialTheme.typography.labelMedium)
             LinearProgressIndicator({ fraction.coerceIn(0f, 1f) }, Modifier.fillMaxWidth())
@@ -399,14 +399,14 @@ object ApiUtils {
 
     /** Reloads the account and the app's settings into the two states (cloudMe), from the given scope. */
     @JvmStatic
-    fun showSetup(scope: g4.c_2, vm: SurveyViewModel, me: MutableState<JSONObject?>, config: MutableState<JSONObject?>) {
+    fun reloadAccount(scope: g4.c_2, vm: SurveyViewModel, me: MutableState<JSONObject?>, config: MutableState<JSONObject?>) {
         scope.launch { cloudMe(vm, me, config) }
     }
 
     /** The place search of the search sheet (DialogLambda kinds 0 and 1), with the file import; onNavigate takes a place or typed point, then onDismiss runs. */
     @JvmStatic
     @Composable
-    fun showPanelWithActions(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
+    fun PlaceSearchPanel(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
         val keyboard = LocalSoftwareKeyboardController.current?.let { B0.e1_2(it) }
         val focus = h0.i_2(LocalFocusManager.current)
         ImportButton(onImport)
@@ -416,7 +416,7 @@ object ApiUtils {
     /** The Parsel tab of the search sheet (DialogLambda's other kind), with the file import; onNavigate takes the parcel found, then onDismiss runs. */
     @JvmStatic
     @Composable
-    fun showPanel(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
+    fun ParcelSearchPanel(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
         val keyboard = LocalSoftwareKeyboardController.current?.let { B0.e1_2(it) }
         val focus = h0.i_2(LocalFocusManager.current)
         ImportButton(onImport)
@@ -434,7 +434,7 @@ object ApiUtils {
      */
     @JvmStatic
     @Composable
-    fun SurveyHeader(vm: SurveyViewModel) {
+    fun PackagesPanel(vm: SurveyViewModel) {
         val context = LocalContext.current
         val scope = g4.c_2.of(rememberCoroutineScope())
         val reply = remember { Q.d_2.L(null, Q.T_2.m) }
@@ -459,7 +459,7 @@ object ApiUtils {
     /** The Akademi panel: the course and its checkout (CheckoutContinuation). */
     @JvmStatic
     @Composable
-    fun SurveyOverview(vm: SurveyViewModel) {
+    fun AcademyPanel(vm: SurveyViewModel) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val loading = remember { mutableStateOf(false) }
@@ -474,7 +474,7 @@ object ApiUtils {
     /** The Bakiye panel: the balance, the amount (chips or typed, within the limits) and the checkout (LocationAction kind 0). */
     @JvmStatic
     @Composable
-    fun SurveySummary(vm: SurveyViewModel) {
+    fun TopUpPanel(vm: SurveyViewModel) {
         val context = LocalContext.current
         val scope = g4.c_2.of(rememberCoroutineScope())
         val amount = remember { Q.d0_2(mutableIntStateOf(25)) }
@@ -500,7 +500,7 @@ object ApiUtils {
      */
     @JvmStatic
     @Composable
-    fun SurveyDetails(vm: SurveyViewModel) {
+    fun NotificationsPanel(vm: SurveyViewModel) {
         val context = LocalContext.current
         val pushOn = remember { Q.g0_2(mutableStateOf(PushSettings.isEnabled(context))) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
@@ -531,7 +531,7 @@ object ApiUtils {
      */
     @JvmStatic
     @Composable
-    fun SurveyActions(vm: SurveyViewModel) {
+    fun SupportPanel(vm: SurveyViewModel) {
         val scope = g4.c_2.of(rememberCoroutineScope())
         val tickets = remember { Q.g0_2(mutableStateOf<List<Any?>?>(null)) }
         val form = remember { List(4) { Q.g0_2(mutableStateOf("")) } }
@@ -562,7 +562,7 @@ object ApiUtils {
     /** The Sorgular panel: the account's water queries, loaded on opening (StateRefreshJob), each with its report files. */
     @JvmStatic
     @Composable
-    fun SurveyProgress(vm: SurveyViewModel) {
+    fun QueriesPanel(vm: SurveyViewModel) {
         val scope = rememberCoroutineScope()
         val waterJobs = remember { Q.d_2.L(null, Q.T_2.m) }
         LaunchedEffect(Unit, block = suspendBlock(StateRefreshJob(g4.c_2.of(scope), waterJobs, null)))
@@ -574,7 +574,7 @@ object ApiUtils {
     /** The Hareket panel. */
     @JvmStatic
     @Composable
-    fun SurveyNotes(vm: SurveyViewModel) {
+    fun TransactionsPanel(vm: SurveyViewModel) {
     }
 
     /**
@@ -583,7 +583,7 @@ object ApiUtils {
      */
     @JvmStatic
     @Composable
-    fun SurveyMedia(vm: SurveyViewModel) {
+    fun ProfilePanel(vm: SurveyViewModel) {
         val scope = g4.c_2.of(rememberCoroutineScope())
         val s = remember { AccountStates(vm) }
         LaunchedEffect(Unit) { cloudMe(vm, s.me, s.config) }
@@ -649,7 +649,7 @@ object ApiUtils {
     /** The menu's own section (Tab.Menu; SectionLambda kinds 8 and 9): the account, signing out (ViewModelCallback 3), the version. */
     @JvmStatic
     @Composable
-    fun SurveyFooter(vm: SurveyViewModel) {
+    fun MenuPanel(vm: SurveyViewModel) {
         val user = vm.profile.value as app.cloud.UserInfo?
         Column(Modifier.padding(16.dp)) {
             if (user != null) {
@@ -773,7 +773,7 @@ object ApiUtils {
     // device tools:
     /** Whether the detector is taking samples (its calibration is running). */
     @JvmStatic
-    fun isSensorEnabled(state: MutableState<Boolean>): Boolean = state.value
+    fun isCalibrating(state: MutableState<Boolean>): Boolean = state.value
 
     /** A one-line status text; in the error colour when flag is set. */
     @JvmStatic
@@ -786,14 +786,14 @@ object ApiUtils {
     /** The line under a tool panel's title. */
     @JvmStatic
     @Composable
-    fun showToolbar() {
+    fun PanelDivider() {
         androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = 8.dp))
     }
 
     /** The space at the foot of a tool panel. */
     @JvmStatic
     @Composable
-    fun showFooterBar() {
+    fun PanelFooterSpace() {
         androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 24.dp))
     }
 
@@ -871,7 +871,7 @@ object ApiUtils {
     /** A settings row: icon, title and subtitle; a tap runs onClick while enabled. */
     @JvmStatic
     @Composable
-    fun showSettings(icon: p0.e_2, title: String, subtitle: String?, enabled: Boolean = true, onClick: R3.a_2) {
+    fun SettingsRow(icon: p0.e_2, title: String, subtitle: String?, enabled: Boolean = true, onClick: R3.a_2) {
         Row(Modifier.fillMaxWidth().clickable(enabled) { onClick.a() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon.a, null)
             Column(Modifier.padding(start = 12.dp)) {
@@ -904,7 +904,7 @@ object ApiUtils {
      */
     @JvmStatic
     @Composable
-    fun renderSurvey(vm: SurveyViewModel, onLocate: R3.e_2, onClose: R3.a_2) {
+    fun ModulesPanel(vm: SurveyViewModel, onLocate: R3.e_2, onClose: R3.a_2) {
         val context = LocalContext.current
         Surface(Modifier.fillMaxWidth().heightIn(max = 460.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
             Column(Modifier.padding(12.dp)) {

@@ -26,12 +26,12 @@ public final class BindingAction implements R3.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ApiUtils.showSetup(scope, autoSignUp, firstState, secondState);
+                    ApiUtils.reloadAccount(scope, autoSignUp, firstState, secondState);
                     return E3.q_2.a;
                 }
             default:
                 {
-                    ApiUtils.showSetup(scope, autoSignUp, firstState, secondState);
+                    ApiUtils.reloadAccount(scope, autoSignUp, firstState, secondState);
                     return E3.q_2.a;
                 }
         }

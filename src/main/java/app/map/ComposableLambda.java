@@ -48,7 +48,7 @@ public final class ComposableLambda implements R3.e_2 {
                 {
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int flags = Q.d_2.X(value | 1);
-                    ApiUtils.showSettings((p0.e_2) data, name, (String) extra, score, (R3.a_2) autoSignUp, composer, flags, delegate);
+                    ApiUtils.SettingsRow((p0.e_2) data, name, (String) extra, score, (R3.a_2) autoSignUp, composer, flags, delegate);
                     return E3.q_2.a;
                 }
             default:

@@ -24,10 +24,10 @@ public final class ContentWrapper implements R3.e_2 {
         // Only 0 renders content; every other value renders status.
         switch (iFlags) {
             case 0:
-                ApiUtils.renderContent(this.$content, composer, iUpdateChangedFlags);
+                ApiUtils.CloseButton(this.$content, composer, iUpdateChangedFlags);
                 break;
             default:
-                ApiUtils.renderStatus(this.$content, composer, iUpdateChangedFlags);
+                ApiUtils.RefreshButton(this.$content, composer, iUpdateChangedFlags);
                 break;
         }
         return E3.q_2.a;

@@ -154,7 +154,7 @@ fun DetectorPanel(onClose: () -> Unit) {
                 Text("Dedektör", Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
                 ApiUtils.iconButton(onClose)
             }
-            ApiUtils.showToolbar()
+            ApiUtils.PanelDivider()
             if (sensor == null) ApiUtils.StatusLine("Bu cihazda ivmeölçer yok", true)
             Canvas(Modifier.fillMaxWidth().height(200.dp)) {
                 GaugeCanvas(calibrating.value == true, current, gaugeColor, colors, t.G_2(pulse as MutableState<Float>), level).j(l0.d_2(this))
@@ -174,7 +174,7 @@ fun DetectorPanel(onClose: () -> Unit) {
                 ComposeUtils.ToggleRow(soundOn.value == true) { soundOn.value = it }
             }
             if (muted.value == true) ApiUtils.StatusLine("Medya sesi kapalı", false)
-            ApiUtils.showFooterBar()
+            ApiUtils.PanelFooterSpace()
         }
     }
 }

@@ -31,14 +31,14 @@ public final class DialogLambda implements R3.e_2 {
                 {
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int flags = Q.d_2.X(changed | 1);
-                    ApiUtils.showPanelWithActions(navigator, callback, onDismiss, signature, composer, flags);
+                    ApiUtils.PlaceSearchPanel(navigator, callback, onDismiss, signature, composer, flags);
                     return E3.q_2.a;
                 }
             case 1:
                 {
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int flags = Q.d_2.X(changed | 1);
-                    ApiUtils.showPanelWithActions(navigator, callback, onDismiss, signature, composer, flags);
+                    ApiUtils.PlaceSearchPanel(navigator, callback, onDismiss, signature, composer, flags);
                     return E3.q_2.a;
                 }
             default:
@@ -47,7 +47,7 @@ public final class DialogLambda implements R3.e_2 {
                     int flags = Q.d_2.X(changed | 1);
                     R3.a_2 onDismiss = this.onDismiss;
                     R3.a_2 signature = this.signature;
-                    ApiUtils.showPanel(navigator, callback, onDismiss, signature, composer, flags);
+                    ApiUtils.ParcelSearchPanel(navigator, callback, onDismiss, signature, composer, flags);
                     return E3.q_2.a;
                 }
         }

@@ -18,10 +18,10 @@ public final class DispatchLambda2 implements R3.e_2 {
         Q.p_2 composer = (Q.p_2) composerArg;
         switch (kind) {
             case 0:
-                ApiUtils.showToolbar(composer, Q.d_2.X(changed | 1));
+                ApiUtils.PanelDivider(composer, Q.d_2.X(changed | 1));
                 return E3.q_2.a;
             case 1:
-                ApiUtils.showFooterBar(composer, Q.d_2.X(changed | 1));
+                ApiUtils.PanelFooterSpace(composer, Q.d_2.X(changed | 1));
                 return E3.q_2.a;
             case 2:
                 ApiUtils.showEmptyState(composer, Q.d_2.X(changed | 1));

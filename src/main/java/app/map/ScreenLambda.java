@@ -28,7 +28,7 @@ public final class ScreenLambda implements R3.e_2 {
                 // Bit 1 is always set before the flags are converted. For example, changed = 6
                 // becomes 7, and 0 becomes 1, whatever the caller stored.
                 int screenFlags = Q.d_2.X(this.changed | 1);
-                ApiUtils.renderCard(this.viewModel, this.callback, composer, screenFlags);
+                ApiUtils.LegendCard(this.viewModel, this.callback, composer, screenFlags);
                 return E3.q_2.a;
             case 1:
                 int subScreenFlags = Q.d_2.X(this.changed | 1);
@@ -36,7 +36,7 @@ public final class ScreenLambda implements R3.e_2 {
                 return E3.q_2.a;
             default:
                 int panelFlags = Q.d_2.X(this.changed | 1);
-                ApiUtils.renderPanel(this.viewModel, this.callback, composer, panelFlags);
+                ApiUtils.LegendChip(this.viewModel, this.callback, composer, panelFlags);
                 return E3.q_2.a;
         }
     }

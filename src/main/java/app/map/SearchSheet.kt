@@ -128,8 +128,8 @@ private fun SearchSheet(vm: SurveyViewModel, pickFile: R3.a_2, moveMap: R3.f_2, 
                 }
             }
             // A place or typed point becomes the area and closes the sheet; a parcel moves the map there and closes it.
-            if (tab.intValue == 0) ApiUtils.showPanelWithActions(vm, goTo, close, pickFile)
-            else ApiUtils.showPanel(vm, moveMap, close, pickFile)
+            if (tab.intValue == 0) ApiUtils.PlaceSearchPanel(vm, goTo, close, pickFile)
+            else ApiUtils.ParcelSearchPanel(vm, moveMap, close, pickFile)
         }
     }
 }

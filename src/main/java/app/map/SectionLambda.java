@@ -27,43 +27,43 @@ public final class SectionLambda implements R3.e_2 {
       switch(value) {
       case 0:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveyHeader(this.profile, composer, value);
+         ApiUtils.PackagesPanel(this.profile, composer, value);
          return E3.q_2.a;
       case 1:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveyOverview(this.profile, composer, value);
+         ApiUtils.AcademyPanel(this.profile, composer, value);
          return E3.q_2.a;
       case 2:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveySummary(this.profile, composer, value);
+         ApiUtils.TopUpPanel(this.profile, composer, value);
          return E3.q_2.a;
       case 3:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveyDetails(this.profile, composer, value);
+         ApiUtils.NotificationsPanel(this.profile, composer, value);
          return E3.q_2.a;
       case 4:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveyActions(this.profile, composer, value);
+         ApiUtils.SupportPanel(this.profile, composer, value);
          return E3.q_2.a;
       case 5:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveyProgress(this.profile, composer, value);
+         ApiUtils.QueriesPanel(this.profile, composer, value);
          return E3.q_2.a;
       case 6:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveyNotes(this.profile, composer, value);
+         ApiUtils.TransactionsPanel(this.profile, composer, value);
          return E3.q_2.a;
       case 7:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveyMedia(this.profile, composer, value);
+         ApiUtils.ProfilePanel(this.profile, composer, value);
          return E3.q_2.a;
       case 8:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveyFooter(this.profile, composer, value);
+         ApiUtils.MenuPanel(this.profile, composer, value);
          return E3.q_2.a;
       case 9:
          value = Q.d_2.X(this.flags | 1);
-         ApiUtils.SurveyFooter(this.profile, composer, value);
+         ApiUtils.MenuPanel(this.profile, composer, value);
          return E3.q_2.a;
       default:
          value = Q.d_2.X(this.flags | 1);

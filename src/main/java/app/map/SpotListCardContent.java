@@ -54,7 +54,7 @@ public final class SpotListCardContent implements R3.f_2 {
                 }
                 R3.a_2 onCloseModules = (R3.a_2) rememberedClose;
                 composer.p(false);
-                ApiUtils.renderSurvey((SurveyViewModel) this.spotData, onLocate, onCloseModules, composer, 392);
+                ApiUtils.ModulesPanel((SurveyViewModel) this.spotData, onLocate, onCloseModules, composer, 392);
                 return E3.q_2.a;
             default:
                 y.v_2 cardScope = (y.v_2) scopeArg;

@@ -17,7 +17,7 @@ public final class TitleLambda implements R3.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         Q.p_2 composer = (Q.p_2) composerArg;
         int flags = Q.d_2.X(changed | 1);
-        ApiUtils.showVersion(text, modifier, fraction, composer, flags);
+        ApiUtils.LevelBar(text, modifier, fraction, composer, flags);
         return E3.q_2.a;
     }
 }

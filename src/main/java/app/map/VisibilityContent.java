@@ -38,7 +38,7 @@ public final class VisibilityContent implements R3.f_2 {
                 }
                 R3.a_2 onToggle = (R3.a_2) rememberedToggle;
                 composer.p(false);
-                ApiUtils.renderCard(this.$vm, onToggle, composer, 56);
+                ApiUtils.LegendCard(this.$vm, onToggle, composer, 56);
                 return E3.q_2.a;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class VisibilityContent implements R3.f_2 {
                 }
                 R3.a_2 onToggle = (R3.a_2) rememberedToggle;
                 composer.p(false);
-                ApiUtils.renderPanel(this.$vm, onToggle, composer, 56);
+                ApiUtils.LegendChip(this.$vm, onToggle, composer, 56);
                 return E3.q_2.a;
             }
         }
