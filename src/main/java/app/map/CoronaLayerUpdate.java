@@ -17,41 +17,39 @@ import app.cloud.SurveyViewModel;
  * value.
  */
 public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
-    public final MapController kmlImporter;
-    public final SurveyViewModel view;
+    public final MapController mapController;
+    public final SurveyViewModel viewModel;
 
     public CoronaLayerUpdate(I3.d_2 continuation, SurveyViewModel surveyViewModel, MapController mapController) {
         super(2, continuation);
-        this.kmlImporter = mapController;
-        this.view = surveyViewModel;
+        this.mapController = mapController;
+        this.viewModel = surveyViewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
-        CoronaLayerUpdate coronaLayerUpdate = (CoronaLayerUpdate) k((I3.d_2) obj2, coroutineScope);
+    public final Object i(Object scopeArg, Object continuationArg) {
+        b4.w_2 coroutineScope = (b4.w_2) scopeArg;
+        CoronaLayerUpdate coronaLayerUpdate = (CoronaLayerUpdate) k((I3.d_2) continuationArg, coroutineScope);
         kotlin.Unit unit = E3.q_2.a;
         coronaLayerUpdate.m(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
-        MapController mapController = this.kmlImporter;
-        return new CoronaLayerUpdate(continuation, this.view, mapController);
+    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+        return new CoronaLayerUpdate(continuation, this.viewModel, this.mapController);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object result) {
         try {
-            J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
-            a.a_2.D(obj);
+            a.a_2.D(result);
             // This value is the layer key. null removes the current layer and adds none.
-            String str = (String) this.view.errorMessage.getValue();
-            MapController mapController = this.kmlImporter;
+            String key = (String) this.viewModel.errorMessage.getValue();
+            MapController mapController = this.mapController;
             Style style = mapController.style;
             // Replace the corona raster layer when the selected key changes
-            if (style != null && !S3.i_2.a(str, mapController.coronaKey)) {
+            if (style != null && !S3.i_2.a(key, mapController.coronaKey)) {
                 // The layer is removed before its source, because the layer still refers to the
                 // source.
                 Layer layer = style.getLayer("corona");
@@ -64,19 +62,19 @@ public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
                 }
                 // The key is recorded before the new source is built. If a step below throws, the
                 // same key is not retried on the next run.
-                mapController.coronaKey = str;
-                if (str != null) {
+                mapController.coronaKey = key;
+                if (key != null) {
                     // The key is URL-encoded as UTF-8 so it cannot change the tile path. For
                     // example, "a b/c" becomes "a+b%2Fc".
                     String[] tiles = Arrays.copyOf(new String[]{A.o_2.n("https://tiles.example/api/yeralti/corona-tile/",
-                            URLEncoder.encode(str, "UTF-8"), "/{z}/{x}/{y}.png")}, 1);
+                            URLEncoder.encode(key, "UTF-8"), "/{z}/{x}/{y}.png")}, 1);
                     Float maxZoom = 16.0F;
                     RasterSource rasterSource = new RasterSource();
-                    HashMap map = new HashMap<>();
-                    map.put("tilejson", "2.2.0");
-                    map.put("tiles", tiles);
-                    map.put("maxzoom", maxZoom);
-                    rasterSource.initialize("corona", map, 256);
+                    HashMap options = new HashMap<>();
+                    options.put("tilejson", "2.2.0");
+                    options.put("tiles", tiles);
+                    options.put("maxzoom", maxZoom);
+                    rasterSource.initialize("corona", options, 256);
                     style.addSource(rasterSource);
                     RasterLayer rasterLayer = new RasterLayer("corona", "corona");
                     Float opacity = 0.85F;
