@@ -6,67 +6,63 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 /**
- * Effect that refreshes the muted flag from the stream volume. Once tapCounter is positive, it may
+ * Effect that refreshes the muted flag from the stream volume. Once calibrationCount is positive, it may
  * play a tone and then vibrates.
  */
 public final class FeedbackEffect extends K3.i_2 implements R3.e_2 {
     public Object scope;
     public final AudioManager audioManager;
     public final Q.Z_2 muted;
-    public final Q.d0_2 tapCounter;
+    public final Q.d0_2 calibrationCount;
     public final Q.Z_2 soundEnabled;
     public final ToneGenerator toneGenerator;
     public final Vibrator vibrator;
 
-    public FeedbackEffect(AudioManager audioManager, Q.Z_2 muted, Q.d0_2 tapCounter, Q.Z_2 soundEnabled, ToneGenerator toneGenerator, Vibrator vibrator, I3.d_2 continuation) {
+    public FeedbackEffect(AudioManager audioManager, Q.Z_2 muted, Q.d0_2 calibrationCount, Q.Z_2 soundEnabled, ToneGenerator toneGenerator, Vibrator vibrator, I3.d_2 continuation) {
         super(2, continuation);
         this.audioManager = audioManager;
         this.muted = muted;
-        this.tapCounter = tapCounter;
+        this.calibrationCount = calibrationCount;
         this.soundEnabled = soundEnabled;
         this.toneGenerator = toneGenerator;
         this.vibrator = vibrator;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((FeedbackEffect) k((I3.d_2) obj2, (b4.w_2) obj)).m(E3.q_2.a);
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((FeedbackEffect) k((I3.d_2) continuationArg, (b4.w_2) scopeArg)).m(E3.q_2.a);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
-        FeedbackEffect feedbackEffect = new FeedbackEffect(this.audioManager, this.muted, this.tapCounter, this.soundEnabled, this.toneGenerator, this.vibrator, continuation);
-        feedbackEffect.scope = obj;
+    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+        FeedbackEffect feedbackEffect = new FeedbackEffect(this.audioManager, this.muted, this.calibrationCount, this.soundEnabled, this.toneGenerator, this.vibrator, continuation);
+        feedbackEffect.scope = value;
         return feedbackEffect;
     }
 
     @Override
-    public final Object m(Object obj) {
-        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.D(obj);
-        b4.w_2 coroutineScope = (b4.w_2) this.scope;
+    public final Object m(Object result) {
+        a.a_2.D(result);
         // Stream 3 is the music stream. Muted is true only when its volume is exactly 0.
-        this.muted.setValue(Boolean.valueOf(audioManager.getStreamVolume(3) == 0));
+        this.muted.setValue(Boolean.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0));
         // With a counter of 0 or less, only the muted flag is updated.
-        if (tapCounter.g() > 0) {
+        if (calibrationCount.g() > 0) {
             // The tone plays only with sound enabled and a generator present. A null generator
             // skips the tone, not the vibration.
-            if (((Boolean) soundEnabled.getValue()).booleanValue() && (toneGenerator) != null) {
-                int var = 25;
+            if (((Boolean) soundEnabled.getValue()).booleanValue() && toneGenerator != null) {
                 try {
                     // The tone lasts 150 ms. Any throwable is passed to a.a_2.j instead of ending
                     // the effect.
-                    toneGenerator.startTone(var, 150);
+                    toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK, 150);
                 } catch (Throwable th) {
                     a.a_2.j(th);
                 }
             }
-            final Vibrator soundOk = vibrator;
             try {
                 // The vibration is a 60 ms one-shot at default amplitude (-1), and it happens even
                 // with sound disabled. Failures, including a null vibrator, are caught and passed
                 // to a.a_2.j.
-                soundOk.vibrate(VibrationEffect.createOneShot(60L, -1));
+                vibrator.vibrate(VibrationEffect.createOneShot(60L, VibrationEffect.DEFAULT_AMPLITUDE));
             } catch (Throwable th2) {
                 a.a_2.j(th2);
             }
