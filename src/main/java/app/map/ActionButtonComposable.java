@@ -28,21 +28,20 @@ public final class ActionButtonComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Q.p_2 composer = (Q.p_2) obj;
-                ((Integer) obj2).intValue();
+                Q.p_2 composer = (Q.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 1 is set on changed. defaults is passed through unchanged.
                 int updatedChanged = Q.d_2.X(this.changed | 1);
                 p0.e_2 icon = (p0.e_2) this.content;
-                R3.a_2 onClick = this.onClick;
-                MapActivityKt.ActionButton(icon, this.label, this.enabled, onClick, composer, updatedChanged, this.defaults);
+                MapActivityKt.ActionButton(icon, this.label, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
                 return E3.q_2.a;
             }
             default: {
-                Q.p_2 composer = (Q.p_2) obj;
-                ((Integer) obj2).intValue();
+                Q.p_2 composer = (Q.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedChanged = Q.d_2.X(this.changed | 1);
                 WaterScreens.actionButton(this.label, (c0.o_2) this.content, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedChanged, this.defaults);
                 return E3.q_2.a;

@@ -23,10 +23,9 @@ public final class ActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 WaterScreens.radarAnimation(this.enabled, composer, changedFlags);

@@ -23,12 +23,11 @@ public final class ActionLambda2 implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changed) {
+   public final Object i(Object composerArg, Object changedArg) {
       Q.p_2 composer = (Q.p_2)composerArg;
-      ((Integer)changed).intValue();
-      int kind = this.kind;
+      ((Integer)changedArg).intValue();
       int updatedFlags;
-      switch(kind) {
+      switch(this.kind) {
       case 0:
          // The stored flags are passed on with bit 0 set. The composer's changed value is not
          // forwarded.

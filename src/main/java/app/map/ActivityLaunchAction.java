@@ -9,43 +9,42 @@ import com.valmeno.app.MainActivity;
  * (vm, activity, visible) selects mode 1.
  */
 public final class ActivityLaunchAction implements R3.a_2 {
-    public final MainActivity $activity;
-    public final Q.Z_2 $visible;
-    public final int $switch_field;
-    public final SurveyViewModel $vm;
+    public final MainActivity activity;
+    public final Q.Z_2 visible;
+    public final int mode;
+    public final SurveyViewModel vm;
 
     public ActivityLaunchAction(MainActivity activity, SurveyViewModel vm, Q.Z_2 visible) {
-        this.$switch_field = 0;
-        this.$activity = activity;
-        this.$vm = vm;
-        this.$visible = visible;
+        this.mode = 0;
+        this.activity = activity;
+        this.vm = vm;
+        this.visible = visible;
     }
 
     public ActivityLaunchAction(SurveyViewModel vm, MainActivity activity, Q.Z_2 visible) {
-        this.$switch_field = 1;
-        this.$vm = vm;
-        this.$activity = activity;
-        this.$visible = visible;
+        this.mode = 1;
+        this.vm = vm;
+        this.activity = activity;
+        this.visible = visible;
     }
 
     @Override
     public final Object a() {
-        int i = this.$switch_field;
         kotlin.Unit unit = E3.q_2.a;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                MainActivity mainActivity = this.$activity;
-                SurveyViewModel vm = this.$vm;
+                MainActivity activity = this.activity;
+                SurveyViewModel vm = this.vm;
                 // Mode 0 skips authentication entirely when activity is null; mode 1 has no such
                 // check.
-                if (mainActivity != null) {
+                if (activity != null) {
                     // Without an activity no prompt can be shown, so the stored session stays locked.
-                    new BiometricLoginAction(vm, mainActivity, this.$visible).a();
+                    new BiometricLoginAction(vm, activity, this.visible).a();
                 }
                 return unit;
             default:
                 // The biometric sign-in writes its errors through a StateSetter (variant 14) over visible.
-                new BiometricLoginAction(this.$vm, this.$activity, this.$visible).a();
+                new BiometricLoginAction(this.vm, this.activity, this.visible).a();
                 return unit;
         }
     }

@@ -5,20 +5,20 @@ import app.cloud.SurveyViewModel;
 public final class BindingAction implements R3.a_2 {
     public final int kind;
     public final g4.c_2 scope;
-    public final SurveyViewModel autoSignUp;
-    public final Q.Z_2 firstState;
-    public final Q.Z_2 secondState;
+    public final SurveyViewModel viewModel;
+    public final Q.Z_2 meState;
+    public final Q.Z_2 configState;
 
     /**
-     * axes, paint and signature are stored as autoSignUp, firstState and secondState, and kind
+     * viewModel, meState and configState are stored as given, and kind
      * selects between two identical branches.
      */
-    public BindingAction(g4.c_2 scope, SurveyViewModel axes, Q.Z_2 paint, Q.Z_2 signature, int startIndex) {
-        this.kind = startIndex;
+    public BindingAction(g4.c_2 scope, SurveyViewModel viewModel, Q.Z_2 meState, Q.Z_2 configState, int kind) {
+        this.kind = kind;
         this.scope = scope;
-        this.autoSignUp = axes;
-        this.firstState = paint;
-        this.secondState = signature;
+        this.viewModel = viewModel;
+        this.meState = meState;
+        this.configState = configState;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class BindingAction implements R3.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ApiUtils.reloadAccount(scope, autoSignUp, firstState, secondState);
+                    ApiUtils.reloadAccount(scope, viewModel, meState, configState);
                     return E3.q_2.a;
                 }
             default:
                 {
-                    ApiUtils.reloadAccount(scope, autoSignUp, firstState, secondState);
+                    ApiUtils.reloadAccount(scope, viewModel, meState, configState);
                     return E3.q_2.a;
                 }
         }

@@ -6,13 +6,13 @@ public final class ComposeAction implements R3.e_2 {
     public final int changed;
 
     /**
-     * Parameters are stored crosswise: autoSignUp becomes changed, and icon becomes kind, which
-     * picks header (0), footer (1) or badge (anything else).
+     * The parameters come in another order than the fields; kind picks header (0), footer (1) or
+     * badge (anything else).
      */
-    public ComposeAction(c0.o_2 modifier, int autoSignUp, int icon) {
-        this.kind = icon;
+    public ComposeAction(c0.o_2 modifier, int changed, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
-        this.changed = autoSignUp;
+        this.changed = changed;
     }
 
     @Override

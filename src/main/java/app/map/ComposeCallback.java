@@ -16,13 +16,12 @@ public final class ComposeCallback implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object a, Object b) {
-        Q.p_2 composer = (Q.p_2) a;
-        ((Number) b).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 1 is always set on the stored flags before they reach IndexedButton.
-        int n = Q.d_2.X(flags | 1);
-        int index = this.index;
-        ApiUtils.IndexedButton(index, onRun, composer, n);
+        int updatedFlags = Q.d_2.X(flags | 1);
+        ApiUtils.IndexedButton(this.index, onRun, composer, updatedFlags);
         return E3.q_2.a;
     }
 }

@@ -8,31 +8,31 @@ import java.util.List;
  */
 public final class ContentLambda2 implements R3.e_2 {
     public final String title;
-    public final c0.o_2 spec;
+    public final c0.o_2 modifier;
     public final boolean enabled;
     public final boolean visible;
     public final List items;
     public final R3.a_2 onClick;
     public final int changed;
-    public final int mask;
+    public final int defaults;
 
-    public ContentLambda2(String title, c0.o_2 spec, boolean enabled, boolean visible, List items, R3.a_2 onClick, int changed, int mask) {
+    public ContentLambda2(String title, c0.o_2 modifier, boolean enabled, boolean visible, List items, R3.a_2 onClick, int changed, int defaults) {
         this.title = title;
-        this.spec = spec;
+        this.modifier = modifier;
         this.enabled = enabled;
         this.visible = visible;
         this.items = items;
         this.onClick = onClick;
         this.changed = changed;
-        this.mask = mask;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit, so a stored changed of 6 is passed on as 7.
-        ComposeUtils.ContentSection(this.title, this.spec, this.enabled, this.visible, this.items, this.onClick, composer, Q.d_2.X(this.changed | 1), this.mask);
+        ComposeUtils.ContentSection(this.title, this.modifier, this.enabled, this.visible, this.items, this.onClick, composer, Q.d_2.X(this.changed | 1), this.defaults);
         return E3.q_2.a;
     }
 }

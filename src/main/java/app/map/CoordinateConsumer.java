@@ -2,26 +2,25 @@ package app.map;
 
 public final class CoordinateConsumer implements R3.e_2 {
     public final int kind;
-    public final MapController $controller;
+    public final MapController controller;
 
-    public CoordinateConsumer(MapController mapController, int kind) {
+    public CoordinateConsumer(MapController controller, int kind) {
         this.kind = kind;
-        this.$controller = mapController;
+        this.controller = controller;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        int kind = this.kind;
+    public final Object i(Object latArg, Object lonArg) {
         // Unboxing throws NullPointerException if either coordinate is null.
-        double dDoubleValue = (Double) obj;
-        double dDoubleValue2 = (Double) obj2;
+        double lat = (Double) latArg;
+        double lon = (Double) lonArg;
         // Kind 0 zooms to 17.5 and any other kind to 18.5.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                this.$controller.animateTo(dDoubleValue, dDoubleValue2, 17.5d);
+                this.controller.animateTo(lat, lon, 17.5d);
                 return E3.q_2.a;
             default:
-                this.$controller.animateTo(dDoubleValue, dDoubleValue2, 18.5d);
+                this.controller.animateTo(lat, lon, 18.5d);
                 return E3.q_2.a;
         }
     }
