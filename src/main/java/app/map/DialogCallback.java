@@ -24,36 +24,31 @@ public final class DialogCallback implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object a, Object b) {
-        int m = mode;
-        switch (m) {
+    public final Object i(Object composerArg, Object changedArg) {
+        switch (mode) {
             // Mode 0 expects a SurveyViewModel, a Tab, an R3.e_2 content and an R3.a_2 dismiss
             // callback, in that order.
             case 0:
-                Q.p_2 composer = (Q.p_2) a;
-                ((Number) b).intValue();
-                int n = Q.d_2.X(flags | 1);
+                Q.p_2 composer = (Q.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedFlags = Q.d_2.X(flags | 1);
                 Object viewModel = first;
                 Object tab = second;
                 R3.e_2 content = (R3.e_2) third;
-                Object n0 = fourth;
-                R3.a_2 onDismiss = (R3.a_2) n0;
-                ApiUtils.SurveyDialog((SurveyViewModel) viewModel, (Tab) tab, content, onDismiss, composer, n);
+                R3.a_2 onDismiss = (R3.a_2) fourth;
+                ApiUtils.SurveyDialog((SurveyViewModel) viewModel, (Tab) tab, content, onDismiss, composer, updatedFlags);
                 break;
             // Any other mode expects a String, an R3.c_2 input callback, a String and a c0.o_2
             // modifier for CountField.
             default:
-                Q.p_2 composer0 = (Q.p_2) a;
-                ((Number) b).intValue();
-                int n1 = Q.d_2.X(flags | 1);
-                Object viewModel0 = first;
-                Object n2 = second;
-                R3.c_2 countInput = (R3.c_2) n2;
-                Object n3 = third;
-                String remaining = (String) n3;
-                Object n4 = fourth;
-                c0.o_2 modifier = (c0.o_2) n4;
-                ApiUtils.CountField((String) viewModel0, countInput, remaining, modifier, composer0, n1);
+                Q.p_2 countComposer = (Q.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                int countFlags = Q.d_2.X(flags | 1);
+                Object value = first;
+                R3.c_2 onValueChange = (R3.c_2) second;
+                String hint = (String) third;
+                c0.o_2 modifier = (c0.o_2) fourth;
+                ApiUtils.CountField((String) value, onValueChange, hint, modifier, countComposer, countFlags);
                 break;
         }
         return E3.q_2.a;

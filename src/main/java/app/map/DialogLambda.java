@@ -4,22 +4,22 @@ import app.cloud.SurveyViewModel;
 
 public final class DialogLambda implements R3.e_2 {
     public final int kind;
-    public final SurveyViewModel navigator;
-    public final R3.f_2 callback;
+    public final SurveyViewModel viewModel;
+    public final R3.f_2 onNavigate;
     public final R3.a_2 onDismiss;
-    public final R3.a_2 signature;
+    public final R3.a_2 onImport;
     public final int changed;
 
     /**
-     * device becomes changed and isValid becomes kind.
+     * changed and kind are stored as given.
      */
-    public DialogLambda(SurveyViewModel scope, R3.f_2 callback, R3.a_2 onDismiss, R3.a_2 signature, int device, int isValid) {
-        this.kind = isValid;
-        this.navigator = scope;
-        this.callback = callback;
+    public DialogLambda(SurveyViewModel viewModel, R3.f_2 onNavigate, R3.a_2 onDismiss, R3.a_2 onImport, int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.onNavigate = onNavigate;
         this.onDismiss = onDismiss;
-        this.signature = signature;
-        this.changed = device;
+        this.onImport = onImport;
+        this.changed = changed;
     }
 
     @Override
@@ -31,23 +31,21 @@ public final class DialogLambda implements R3.e_2 {
                 {
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int flags = Q.d_2.X(changed | 1);
-                    ApiUtils.PlaceSearchPanel(navigator, callback, onDismiss, signature, composer, flags);
+                    ApiUtils.PlaceSearchPanel(viewModel, onNavigate, onDismiss, onImport, composer, flags);
                     return E3.q_2.a;
                 }
             case 1:
                 {
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int flags = Q.d_2.X(changed | 1);
-                    ApiUtils.PlaceSearchPanel(navigator, callback, onDismiss, signature, composer, flags);
+                    ApiUtils.PlaceSearchPanel(viewModel, onNavigate, onDismiss, onImport, composer, flags);
                     return E3.q_2.a;
                 }
             default:
                 {
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int flags = Q.d_2.X(changed | 1);
-                    R3.a_2 onDismiss = this.onDismiss;
-                    R3.a_2 signature = this.signature;
-                    ApiUtils.ParcelSearchPanel(navigator, callback, onDismiss, signature, composer, flags);
+                    ApiUtils.ParcelSearchPanel(viewModel, onNavigate, onDismiss, onImport, composer, flags);
                     return E3.q_2.a;
                 }
         }

@@ -29,18 +29,18 @@ public final class DispatchLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         Q.p_2 composer;
         switch (this.tag) {
             case 0:
-                composer = (Q.p_2) obj;
-                ((Number) obj2).intValue();
+                composer = (Q.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 ComposeUtils.ToggleRow(this.enabled, (R3.c_2) this.payload, composer, Q.d_2.X(this.changed | 1));
                 return E3.q_2.a;
             // Any tag other than 0 lands here.
             default:
-                composer = (Q.p_2) obj;
-                ((Number) obj2).intValue();
+                composer = (Q.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 ThermalScreen.ThermalPreview((CamFrame) this.payload, this.enabled, composer, Q.d_2.X(this.changed | 1));
                 return E3.q_2.a;
         }

@@ -5,12 +5,12 @@ public final class DispatchLambda2 implements R3.e_2 {
     public final int changed;
 
     /**
-     * customCrs becomes changed and id becomes kind; any kind of 4 or more shows
+     * changed and kind are stored as given; any kind of 4 or more shows
      * NoThermalCameraMessage.
      */
-    public DispatchLambda2(int customCrs, int id) {
-        this.kind = id;
-        this.changed = customCrs;
+    public DispatchLambda2(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
     }
 
     @Override

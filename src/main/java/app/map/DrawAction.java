@@ -46,13 +46,11 @@ public final class DrawAction implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        R3.c_2 currentCallback = this.callback;
-        String currentLayerId = this.layerId;
         Q.p_2 composer = (Q.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first flag word gets its low bit set. changedExtra is converted without that
         // bit, and flags is passed through unchanged.
-        WaterScreens.resultCard(this.title, this.timestamp, this.subtitle, this.label, this.lat, this.lng, this.visible, this.start, this.end, this.color, currentCallback, currentLayerId, composer, Q.d_2.X(this.changed | 1), Q.d_2.X(this.changedExtra), this.flags);
+        WaterScreens.resultCard(this.title, this.timestamp, this.subtitle, this.label, this.lat, this.lng, this.visible, this.start, this.end, this.color, this.callback, this.layerId, composer, Q.d_2.X(this.changed | 1), Q.d_2.X(this.changedExtra), this.flags);
         return E3.q_2.a;
     }
 }
