@@ -38,48 +38,47 @@ public final class CamFrame {
     }
 
     @Override
-    public final boolean equals(Object a) {
-        if (this == a) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(a instanceof CamFrame)) {
+        if (!(other instanceof CamFrame)) {
             return false;
         }
-        CamFrame cm = (CamFrame) a;
-        j0.g_2 image0 = cm.image;
-        if (!this.image.equals(image0)) {
+        CamFrame frame = (CamFrame) other;
+        if (!this.image.equals(frame.image)) {
             return false;
         }
-        if (!i0.c_2.b(hot, cm.hot)) {
+        if (!i0.c_2.b(hot, frame.hot)) {
             return false;
         }
-        if (!i0.c_2.b(cold, cm.cold)) {
+        if (!i0.c_2.b(cold, frame.cold)) {
             return false;
         }
-        if (hotV != cm.hotV) {
+        if (hotV != frame.hotV) {
             return false;
         }
-        if (coldV != cm.coldV) {
+        if (coldV != frame.coldV) {
             return false;
         }
-        return centerV == cm.centerV;
+        return centerV == frame.centerV;
     }
 
     @Override
     public final int hashCode() {
         // Fields are mixed in constructor order with multiplier 31. Any field added to equals must
         // be added here too, or equal frames could hash differently.
-        int h = A.o_2.b(A.o_2.b(image.hashCode() * 31, 31, hot), 31, cold);
-        int h1 = s0.a_2.a(hotV, h, 31);
-        int h2 = s0.a_2.a(coldV, h1, 31);
-        return Integer.hashCode(centerV) + h2;
+        int colorsHash = A.o_2.b(A.o_2.b(image.hashCode() * 31, 31, hot), 31, cold);
+        int hotVHash = s0.a_2.a(hotV, colorsHash, 31);
+        int coldVHash = s0.a_2.a(coldV, hotVHash, 31);
+        return Integer.hashCode(centerV) + coldVHash;
     }
 
     @Override
     public final String toString() {
-        String str = i0.c_2.j(hot);
-        String str0 = i0.c_2.j(cold);
-        return "CamFrame(image=" + image + ", hot=" + str + ", cold=" + str0 + ", hotV=" + hotV + ", coldV=" + coldV
+        String hotText = i0.c_2.j(hot);
+        String coldText = i0.c_2.j(cold);
+        return "CamFrame(image=" + image + ", hot=" + hotText + ", cold=" + coldText + ", hotV=" + hotV + ", coldV=" + coldV
                 + ", centerV=" + centerV + ")";
     }
 }

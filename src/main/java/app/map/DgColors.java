@@ -61,8 +61,6 @@ public final class DgColors {
 
     @Override
     public final int hashCode() {
-        // static field read whose value is not used
-        int colorField = j0.u_2.h;
         // isDark is hashed first. Each colour from background to danger is then folded in
         // declaration order with 31 passed to A.o_2.b, and scrim is added outside the chain at the
         // end. Equal palettes therefore hash alike.
@@ -73,51 +71,51 @@ public final class DgColors {
     public final String toString() {
         // Each colour is rendered through j0.u_2.j. The labels differ from the field names, for
         // example background prints as "Bg".
-        String textPreview = j0.u_2.j(this.background);
-        String textPreview2 = j0.u_2.j(this.surface);
-        String textPreview3 = j0.u_2.j(this.surface2);
-        String textPreview4 = j0.u_2.j(this.glass);
-        String textPreview5 = j0.u_2.j(this.line);
-        String textPreview6 = j0.u_2.j(this.text);
-        String textPreview7 = j0.u_2.j(this.muted);
-        String textPreview8 = j0.u_2.j(this.accent);
-        String textPreview9 = j0.u_2.j(this.accent2);
-        String textPreview10 = j0.u_2.j(this.onAccent);
-        String textPreview11 = j0.u_2.j(this.gold);
-        String textPreview12 = j0.u_2.j(this.warn);
-        String textPreview13 = j0.u_2.j(this.danger);
-        String textPreview14 = j0.u_2.j(this.scrim);
+        String background = j0.u_2.j(this.background);
+        String surface = j0.u_2.j(this.surface);
+        String surface2 = j0.u_2.j(this.surface2);
+        String glass = j0.u_2.j(this.glass);
+        String line = j0.u_2.j(this.line);
+        String text = j0.u_2.j(this.text);
+        String muted = j0.u_2.j(this.muted);
+        String accent = j0.u_2.j(this.accent);
+        String accent2 = j0.u_2.j(this.accent2);
+        String onAccent = j0.u_2.j(this.onAccent);
+        String gold = j0.u_2.j(this.gold);
+        String warn = j0.u_2.j(this.warn);
+        String danger = j0.u_2.j(this.danger);
+        String scrim = j0.u_2.j(this.scrim);
         // The output has the form "DgColors(dark=true, Bg=…, Surface=…, …, Scrim=…)".
         StringBuilder sb = new StringBuilder("DgColors(dark=");
         sb.append(this.isDark);
         sb.append(", Bg=");
-        sb.append(textPreview);
+        sb.append(background);
         sb.append(", Surface=");
-        sb.append(textPreview2);
+        sb.append(surface);
         sb.append(", Surface2=");
-        sb.append(textPreview3);
+        sb.append(surface2);
         sb.append(", Glass=");
-        sb.append(textPreview4);
+        sb.append(glass);
         sb.append(", Line=");
-        sb.append(textPreview5);
+        sb.append(line);
         sb.append(", Text=");
-        sb.append(textPreview6);
+        sb.append(text);
         sb.append(", Muted=");
-        sb.append(textPreview7);
+        sb.append(muted);
         sb.append(", Accent=");
-        sb.append(textPreview8);
+        sb.append(accent);
         sb.append(", Accent2=");
-        sb.append(textPreview9);
+        sb.append(accent2);
         sb.append(", OnAccent=");
-        sb.append(textPreview10);
+        sb.append(onAccent);
         sb.append(", Gold=");
-        sb.append(textPreview11);
+        sb.append(gold);
         sb.append(", Warn=");
-        sb.append(textPreview12);
+        sb.append(warn);
         sb.append(", Danger=");
-        sb.append(textPreview13);
+        sb.append(danger);
         sb.append(", Scrim=");
-        return A.o_2.q(sb, textPreview14, ")");
+        return A.o_2.q(sb, scrim, ")");
     }
 
 
