@@ -21,38 +21,38 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         this.status = status;
     }
 
-    public void onOpened(CameraDevice d) {
-        Object obj;
-        S3.i_2.e("d", d);
+    public void onOpened(CameraDevice device) {
+        Object result;
+        S3.i_2.e("d", device);
         // The device is stored before the session is requested, so the holder has it even if
         // session creation throws.
-        this.holder.h = d;
+        this.holder.h = device;
         ImageReader imageReader = this.imageReader;
         Handler handler = this.handler;
         Q.Z_2 status = this.status;
         try {
             // The session callbacks run on the same handler as the device callbacks.
-            d.createCaptureSession(z4.b_2.t(imageReader.getSurface()), new CaptureSessionCallback(d, imageReader, handler, status), handler);
-            obj = E3.q_2.a;
+            device.createCaptureSession(z4.b_2.t(imageReader.getSurface()), new CaptureSessionCallback(device, imageReader, handler, status), handler);
+            result = E3.q_2.a;
         } catch (Throwable th) {
-            obj = a.a_2.j(th);
+            result = a.a_2.j(th);
         }
-        if (E3.l_2.a(obj) != null) {
+        if (E3.l_2.a(result) != null) {
             status.setValue("Kamera başlatılamadı");
         }
     }
 
-    public void onDisconnected(CameraDevice d) {
-        S3.i_2.e("d", d);
+    public void onDisconnected(CameraDevice device) {
+        S3.i_2.e("d", device);
         // The device is closed before the message is set. onError does the same and adds the error
         // code.
-        d.close();
+        device.close();
         this.status.setValue("Kamera bağlantısı koptu");
     }
 
-    public void onError(CameraDevice d, int code) {
-        S3.i_2.e("d", d);
-        d.close();
+    public void onError(CameraDevice device, int code) {
+        S3.i_2.e("d", device);
+        device.close();
         this.status.setValue("Kamera başka bir uygulamada açık ya da üretici kilitli (hata " + code + ")");
     }
 }

@@ -19,18 +19,18 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
         this.status = status;
     }
 
-    public void onConfigured(CameraCaptureSession s) {
+    public void onConfigured(CameraCaptureSession session) {
         try {
-            S3.i_2.e("s", s);
+            S3.i_2.e("s", session);
             // Template 1 is CameraDevice.TEMPLATE_PREVIEW. The image reader surface is the only
             // target, so frames go only to that reader.
-            CaptureRequest.Builder reqBuilder = this.cameraDevice.createCaptureRequest(1);
-            reqBuilder.addTarget(this.imageReader.getSurface());
-            CaptureRequest request = reqBuilder.build();
+            CaptureRequest.Builder requestBuilder = this.cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+            requestBuilder.addTarget(this.imageReader.getSurface());
+            CaptureRequest request = requestBuilder.build();
             try {
                 // No capture callback is registered. A failure to start the repeating request is
                 // caught here and leaves status unchanged.
-                s.setRepeatingRequest(request, null, this.handler);
+                session.setRepeatingRequest(request, null, this.handler);
             } catch (Throwable th) {
                 a.a_2.j(th);
             }
@@ -40,9 +40,8 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
         }
     }
 
-    public void onConfigureFailed(CameraCaptureSession s) {
-        S3.i_2.e("s", s);
-        int[] mapping = ThemeSwitchMap.$SwitchMap$app$map$CameraMode;
+    public void onConfigureFailed(CameraCaptureSession session) {
+        S3.i_2.e("s", session);
         // A failed configuration is reported only through the status text.
         this.status.setValue("Kamera başlatılamadı");
     }
