@@ -4,33 +4,33 @@ import android.content.Context;
 
 /**
  * Click action that starts the KML download (kmlDownloader) in the given scope and returns at
- * once. It hands text, timeout, context, url and onResult to the task.
+ * once. It hands cloudId, reportId, context, fileName and onResult to the task.
  */
 public final class CoronaLaunch implements R3.a_2 {
     public final b4.w_2 scope;
-    public final String text;
-    public final long timeout;
+    public final String cloudId;
+    public final long reportId;
     public final Context context;
-    public final String url;
+    public final String fileName;
     public final R3.c_2 onResult;
 
-    public CoronaLaunch(b4.w_2 coroutineScope, String str, long j, Context context, String str2, R3.c_2 function1) {
-        this.scope = coroutineScope;
-        this.text = str;
-        this.timeout = j;
+    public CoronaLaunch(b4.w_2 scope, String cloudId, long reportId, Context context, String fileName, R3.c_2 onResult) {
+        this.scope = scope;
+        this.cloudId = cloudId;
+        this.reportId = reportId;
         this.context = context;
-        this.url = str2;
-        this.onResult = function1;
+        this.fileName = fileName;
+        this.onResult = onResult;
     }
 
     @Override
     public final Object a() {
-        String str = this.text;
-        String str2 = this.url;
-        R3.c_2 function1 = this.onResult;
-        long j = this.timeout;
+        String cloudId = this.cloudId;
+        String fileName = this.fileName;
+        R3.c_2 onResult = this.onResult;
+        long reportId = this.reportId;
         Context context = this.context;
-        b4.z_2.s(this.scope, null, null, (R3.e_2) (s, c) -> KmlDownloaderKt.kmlDownloader(str, j, context, str2, (kotlin.jvm.functions.Function1) function1, (kotlin.coroutines.Continuation) c), 3);
+        b4.z_2.s(this.scope, null, null, (R3.e_2) (s, c) -> KmlDownloaderKt.kmlDownloader(cloudId, reportId, context, fileName, (kotlin.jvm.functions.Function1) onResult, (kotlin.coroutines.Continuation) c), 3);
         return E3.q_2.a;
     }
 }

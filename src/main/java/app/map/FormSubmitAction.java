@@ -8,41 +8,42 @@ import java.util.regex.Pattern;
 // sends the report to it (mailReportSender); the Object fields hold different values depending on the kind
 public final class FormSubmitAction implements R3.a_2 {
     public final int kind;
-    public final b4.w_2 $scope;
-    public final Q.Z_2 $loading;
-    public final Object $status;
-    public final Object $context;
-    public final String $endpoint;
-    public final long $timestamp;
-    public final Object $uri;
+    public final b4.w_2 scope;
+    public final Q.Z_2 loadingOrEmail;
+    public final Object prefixOrResult;
+    public final Object contextOrSending;
+    public final String cloudId;
+    public final long reportId;
+    public final Object onErrorOrNote;
 
     /**
-     * Kind 1: $loading holds the e-mail, $status the message, $context the loading flag and $uri a
-     * state for the job.
+     * Kind 1: loadingOrEmail holds the e-mail, prefixOrResult the message, contextOrSending the
+     * sending flag and onErrorOrNote the note for the job.
      */
-    public FormSubmitAction(b4.w_2 coroutineScope, Q.Z_2 emailState, Q.Z_2 messageState, Q.Z_2 loadingState, String str, long j, Q.Z_2 mutableState) {
+    public FormSubmitAction(b4.w_2 scope, Q.Z_2 emailState, Q.Z_2 resultState, Q.Z_2 sendingState, String cloudId, long reportId, Q.Z_2 noteState) {
         this.kind = 1;
-        this.$scope = coroutineScope;
-        this.$loading = emailState;
-        this.$status = messageState;
-        this.$context = loadingState;
-        this.$endpoint = str;
-        this.$timestamp = j;
-        this.$uri = mutableState;
+        this.scope = scope;
+        this.loadingOrEmail = emailState;
+        this.prefixOrResult = resultState;
+        this.contextOrSending = sendingState;
+        this.cloudId = cloudId;
+        this.reportId = reportId;
+        this.onErrorOrNote = noteState;
     }
 
     /**
-     * Kind 0: $context is a Context, $status a string and $uri the job's callback.
+     * Kind 0: contextOrSending is a Context, prefixOrResult the file name's prefix and
+     * onErrorOrNote the job's callback.
      */
-    public FormSubmitAction(b4.w_2 coroutineScope, Q.Z_2 mutableState, String str, long j, Context context, String str2, R3.c_2 function1) {
+    public FormSubmitAction(b4.w_2 scope, Q.Z_2 loadingState, String cloudId, long reportId, Context context, String filePrefix, R3.c_2 onError) {
         this.kind = 0;
-        this.$scope = coroutineScope;
-        this.$loading = mutableState;
-        this.$endpoint = str;
-        this.$timestamp = j;
-        this.$context = context;
-        this.$status = str2;
-        this.$uri = function1;
+        this.scope = scope;
+        this.loadingOrEmail = loadingState;
+        this.cloudId = cloudId;
+        this.reportId = reportId;
+        this.contextOrSending = context;
+        this.prefixOrResult = filePrefix;
+        this.onErrorOrNote = onError;
     }
 
     @Override
@@ -50,35 +51,33 @@ public final class FormSubmitAction implements R3.a_2 {
         switch (this.kind) {
             case 0: {
                 // The flag is raised before launch, and the job receives the same state.
-                this.$loading.setValue(Boolean.TRUE);
-                String str = this.$endpoint;
-                String str2 = (String) this.$status;
-                R3.c_2 function1 = (R3.c_2) this.$uri;
-                long j = this.$timestamp;
-                b4.w_2 coroutineScope = this.$scope;
-                Context context = (Context) this.$context;
-                final Q.Z_2 mutableState = this.$loading;
-                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, str, j, context, str2, (kotlin.jvm.functions.Function1) function1, mutableState, (kotlin.coroutines.Continuation) c), 3);
+                this.loadingOrEmail.setValue(Boolean.TRUE);
+                String cloudId = this.cloudId;
+                String filePrefix = (String) this.prefixOrResult;
+                R3.c_2 onError = (R3.c_2) this.onErrorOrNote;
+                long reportId = this.reportId;
+                b4.w_2 coroutineScope = this.scope;
+                Context context = (Context) this.contextOrSending;
+                final Q.Z_2 loadingState = this.loadingOrEmail;
+                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, cloudId, reportId, context, filePrefix, (kotlin.jvm.functions.Function1) onError, loadingState, (kotlin.coroutines.Continuation) c), 3);
                 return E3.q_2.a;
             }
             default: {
                 // The value checked and sent is the one n0 returns, not the raw text.
-                String email = a4.g_2.n0((String) this.$loading.getValue()).toString();
+                String email = a4.g_2.n0((String) this.loadingOrEmail.getValue()).toString();
                 // non-blank local part, "@", domain and an ending of at least two characters
                 Pattern pattern = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$");
                 boolean matches = pattern.matcher(email).matches();
-                Q.Z_2 messageState = (Q.Z_2) this.$status;
+                Q.Z_2 resultState = (Q.Z_2) this.prefixOrResult;
                 // Invalid input only sets a message paired with false. The flag is not changed and
                 // no job starts.
                 if (!matches) {
-                    messageState.setValue(new E3.i_2("Ge\u00e7erli bir e-posta adresi girin.", Boolean.FALSE));
+                    resultState.setValue(new E3.i_2("Ge\u00e7erli bir e-posta adresi girin.", Boolean.FALSE));
                 } else {
-                    Q.Z_2 loadingState = (Q.Z_2) this.$context;
-                    loadingState.setValue(Boolean.TRUE);
-                    Q.Z_2 mutableState = (Q.Z_2) this.$uri;
-                    String endpoint = this.$endpoint;
-                    long id = this.$timestamp;
-                    b4.z_2.s(this.$scope, null, null, (R3.e_2) (scope, c) -> MailReportSenderKt.mailReportSender(endpoint, id, email, mutableState, messageState, loadingState, (kotlin.coroutines.Continuation) c), 3);
+                    Q.Z_2 sendingState = (Q.Z_2) this.contextOrSending;
+                    sendingState.setValue(Boolean.TRUE);
+                    Q.Z_2 noteState = (Q.Z_2) this.onErrorOrNote;
+                    b4.z_2.s(this.scope, null, null, (R3.e_2) (scope, c) -> MailReportSenderKt.mailReportSender(this.cloudId, this.reportId, email, noteState, resultState, sendingState, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return E3.q_2.a;
             }
