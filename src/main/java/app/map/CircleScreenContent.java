@@ -18,7 +18,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * Renders one of five screen parts chosen by kind. The types behind circle and payload depend on
+ * Renders one of five screen parts chosen by kind. The types behind subject and payload depend on
  * kind, and i casts them without checking. Kind 0 expects a SurveyViewModel and a MainActivity.
  * Kind 1 expects a SurveyViewModel and a MapController. Kind 2 expects a SurveyViewModel and an
  * IntelReport, which may be null. Kind 3 expects a SurveyViewModel and a Q.Z_2 holding a Float.
@@ -28,24 +28,24 @@ import org.json.JSONObject;
 public final class CircleScreenContent implements R3.e_2 {
     public final int kind;
     public final Object payload;
-    public final Object circle;
+    public final Object subject;
 
     /**
-     * Fixes kind at 2, so payload is always an IntelReport (or null) and circle a SurveyViewModel.
+     * Fixes kind at 2, so payload is always an IntelReport (or null) and subject a SurveyViewModel.
      */
-    public CircleScreenContent(IntelReport payload, SurveyViewModel circle) {
+    public CircleScreenContent(IntelReport payload, SurveyViewModel subject) {
         kind = 2;
         this.payload = payload;
-        this.circle = circle;
+        this.subject = subject;
     }
 
     /**
-     * The caller must pass circle and payload of the types that kind expects; nothing here checks
+     * The caller must pass subject and payload of the types that kind expects; nothing here checks
      * the pairing.
      */
-    public CircleScreenContent(Object circle, int kind, Object payload) {
+    public CircleScreenContent(Object subject, int kind, Object payload) {
         this.kind = kind;
-        this.circle = circle;
+        this.subject = subject;
         this.payload = payload;
     }
 
@@ -54,7 +54,7 @@ public final class CircleScreenContent implements R3.e_2 {
         c0.l_2 modifier = c0.l_2.a;
         Q.T_2 empty = Q.l_2.a;
         kotlin.Unit unit = E3.q_2.a;
-        Object circle = this.circle;
+        Object subject = this.subject;
         Object payload = this.payload;
         switch (kind) {
 
@@ -66,7 +66,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     composer.P();
                 } else {
                     composer.U(1619024467);
-                    SurveyViewModel vm = (SurveyViewModel) circle;
+                    SurveyViewModel vm = (SurveyViewModel) subject;
                     MainActivity activity = (MainActivity) payload;
 
                     // The non-short-circuit | makes composer.h run for both vm and activity every
@@ -164,8 +164,8 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     // List order fixes the indices: 0 is "Daire" and 1 is "Çokgen". selectedShape
                     // must follow the same order.
-                    List list = F3.n_2.L(new String[]{"Daire", "Çokgen"});
-                    SurveyViewModel vm = (SurveyViewModel) circle;
+                    List shapeOptions = F3.n_2.L(new String[]{"Daire", "Çokgen"});
+                    SurveyViewModel vm = (SurveyViewModel) subject;
                     AreaShape shape = vm.getShape();
                     AreaShape circleShape = AreaShape.Circle;
                     // Every shape other than Circle maps to index 1, so a new AreaShape value
@@ -179,30 +179,30 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.e0(value);
                     }
 
-                    R3.c_2 setter = (R3.c_2) value;
+                    R3.c_2 shapeSetter = (R3.c_2) value;
                     composer.p(false);
 
-                    UiComponents.SegmentedSelector(list, selectedShape, setter, composer, 6);
+                    UiComponents.SegmentedSelector(shapeOptions, selectedShape, shapeSetter, composer, 6);
 
                     float gap = 6;
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
 
-                    List list1 = F3.n_2.L(new String[]{"Oda", "Malzeme"});
+                    List modeOptions = F3.n_2.L(new String[]{"Oda", "Malzeme"});
                     // Index 1 ("Malzeme") is chosen only when colorName matches "malzeme"; any
                     // other value selects "Oda".
                     int selectedMode = S3.i_2.a((String) vm.colorName.getValue(), "malzeme") ? 1 : 0;
                     composer.U(401181800);
                     boolean modeChanged = composer.h(vm);
-                    Object value3 = composer.K();
-                    if (modeChanged || value3 == empty) {
-                        value3 = new MeasureStateSetter(vm, 3);
-                        composer.e0(value3);
+                    Object modeValue = composer.K();
+                    if (modeChanged || modeValue == empty) {
+                        modeValue = new MeasureStateSetter(vm, 3);
+                        composer.e0(modeValue);
                     }
 
-                    R3.c_2 setter3 = (R3.c_2) value3;
+                    R3.c_2 modeSetter = (R3.c_2) modeValue;
                     composer.p(false);
 
-                    UiComponents.SegmentedSelector(list1, selectedMode, setter3, composer, 6);
+                    UiComponents.SegmentedSelector(modeOptions, selectedMode, modeSetter, composer, 6);
 
                     y.c_2.b(composer, y.Q_2.a());
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
@@ -228,14 +228,14 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     // In kind 1 the payload is the MapController, which the clear action needs
                     // besides vm.
-                    MapController mapState = (MapController) payload;
+                    MapController mapController = (MapController) payload;
                     // |= keeps both h calls running, so the MultiAction is rebuilt when either vm
-                    // or mapState changed.
-                    clearChanged |= composer.h(mapState);
+                    // or mapController changed.
+                    clearChanged |= composer.h(mapController);
 
                     Object clearValue = composer.K();
                     if (clearChanged || clearValue == empty) {
-                        clearValue = new MultiAction(vm, 4, mapState);
+                        clearValue = new MultiAction(vm, 4, mapController);
                         composer.e0(clearValue);
                     }
 
@@ -335,16 +335,16 @@ public final class CircleScreenContent implements R3.e_2 {
                         c0.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.h(y.Q_2.a(), 34);
                         composer.U(401220561);
                         boolean radiusChanged = composer.h(vm);
-                        Object value5 = composer.K();
-                        if (radiusChanged || value5 == empty) {
-                            value5 = new MeasureStateSetter(vm, 4);
-                            composer.e0(value5);
+                        Object radiusValue = composer.K();
+                        if (radiusChanged || radiusValue == empty) {
+                            radiusValue = new MeasureStateSetter(vm, 4);
+                            composer.e0(radiusValue);
                         }
 
-                        R3.c_2 setter4 = (R3.c_2) value5;
+                        R3.c_2 radiusSetter = (R3.c_2) radiusValue;
                         composer.p(false);
 
-                        N.n1_2.b(radius, setter4, sliderModifier, false, sliderRange, 0, null, sliderColors, null,
+                        N.n1_2.b(radius, radiusSetter, sliderModifier, false, sliderRange, 0, null, sliderColors, null,
                                 composer, 0, 360);
                         composer.p(true);
 
@@ -424,12 +424,12 @@ public final class CircleScreenContent implements R3.e_2 {
                             c0.o_2 undoClip = b2.f_2.n(modifier, D.e_2.a(8f));
                             composer.U(401266678);
                             boolean undoChanged = composer.h(vm);
-                            Object value6 = composer.K();
-                            if (undoChanged || value6 == empty) {
-                                value6 = new ViewModelCallback(vm, 13);
-                                composer.e0(value6);
+                            Object undoValue = composer.K();
+                            if (undoChanged || undoValue == empty) {
+                                undoValue = new ViewModelCallback(vm, 13);
+                                composer.e0(undoValue);
                             }
-                            R3.a_2 undo = (R3.a_2) value6;
+                            R3.a_2 undo = (R3.a_2) undoValue;
                             composer.p(false);
 
                             N.F1_2.b(
@@ -504,13 +504,13 @@ public final class CircleScreenContent implements R3.e_2 {
                         List buyGradient = F3.n_2.L(buyColors);
                         composer.U(784840671);
                         boolean buyChanged = composer.h(vm);
-                        Object value7 = composer.K();
-                        if (buyChanged || value7 == empty) {
-                            value7 = new ViewModelCallback(vm, 14);
-                            composer.e0(value7);
+                        Object buyValue = composer.K();
+                        if (buyChanged || buyValue == empty) {
+                            buyValue = new ViewModelCallback(vm, 14);
+                            composer.e0(buyValue);
                         }
 
-                        R3.a_2 buy = (R3.a_2) value7;
+                        R3.a_2 buy = (R3.a_2) buyValue;
                         composer.p(false);
 
                         UiComponents.GradientButton("PAKET / BAKİYE AL", buttonModifier, false, false, buyGradient,
@@ -552,13 +552,13 @@ public final class CircleScreenContent implements R3.e_2 {
                         boolean loading = vm.isAnalyzing();
                         composer.U(784860731);
                         boolean calculateChanged = composer.h(vm);
-                        Object value8 = composer.K();
-                        if (calculateChanged || value8 == empty) {
-                            value8 = new ViewModelCallback(vm, 15);
-                            composer.e0(value8);
+                        Object calculateValue = composer.K();
+                        if (calculateChanged || calculateValue == empty) {
+                            calculateValue = new ViewModelCallback(vm, 15);
+                            composer.e0(calculateValue);
                         }
 
-                        R3.a_2 calculate = (R3.a_2) value8;
+                        R3.a_2 calculate = (R3.a_2) calculateValue;
                         composer.p(false);
 
                         UiComponents.GradientButton(label, buttonModifier, loading, false, null, calculate, composer,
@@ -600,23 +600,23 @@ public final class CircleScreenContent implements R3.e_2 {
                     A0.h_2 setModifier = A0.i_2.c;
                     Q.d_2.T(composer, setModifier, rowModifier);
 
-                    String s;
+                    String scoreText;
                     IntelReport report = (IntelReport) payload;
                     Number score;
                     // With no report, or a report without a score, the count of candidates is
                     // shown instead, and 0 when there is no scan result.
                     if (report == null || (score = report.score) == null) {
-                        AreaResult result = ((SurveyViewModel) circle).getAreaResult();
-                        s = String.valueOf(result != null ? result.candidates.size() : 0);
+                        AreaResult result = ((SurveyViewModel) subject).getAreaResult();
+                        scoreText = String.valueOf(result != null ? result.candidates.size() : 0);
                     } else {
                         // intValue truncates the score, so 87.9 shows as "87%".
-                        s = score.intValue() + "%";
+                        scoreText = score.intValue() + "%";
                     }
 
-                    long w = s4.d_2.w(26);
+                    long scoreSize = s4.d_2.w(26);
                     O0.k_2 bold = O0.k_2.n;
 
-                    N.F1_2.b(s, null, UiComponents.scoreColor(report != null ? report.score : null), w, null, bold,
+                    N.F1_2.b(scoreText, null, UiComponents.scoreColor(report != null ? report.score : null), scoreSize, null, bold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
 
@@ -638,18 +638,18 @@ public final class CircleScreenContent implements R3.e_2 {
                     }
                     Q.d_2.T(composer, setModifier, columnModifier);
 
-                    String s1;
+                    String title;
                     if (report != null) {
                         // Locale.ROOT keeps the upper-casing independent of the device locale. For
                         // example, "i" becomes "I" even under a Turkish locale.
-                        s1 = report.label.toUpperCase(Locale.ROOT);
+                        title = report.label.toUpperCase(Locale.ROOT);
                     } else {
-                        s1 = "ADAY NOKTA";
+                        title = "ADAY NOKTA";
                     }
 
                     J0.M_2 titleStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
 
-                    N.F1_2.b(s1, null, UiComponents.scoreColor(report != null ? report.score : null), 0L, null, null,
+                    N.F1_2.b(title, null, UiComponents.scoreColor(report != null ? report.score : null), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     N.F1_2.b("Sonuçları görmek için dokunun", null, AppTheme.currentColors(composer).muted,
                             s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -708,7 +708,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     composer.P();
                 } else if (((Float) ((Q.Z_2) payload).getValue()) == null) {
                     composer.U(505452650);
-                    SurveyViewModel vm = (SurveyViewModel) circle;
+                    SurveyViewModel vm = (SurveyViewModel) subject;
 
                     boolean changed = composer.h(vm);
 
@@ -740,7 +740,7 @@ public final class CircleScreenContent implements R3.e_2 {
                 return unit;
             }
 
-            // This branch covers every kind other than 0 to 3. Here circle must be an N.S_2 and
+            // This branch covers every kind other than 0 to 3. Here subject must be an N.S_2 and
             // payload a Y.a_2.
             default: {
                 Q.p_2 composer = (Q.p_2) composerArg;
@@ -748,40 +748,40 @@ public final class CircleScreenContent implements R3.e_2 {
                     composer.P();
                 } else {
                     O0.k_2 bold = O0.k_2.n;
-                    long levelDownSize = s4.d_2.w(34);
-                    long levelDownSpacing = s4.d_2.v(-0.8);
-                    long levelDownLineHeight = s4.d_2.w(38);
-                    J0.M_2 imLevelDown = new J0.M_2(0L, levelDownSize, bold, null, levelDownSpacing, 0,
-                            levelDownLineHeight, 16646009);
+                    long displaySmallSize = s4.d_2.w(34);
+                    long displaySmallSpacing = s4.d_2.v(-0.8);
+                    long displaySmallLineHeight = s4.d_2.w(38);
+                    J0.M_2 displaySmall = new J0.M_2(0L, displaySmallSize, bold, null, displaySmallSpacing, 0,
+                            displaySmallLineHeight, 16646009);
 
-                    long closeSize = s4.d_2.w(28);
-                    long closeSpacing = s4.d_2.v(-0.5);
-                    J0.M_2 imClose = new J0.M_2(0L, closeSize, bold, null, closeSpacing, 0, 0L, 16777081);
+                    long headlineMediumSize = s4.d_2.w(28);
+                    long headlineMediumSpacing = s4.d_2.v(-0.5);
+                    J0.M_2 headlineMedium = new J0.M_2(0L, headlineMediumSize, bold, null, headlineMediumSpacing, 0, 0L, 16777081);
 
                     O0.k_2 semiBold = O0.k_2.m;
-                    long levelUpSize = s4.d_2.w(20);
-                    J0.M_2 imLevelUp = new J0.M_2(0L, levelUpSize, semiBold, null, 0L, 0, 0L, 16777209);
+                    long titleLargeSize = s4.d_2.w(20);
+                    J0.M_2 titleLarge = new J0.M_2(0L, titleLargeSize, semiBold, null, 0L, 0, 0L, 16777209);
 
                     O0.k_2 medium = O0.k_2.l;
-                    long infoLabelSize = s4.d_2.w(16);
-                    J0.M_2 imInfoLabel = new J0.M_2(0L, infoLabelSize, medium, null, 0L, 0, 0L, 16777209);
+                    long titleMediumSize = s4.d_2.w(16);
+                    J0.M_2 titleMedium = new J0.M_2(0L, titleMediumSize, medium, null, 0L, 0, 0L, 16777209);
 
-                    long infoValueSize = s4.d_2.w(14);
-                    long infoValueLineHeight = s4.d_2.w(20);
-                    J0.M_2 imInfoValue = new J0.M_2(0L, infoValueSize, null, null, 0L, 0, infoValueLineHeight,
+                    long bodyMediumSize = s4.d_2.w(14);
+                    long bodyMediumLineHeight = s4.d_2.w(20);
+                    J0.M_2 bodyMedium = new J0.M_2(0L, bodyMediumSize, null, null, 0L, 0, bodyMediumLineHeight,
                             16646141);
 
                     O0.m_2 font = AppTheme.typography;
-                    long chartSubSize = s4.d_2.w(11);
-                    long chartSubSpacing = s4.d_2.v(1.2);
-                    J0.M_2 imChartSub = new J0.M_2(0L, chartSubSize, medium, font, chartSubSpacing, 0, 0L, 16777049);
+                    long labelSmallSize = s4.d_2.w(11);
+                    long labelSmallSpacing = s4.d_2.v(1.2);
+                    J0.M_2 labelSmall = new J0.M_2(0L, labelSmallSize, medium, font, labelSmallSpacing, 0, 0L, 16777049);
 
-                    // Only these six styles are passed explicitly. circle and content are handed
+                    // Only these six styles are passed explicitly. subject and content are handed
                     // on to N.k0_2.a unchanged.
-                    N.K1_2 typography = new N.K1_2(imLevelDown, imClose, imLevelUp, imInfoLabel, imInfoValue,
-                            imChartSub, 15147);
+                    N.K1_2 typography = new N.K1_2(displaySmall, headlineMedium, titleLarge, titleMedium, bodyMedium,
+                            labelSmall, 15147);
                     Y.a_2 content = (Y.a_2) payload;
-                    N.k0_2.a((N.S_2) circle, null, typography, content, composer, 0);
+                    N.k0_2.a((N.S_2) subject, null, typography, content, composer, 0);
                 }
                 return unit;
             }
