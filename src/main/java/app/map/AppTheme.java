@@ -63,7 +63,6 @@ public abstract class AppTheme {
             DgColors dgColors = dark ? darkColors : lightColors;
             N.S_2 colorScheme;
             if (dark) {
-                Q.P0_2 localColorScheme = N.V_2.a;
                 colorScheme = new N.S_2(dgColors.accent, dgColors.onAccent, P.c_2.m, P.c_2.g, P.c_2.c,
                         dgColors.accent2, P.c_2.h, P.c_2.o, P.c_2.i, P.c_2.w, P.c_2.j, P.c_2.x, P.c_2.k,
                         dgColors.background, dgColors.text, dgColors.surface, dgColors.text,

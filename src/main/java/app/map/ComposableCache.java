@@ -7,16 +7,16 @@ import composable.ComposableLambda;
  * keeps one stable identity.
  */
 public abstract class ComposableCache {
-    public static final ComposableLambda lambdaOne;
-    public static final ComposableLambda lambdaTwo;
-    public static final ComposableLambda lambdaThree;
+    public static final ComposableLambda closeButtonLambda;
+    public static final ComposableLambda coordinatesLambda;
+    public static final ComposableLambda applyLambda;
 
     static {
         ScreenContent screenContent = ScreenContent.closeButtonContent;
-        lambdaOne = new ComposableLambda(879928302, screenContent, false);
+        closeButtonLambda = new ComposableLambda(879928302, screenContent, false);
         ScreenContent screenContent2 = ScreenContent.coordinatesContent;
-        lambdaTwo = new ComposableLambda(983065465, screenContent2, false);
+        coordinatesLambda = new ComposableLambda(983065465, screenContent2, false);
         ActionButtons actionButtons = ActionButtons.APPLY;
-        lambdaThree = new ComposableLambda(972265589, actionButtons, false);
+        applyLambda = new ComposableLambda(972265589, actionButtons, false);
     }
 }
