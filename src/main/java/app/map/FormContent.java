@@ -78,13 +78,13 @@ public final class FormContent implements R3.f_2 {
          // change in any of them rebuilds the action, so it doesn't keep old references.
          stateChanged = composer.h(this.scope);
          Q.Z_2 nameField = this.nameState;
-         boolean invalid = composer.f(nameField) | stateChanged;
+         boolean inputsChanged = composer.f(nameField) | stateChanged;
          stateChanged = composer.f(this.phoneState);
          // Plain | rather than || is used so that every composer.f/h check runs each time, even
          // after one has already reported a change.
-         invalid = invalid | stateChanged | composer.f(this.companyState) | composer.h(this.viewModel) | composer.f(this.onSave);
+         inputsChanged = inputsChanged | stateChanged | composer.f(this.companyState) | composer.h(this.viewModel) | composer.f(this.onSave);
          remembered = composer.K();
-         if(invalid || remembered == empty) {
+         if(inputsChanged || remembered == empty) {
             remembered = new PermissionUpdateAction(nameField, this.phoneState, this.companyState, this.onSave, this.viewModel, this.scope);
             composer.e0(remembered);
          }
