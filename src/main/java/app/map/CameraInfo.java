@@ -60,9 +60,7 @@ public final class CameraInfo {
             return false;
         }
         CameraInfo other = (CameraInfo) obj;
-        String otherId = other.id;
-        String id = this.id;
-        if (!S3.i_2.a(id, otherId)) {
+        if (!S3.i_2.a(this.id, other.id)) {
             return false;
         }
         if (!S3.i_2.a(this.maxSize, other.maxSize)) {

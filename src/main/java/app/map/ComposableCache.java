@@ -12,11 +12,8 @@ public abstract class ComposableCache {
     public static final ComposableLambda applyLambda;
 
     static {
-        ScreenContent screenContent = ScreenContent.closeButtonContent;
-        closeButtonLambda = new ComposableLambda(879928302, screenContent, false);
-        ScreenContent screenContent2 = ScreenContent.coordinatesContent;
-        coordinatesLambda = new ComposableLambda(983065465, screenContent2, false);
-        ActionButtons actionButtons = ActionButtons.APPLY;
-        applyLambda = new ComposableLambda(972265589, actionButtons, false);
+        closeButtonLambda = new ComposableLambda(879928302, ScreenContent.closeButtonContent, false);
+        coordinatesLambda = new ComposableLambda(983065465, ScreenContent.coordinatesContent, false);
+        applyLambda = new ComposableLambda(972265589, ActionButtons.APPLY, false);
     }
 }
