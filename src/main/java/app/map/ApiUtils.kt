@@ -193,7 +193,7 @@ object ApiUtils {
         IconButton({ onClick() }) { Icon(Icons.Filled.Close, "Kapat") }
     }
 
-    // map2:
+    // location:
     /** Whether fine or coarse location is granted. */
     @JvmStatic
     fun hasLocationPermission(context: Context): Boolean =
@@ -618,7 +618,7 @@ object ApiUtils {
         }
     }
 
-    /** The Profil panel's states, as the first commit's panel bodies take them. */
+    /** The Profil panel's states, as its panel bodies (FormContent, PasswordPanelContent, SearchPanel, PasswordPrompt) take them. */
     private class AccountStates(vm: SurveyViewModel) {
         private fun <T> state(value: T): Q.Z_2<Any?> = Q.d_2.L(value, Q.T_2.m) as Q.Z_2<Any?>
         @Suppress("UNCHECKED_CAST") val me = Q.d_2.L(null, Q.T_2.m) as Q.Z_2<JSONObject?>
@@ -630,7 +630,7 @@ object ApiUtils {
     }
 
     /**
-     * A card holding one of the first commit's Box bodies (the Profil panel's; Destek's SupportFormComposable and
+     * A card holding one of the panels' Box bodies (the Profil panel's; Destek's SupportFormComposable and
      * TicketDetailScreen), laid out as a column.
      */
     @Composable

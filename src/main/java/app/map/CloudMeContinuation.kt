@@ -5,11 +5,11 @@ import app.session.SessionApi
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-internal suspend fun cloudMe(viewModel: SurveyViewModel, profileState2: MutableState<JSONObject?>, configState: MutableState<JSONObject?>) {
+internal suspend fun cloudMe(viewModel: SurveyViewModel, profileState: MutableState<JSONObject?>, configState: MutableState<JSONObject?>) {
         // Each request fails independently, leaving its state unchanged, and the inbox refresh
         // still runs.
         try {
-            profileState2.value =
+            profileState.value =
                 SessionApi.request("GET", "/api/cloud/me", null) as JSONObject
         } catch (_: Throwable) {
         }

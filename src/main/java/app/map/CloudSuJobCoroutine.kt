@@ -15,7 +15,7 @@ class CloudSuJobCoroutine(
     private val jobState: androidx.compose.runtime.MutableState<JSONObject?>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
     private val loadingFlag: androidx.compose.runtime.MutableState<Boolean>,
-    private val scope: SurveyViewModel,
+    private val viewModel: SurveyViewModel,
     private val dispatcher: (android.graphics.Bitmap?, DoubleArray?, Double?, Double?) -> Unit,
     private val jobFlag: androidx.compose.runtime.MutableState<Boolean>,
     private val errorMessage: androidx.compose.runtime.MutableState<String?>
@@ -56,7 +56,7 @@ class CloudSuJobCoroutine(
             loadingState.value = false
             loadingFlag.value = false
             // Exceptions thrown by runSurveyQuery are also handled by the catches below.
-            runSurveyQuery(context, scope, jobState, loadingState, dispatcher, jobFlag, errorMessage, id)
+            runSurveyQuery(context, viewModel, jobState, loadingState, dispatcher, jobFlag, errorMessage, id)
         } catch (e: ApiException) {
             val msg = e.message
             SuCode.onError(context, msg)
