@@ -5,17 +5,17 @@ import java.util.List;
 
 /**
  * The kind value selects one of two roles. Kind 0 draws a line chart of Long values, and here
- * startTime is passed as the colour. Any other kind stores an elapsed time into points.
+ * colorOrStart is passed as the colour. Any other kind stores an elapsed time into valuesOrElapsed.
  */
 public final class ChartDrawer implements R3.c_2 {
    public final int kind;
-   public final Object points;
-   public final long startTime;
+   public final Object valuesOrElapsed;
+   public final long colorOrStart;
 
-   public ChartDrawer(int kind, long startTime, Object points) {
+   public ChartDrawer(int kind, long colorOrStart, Object valuesOrElapsed) {
       this.kind = kind;
-      this.points = points;
-      this.startTime = startTime;
+      this.valuesOrElapsed = valuesOrElapsed;
+      this.colorOrStart = colorOrStart;
    }
 
    @Override
@@ -24,11 +24,11 @@ public final class ChartDrawer implements R3.c_2 {
       case 0:
          l0.d_2 drawScope = (l0.d_2)arg;
          S3.i_2.e("$this$Canvas", drawScope);
-         List values = (List)this.points;
+         List values = (List)this.valuesOrElapsed;
          // Fewer than two values cannot form a segment, and x divides by size - 1. In that case a
          // horizontal line is drawn at mid-height instead.
          if(values.size() < 2) {
-            long lineColor = j0.u_2.c(0.5F, this.startTime);
+            long lineColor = j0.u_2.c(0.5F, this.colorOrStart);
             float halfHeight = i0.f_2.b(drawScope.g()) / 2.0F;
             l0.d_2.F(drawScope, lineColor, V2.b_2.k(0.0F, halfHeight), V2.b_2.k(i0.f_2.d(drawScope.g()), i0.f_2.b(drawScope.g()) / 2.0F), 2.0F, 0, 496);
          } else {
@@ -88,14 +88,14 @@ public final class ChartDrawer implements R3.c_2 {
                }
             }
 
-            l0.d_2.r(drawScope, path, this.startTime, new l0.h_2(2.0F, 0.0F, 0, 0, 30), 52);
+            l0.d_2.r(drawScope, path, this.colorOrStart, new l0.h_2(2.0F, 0.0F, 0, 0, 30), 52);
          }
          break;
       default:
          // Dividing the difference by 1,000,000 gives milliseconds from nanoseconds. For example,
          // 2,500,000,000 becomes 2500.
-         long elapsedMillis = (((Long)arg).longValue() - this.startTime) / 1000000L;
-         ((Q.e0_2)this.points).h(elapsedMillis);
+         long elapsedMillis = (((Long)arg).longValue() - this.colorOrStart) / 1000000L;
+         ((Q.e0_2)this.valuesOrElapsed).h(elapsedMillis);
       }
 
       return E3.q_2.a;
