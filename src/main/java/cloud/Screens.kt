@@ -53,7 +53,7 @@ fun Screens(activity: MainActivity) {
             AuthEvent.Lock -> Lock(vm, activity)
             AuthEvent.Main -> {
                 MapScreen(vm)
-                if (vm.processing.value == true) BiometricOffer(vm, activity)
+                if (vm.biometricOffer.value == true) BiometricOffer(vm, activity)
             }
         }
     }
@@ -61,7 +61,7 @@ fun Screens(activity: MainActivity) {
 
 /**
  * The brand (ScreenBlocks' header) over the wave backdrop, with the bar that fills and shines (WaveDrawer 0 and 1),
- * shown while the session is checked; a tap ends the wait (SessionRefresh reads extraFlag).
+ * shown while the session is checked; a tap ends the wait (SessionRefresh reads splashSkipped).
  */
 @Composable
 private fun Splash(vm: SurveyViewModel) {
@@ -71,7 +71,7 @@ private fun Splash(vm: SurveyViewModel) {
         val start = SystemClock.uptimeMillis()
         while (true) { value = SystemClock.uptimeMillis() - start; delay(40) }
     }.value
-    Box(Modifier.fillMaxSize().clickable { vm.extraFlag.value = true }) {
+    Box(Modifier.fillMaxSize().clickable { vm.splashSkipped.value = true }) {
         Canvas(Modifier.fillMaxSize()) { WaveDrawer(colors, elapsed / 1000f, elapsed % 3000 / 3000f, elapsed * 0.12f % 360f).invoke(l0.d_2(this)) }
         Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
             ScreenBlocks.brandHeader.invoke(currentComposer, 0)

@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 /**
  * Runs the area analysis (POST /api/cloud/scan): the parsed reply becomes the area result and its
- * candidates go on to the region summary. A refused request is kept in pendingCards, where the
+ * candidates go on to the region summary. A refused request is kept in scanError, where the
  * map reads needPlan / needTopup, and its message is shown.
  */
 internal suspend fun AnalysisRequest(viewModel: SurveyViewModel, request: JSONObject) {
@@ -19,7 +19,7 @@ internal suspend fun AnalysisRequest(viewModel: SurveyViewModel, request: JSONOb
         viewModel.areaResult.value = withContext(Dispatchers.Default, DetectionResultParser(reply, null) as suspend CoroutineScope.() -> Any?)
         SurveyViewModel.handleAreaResponse(viewModel, reply)
     } catch (e: ApiException) {
-        viewModel.pendingCards.value = e
+        viewModel.scanError.value = e
         viewModel.setMessage(e.message)
     } finally {
         viewModel.analyzing.value = false

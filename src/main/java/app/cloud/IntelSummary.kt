@@ -8,7 +8,7 @@ internal suspend fun IntelSummary(viewModel: SurveyViewModel, payload: JSONObjec
     try {
         // A null payload throws, escaping the ApiException handler.
         val response = SessionApi.request("POST", "/api/intel", payload!!)
-        viewModel.candidateResult.value = SurveyViewModel.parseResult(viewModel, response)
+        viewModel.intelReport.value = SurveyViewModel.parseResult(viewModel, response)
     } catch (error: ApiException) {
         viewModel.message.value = when {
             // Network errors and 403 both show the plan notice.
@@ -17,6 +17,6 @@ internal suspend fun IntelSummary(viewModel: SurveyViewModel, payload: JSONObjec
             else -> error.message
         }
     } finally {
-        viewModel.resultReady.value = false
+        viewModel.summarizing.value = false
     }
 }

@@ -13,9 +13,9 @@ internal suspend fun Login(viewModel: SurveyViewModel, email: String, password: 
             lock.prefs.edit().putBoolean("remember", remember).apply()
             lock.setRememberedEmail(if (remember) email.trim() else "")
             if (!remember) lock.clearSession()
-            viewModel.lastQuery = password
+            viewModel.pendingPassword = password
             // Set only if remembered, biometrics on and no PIN yet.
-            viewModel.processing.value = remember && !lock.hasPin() && lock.isBiometricOn()
+            viewModel.biometricOffer.value = remember && !lock.hasPin() && lock.isBiometricOn()
             val user = response.optJSONObject("user")?.let {
                 UserInfo(
                     it.optInt("id"),

@@ -29,14 +29,14 @@ suspend fun SurveyViewModel.logout() {
         profile.value = null
         entitlements.value = null
         areaResult.value = null
-        candidateResult.value = null
+        intelReport.value = null
         setCenter(null)
         polygonPoints.value = emptyList<Any>()
         toggles.clear()
         getCardStates().clear()
-        pendingCards.value = null
-        errorMessage.value = null
-        pendingEmail.value = null
+        scanError.value = null
+        coronaLayer.value = null
+        parcelGeometry.value = null
         // The screen switches last, once all per-user state is empty.
         setScreen(AuthEvent.Auth)
 }

@@ -51,7 +51,7 @@ public final class MultiAction implements R3.a_2 {
                     final Activity context = (Activity) this.second;
                     UserInfo userInfo = surveyViewModel.getProfile();
                     if (userInfo != null) {
-                        String query = surveyViewModel.lastQuery;
+                        String query = surveyViewModel.pendingPassword;
                         if (query != null) {
                             final ViewModelAction onResult = new ViewModelAction(0, surveyViewModel);
                             final PrefsStore store = surveyViewModel.biometricStore;
@@ -74,8 +74,8 @@ public final class MultiAction implements R3.a_2 {
                                         new BiometricSuccess(store, query, email, onResult, 0), new MultiFunction(3, onResult));
                             }
                             Boolean bool = Boolean.FALSE;
-                            surveyViewModel.processing.setValue(bool);
-                            surveyViewModel.lastQuery = null;
+                            surveyViewModel.biometricOffer.setValue(bool);
+                            surveyViewModel.pendingPassword = null;
                         }
                     }
                     return E3.q_2.a;

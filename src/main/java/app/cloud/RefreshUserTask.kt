@@ -43,10 +43,10 @@ suspend fun SurveyViewModel.refreshUser() {
                     // as off.
                     getCardStates().keys.filter { toggles[it] == true }.forEach { runCheck(it as ItemKey) }
                     // Plan ya da bakiye bekleyen hata temizlenir.
-                    if ((pendingCards.value as ApiException?)?.body?.optBoolean("needPlan") == true) {
-                        pendingCards.value = null
-                    } else if ((pendingCards.value as ApiException?)?.body?.optBoolean("needTopup") == true) {
-                        pendingCards.value = null
+                    if ((scanError.value as ApiException?)?.body?.optBoolean("needPlan") == true) {
+                        scanError.value = null
+                    } else if ((scanError.value as ApiException?)?.body?.optBoolean("needTopup") == true) {
+                        scanError.value = null
                     }
                 }
             }

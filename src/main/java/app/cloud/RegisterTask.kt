@@ -13,10 +13,10 @@ suspend fun SurveyViewModel.register(email: String, password: String, name: Stri
             // Hesap yeni açıldı; beni hatırla seçilir ve şifre kaydedilir.
             biometricStore.let { store ->
                 store.prefs.edit().putBoolean("remember", true).apply()
-                lastQuery = password.trim()
+                pendingPassword = password.trim()
             }
             biometricStore.setRememberedEmail(email.trim())
-            processing.value = biometricStore.isBiometricOn()
+            biometricOffer.value = biometricStore.isBiometricOn()
             // A response without a user throws here. That is not an ApiException, so the catch
             // skips it, but finally still clears loading.
             onSessionStart(d.optJSONObject("user")?.let { user ->

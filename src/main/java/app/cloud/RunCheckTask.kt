@@ -13,7 +13,7 @@ internal suspend fun RunCheckTask(viewModel: SurveyViewModel, key: ItemKey, quer
     viewModel.cardStates.put(key, try {
         val reply = SessionApi.get("/api/cloud/check/${key.feature}?$query")
         // Corona's reply names its tile layer, which CoronaLayerUpdate puts on the map.
-        if (key == ItemKey.Corona) viewModel.errorMessage.value = reply.optString("layer").ifEmpty { null }
+        if (key == ItemKey.Corona) viewModel.coronaLayer.value = reply.optString("layer").ifEmpty { null }
         val rows = reply.optJSONArray("rows") ?: JSONArray()
         val items = reply.optJSONArray("items") ?: JSONArray()
         ReadyState(WidgetData(List(rows.length()) { rows.getJSONObject(it).run { E3.i_2(optString("label"), optString("value")) } },

@@ -41,9 +41,9 @@ internal suspend fun SessionRefresh(viewModel: SurveyViewModel) {
     // A 2500 ms request leaves 3500 ms; timing out just ends the wait.
     val remaining = 6000L - elapsed
     // Keep the splash up for the rest of the 6 seconds unless it is skipped sooner.
-    if (remaining > 0 && viewModel.extraFlag.value != true) {
+    if (remaining > 0 && viewModel.splashSkipped.value != true) {
         withTimeoutOrNull(remaining) {
-            snapshotFlow { viewModel.extraFlag.value }.first { it == true }
+            snapshotFlow { viewModel.splashSkipped.value }.first { it == true }
         }
     }
     next()

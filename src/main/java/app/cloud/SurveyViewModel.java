@@ -60,7 +60,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     public final Q.g0_2 entitlements = Q.d_2.L(null, Q.T_2.m);
     public final Q.g0_2 loading = Q.d_2.L(false, Q.T_2.m);
     public final Q.g0_2 message = Q.d_2.L(null, Q.T_2.m);
-    public final Q.g0_2 processing = Q.d_2.L(false, Q.T_2.m);
+    public final Q.g0_2 biometricOffer = Q.d_2.L(false, Q.T_2.m);
     public final Q.g0_2 tab = Q.d_2.L(null, Q.T_2.m);
     public final Q.g0_2 downloadRequest = Q.d_2.L(null, Q.T_2.m);
     public final Q.g0_2 shape = Q.d_2.L(AreaShape.Circle, Q.T_2.m);
@@ -74,20 +74,20 @@ public final class SurveyViewModel extends AndroidViewModel {
     public final Q.g0_2 defaultSurface = Q.d_2.L("ampul oda", Q.T_2.m);
     public final Q.g0_2 polygonPoints = Q.d_2.L(F3.v_2.h, Q.T_2.m);
     public final Q.g0_2 defaultPoint = Q.d_2.L(null, Q.T_2.m);
-    public final Q.g0_2 surfaceInfo = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 locationAccuracy = Q.d_2.L(null, Q.T_2.m);
     public final Q.g0_2 analyzing = Q.d_2.L(false, Q.T_2.m);
     public final Q.g0_2 areaResult = Q.d_2.L(null, Q.T_2.m);
-    public final Q.g0_2 candidateResult = Q.d_2.L(null, Q.T_2.m);
-    public final Q.g0_2 resultReady = Q.d_2.L(false, Q.T_2.m);
+    public final Q.g0_2 intelReport = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 summarizing = Q.d_2.L(false, Q.T_2.m);
     public final Q.g0_2 pendingResult = Q.d_2.L(null, Q.T_2.m);
-    public final Q.g0_2 pendingCards = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 scanError = Q.d_2.L(null, Q.T_2.m);
     public final a0.w_2 toggles = new a0.w_2();
     public final a0.w_2 cardStates = new a0.w_2();
-    public final Q.g0_2 errorMessage = Q.d_2.L(null, Q.T_2.m);
-    public final Q.g0_2 pendingEmail = Q.d_2.L(null, Q.T_2.m);
-    public final Q.g0_2 extraFlag = Q.d_2.L(false, Q.T_2.m);
+    public final Q.g0_2 coronaLayer = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 parcelGeometry = Q.d_2.L(null, Q.T_2.m);
+    public final Q.g0_2 splashSkipped = Q.d_2.L(false, Q.T_2.m);
     public final Q.g0_2 colorGuideVisible = Q.d_2.L(false, Q.T_2.m);
-    public p0_2 loadJob;
+    public p0_2 presenceJob;
 
     {
         // Runs during construction, so the fields declared below this block are still unset when
@@ -96,7 +96,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     }
 
     public boolean hasCenter;
-    public String lastQuery;
+    public String pendingPassword;
     public E3.i_2 lastPoint;
     public final Q.g0_2 resultItems = Q.d_2.L(F3.v_2.h, Q.T_2.m);
     public Object inboxItems = F3.v_2.h;
@@ -107,8 +107,8 @@ public final class SurveyViewModel extends AndroidViewModel {
      */
     public int notificationCount;
     public final Q.g0_2 unreadCount = Q.d_2.L(0, Q.T_2.m);
-    public final Q.g0_2 counter = Q.d_2.L(0, Q.T_2.m);
-    public final Q.g0_2 premium = Q.d_2.L(false, Q.T_2.m);
+    public final Q.g0_2 inboxSeenOnOpen = Q.d_2.L(0, Q.T_2.m);
+    public final Q.g0_2 scanHerePending = Q.d_2.L(false, Q.T_2.m);
     public final String ownerMessage = "Bu \u00f6zelli\u011finiz y\u00f6neticiniz taraf\u0131ndan k\u0131s\u0131tlanm\u0131\u015ft\u0131r.";
 
     /**
@@ -151,8 +151,8 @@ public final class SurveyViewModel extends AndroidViewModel {
                     surface = new JSONObject().put("skala", "ampul oda");
                 }
                 JSONObject areaRequest = request.put("area", withReport.put("surface", surface));
-                // resultReady is set before the summary task is started.
-                surveyViewModel.resultReady.setValue(Boolean.TRUE);
+                // summarizing is set before the summary task is started.
+                surveyViewModel.summarizing.setValue(Boolean.TRUE);
                 b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, (R3.e_2) (s, c) -> IntelSummaryKt.IntelSummary(surveyViewModel, areaRequest, (Continuation) c), 3);
             }
         } catch (Throwable undeclared) {
@@ -227,8 +227,8 @@ public final class SurveyViewModel extends AndroidViewModel {
         return (UserInfo) this.profile.getValue();
     }
 
-    public final boolean isPremium() {
-        return ((Boolean) this.premium.getValue()).booleanValue();
+    public final boolean isScanHerePending() {
+        return ((Boolean) this.scanHerePending.getValue()).booleanValue();
     }
 
     /**
@@ -332,11 +332,11 @@ public final class SurveyViewModel extends AndroidViewModel {
      * A new PresenceLoop starts only when there is no previous job or its b() check is false.
      */
     public final void ensureSync() {
-        h0_2 job = this.loadJob;
+        h0_2 job = this.presenceJob;
         if (job != null && job.b()) {
             return;
         }
-        this.loadJob = b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> PresenceLoopKt.PresenceLoop(this, (Continuation) c), 3);
+        this.presenceJob = b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> PresenceLoopKt.PresenceLoop(this, (Continuation) c), 3);
     }
 
     /**
@@ -373,8 +373,8 @@ public final class SurveyViewModel extends AndroidViewModel {
             // analyzing is set before the task starts, so a repeat call returns early until it is
             // cleared. Results from the previous run are dropped first.
             this.analyzing.setValue(true);
-            this.pendingCards.setValue(null);
-            this.candidateResult.setValue(null);
+            this.scanError.setValue(null);
+            this.intelReport.setValue(null);
             this.pendingResult.setValue(null);
             b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> AnalysisRequestKt.AnalysisRequest(this, put, (Continuation) c), 3);
         } catch (Throwable undeclared) {
@@ -412,7 +412,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     }
 
     public final boolean isBusy() {
-        return ((Boolean) this.processing.getValue()).booleanValue();
+        return ((Boolean) this.biometricOffer.getValue()).booleanValue();
     }
 
     public final Subscription getEntitlements() {
@@ -466,9 +466,9 @@ public final class SurveyViewModel extends AndroidViewModel {
         this.setCenter(this.getShape() == AreaShape.Circle ? this.getDefaultPoint() : null);
         this.polygonPoints.setValue(F3.v_2.h);
         this.areaResult.setValue(null);
-        this.candidateResult.setValue(null);
+        this.intelReport.setValue(null);
         this.pendingResult.setValue(null);
-        this.pendingCards.setValue(null);
+        this.scanError.setValue(null);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ViewModelCallback implements R3.a_2 {
                 this.viewModel.setScreen(AuthEvent.Auth);
                 return E3.q_2.a;
             case 1:
-                Object value = this.viewModel.extraFlag.getValue();
+                Object value = this.viewModel.splashSkipped.getValue();
                 ((Boolean) value).booleanValue();
                 return value;
             case 2:
@@ -53,7 +53,7 @@ public final class ViewModelCallback implements R3.a_2 {
                     // Mark the newest inbox item as seen and open the notifications tab
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     Integer seen = Integer.valueOf(surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0));
-                    surveyViewModel.counter.setValue(seen);
+                    surveyViewModel.inboxSeenOnOpen.setValue(seen);
                     Iterator iterator = ((Iterable) surveyViewModel.sharedItems).iterator();
                     Integer latest;
                     if (!iterator.hasNext()) {
@@ -99,8 +99,8 @@ public final class ViewModelCallback implements R3.a_2 {
             case 10:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    surveyViewModel.processing.setValue(Boolean.FALSE);
-                    surveyViewModel.lastQuery = null;
+                    surveyViewModel.biometricOffer.setValue(Boolean.FALSE);
+                    surveyViewModel.pendingPassword = null;
                     return E3.q_2.a;
                 }
             case 11:
@@ -109,8 +109,8 @@ public final class ViewModelCallback implements R3.a_2 {
             case 12:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    surveyViewModel.processing.setValue(Boolean.FALSE);
-                    surveyViewModel.lastQuery = null;
+                    surveyViewModel.biometricOffer.setValue(Boolean.FALSE);
+                    surveyViewModel.pendingPassword = null;
                     return E3.q_2.a;
                 }
             case 13:
@@ -124,7 +124,7 @@ public final class ViewModelCallback implements R3.a_2 {
                 {
                     // Send the user to top-up when the failed request asked for it
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    ApiException apiException = (ApiException) surveyViewModel.pendingCards.getValue();
+                    ApiException apiException = (ApiException) surveyViewModel.scanError.getValue();
                     Tab tab = Tab.Paket;
                     if (apiException != null) {
                         JSONObject body = apiException.body;

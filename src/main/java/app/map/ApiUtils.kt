@@ -513,7 +513,7 @@ object ApiUtils {
         @Suppress("UNCHECKED_CAST")
         val items = (vm.resultItems.value as List<InboxItem>)
         if (items.isEmpty()) Text("Bildiriminiz yok.", Modifier.padding(vertical = 16.dp))
-        val lastLook = vm.counter.value as Int
+        val lastLook = vm.inboxSeenOnOpen.value as Int
         items.forEach { item ->
             val isNew = item.serverId > lastLook
             Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {

@@ -465,7 +465,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     }
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
 
-                    Q.g0_2 pending = vm.pendingCards;
+                    Q.g0_2 pending = vm.scanError;
 
                     // A plan or top-up is needed when the last error says so
                     boolean needPlan;

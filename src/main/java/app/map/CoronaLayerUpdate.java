@@ -13,7 +13,7 @@ import org.maplibre.android.style.sources.Source;
 import app.cloud.SurveyViewModel;
 
 /**
- * Coroutine body that keeps the "corona" raster layer in step with the view model's errorMessage
+ * Coroutine body that keeps the "corona" raster layer in step with the view model's coronaLayer
  * value.
  */
 public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
@@ -45,7 +45,7 @@ public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
         try {
             a.a_2.D(result);
             // This value is the layer key. null removes the current layer and adds none.
-            String key = (String) this.viewModel.errorMessage.getValue();
+            String key = (String) this.viewModel.coronaLayer.getValue();
             MapController mapController = this.mapController;
             Style style = mapController.style;
             // Replace the corona raster layer when the selected key changes

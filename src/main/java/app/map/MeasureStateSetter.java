@@ -19,7 +19,7 @@ public final class MeasureStateSetter implements R3.c_2 {
             case 0:
                 Float accuracy = (Float) value;
                 accuracy.getClass();
-                viewModel.surfaceInfo.setValue(accuracy);
+                viewModel.locationAccuracy.setValue(accuracy);
                 break;
             case 1:
                 String message = (String) value;

@@ -65,7 +65,7 @@ public final class ParcelActions implements R3.a_2 {
                     SurveyViewModel surveyViewModel = this.viewModel;
                     // The value is read as a GeoJSON geometry. When it is null, every state holder
                     // stays unchanged.
-                    JSONObject geometry = (JSONObject) surveyViewModel.pendingEmail.getValue();
+                    JSONObject geometry = (JSONObject) surveyViewModel.parcelGeometry.getValue();
                     if (geometry != null) {
                         String type = geometry.optString("type");
                         // Outer ring of the first polygon

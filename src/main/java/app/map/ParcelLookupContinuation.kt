@@ -21,7 +21,7 @@ suspend fun parcelLookup(region: Admin, mapViewModel: SurveyViewModel, moveMap: 
                     // untouched and a not-found message is set.
                     if (geometry != null && center != null) {
                         parcelDataState.value = response
-                        mapViewModel.pendingEmail.value = geometry
+                        mapViewModel.parcelGeometry.value = geometry
                         moveMap(center.first, center.second, 17.5)
                     } else {
                         errorState.value = "Bu ada / parselde kayıt bulunamadı."

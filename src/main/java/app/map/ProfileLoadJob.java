@@ -31,8 +31,8 @@ public final class ProfileLoadJob extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object m(Object result) {
         a.a_2.D(result);
-        // The pendingEmail state must hold a JSONObject or null; any other type fails the cast.
-        this.$controller.setParcel((JSONObject) this.$viewModel.pendingEmail.getValue());
+        // The parcelGeometry state must hold a JSONObject or null; any other type fails the cast.
+        this.$controller.setParcel((JSONObject) this.$viewModel.parcelGeometry.getValue());
         return E3.q_2.a;
     }
 }

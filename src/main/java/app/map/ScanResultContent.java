@@ -351,10 +351,10 @@ public final class ScanResultContent implements R3.f_2
                 }
                 else {
                     // Branch 3 shows one of three exclusive states. The loading row appears while
-                    // resultReady is true, the estimate appears when content is non-null, and otherwise an
+                    // summarizing is true, the estimate appears when content is non-null, and otherwise an
                     // error message is shown.
                     final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel)viewModel;
-                    final boolean summarizing = (Boolean)surveyViewModel.resultReady.getValue();
+                    final boolean summarizing = (Boolean)surveyViewModel.summarizing.getValue();
                     final c0.l_2 modifier5 = c0.l_2.a;
                     if (summarizing) {
                         composer2.U(-857921904);

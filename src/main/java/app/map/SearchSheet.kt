@@ -72,7 +72,7 @@ fun applyArea(vm: SurveyViewModel, outline: List<i_2>?, center: i_2) {
 
 /**
  * The map screen's search button and the sheet it opens. A parcel (ParcelActions 2, from the geometry the
- * lookup parks in vm.pendingEmail) or a KML/KMZ file (SourceLoader 1) gives an outline, centre and label;
+ * lookup parks in vm.parcelGeometry) or a KML/KMZ file (SourceLoader 1) gives an outline, centre and label;
  * the centre makes them the area, and the label shows while the area is still theirs. The parcel's outline
  * is also drawn (ProfileLoadJob); a file's area closes the sheet and moves the map there.
  */
@@ -86,8 +86,8 @@ fun AreaSearch(vm: SurveyViewModel, map: MapController) {
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(center.value) { (center.value as i_2?)?.let { applyArea(vm, outline.value as List<i_2>?, it) } }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(vm.pendingEmail.value, block = ProfileLoadJob(null, vm, map) as suspend CoroutineScope.() -> Unit)
-    LaunchedEffect(vm.pendingEmail.value) { ParcelActions(vm, outline, center, label, 2).a() }
+    LaunchedEffect(vm.parcelGeometry.value, block = ProfileLoadJob(null, vm, map) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(vm.parcelGeometry.value) { ParcelActions(vm, outline, center, label, 2).a() }
     val moveMap = remember { R3.f_2 { lat, lon, zoom -> map.animateTo(lat as Double, lon as Double, zoom as Double) } }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
         val before = center.value

@@ -57,11 +57,11 @@ object SheetScreens {
     @Composable
     fun AnalysisLayer(vm: SurveyViewModel, map: MapController, dedektor: Q.Z_2<Any?>, water: Q.Z_2<Any?>, thermal: Q.Z_2<Any?>) {
         val sheetOpen = remember { Q.d_2.L(false, Q.T_2.m) as Q.Z_2<Any?> }
-        LaunchedEffect(vm.premium.value, vm.defaultPoint.value, block = body(ZoneCircleEffect(null, vm, map)))
-        LaunchedEffect(vm.premium.value) { LocationTimeout(vm) }
+        LaunchedEffect(vm.scanHerePending.value, vm.defaultPoint.value, block = body(ZoneCircleEffect(null, vm, map)))
+        LaunchedEffect(vm.scanHerePending.value) { LocationTimeout(vm) }
         LaunchedEffect(vm.areaResult.value, block = body(SelectionLoadTask(vm, map, sheetOpen, null)))
         LaunchedEffect(vm.entitlements.value, dedektor.value, water.value, thermal.value, block = body(PackageAccessCheck(vm, dedektor, water, thermal, null)))
-        LaunchedEffect(vm.errorMessage.value, block = body(CoronaLayerUpdate(null, vm, map)))
+        LaunchedEffect(vm.coronaLayer.value, block = body(CoronaLayerUpdate(null, vm, map)))
         Box(Modifier.fillMaxSize().safeDrawingPadding()) {
             Column(Modifier.align(Alignment.TopEnd).padding(top = 104.dp, end = 8.dp).widthIn(max = 360.dp), horizontalAlignment = Alignment.End) {
                 FilterChip(dedektor.value == true, { dedektor.value = dedektor.value != true }, { Text("Modüller") })
@@ -74,7 +74,7 @@ object SheetScreens {
                 val area = vm.areaResult.value as AreaResult?
                 if (area != null && sheetOpen.value != true) {
                     Card(Modifier.fillMaxWidth().clickable { sheetOpen.value = true }) {
-                        CircleScreenContent(vm, 2, vm.candidateResult.value).invoke(currentComposer, 0)
+                        CircleScreenContent(vm, 2, vm.intelReport.value).invoke(currentComposer, 0)
                     }
                 }
             }
@@ -105,7 +105,7 @@ object SheetScreens {
                     ApiUtils.iconButton { onClose.a() }
                 }
                 ResultCard(ScanResultContent(vm, area, 4))
-                ResultCard(ScanResultContent(vm, vm.candidateResult.value, 3))
+                ResultCard(ScanResultContent(vm, vm.intelReport.value, 3))
                 ResultCard(SpotListCardContent(area, onClose, moveTo, 1))
             }
         }

@@ -41,7 +41,7 @@ fun CardRow(vm: SurveyViewModel, item: ItemKey, context: Context) {
         Column(Modifier.padding(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(item.getName(), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                Switch(on, { vm.toggles[item] = it; if (it) vm.runCheck(item) else { vm.cardStates.remove(item); if (item == ItemKey.Corona) vm.errorMessage.value = null } })
+                Switch(on, { vm.toggles[item] = it; if (it) vm.runCheck(item) else { vm.cardStates.remove(item); if (item == ItemKey.Corona) vm.coronaLayer.value = null } })
             }
             if (on) when (val state = vm.cardStates[item]) {
                 is LoadingState -> CircularProgressIndicator(Modifier.padding(8.dp))

@@ -27,16 +27,16 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
     public final Object m(Object result) {
         a.a_2.D(result);
         SurveyViewModel surveyViewModel = this.viewModel;
-        // Runs only for a premium user with a profile. With no default point it returns and leaves
-        // premium as it was.
-        if (surveyViewModel.isPremium() && surveyViewModel.getProfile() != null) {
+        // Runs only while a scan here is pending and there is a profile. With no default point it returns and leaves
+        // scanHerePending as it was.
+        if (surveyViewModel.isScanHerePending() && surveyViewModel.getProfile() != null) {
             E3.i_2 center = surveyViewModel.getDefaultPoint();
             if (center == null) {
                 return E3.q_2.a;
             }
-            // premium is set to false first. The rest resets the area to a 50 m circle around the
+            // scanHerePending is set to false first. The rest resets the area to a 50 m circle around the
             // default point.
-            surveyViewModel.premium.setValue(Boolean.FALSE);
+            surveyViewModel.scanHerePending.setValue(Boolean.FALSE);
             AreaShape areaShape = AreaShape.Circle;
             S3.i_2.e("<set-?>", areaShape);
             surveyViewModel.shape.setValue(areaShape);

@@ -63,12 +63,12 @@ public class SurveyViewModelTest {
         JSONObject reply = new JSONObject().put("bounds", new JSONObject().put("north", 41.2).put("south", 41.0).put("east", 29.1).put("west", 29.0))
                 .put("candidates", candidates);
         SurveyViewModel.handleAreaResponse(vm, reply);
-        Ui.until(() -> vm.candidateResult.getValue() != null);
-        IntelReport summary = (IntelReport) vm.candidateResult.getValue();
+        Ui.until(() -> vm.intelReport.getValue() != null);
+        IntelReport summary = (IntelReport) vm.intelReport.getValue();
         assertEquals("8 aday nokta", summary.reason);
         assertEquals(Integer.valueOf(35), summary.score);
         assertEquals("ampul oda", summary.scale);
-        assertEquals(Boolean.FALSE, vm.resultReady.getValue());
+        assertEquals(Boolean.FALSE, vm.summarizing.getValue());
         JSONObject sent = server.lastIntel().getJSONObject("area").getJSONArray("candidates").getJSONObject(0);
         assertEquals("sari #f5b400", sent.getString("uyari") + " " + sent.getString("renk"));
     }

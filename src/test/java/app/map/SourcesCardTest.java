@@ -49,7 +49,7 @@ public class SourcesCardTest {
 
     private void openCard() throws Exception {
         SurveyViewModel vm = new SurveyViewModel(app);
-        vm.surfaceInfo.setValue(4.6f);
+        vm.locationAccuracy.setValue(4.6f);
         Screens.show((c, changed) -> {
             DevicePanels.DeviceTools(vm, Modifier.Companion, (Composer) c, 0);
             return E3.q_2.a;

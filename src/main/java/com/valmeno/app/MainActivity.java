@@ -220,7 +220,7 @@ public final class MainActivity extends ComponentActivity {
         String w = intent != null ? intent.getStringExtra("dg_widget") : null;
         if (w != null) {
             switch (w) {
-                case "tara": SurveyViewModel viewModel = getViewModel(); Boolean premium = true; viewModel.premium.setValue(premium); break;
+                case "tara": SurveyViewModel viewModel = getViewModel(); Boolean premium = true; viewModel.scanHerePending.setValue(premium); break;
                 case "paket": getViewModel().setTab(Tab.Paket); break;
                 case "profil": getViewModel().setTab(Tab.Profil); break;
                 default: return;
@@ -323,11 +323,11 @@ public final class MainActivity extends ComponentActivity {
     public final void onPause() {
         this.performPause();
         final SurveyViewModel viewModel = this.getViewModel();
-        final p0_2 loadJob = viewModel.loadJob;
-        if (loadJob != null) {
-            loadJob.cancel(null);
+        final p0_2 presenceJob = viewModel.presenceJob;
+        if (presenceJob != null) {
+            presenceJob.cancel(null);
         }
-        viewModel.loadJob = null;
+        viewModel.presenceJob = null;
     }
     
     @Override

@@ -105,7 +105,7 @@ public class AnalysisTest {
         SurveyViewModel vm = open();
         activity.onNewIntent(new Intent().putExtra("dg_widget", "tara"));
         settle();
-        assertEquals(Boolean.TRUE, vm.premium.getValue());
+        assertEquals(Boolean.TRUE, vm.scanHerePending.getValue());
         assertNull(vm.areaResult.getValue());
         sendFix(39.92, 32.85);
         Ui.until(() -> vm.areaResult.getValue() != null);
@@ -118,14 +118,14 @@ public class AnalysisTest {
     @Test
     public void aWidgetScanWithoutAFixStopsAfterThirtySecondsWithAMessage() throws Exception {
         SurveyViewModel vm = open();
-        vm.premium.setValue(true);
+        vm.scanHerePending.setValue(true);
         // LocationTimeout on the main looper's clock (the screen's own call waits on the real one).
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> LocationTimeoutKt.LocationTimeout(vm, c));
         ShadowLooper.idleMainLooper(29, TimeUnit.SECONDS);
-        assertEquals(Boolean.TRUE, vm.premium.getValue());
+        assertEquals(Boolean.TRUE, vm.scanHerePending.getValue());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(Boolean.FALSE, vm.premium.getValue());
+        assertEquals(Boolean.FALSE, vm.scanHerePending.getValue());
         assertEquals("Konum alınamadı — konum iznini ve GPS'i açıp widget'a tekrar dokunun.", vm.message.getValue());
     }
 

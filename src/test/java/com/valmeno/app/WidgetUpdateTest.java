@@ -78,7 +78,7 @@ public class WidgetUpdateTest {
             assertEquals(targets[i], started.getStringExtra("dg_widget"));
             assertTrue(started.getBooleanExtra("refresh", false));
             SurveyViewModel vm = Robolectric.buildActivity(MainActivity.class, started).create().get().getViewModel();
-            if (i == 0) assertEquals(Boolean.TRUE, vm.premium.getValue());
+            if (i == 0) assertEquals(Boolean.TRUE, vm.scanHerePending.getValue());
             else assertEquals(i == 1 ? Tab.Paket : Tab.Profil, vm.tab.getValue());
         }
     }
