@@ -219,7 +219,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         this.loading.setValue(loading);
     }
 
-    public final void refreshInbox() {
+    public final void refreshAccount() {
         b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> RefreshUserTaskKt.refreshUser(this, (Continuation) c), 3);
     }
 
@@ -551,13 +551,13 @@ public final class SurveyViewModel extends AndroidViewModel {
         }
         // The profile is set before the refresh tasks start, and the screen switches to Main last.
         this.profile.setValue(userInfo);
+        refreshAccount();
         refreshInbox();
-        refreshProfile();
         b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> PresencePingKt.PresencePing((kotlinx.coroutines.CoroutineScope) s, (Continuation) c), 3);
         setScreen(AuthEvent.Main);
     }
 
-    public final void refreshProfile() {
+    public final void refreshInbox() {
         b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> NotificationsFetchKt.NotificationsFetch(this, (Continuation) c), 3);
     }
 

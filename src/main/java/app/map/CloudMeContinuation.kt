@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 internal suspend fun cloudMe(viewModel: SurveyViewModel, profileState: MutableState<JSONObject?>, configState: MutableState<JSONObject?>) {
-        // Each request fails independently, leaving its state unchanged, and the inbox refresh
+        // Each request fails independently, leaving its state unchanged, and the account refresh
         // still runs.
         try {
             profileState.value =
@@ -18,5 +18,5 @@ internal suspend fun cloudMe(viewModel: SurveyViewModel, profileState: MutableSt
                 SessionApi.request("GET", "/api/cloud/config", null) as JSONObject
         } catch (_: Throwable) {
         }
-        viewModel.refreshInbox()
+        viewModel.refreshAccount()
 }

@@ -34,7 +34,7 @@ public final class SuspendLoad extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object m(Object result) {
         a.a_2.D(result);
-        this.viewModel.refreshProfile();
+        this.viewModel.refreshInbox();
         return E3.q_2.a;
     }
 }

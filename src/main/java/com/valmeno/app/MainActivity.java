@@ -309,12 +309,12 @@ public final class MainActivity extends ComponentActivity {
         super.onNewIntent(intent);
         this.handleWidgetIntent(intent);
         // refresh=true: verileri yenile.
-        if (intent.getBooleanExtra("refresh", false)) this.getViewModel().refreshInbox();
+        if (intent.getBooleanExtra("refresh", false)) this.getViewModel().refreshAccount();
         // Deep link: valmeno://odeme?durum=ok → yenile + geri bildirim.
         android.net.Uri data = intent.getData();
         if (data == null) return;
         if ("valmeno".equals(data.getScheme()) && "odeme".equals(data.getHost())) {
-            this.getViewModel().refreshInbox();
+            this.getViewModel().refreshAccount();
             this.getViewModel().setMessage("ok".equals(data.getQueryParameter("durum")) ? "Ödemeniz alındı — hesabınız güncellendi." : "Ödeme iptal edildi.");
         }
     }
@@ -350,7 +350,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         this.performResume();
-        if (getViewModel().screen.getValue() == AuthEvent.Main) getViewModel().refreshInbox();
+        if (getViewModel().screen.getValue() == AuthEvent.Main) getViewModel().refreshAccount();
         getViewModel().ensureSync();
     }
     

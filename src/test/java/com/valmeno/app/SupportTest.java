@@ -111,7 +111,7 @@ public class SupportTest {
         subject.setValue("Harita açılmıyor");
         message.setValue("Harita ekranı boş kalıyor");
         submit();
-        vm.refreshProfile();
+        vm.refreshInbox();
         assertTrue(Ui.until(() -> (Integer) vm.unreadCount.getValue() == 1));
         new ViewModelCallback(vm, 6).a();
         assertEquals(0, vm.unreadCount.getValue());
