@@ -14,7 +14,6 @@ import b4.p0_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.time.Instant;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -42,7 +41,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         PrefsStore store = new PrefsStore();
         Context applicationContext = getApplication().getApplicationContext();
         store.context = applicationContext;
-        store.prefs = applicationContext.getSharedPreferences("dg_auth", 0);
+        store.prefs = applicationContext.getSharedPreferences("dg_auth", Context.MODE_PRIVATE);
         store.keyName = "dg_bio_key";
         biometricStore = store;
     }
@@ -130,8 +129,8 @@ public final class SurveyViewModel extends AndroidViewModel {
                 }
                 JSONArray trimmed = new JSONArray();
                 // Only the first 8 candidates are forwarded: 3 in gives 3 out, 20 in gives 8.
-                int min = Math.min(8, candidates.length());
-                for (int i = 0; i < min; i++) {
+                int count = Math.min(8, candidates.length());
+                for (int i = 0; i < count; i++) {
                     // getJSONObject throws if an entry is not an object; the catch below passes
                     // that on.
                     JSONObject candidate = candidates.getJSONObject(i);
@@ -180,9 +179,9 @@ public final class SurveyViewModel extends AndroidViewModel {
         String reason = ihtimal.optString("gerekce");
         // When the separator is found, reason keeps only the text before it; -1 keeps the whole
         // string.
-        int indexOf = a4.g_2.Y(reason, " \u00b7 ", 0, false, 6);
-        if (indexOf != -1) {
-            reason = reason.substring(0, indexOf);
+        int separatorIndex = a4.g_2.Y(reason, " \u00b7 ", 0, false, 6);
+        if (separatorIndex != -1) {
+            reason = reason.substring(0, separatorIndex);
         }
         String historySummary = tarih != null ? tarih.optString("ozet") : null;
         String history = a4.g_2.m0(420, historySummary == null ? "" : historySummary);
@@ -274,8 +273,8 @@ public final class SurveyViewModel extends AndroidViewModel {
      * seen 10, shared ids 9, 11 and 12, and 2 local notifications, the result is 4.
      */
     public final void recountInbox() {
-        List sortedWith = F3.m_2.i0(F3.m_2.f0((Collection) inboxItems, (Iterable) sharedItems), new ScoreComparator());
-        this.resultItems.setValue(sortedWith);
+        List sorted = F3.m_2.i0(F3.m_2.f0((Collection) inboxItems, (Iterable) sharedItems), new ScoreComparator());
+        this.resultItems.setValue(sorted);
         Object shared = sharedItems;
         int unread = 0;
         if (shared == null || !((Collection) shared).isEmpty()) {
@@ -284,7 +283,7 @@ public final class SurveyViewModel extends AndroidViewModel {
             while (iterator.hasNext()) {
                 // The stored value is read again for each item. The count throws if incrementing
                 // wraps it negative.
-                if (((InboxItem) iterator.next()).serverId > getApplication().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0) && ++unread < 0) {
+                if (((InboxItem) iterator.next()).serverId > getApplication().getSharedPreferences("dg-ui", Context.MODE_PRIVATE).getInt("inboxSeen", 0) && ++unread < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -329,7 +328,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     }
 
     /**
-     * A new PresenceLoop starts only when there is no previous job or its b() check is false.
+     * A new PresenceLoop starts only when there is no previous job or it is no longer active.
      */
     public final void ensureSync() {
         h0_2 job = this.presenceJob;
@@ -349,26 +348,26 @@ public final class SurveyViewModel extends AndroidViewModel {
             if (isAnalyzing()) {
                 return;
             }
-            JSONObject put = new JSONObject().put("kernel", 7).put("passes", 2).put("spacing_m", 20).put("top", 5).put("color", (String) this.colorName.getValue());
+            JSONObject request = new JSONObject().put("kernel", 7).put("passes", 2).put("spacing_m", 20).put("top", 5).put("color", (String) this.colorName.getValue());
             if (getShape() == AreaShape.Polygon) {
                 if (getPolygonPoints().size() < 3) {
                     setMessage("\u00c7okgen i\u00e7in haritada en az 3 nokta se\u00e7in.");
                     return;
                 }
-                JSONArray jSONArray = new JSONArray();
+                JSONArray polygon = new JSONArray();
                 for (E3.i_2 point : (List<E3.i_2>) getPolygonPoints()) {
                     double lat = ((Number) point.h).doubleValue();
                     double lon = ((Number) point.i).doubleValue();
-                    jSONArray.put(new JSONObject().put("lat", lat).put("lon", lon));
+                    polygon.put(new JSONObject().put("lat", lat).put("lon", lon));
                 }
-                put.put("polygon", jSONArray);
+                request.put("polygon", polygon);
             } else {
                 E3.i_2 center = getCenter();
                 if (center == null) {
                     setMessage("\u00d6nce haritaya dokunup alan\u0131n merkezini se\u00e7in.");
                     return;
                 }
-                put.put("lat", ((Number) center.h).doubleValue()).put("lon", ((Number) center.i).doubleValue()).put("radius_m", getRadius());
+                request.put("lat", ((Number) center.h).doubleValue()).put("lon", ((Number) center.i).doubleValue()).put("radius_m", getRadius());
             }
             // analyzing is set before the task starts, so a repeat call returns early until it is
             // cleared. Results from the previous run are dropped first.
@@ -376,7 +375,7 @@ public final class SurveyViewModel extends AndroidViewModel {
             this.scanError.setValue(null);
             this.intelReport.setValue(null);
             this.pendingResult.setValue(null);
-            b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> AnalysisRequestKt.AnalysisRequest(this, put, (Continuation) c), 3);
+            b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> AnalysisRequestKt.AnalysisRequest(this, request, (Continuation) c), 3);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -411,7 +410,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         return (AreaResult) this.areaResult.getValue();
     }
 
-    public final boolean isBusy() {
+    public final boolean isBiometricOffered() {
         return ((Boolean) this.biometricOffer.getValue()).booleanValue();
     }
 
@@ -424,7 +423,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         this.screen.setValue(authEvent);
     }
 
-    public final DownloadRequest getHistory() {
+    public final DownloadRequest getDownloadRequest() {
         return (DownloadRequest) this.downloadRequest.getValue();
     }
 
@@ -482,9 +481,8 @@ public final class SurveyViewModel extends AndroidViewModel {
             return;
         }
         if (itemKey == ItemKey.Donanim) {
-            a0.w_2 historyMap = cardStates;
             WidgetData data = new WidgetData(null, null, "Saha cihazı (ESP32-S3 + 2× MAG) ile manyetik tarama masaüstü / saha istasyonundan yapılır. Telefon bağlantısı sonraki sürümde. VIP destek: Hesabım → Destek.", 3);
-            historyMap.put(itemKey, new ReadyState(data));
+            cardStates.put(itemKey, new ReadyState(data));
             return;
         }
         E3.i_2 currentPoint = currentPoint();
@@ -499,11 +497,11 @@ public final class SurveyViewModel extends AndroidViewModel {
         double lon = ((Number) currentPoint.i).doubleValue();
         // Locale.US keeps '.' as the decimal separator at six places: 41.0123456 becomes
         // "lat=41.012346".
-        String format = String.format(Locale.US, "lat=%.6f&lon=%.6f", Arrays.copyOf(new Object[]{lat, lon}, 2));
+        String query = String.format(Locale.US, "lat=%.6f&lon=%.6f", lat, lon);
         // The loading state is stored before the task starts, so the card never shows an older
         // result meanwhile.
         cardStates.put(itemKey, LoadingState.INSTANCE);
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> RunCheckTaskKt.RunCheckTask(this, itemKey, format, (Continuation) c), 3);
+        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> RunCheckTaskKt.RunCheckTask(this, itemKey, query, (Continuation) c), 3);
     }
 
     /**
@@ -527,18 +525,15 @@ public final class SurveyViewModel extends AndroidViewModel {
      * not stop the session from starting.
      */
     public final void onSessionStart(UserInfo userInfo) {
-        concurrent.coroutines.ContextScope scope = PushSettings.scope;
         Application application = getApplication();
 
         if (PushSettings.isEnabled(application)) {
             try {
                 FirebaseMessaging messaging = FirebaseMessaging.c();
-                messaging.getClass();
                 T2.i_2 taskCompletionSource = new T2.i_2();
                 messaging.f.execute(new q3.p_2(messaging, taskCompletionSource, 0));
                 T2.q_2 task = taskCompletionSource.a;
                 T1.o_2 listener = new T1.o_2(4, new MultiFunction(application));
-                task.getClass();
                 task.b(T2.j_2.a, listener);
             } catch (Throwable th) {
                 a.a_2.j(th);
@@ -546,7 +541,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         }
         // The colour guide stays visible on each session start until "colorGuideSeen" is stored as
         // true.
-        if (!getApplication().getSharedPreferences("dg-ui", 0).getBoolean("colorGuideSeen", false)) {
+        if (!getApplication().getSharedPreferences("dg-ui", Context.MODE_PRIVATE).getBoolean("colorGuideSeen", false)) {
             this.colorGuideVisible.setValue(true);
         }
         // The profile is set before the refresh tasks start, and the screen switches to Main last.
