@@ -17,10 +17,10 @@ public final class MultiAction implements R3.a_2 {
     public final Object first;
     public final Object second;
 
-    public MultiAction(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -28,9 +28,8 @@ public final class MultiAction implements R3.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    AuthEvent authState = AuthEvent.Auth;
                     app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel) this.first;
-                    surveyViewModel.setScreen(authState);
+                    surveyViewModel.setScreen(AuthEvent.Auth);
                     ApiException apiException = (ApiException) this.second;
                     if (apiException.kind == 0) {
                         surveyViewModel.setMessage(apiException.getMessage());
@@ -47,21 +46,19 @@ public final class MultiAction implements R3.a_2 {
                 {
                     // Offer biometric unlock for the account that just signed in
                     final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel) this.first;
-                    surveyViewModel.getClass();
-                    final Activity context = (Activity) this.second;
+                    final Activity activity = (Activity) this.second;
                     UserInfo userInfo = surveyViewModel.getProfile();
                     if (userInfo != null) {
-                        String query = surveyViewModel.pendingPassword;
-                        if (query != null) {
+                        String password = surveyViewModel.pendingPassword;
+                        if (password != null) {
                             final ViewModelAction onResult = new ViewModelAction(0, surveyViewModel);
                             final PrefsStore store = surveyViewModel.biometricStore;
-                            store.getClass();
                             final String email = userInfo.email;
                             enroll: {
                                 Cipher cipher;
                                 try {
                                     cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                                    cipher.init(1, store.getSecretKey());
+                                    cipher.init(Cipher.ENCRYPT_MODE, store.getSecretKey());
                                 } catch (KeyPermanentlyInvalidatedException unused) {
                                     store.deleteKey();
                                     onResult.i(Boolean.FALSE, "Biyometrik anahtar yenilendi, tekrar deneyin.");
@@ -70,11 +67,10 @@ public final class MultiAction implements R3.a_2 {
                                     onResult.i(Boolean.FALSE, "Bu cihazda biyometrik kilit kurulamadı.");
                                     break enroll;
                                 }
-                                PrefsStore.showPrompt(context, "Parmak izi / yüz ile giriş", "Bir sonraki girişte parola sormadan açılsın", cipher,
-                                        new BiometricSuccess(store, query, email, onResult, 0), new MultiFunction(3, onResult));
+                                PrefsStore.showPrompt(activity, "Parmak izi / yüz ile giriş", "Bir sonraki girişte parola sormadan açılsın", cipher,
+                                        new BiometricSuccess(store, password, email, onResult, 0), new MultiFunction(3, onResult));
                             }
-                            Boolean bool = Boolean.FALSE;
-                            surveyViewModel.biometricOffer.setValue(bool);
+                            surveyViewModel.biometricOffer.setValue(Boolean.FALSE);
                             surveyViewModel.pendingPassword = null;
                         }
                     }

@@ -13,7 +13,6 @@ import app.runtime.DisposableEffectScope;
 import app.runtime.FloatState;
 import app.text.KeyboardActionScope;
 import app.ui.ToneDisposableEffect;
-import concurrent.coroutines.ContextScope;
 import coroutines.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,15 +34,13 @@ public final class MultiFunction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public MultiFunction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MultiFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public MultiFunction(Application application) {
         this.kind = 1;
-        // Reading the scope makes sure PushSettings is initialized.
-        ContextScope scope = PushSettings.scope;
         this.target = application;
     }
 
@@ -63,7 +60,6 @@ public final class MultiFunction implements Function1 {
                 case 1:
                     String token = (String) p0;
                     Intrinsics.checkNotNull(token);
-                    ContextScope scope = PushSettings.scope;
                     Application application = (Application) this.target;
                     // Registration is launched on PushSettings.scope, and invoke returns before it
                     // finishes. The final 3 marks the two null arguments as defaults.
@@ -85,11 +81,11 @@ public final class MultiFunction implements Function1 {
                     return unit;
                 case 4:
                     int delta = (Integer) p0;
-                    SurveyViewModel panelHost = (SurveyViewModel) this.target;
+                    SurveyViewModel viewModel = (SurveyViewModel) this.target;
                     // The sign flips while the Menu panel is shown, then the value is divided by
                     // 4, truncating toward zero. Delta 10 gives 2, or -2 on Menu, and delta 3
                     // gives 0.
-                    int signed = panelHost.tab.getValue() == Tab.Menu ? -delta : delta;
+                    int signed = viewModel.tab.getValue() == Tab.Menu ? -delta : delta;
                     return signed / 4;
                 case 5:
                     Intrinsics.checkNotNullParameter((KeyboardActionScope) p0, "$this$KeyboardActions");

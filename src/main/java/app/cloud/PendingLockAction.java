@@ -4,8 +4,8 @@ public final class PendingLockAction implements R3.a_2 {
     public final int kind;
     public final UserInfo info;
     public final app.cloud.SurveyViewModel viewModel;
-    public PendingLockAction(app.cloud.SurveyViewModel surveyViewModel, UserInfo userInfo, int i) {
-        this.kind = i;
+    public PendingLockAction(app.cloud.SurveyViewModel surveyViewModel, UserInfo userInfo, int kind) {
+        this.kind = kind;
         this.viewModel = surveyViewModel;
         this.info = userInfo;
     }
@@ -15,10 +15,8 @@ public final class PendingLockAction implements R3.a_2 {
         switch (kind) {
             case 0:
             {
-                app.cloud.SurveyViewModel surveyViewModel = viewModel;
-                UserInfo userInfo = info;
-                surveyViewModel.profile.setValue(userInfo);
-                surveyViewModel.setScreen(AuthEvent.Lock);
+                viewModel.profile.setValue(info);
+                viewModel.setScreen(AuthEvent.Lock);
                 return E3.q_2.a;
             }
             default:

@@ -5,9 +5,9 @@ import b4.h0_2;
 public final class ViewModelAction implements R3.e_2 {
     public final int kind;
     public final Object target;
-    public ViewModelAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ViewModelAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -15,21 +15,17 @@ public final class ViewModelAction implements R3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    ((Boolean) obj).getClass();
-                    String artifact = (String) obj2;
-                    if (!a4.g_2.a0(artifact)) {
-                        ((app.cloud.SurveyViewModel) target).setMessage(artifact);
+                    String message = (String) obj2;
+                    if (!a4.g_2.a0(message)) {
+                        ((app.cloud.SurveyViewModel) target).setMessage(message);
                     }
                     return E3.q_2.a;
                 }
             case 1:
                 {
                     Double lat = (Double) obj;
-                    lat.getClass();
                     Double lng = (Double) obj2;
-                    lng.getClass();
                     app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel) target;
-                    surveyViewModel.getClass();
                     E3.i_2 geoPoint = new E3.i_2(lat, lng);
                     surveyViewModel.defaultPoint.setValue(geoPoint);
                     if (surveyViewModel.getShape() == AreaShape.Circle && !surveyViewModel.hasCenter && surveyViewModel.getAreaResult() == null) {

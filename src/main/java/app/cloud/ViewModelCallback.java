@@ -1,5 +1,7 @@
 package app.cloud;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.session.ApiException;
@@ -13,8 +15,8 @@ import org.json.JSONObject;
 public final class ViewModelCallback implements R3.a_2 {
     public final int kind;
     public final app.cloud.SurveyViewModel viewModel;
-    public ViewModelCallback(app.cloud.SurveyViewModel surveyViewModel, int i) {
-        this.kind = i;
+    public ViewModelCallback(app.cloud.SurveyViewModel surveyViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = surveyViewModel;
     }
 
@@ -25,20 +27,16 @@ public final class ViewModelCallback implements R3.a_2 {
                 this.viewModel.setScreen(AuthEvent.Auth);
                 return E3.q_2.a;
             case 1:
-                Object value = this.viewModel.splashSkipped.getValue();
-                ((Boolean) value).booleanValue();
-                return value;
+                return this.viewModel.splashSkipped.getValue();
             case 2:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    surveyViewModel.getClass();
                     b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
                     return E3.q_2.a;
                 }
             case 3:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    surveyViewModel.getClass();
                     b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
                     return E3.q_2.a;
                 }
@@ -52,7 +50,7 @@ public final class ViewModelCallback implements R3.a_2 {
                 {
                     // Mark the newest inbox item as seen and open the notifications tab
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    Integer seen = Integer.valueOf(surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0));
+                    Integer seen = Integer.valueOf(surveyViewModel.getApplication().getSharedPreferences("dg-ui", Context.MODE_PRIVATE).getInt("inboxSeen", 0));
                     surveyViewModel.inboxSeenOnOpen.setValue(seen);
                     Iterator iterator = ((Iterable) surveyViewModel.sharedItems).iterator();
                     Integer latest;
@@ -70,8 +68,8 @@ public final class ViewModelCallback implements R3.a_2 {
                     }
                     if (latest != null) {
                         int intValue = latest.intValue();
-                        if (intValue > surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).getInt("inboxSeen", 0)) {
-                            surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).edit().putInt("inboxSeen", intValue).apply();
+                        if (intValue > surveyViewModel.getApplication().getSharedPreferences("dg-ui", Context.MODE_PRIVATE).getInt("inboxSeen", 0)) {
+                            surveyViewModel.getApplication().getSharedPreferences("dg-ui", Context.MODE_PRIVATE).edit().putInt("inboxSeen", intValue).apply();
                         }
                     }
                     surveyViewModel.notificationCount = 0;
@@ -86,14 +84,14 @@ public final class ViewModelCallback implements R3.a_2 {
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.colorGuideVisible.setValue(Boolean.FALSE);
-                    surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).edit().putBoolean("colorGuideSeen", true).apply();
+                    surveyViewModel.getApplication().getSharedPreferences("dg-ui", Context.MODE_PRIVATE).edit().putBoolean("colorGuideSeen", true).apply();
                     return E3.q_2.a;
                 }
             case 9:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.colorGuideVisible.setValue(Boolean.FALSE);
-                    surveyViewModel.getApplication().getSharedPreferences("dg-ui", 0).edit().putBoolean("colorGuideSeen", true).apply();
+                    surveyViewModel.getApplication().getSharedPreferences("dg-ui", Context.MODE_PRIVATE).edit().putBoolean("colorGuideSeen", true).apply();
                     return E3.q_2.a;
                 }
             case 10:
@@ -144,7 +142,6 @@ public final class ViewModelCallback implements R3.a_2 {
             case 17:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    surveyViewModel.getClass();
                     b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> ResendVerificationTaskKt.resendVerification(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
                     return E3.q_2.a;
                 }
