@@ -29,9 +29,7 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final I3.d_2 k(I3.d_2 continuation, Object value) {
-        DownloadRequest request = this.request;
-        StateSetter progress = this.progress;
-        return new ApkDownloader(context, request, progress, continuation);
+        return new ApkDownloader(context, this.request, this.progress, continuation);
     }
 
     @Override
@@ -55,7 +53,6 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
             J0.q_2 requestBuilder = new J0.q_2();
             requestBuilder.t(request.url);
             D0.d_2 httpRequest = requestBuilder.k();
-            httpClient.getClass();
             k4.w_2 response = new o4.i_2(httpClient, httpRequest).f();
             StateSetter progress = this.progress;
             Throwable responseError = null;
@@ -84,7 +81,7 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
                             if (read >= 0) {
                                 outputStream.write(buffer, 0, read);
                                 messageDigest.update(buffer, 0, read);
-                                downloaded += (long) read;
+                                downloaded += read;
                                 if (total > 0) {
                                     Float fraction = Float.valueOf(T1.u_2.p(((float) downloaded) / ((float) total), 0.0f, 1.0f));
                                     progress.j(fraction);

@@ -22,7 +22,6 @@ public abstract class ApkInstaller {
 
     public static final void installApk(Context ctx, File apk) {
         Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".files", apk);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
-        ctx.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457));
+        ctx.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

@@ -71,8 +71,8 @@ public final class AreaResult {
         int imageHash = (boundsHash + (bitmap == null ? 0 : bitmap.hashCode())) * 31;
         int summaryHash = A.o_2.c((this.candidates.hashCode() + imageHash) * 31, 31, this.summary);
         int rawHash = (this.raw.hashCode() + summaryHash) * 31;
-        Integer num = this.remaining;
-        return rawHash + (num != null ? num.hashCode() : 0);
+        Integer remaining = this.remaining;
+        return rawHash + (remaining != null ? remaining.hashCode() : 0);
     }
 
     @Override
@@ -80,22 +80,22 @@ public final class AreaResult {
         // Arrays.toString prints the values in bounds instead of the array's identity.
         String boundsText = Arrays.toString(this.bounds);
         Bitmap bitmap = this.image;
-        ArrayList arrayList = this.candidates;
+        ArrayList candidates = this.candidates;
         String summary = this.summary;
-        JSONObject jSONObject = this.raw;
-        Integer num = this.remaining;
+        JSONObject raw = this.raw;
+        Integer remaining = this.remaining;
         StringBuilder sb = new StringBuilder("AreaResult(bounds=");
         sb.append(boundsText);
         sb.append(", image=");
         sb.append(bitmap);
         sb.append(", candidates=");
-        sb.append(arrayList);
+        sb.append(candidates);
         sb.append(", summary=");
         sb.append(summary);
         sb.append(", raw=");
-        sb.append(jSONObject);
+        sb.append(raw);
         sb.append(", remaining=");
-        sb.append(num);
+        sb.append(remaining);
         sb.append(")");
         return sb.toString();
     }

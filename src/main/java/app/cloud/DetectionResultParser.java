@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Coroutine body that builds a DetectionResult from a response object. Missing sections fall back
+ * Coroutine body that builds an AreaResult from a response object. Missing sections fall back
  * to empty or null values instead of failing.
  */
 public final class DetectionResultParser extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,11 +1,11 @@
 package app.cloud;
 
-// Maps ModuleType ordinals to switch case numbers.
+// Maps ItemKey ordinals to switch case numbers.
 public abstract class ModuleTypeMap {
     /**
-     * Indexed by ModuleType.ordinal(). Entries are 1 to 10, and a slot left at 0 has no case.
+     * Indexed by ItemKey.ordinal(). Entries are 1 to 10, and a slot left at 0 has no case.
      */
-    public static final int[] $SwitchMap$app$cloud$ModuleType;
+    public static final int[] $SwitchMap$app$cloud$ItemKey;
 
     static {
         int[] map = new int[ItemKey.values().length];
@@ -41,6 +41,6 @@ public abstract class ModuleTypeMap {
         try {
             map[ItemKey.Donanim.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$cloud$ModuleType = map;
+        $SwitchMap$app$cloud$ItemKey = map;
     }
 }

@@ -31,14 +31,14 @@ suspend fun SurveyViewModel.refreshUser() {
             } catch (e: Throwable) {
             }
             getApplication<Application>().let { app ->
-                val st = NotificationHelper.updatePackageStatus(
+                val status = NotificationHelper.updatePackageStatus(
                     app,
                     json,
                     includeUnread = !PushSettings.isEnabled(app)
                 )
                 // A null status leaves the status, checks and pending cards untouched.
-                if (st != null) {
-                    setMessage(st)
+                if (status != null) {
+                    setMessage(status)
                     // Re-runs checks only for cards whose toggle is true. A missing toggle counts
                     // as off.
                     getCardStates().keys.filter { toggles[it] == true }.forEach { runCheck(it as ItemKey) }

@@ -2,14 +2,13 @@ package app.cloud
 
 import app.session.ApiException
 import app.session.SessionApi
-import org.json.JSONObject
 
 suspend fun SurveyViewModel.register(email: String, password: String, name: String, callback: (String) -> Unit) {
         setLoading(true)
         try {
             // Email and password are trimmed but name is sent as typed. The saved password uses
             // the same trimmed value.
-            val d = SessionApi.register(name, email.trim(), password.trim()) as JSONObject
+            val reply = SessionApi.register(name, email.trim(), password.trim())
             // Hesap yeni açıldı; beni hatırla seçilir ve şifre kaydedilir.
             biometricStore.let { store ->
                 store.prefs.edit().putBoolean("remember", true).apply()
@@ -19,7 +18,7 @@ suspend fun SurveyViewModel.register(email: String, password: String, name: Stri
             biometricOffer.value = biometricStore.isBiometricOn()
             // A response without a user throws here. That is not an ApiException, so the catch
             // skips it, but finally still clears loading.
-            onSessionStart(d.optJSONObject("user")?.let { user ->
+            onSessionStart(reply.optJSONObject("user")?.let { user ->
                 UserInfo(
                     user.optInt("id"),
                     user.optString("email"),
