@@ -39,7 +39,7 @@ public final class ParcelActions implements R3.a_2 {
                     // busy is set before the request starts, and nothing in this branch resets it.
                     this.busy.setValue(Boolean.TRUE);
                     String password = (String) this.input.getValue();
-                    c4.d_2 callback = new c4.d_2(this.status, 2, this.busy);
+                    app.ui.MultiCallback callback = new app.ui.MultiCallback(this.status, 2, this.busy);
                     SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
                     S3.i_2.e("password", password);

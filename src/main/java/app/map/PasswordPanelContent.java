@@ -137,7 +137,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         boolean viewModelChanged = composer2.h(surveyViewModel);
                         Object toggleAction = composer2.K();
                         if (viewModelChanged || toggleAction == empty) {
-                            toggleAction = new c4.d_2(surveyViewModel, 3, biometricState);
+                            toggleAction = new app.ui.MultiCallback(surveyViewModel, 3, biometricState);
                             composer2.e0(toggleAction);
                         }
                         R3.c_2 onBiometricToggle = (R3.c_2) toggleAction;

@@ -154,7 +154,7 @@ internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e
         label = { Text("Yer ya da koordinat") }, placeholder = { Text("Şehir, ilçe, mahalle, adres ya da 37.1591, 38.7969") },
         trailingIcon = { SearchPanel(loading, query, results, h0.q_2(requester)).invoke(currentComposer, 0) },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = { c4.d_2(RunCallback(keyboard, focus, 1), 5, retry).j(E.W_2(this)) }),
+        keyboardActions = KeyboardActions(onSearch = { app.ui.MultiCallback(RunCallback(keyboard, focus, 1), 5, retry).j(E.W_2(this)) }),
     )
     if (Regex("^\\s*-?\\d").containsMatchIn(query.value)) {
         TextButton({ LocationAction(vm, query, coordinate, error, query).a() }) { Text("Koordinata git") }

@@ -22,7 +22,7 @@ public abstract class ExceptionHandlerLoader {
     static {
         Iterator it;
         try {
-            it = Arrays.asList(new CoroutineExceptionHandler[]{new c4.b_2()}).iterator();
+            it = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -1,4 +1,4 @@
-package c4;
+package app.ui;
 
 import C2.m_2;
 
@@ -22,6 +22,8 @@ import b2.r_2;
 import app.cloud.SurveyViewModel;
 import app.cloud.ItemKey;
 
+import concurrent.coroutines.HandlerContext;
+
 import i.v_2;
 
 import app.graphics.M_2;
@@ -39,7 +41,7 @@ import l0.h_2;
 import t.G_2;
 
 // Several lambda bodies in one class; h selects which one runs.
-public final class d_2 implements R3.c_2 {
+public final class MultiCallback implements R3.c_2 {
 
     public final int h;
     public final Object i;
@@ -49,7 +51,7 @@ public final class d_2 implements R3.c_2 {
     /**
      * The argument order differs from the field order: first goes to i, caseId to h, second to j.
      */
-    public d_2(Object first, int caseId, Object second) {
+    public MultiCallback(Object first, int caseId, Object second) {
         this.h = caseId;
         this.i = first;
         this.j = second;
@@ -61,7 +63,7 @@ public final class d_2 implements R3.c_2 {
             case 0:
                 // The throwable is unused; the callback is removed whatever the cause.
                 Throwable it = (Throwable) obj;
-                ((e_2) this.i).j.removeCallbacks((m_2) this.j);
+                ((HandlerContext) this.i).j.removeCallbacks((m_2) this.j);
                 return q_2.a;
             case 1:
                 String err = (String) obj;

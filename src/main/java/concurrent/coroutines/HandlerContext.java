@@ -1,5 +1,5 @@
 // kotlinx.coroutines.android.HandlerContext under its short name.
-package c4;
+package concurrent.coroutines;
 
 import android.os.Handler;
 
@@ -7,11 +7,11 @@ import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 /** Wraps the library's dispatcher for a Handler; j is that Handler. */
-public final class e_2 {
+public final class HandlerContext {
     public final Handler j;
     public final HandlerDispatcher dispatcher;
 
-    public e_2(Handler handler) {
+    public HandlerContext(Handler handler) {
         this.j = handler;
         this.dispatcher = HandlerDispatcherKt.from(handler);
     }

@@ -1,4 +1,4 @@
-package c4;
+package concurrent.coroutines;
 
 import I3.i_2;
 
@@ -12,12 +12,12 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 // Forwards exceptions to Thread's hidden uncaught-exception pre-handler on API levels below 28.
-public final class b_2 extends I3.a_2 implements u_2 {
+public final class AndroidExceptionPreHandler extends I3.a_2 implements u_2 {
 
     // Holds this until the lookup ran, then the found Method or null.
     private volatile Object _preHandler;
 
-    public b_2() {
+    public AndroidExceptionPreHandler() {
         super(t_2.h);
         this._preHandler = this;
     }

@@ -1,14 +1,14 @@
-package c4;
+package concurrent.coroutines;
 
 import b4.J;
 import b4.u0_2;
 
-public final class c_2 implements J {
+public final class RemoveCallbacksHandle implements J {
 
-    public final e_2 h;
+    public final HandlerContext h;
     public final u0_2 i;
 
-    public c_2(e_2 dispatcher, u0_2 block) {
+    public RemoveCallbacksHandle(HandlerContext dispatcher, u0_2 block) {
         this.h = dispatcher;
         this.i = block;
     }
