@@ -12,7 +12,7 @@ internal suspend fun DeleteAccount(password: String, viewModel: SurveyViewModel,
         // ApiException, no local data is cleared and the message goes to the callback.
         viewModel.biometricStore.clearSession()
         viewModel.biometricStore.setRememberedEmail("")
-        SessionApi.cookieStore.clear2()
+        SessionApi.cookieStore.clear()
         viewModel.getApplication<android.app.Application>().getSharedPreferences("dg_watch", Context.MODE_PRIVATE).edit().clear().apply()
         viewModel.profile.value = null
         viewModel.entitlements.value = null

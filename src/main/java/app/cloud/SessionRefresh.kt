@@ -11,7 +11,7 @@ internal suspend fun SessionRefresh(viewModel: SurveyViewModel) {
     // Not remembered: drop stored cookies so the check below finds no session. A missing flag
     // counts as remembered.
     if (!lock.prefs.getBoolean("remember", true)) {
-        SessionApi.cookieStore.clear2()
+        SessionApi.cookieStore.clear()
     }
     val startedAt = System.currentTimeMillis()
     // Decide the outcome now, but run it only after the splash wait.

@@ -79,7 +79,7 @@ class CookieStore : CookieJar, NestedScrollConnection {
     }
 
     @Synchronized
-    fun clear2() {
+    fun clear() {
         (cookies as LinkedHashMap<String, Cookie>).clear()
         SessionApi.prefs.edit().remove("cookies").apply()
     }

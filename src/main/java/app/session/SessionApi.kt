@@ -59,6 +59,6 @@ object SessionApi {
     suspend fun logout() {
         // Server errors are dropped so local cookies are always cleared.
         runCatching { request("POST", "/api/cloud/logout") }
-        cookieStore.clear2()
+        cookieStore.clear()
     }
 }
