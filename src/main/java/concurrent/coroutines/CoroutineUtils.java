@@ -1,9 +1,8 @@
-// kotlinx.coroutines.internal (DispatchedContinuation.kt's UNDEFINED, ThreadContextKt) under a renamed name.
+// The state markers of kotlinx.coroutines.internal that the library keeps private: DispatchedContinuation.kt's UNDEFINED
+// and the concurrent linked list's REMOVED.
 package concurrent.coroutines;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.Symbol;
-import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -14,16 +13,4 @@ public final class CoroutineUtils {
 
     /** The next slot of a ListNode that was removed. */
     public static final Symbol REMOVED = new Symbol("REMOVED");
-
-    public static Object threadContextElements(CoroutineContext context) {
-        return ThreadContextKt.threadContextElements(context);
-    }
-
-    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
-        return ThreadContextKt.updateThreadContext(context, countOrElement);
-    }
-
-    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
-        ThreadContextKt.restoreThreadContext(context, oldState);
-    }
 }

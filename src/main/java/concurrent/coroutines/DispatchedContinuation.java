@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DispatchedTask;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Resumes the wrapped continuation through its dispatcher when one is needed, and otherwise
@@ -33,7 +34,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
         this.continuation = continuationImpl;
         this.state = CoroutineUtils.UNDEFINED;
         // Captured once here and reinstalled around every direct resume.
-        this.countOrElement = CoroutineUtils.threadContextElements(continuationImpl.getContext());
+        this.countOrElement = ThreadContextKt.threadContextElements(continuationImpl.getContext());
     }
 
     @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
@@ -92,11 +93,11 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
         eventLoop.incrementUseCount(true);
         try {
             CoroutineContext context = continuationImpl.getContext();
-            Object oldValue = CoroutineUtils.updateThreadContext(context, this.countOrElement);
+            Object oldValue = ThreadContextKt.updateThreadContext(context, this.countOrElement);
             try {
                 continuationImpl.resumeWith(obj);
             } finally {
-                CoroutineUtils.restoreThreadContext(context, oldValue);
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             // Runs unconfined tasks queued during the resume before returning.
             do {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class ExceptionHandlerLoader {
     /**
-     * Built from a fixed list holding one UncaughtPreHandler. A failure while building it is
+     * Built from a fixed list holding one AndroidExceptionPreHandler. A failure while building it is
      * raised as ServiceConfigurationError.
      */
     public static final List services;

@@ -1,4 +1,4 @@
-// kotlinx.coroutines.android.HandlerContext under its short name.
+// Stands for kotlinx.coroutines.android.HandlerContext, which keeps its Handler to itself.
 package concurrent.coroutines;
 
 import android.os.Handler;

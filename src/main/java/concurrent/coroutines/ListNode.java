@@ -15,10 +15,10 @@ public abstract class ListNode {
 
     public abstract boolean isRemoved();
 
-    public ListNode(ListHead listHead) {
-        // A new node points back at the head and has no next, so getNext returns null until it is
+    public ListNode(ListNode prev) {
+        // A new node points back at its predecessor and has no next, so getNext returns null until it is
         // linked.
-        this._prev$volatile = listHead;
+        this._prev$volatile = prev;
     }
 
     public final void clearPrev() {

@@ -16,8 +16,8 @@ public class LockFreeTaskQueuePtr {
 
     public final boolean addTask(Runnable runnable) {
         while (true) {
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = curUpdater;
-            LockFreeTaskQueueCore core = (LockFreeTaskQueueCore) atomicReferenceFieldUpdater.get(this);
+            AtomicReferenceFieldUpdater updater = curUpdater;
+            LockFreeTaskQueueCore core = (LockFreeTaskQueueCore) updater.get(this);
             // 0 means added and 1 means move to the next core. 2 means refused, and any other
             // value retries.
             int result = core.addTask(runnable);
@@ -28,7 +28,7 @@ public class LockFreeTaskQueuePtr {
                 LockFreeTaskQueueCore next = core.next();
                 // Stops trying once another thread has already replaced the core, then retries on
                 // whatever core is current.
-                while (!atomicReferenceFieldUpdater.compareAndSet(this, core, next) && atomicReferenceFieldUpdater.get(this) == core) {
+                while (!updater.compareAndSet(this, core, next) && updater.get(this) == core) {
                 }
             } else if (result == 2) {
                 return false;
@@ -38,15 +38,15 @@ public class LockFreeTaskQueuePtr {
 
     public final void close() {
         while (true) {
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = curUpdater;
-            LockFreeTaskQueueCore core = (LockFreeTaskQueueCore) atomicReferenceFieldUpdater.get(this);
+            AtomicReferenceFieldUpdater updater = curUpdater;
+            LockFreeTaskQueueCore core = (LockFreeTaskQueueCore) updater.get(this);
             // A false result moves on to the next core and closes that one.
             if (core.close()) {
                 return;
             }
             LockFreeTaskQueueCore next = core.next();
-            while (!atomicReferenceFieldUpdater.compareAndSet(this, core, next)) {
-                if (atomicReferenceFieldUpdater.get(this) != core) {
+            while (!updater.compareAndSet(this, core, next)) {
+                if (updater.get(this) != core) {
                     break;
                 }
             }
@@ -64,8 +64,8 @@ public class LockFreeTaskQueuePtr {
 
     public final Object removeFirst() {
         while (true) {
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = curUpdater;
-            LockFreeTaskQueueCore core = (LockFreeTaskQueueCore) atomicReferenceFieldUpdater.get(this);
+            AtomicReferenceFieldUpdater updater = curUpdater;
+            LockFreeTaskQueueCore core = (LockFreeTaskQueueCore) updater.get(this);
             Object first = core.removeFirst();
             // An EMPTY result switches to the next core and tries again. Any other result is
             // returned.
@@ -73,8 +73,8 @@ public class LockFreeTaskQueuePtr {
                 return first;
             }
             LockFreeTaskQueueCore next = core.next();
-            while (!atomicReferenceFieldUpdater.compareAndSet(this, core, next)) {
-                if (atomicReferenceFieldUpdater.get(this) != core) {
+            while (!updater.compareAndSet(this, core, next)) {
+                if (updater.get(this) != core) {
                     break;
                 }
             }
