@@ -12,8 +12,6 @@ import collections.CollectionOps;
 
 import config.NetConfig;
 
-import concurrent.coroutines.ContextScope;
-
 import endpoint.NetSetting;
 
 import executor.SerialExecutor;
@@ -52,9 +50,8 @@ public final class App extends Application {
         super.onCreate();
         org.maplibre.android.MapLibre.getInstance(this);
         // Kayıtlı ağ ayarı ("dg_net"); yoksa varsayılan.
-        NetPrefs netPrefs = NetPrefs.INSTANCE;
-        NetPrefs.prefs = getSharedPreferences("dg_net", 0);
-        SessionApi.prefs = getSharedPreferences("dg_session", 0);
+        NetPrefs.prefs = getSharedPreferences("dg_net", MODE_PRIVATE);
+        SessionApi.prefs = getSharedPreferences("dg_session", MODE_PRIVATE);
         NetSetting saved = (NetSetting) NetPrefs.savedSetting.getValue();
         if (saved != null) {
             NetConfig.active = saved;
@@ -105,7 +102,6 @@ public final class App extends Application {
             ch.setDescription("Paket tanımlandığında, ödeme onaylandığında ve paket bittiğinde");
             nm.createNotificationChannel(ch);
         }
-        ContextScope scope = PushSettings.scope;
         PushSettings.init(this);
     }
 }

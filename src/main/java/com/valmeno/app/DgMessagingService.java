@@ -36,7 +36,7 @@ public final class DgMessagingService extends FirebaseMessagingService {
         MessageNotification notification = msg.notification;
         String title;
         if (notification == null || (title = (String) notification.title) == null) {
-            title = (String) msg.getData().get("title");
+            title = msg.getData().get("title");
             if (title == null) title = "DijitalGöz";
         }
         if (msg.notification == null) {
@@ -48,15 +48,14 @@ public final class DgMessagingService extends FirebaseMessagingService {
         MessageNotification notification2 = msg.notification;
         String body;
         if (notification2 == null || (body = (String) notification2.body) == null) {
-            body = (String) msg.getData().get("body");
+            body = msg.getData().get("body");
             if (body == null) body = "";
         }
-        String id = (String) msg.getData().get("id");
+        String id = msg.getData().get("id");
         Number parsed;
         int notifId = id != null && (parsed = StringSearch.toIntOrNull(id)) != null ? parsed.intValue() + 2000 : (int)(System.currentTimeMillis() % 100000);
         NotificationHelper.showNotification(getApplicationContext(), title, body, notifId);
         // bildirimi uygulama içi akışa ilet (title/body ile).
-        ContextScope scope = PushSettings.scope;
         java.util.Map<String,String> data = new java.util.LinkedHashMap<>(msg.getData());
         data.put("title", title); data.put("body", body);
         PushSettings.messages.publish(data);

@@ -103,23 +103,23 @@ public final class MainActivity extends ComponentActivity {
 
     
     @Override
-    public final View onCreateView(final View view, final String s, final Context context, final AttributeSet set) {
+    public final View onCreateView(final View parent, final String name, final Context context, final AttributeSet attrs) {
         final Wrapper mFragments = this.mFragments;
-        final InflatedView onCreateView = (InflatedView)((FragmentHost)mFragments.target).fragmentManager.layoutInflaterFactory.onCreateView(view, s, context, set);
+        final InflatedView onCreateView = (InflatedView)((FragmentHost)mFragments.target).fragmentManager.layoutInflaterFactory.onCreateView(parent, name, context, attrs);
         if (onCreateView != null) {
             return (View)onCreateView;
         }
-        return super.onCreateView(view, s, context, set);
+        return super.onCreateView(parent, name, context, attrs);
     }
     
     @Override
-    public final View onCreateView(final String s, final Context context, final AttributeSet set) {
+    public final View onCreateView(final String name, final Context context, final AttributeSet attrs) {
         final Wrapper mFragments = this.mFragments;
-        final InflatedView onCreateView = (InflatedView)((FragmentHost)mFragments.target).fragmentManager.layoutInflaterFactory.onCreateView(null, s, context, set);
+        final InflatedView onCreateView = (InflatedView)((FragmentHost)mFragments.target).fragmentManager.layoutInflaterFactory.onCreateView(null, name, context, attrs);
         if (onCreateView != null) {
             return (View)onCreateView;
         }
-        return super.onCreateView(s, context, set);
+        return super.onCreateView(name, context, attrs);
     }
     
     public static boolean dispatchLifecycleState(final FragmentManager fragmentManager, final Lifecycle.State state) {
@@ -143,35 +143,35 @@ public final class MainActivity extends ComponentActivity {
     }
     
     @Override
-    public final void dump(final String s, final FileDescriptor fileDescriptor, final PrintWriter printWriter, final String[] array) {
-        super.dump(s, fileDescriptor, printWriter, array);
+    public final void dump(final String prefix, final FileDescriptor fileDescriptor, final PrintWriter printWriter, final String[] args) {
+        super.dump(prefix, fileDescriptor, printWriter, args);
         // Sistem tarafından karşılanan dump seçeneklerinde kendi durumumuz yazılmaz.
         checkArgs: {
-            if (array != null && array.length != 0) {
-                final String ms = array[0];
-                switch (ms.hashCode()) {
+            if (args != null && args.length != 0) {
+                final String option = args[0];
+                switch (option.hashCode()) {
                     case -645125871:
-                        if (!ms.equals("--translation") || Build.VERSION.SDK_INT < 31) {
+                        if (!option.equals("--translation") || Build.VERSION.SDK_INT < 31) {
                             break checkArgs;
                         }
                         return;
                     case 100470631:
-                        if (!ms.equals("--dump-dumpable")) {
+                        if (!option.equals("--dump-dumpable")) {
                             break checkArgs;
                         }
                         break;
                     case 472614934:
-                        if (!ms.equals("--list-dumpables")) {
+                        if (!option.equals("--list-dumpables")) {
                             break checkArgs;
                         }
                         break;
                     case 1159329357:
-                        if (!ms.equals("--contentcapture") || Build.VERSION.SDK_INT < 29) {
+                        if (!option.equals("--contentcapture") || Build.VERSION.SDK_INT < 29) {
                             break checkArgs;
                         }
                         return;
                     case 1455016274:
-                        if (!ms.equals("--autofill")) {
+                        if (!option.equals("--autofill")) {
                             break checkArgs;
                         }
                         return;
@@ -183,12 +183,12 @@ public final class MainActivity extends ComponentActivity {
                 }
             }
         }
-        printWriter.print(s);
+        printWriter.print(prefix);
         printWriter.print("Local FragmentActivity ");
         printWriter.print(Integer.toHexString(System.identityHashCode(this)));
         printWriter.println(" State:");
-        final String string = s + "  ";
-        printWriter.print(string);
+        final String innerPrefix = prefix + "  ";
+        printWriter.print(innerPrefix);
         printWriter.print("mCreated=");
         printWriter.print(this.mCreated);
         printWriter.print(" mResumed=");
@@ -198,13 +198,13 @@ public final class MainActivity extends ComponentActivity {
         if (this.getApplication() != null) {
             final IndexedMap loaders = ((LoaderViewModel)new ModelProvider(this.getViewModelStore(), LoaderViewModel.FACTORY).get(Reflection.getOrCreateKotlinClass(LoaderViewModel.class))).loaders;
             if (loaders.size > 0) {
-                printWriter.print(string);
+                printWriter.print(innerPrefix);
                 printWriter.println("Loaders:");
                 if (loaders.size > 0) {
                     if (loaders.values[0] != null) {
                         throw new ClassCastException();
                     }
-                    printWriter.print(string);
+                    printWriter.print(innerPrefix);
                     printWriter.print("  #");
                     printWriter.print(loaders.keys[0]);
                     printWriter.print(": ");
@@ -212,7 +212,7 @@ public final class MainActivity extends ComponentActivity {
                 }
             }
         }
-        ((FragmentHost)this.mFragments.target).fragmentManager.dump(s, fileDescriptor, printWriter, array);
+        ((FragmentHost)this.mFragments.target).fragmentManager.dump(prefix, fileDescriptor, printWriter, args);
     }
     
     /** Widget kısayolları: dg_widget=tara, paket → Paket, profil → Profil. Intent null olabilir. */
@@ -220,7 +220,7 @@ public final class MainActivity extends ComponentActivity {
         String w = intent != null ? intent.getStringExtra("dg_widget") : null;
         if (w != null) {
             switch (w) {
-                case "tara": SurveyViewModel viewModel = getViewModel(); Boolean premium = true; viewModel.scanHerePending.setValue(premium); break;
+                case "tara": getViewModel().scanHerePending.setValue(true); break;
                 case "paket": getViewModel().setTab(Tab.Paket); break;
                 case "profil": getViewModel().setTab(Tab.Profil); break;
                 default: return;
@@ -232,16 +232,15 @@ public final class MainActivity extends ComponentActivity {
     public final SurveyViewModel getViewModel() { return (SurveyViewModel)this.viewModel.getValue(); }
     
     @Override
-    public final void onActivityResult(final int n, final int n2, final Intent intent) {
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         this.mFragments.noteStateNotSaved();
-        super.onActivityResult(n, n2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
     
     @Override
     public final void onCreate(final Bundle bundle) {
         this.performCreate(bundle);
         // Kenardan kenara: şeffaf durum çubuğu, varsayılan scrim renkli gezinme çubuğu.
-        final int light = ScrimColors.light;
         final Function1 detectDarkMode = BarStyles.detectDarkMode;
         final SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
         final int scrimLight = ScrimColors.light;
@@ -252,8 +251,8 @@ public final class MainActivity extends ComponentActivity {
         final Object statusBarDark = detectDarkMode.invoke(resources);
         final Resources resources2 = decorView.getResources();
         final Object navigationBarDark = detectDarkMode.invoke(resources2);
-        final int sdk_INT = Build.VERSION.SDK_INT;
-        final EdgeToEdgeBase edgeToEdge = (sdk_INT >= 30) ? new EdgeToEdgeApi30() : ((sdk_INT >= 29) ? new EdgeToEdgeApi29() : ((sdk_INT >= 28) ? new EdgeToEdgeApi28() : new EdgeToEdgeBase()));
+        final int sdk = Build.VERSION.SDK_INT;
+        final EdgeToEdgeBase edgeToEdge = (sdk >= 30) ? new EdgeToEdgeApi30() : ((sdk >= 29) ? new EdgeToEdgeApi29() : ((sdk >= 28) ? new EdgeToEdgeApi28() : new EdgeToEdgeBase()));
         final Window window = this.getWindow();
         edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, ((Boolean)statusBarDark).booleanValue(), ((Boolean)navigationBarDark).booleanValue());
         final Window window2 = this.getWindow();
@@ -269,7 +268,7 @@ public final class MainActivity extends ComponentActivity {
             existing.setContent(setContent);
         }
         else {
-            final ComposeView composeView = new ComposeView((Context)this);
+            final ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(setContent);
             final View decorView2 = this.getWindow().getDecorView();
@@ -277,12 +276,12 @@ public final class MainActivity extends ComponentActivity {
                 O_2.i(decorView2, this);
             }
             if (O_2.f(decorView2) == null) {
-                decorView2.setTag(2131296463, this);
+                decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateOwners.find(decorView2) == null) {
-                decorView2.setTag(2131296462, this);
+                decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            this.setContentView((View)composeView, layoutParams);
+            this.setContentView(composeView, layoutParams);
         }
     }
     
@@ -294,11 +293,11 @@ public final class MainActivity extends ComponentActivity {
     }
     
     @Override
-    public final boolean onMenuItemSelected(final int n, final MenuItem menuItem) {
-        if (super.onMenuItemSelected(n, menuItem)) {
+    public final boolean onMenuItemSelected(final int featureId, final MenuItem menuItem) {
+        if (super.onMenuItemSelected(featureId, menuItem)) {
             return true;
         }
-        if (n == 6) {
+        if (featureId == Window.FEATURE_CONTEXT_MENU) {
             return ((FragmentHost)this.mFragments.target).fragmentManager.dispatchContextItemSelected();
         }
         return false;
@@ -342,9 +341,9 @@ public final class MainActivity extends ComponentActivity {
     }
     
     @Override
-    public final void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+    public final void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         this.mFragments.noteStateNotSaved();
-        super.onRequestPermissionsResult(n, array, array2);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
     
     @Override
