@@ -31,7 +31,7 @@ class SwitchLambda(
     /**
      * Maps to descriptor 0 with b64, pubKey and cb as arg1 to arg3.
      */
-    constructor(bsId: PrefsStore, b64: String, cb: Function3<String?, String?, String, Unit>, pubKey: String)
+    constructor(store: PrefsStore, b64: String, cb: Function3<String?, String?, String, Unit>, pubKey: String)
             : this(b64, pubKey, cb, 0)
 
     override fun j(keyResult: Any?): Any? = invoke(keyResult)
@@ -46,12 +46,12 @@ class SwitchLambda(
                 @Suppress("UNCHECKED_CAST")
                 val cb = arg3 as Function3<String?, String?, String, Unit>
                 val cipher = keyResult as Cipher
-                val dec = runCatching {
+                val decrypted = runCatching {
                     String(cipher.doFinal(Base64.decode(b64, Base64.NO_WRAP)), Charsets.UTF_8)
                 }
-                if (dec.isSuccess)
-                    cb(pubKey, dec.getOrThrow(), "")
-                if (dec.exceptionOrNull() != null)
+                if (decrypted.isSuccess)
+                    cb(pubKey, decrypted.getOrThrow(), "")
+                if (decrypted.exceptionOrNull() != null)
                     cb(null, null, "Çözülemedi, parolanızla giriş yapın.")
                 Unit
             }
@@ -73,11 +73,11 @@ class SwitchLambda(
 
             2 -> {
                 val effectScope = keyResult as DisposableEffectScope
-                val ctx = arg1 as Context
-                val a2 = arg2 as d0_2
-                val a3 = arg3 as d0_2
-                val locationManager = ctx.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                val callback = SatelliteStatusCallback(a2, a3)
+                val context = arg1 as Context
+                val countState = arg2 as d0_2
+                val valueState = arg3 as d0_2
+                val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                val callback = SatelliteStatusCallback(countState, valueState)
                 // A false return or a thrown exception, such as a SecurityException without
                 // location permission, both give false.
                 val registered = runCatching {
@@ -101,17 +101,16 @@ class SwitchLambda(
 
             else -> {
                 // Any descriptor other than 0 to 3 lands here.
-                val a1 = arg1 as Sensor?
+                val sensor = arg1 as Sensor?
                 @Suppress("UNCHECKED_CAST")
-                val a2 = arg2 as Q.Z_2<Float?>
-                val a3 = arg3 as SensorManager
-                val lambdaCap = SensorValueListener(a2)
+                val valueState = arg2 as Q.Z_2<Float?>
+                val sensorManager = arg3 as SensorManager
+                val listener = SensorValueListener(valueState)
                 // With no sensor nothing is registered, but a result is still returned.
-                if (a1 != null) {
-                    // 3 is SensorManager.SENSOR_DELAY_NORMAL.
-                    a3.registerListener(lambdaCap, a1, 3)
+                if (sensor != null) {
+                    sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
                 }
-                DisposableEffectResult(a3, 5, lambdaCap)
+                DisposableEffectResult(sensorManager, 5, listener)
             }
         }
     }

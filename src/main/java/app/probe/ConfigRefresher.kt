@@ -9,7 +9,7 @@ class ConfigRefresher(
     /**
      * Refreshes data for the configured widget kind; no widget ids are involved.
      */
-    suspend fun invokeSuspend() {
+    suspend fun refresh() {
         WidgetUpdater.refresh(context, config.kind)
     }
 }

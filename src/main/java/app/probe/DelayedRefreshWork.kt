@@ -10,11 +10,11 @@ class DelayedRefreshWork(
     private val appWidgetIds: IntArray,
     private val pendingResult: BroadcastReceiver.PendingResult
 ) {
-    suspend fun invokeSuspend() {
+    suspend fun run() {
         try {
             // The refresh is capped at 9 s; on timeout the widgets are still redrawn with existing
             // data.
-            withTimeoutOrNull(9_000) { ConfigRefresher(context, config).invokeSuspend() }
+            withTimeoutOrNull(9_000) { ConfigRefresher(context, config).refresh() }
             WidgetUpdater.updateWidget(context, config.kind, appWidgetIds)
         } finally {
             // Runs even when the update throws, so the broadcast is always finished.

@@ -5,10 +5,10 @@ import kotlinx.coroutines.async
 class ProbeAggregator(
     private val scope: kotlinx.coroutines.CoroutineScope
 ) {
-    suspend fun invokeSuspend(): org.json.JSONArray {
+    suspend fun probeAll(): org.json.JSONArray {
         // Both probes start concurrently in the given scope.
-        val ver = scope.async { VersionProbe(scope).invokeSuspend() }
-        val sat = scope.async { SatSourcesProbe(scope).invokeSuspend() }
+        val ver = scope.async { VersionProbe(scope).probe() }
+        val sat = scope.async { SatSourcesProbe(scope).probe() }
         val results = org.json.JSONArray()
         // The version entry always comes first, followed by each satellite source in order.
         results.put(ver.await())

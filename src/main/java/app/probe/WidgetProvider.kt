@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
 class WidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val pendingResult = goAsync()
-        CoroutineScope(Dispatchers.IO).launch { DelayedRefreshWork(context, RefreshConfig(0), appWidgetIds, pendingResult).invokeSuspend() }
+        CoroutineScope(Dispatchers.IO).launch { DelayedRefreshWork(context, RefreshConfig(0), appWidgetIds, pendingResult).run() }
     }
 }
