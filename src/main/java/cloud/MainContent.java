@@ -24,6 +24,6 @@ public final class MainContent implements R3.e_2 {
         } else {
             ScreensKt.Screens(activity, (Q.p_2) composer, ((Number) changed).intValue());
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

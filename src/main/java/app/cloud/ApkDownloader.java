@@ -24,7 +24,7 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object i(Object o, Object o2) {
         b4.w_2 coroutineScope = (b4.w_2) o;
-        return ((ApkDownloader) k((I3.d_2) o2, coroutineScope)).m(E3.q_2.a);
+        return ((ApkDownloader) k((I3.d_2) o2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

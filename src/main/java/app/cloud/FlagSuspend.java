@@ -11,7 +11,7 @@ public final class FlagSuspend extends K3.i_2 implements R3.e_2 {
     public final Object i(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        return ((FlagSuspend) k((I3.d_2) obj2, bool)).m(E3.q_2.a);
+        return ((FlagSuspend) k((I3.d_2) obj2, bool)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

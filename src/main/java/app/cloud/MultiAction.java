@@ -34,14 +34,14 @@ public final class MultiAction implements R3.a_2 {
                     if (apiException.kind == 0) {
                         surveyViewModel.setMessage(apiException.getMessage());
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 ApiUtils.clearState((g4.c_2) this.first, (Q.Z_2) this.second);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Q.Z_2) this.second).setValue((String) this.first);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     // Offer biometric unlock for the account that just signed in
@@ -74,24 +74,24 @@ public final class MultiAction implements R3.a_2 {
                             surveyViewModel.pendingPassword = null;
                         }
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 ((app.cloud.SurveyViewModel) this.first).resetSelection();
                 ((MapController) this.second).clearAoi();
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 {
                     E3.i_2 geoPoint = (E3.i_2) this.second;
                     ((R3.f_2) this.first).h(geoPoint.h, geoPoint.i, Double.valueOf(17.0d));
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ((R3.a_2) this.first).a();
                     Q.d0_2 counterState = (Q.d0_2) this.second;
                     counterState.h(counterState.g() + 1);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -17,11 +17,11 @@ public final class PendingLockAction implements R3.a_2 {
             {
                 viewModel.profile.setValue(info);
                 viewModel.setScreen(AuthEvent.Lock);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 this.viewModel.onSessionStart(this.info);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

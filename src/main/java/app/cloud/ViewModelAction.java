@@ -19,7 +19,7 @@ public final class ViewModelAction implements R3.e_2 {
                     if (!a4.g_2.a0(message)) {
                         ((app.cloud.SurveyViewModel) target).setMessage(message);
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -31,7 +31,7 @@ public final class ViewModelAction implements R3.e_2 {
                     if (surveyViewModel.getShape() == AreaShape.Circle && !surveyViewModel.hasCenter && surveyViewModel.getAreaResult() == null) {
                         surveyViewModel.setCenter(new E3.i_2(lat, lng));
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -25,27 +25,27 @@ public final class ViewModelCallback implements R3.a_2 {
         switch (kind) {
             case 0:
                 this.viewModel.setScreen(AuthEvent.Auth);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return this.viewModel.splashSkipped.getValue();
             case 2:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 this.viewModel.setMessage(null);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.viewModel.setTab(Tab.Menu);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     // Mark the newest inbox item as seen and open the notifications tab
@@ -75,48 +75,48 @@ public final class ViewModelCallback implements R3.a_2 {
                     surveyViewModel.notificationCount = 0;
                     surveyViewModel.recountInbox();
                     surveyViewModel.setTab(Tab.Bildirim);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 this.viewModel.colorGuideVisible.setValue(Boolean.TRUE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.colorGuideVisible.setValue(Boolean.FALSE);
                     surveyViewModel.getApplication().getSharedPreferences("dg-ui", Context.MODE_PRIVATE).edit().putBoolean("colorGuideSeen", true).apply();
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.colorGuideVisible.setValue(Boolean.FALSE);
                     surveyViewModel.getApplication().getSharedPreferences("dg-ui", Context.MODE_PRIVATE).edit().putBoolean("colorGuideSeen", true).apply();
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.biometricOffer.setValue(Boolean.FALSE);
                     surveyViewModel.pendingPassword = null;
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 this.viewModel.setMessage(null);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.biometricOffer.setValue(Boolean.FALSE);
                     surveyViewModel.pendingPassword = null;
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     List list = F3.m_2.T(surveyViewModel.getPolygonPoints());
                     surveyViewModel.polygonPoints.setValue(list);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -131,29 +131,29 @@ public final class ViewModelCallback implements R3.a_2 {
                         }
                     }
                     surveyViewModel.setTab(tab);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 this.viewModel.submitAnalysis();
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.viewModel.setTab(null);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> ResendVerificationTaskKt.resendVerification(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 this.viewModel.downloadRequest.setValue(null);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.viewModel.setTab(Tab.Paket);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.setTab(Tab.Destek);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

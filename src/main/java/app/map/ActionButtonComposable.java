@@ -37,14 +37,14 @@ public final class ActionButtonComposable implements R3.e_2 {
                 int updatedChanged = Q.d_2.X(this.changed | 1);
                 p0.e_2 icon = (p0.e_2) this.content;
                 MapActivityKt.ActionButton(icon, this.label, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.p_2 composer = (Q.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = Q.d_2.X(this.changed | 1);
                 WaterScreens.actionButton(this.label, (c0.o_2) this.content, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedChanged, this.defaults);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,7 +53,7 @@ public final class ActionButtons implements R3.f_2 {
         // This modifier is used only by variants 7 and 25, to place the 8-unit gap between icon
         // and label.
         c0.l_2 modifier = c0.l_2.a;
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 S3.i_2.e("$this$TextButton", scope);

@@ -28,19 +28,19 @@ public final class ActionLambda implements R3.e_2 {
                     // integer is only unboxed, so a non-Integer argument fails the cast.
                     int changed = Q.d_2.X(this.changed | 1);
                     ApiUtils.TextRow(this.key, this.value, composer, changed);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = Q.d_2.X(this.changed | 1);
                     ApiUtils.TextRow(this.key, this.value, composer, changed);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = Q.d_2.X(this.changed | 1);
                     GroundwaterScreensKt.SectionHeader(this.key, this.value, composer, changed);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

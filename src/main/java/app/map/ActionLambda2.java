@@ -33,11 +33,11 @@ public final class ActionLambda2 implements R3.e_2 {
          // forwarded.
          updatedFlags = Q.d_2.X(this.flags | 1);
          ApiUtils.RecordEditor(this.profile, this.payload, this.onClick, composer, updatedFlags);
-         return E3.q_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          updatedFlags = Q.d_2.X(this.flags | 1);
          ApiUtils.RecordActions(this.profile, this.payload, this.onClick, composer, updatedFlags);
-         return E3.q_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

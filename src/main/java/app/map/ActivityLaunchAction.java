@@ -30,7 +30,7 @@ public final class ActivityLaunchAction implements R3.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 MainActivity activity = this.activity;

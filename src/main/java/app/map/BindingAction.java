@@ -27,12 +27,12 @@ public final class BindingAction implements R3.a_2 {
             case 0:
                 {
                     ApiUtils.reloadAccount(scope, viewModel, meState, configState);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ApiUtils.reloadAccount(scope, viewModel, meState, configState);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

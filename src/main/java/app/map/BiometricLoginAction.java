@@ -37,7 +37,7 @@ public final class BiometricLoginAction implements R3.a_2 {
         String sealed = store.prefs.getString("pw", null);
         if (sealed == null) {
             errorMessage.setValue("Önce parolanızla giriş yapın.");
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Cipher cipher;
         try {
@@ -48,10 +48,10 @@ public final class BiometricLoginAction implements R3.a_2 {
             store.deleteKey();
             store.clearSession();
             errorMessage.setValue("Biyometrik anahtar yenilendi, parolanızla giriş yapın.");
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             errorMessage.setValue("Bu cihazda biyometrik kilit açılamadı.");
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String email = store.prefs.getString("email", "");
         StateSetter onError = new StateSetter(errorMessage, 14);
@@ -63,9 +63,9 @@ public final class BiometricLoginAction implements R3.a_2 {
             } else {
                 errorMessage.setValue(message);
             }
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         PrefsStore.showPrompt(activity, "Parmak izi / yüz ile giriş", email, cipher, new SwitchLambda(store, sealed, onOpened, email), onError);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CameraLoadCoroutine extends K3.i_2 implements R3.e_2 {
     public final Object i(Object scopeArg, Object continuationArg) {
         b4.w_2 scope = (b4.w_2) scopeArg;
         CameraLoadCoroutine coroutine = (CameraLoadCoroutine) k((I3.d_2) continuationArg, scope);
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class CameraLoadCoroutine extends K3.i_2 implements R3.e_2 {
     public final Object m(Object result) {
         a.a_2.D(result);
         MapActivityKt.loadCameras(this.scope, this.viewModel, this.resultState, this.statusState);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

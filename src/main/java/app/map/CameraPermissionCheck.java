@@ -18,7 +18,7 @@ public final class CameraPermissionCheck extends K3.i_2 implements R3.e_2 {
         b4.w_2 scope = (b4.w_2) scopeArg;
         // Each call builds a fresh instance through k and runs its body once.
         CameraPermissionCheck task = (CameraPermissionCheck) k((I3.d_2) continuationArg, scope);
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class CameraPermissionCheck extends K3.i_2 implements R3.e_2 {
         if (!(Boolean) granted.getValue()) {
             this.permissionLauncher.A("android.permission.CAMERA");
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         try {
             // The session callbacks run on the same handler as the device callbacks.
             device.createCaptureSession(z4.b_2.t(imageReader.getSurface()), new CaptureSessionCallback(device, imageReader, handler, status), handler);
-            result = E3.q_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = a.a_2.j(th);
         }

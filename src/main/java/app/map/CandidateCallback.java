@@ -18,6 +18,6 @@ public final class CandidateCallback implements R3.a_2 {
     public final Object a() {
         close.a();
         moveTo.i(candidate.lat, candidate.lon);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

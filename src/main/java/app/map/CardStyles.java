@@ -4,7 +4,7 @@ package app.map;
 public final class CardStyles {
     public static final R3.f_2 termsLabel = (scope, composer, changed) -> {
         N.F1_2.b("Koşullar", null, 0L, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Q.p_2) composer, 0, 0, 131062);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     };
     public static final ActionButtons forgotPasswordLabel = ActionButtons.FORGOT_PASSWORD;
 

@@ -98,6 +98,6 @@ public final class ChartDrawer implements R3.c_2 {
          ((Q.e0_2)this.valuesOrElapsed).h(elapsedMillis);
       }
 
-      return E3.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -53,7 +53,7 @@ public final class CircleScreenContent implements R3.e_2 {
     public final Object i(Object composerArg, Object flags) {
         c0.l_2 modifier = c0.l_2.a;
         Q.T_2 empty = Q.l_2.a;
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object subject = this.subject;
         Object payload = this.payload;
         switch (kind) {

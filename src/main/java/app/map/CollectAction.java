@@ -18,7 +18,7 @@ public final class CollectAction extends K3.i_2 implements R3.e_2 {
     public final Object i(Object scopeArg, Object continuationArg) {
         b4.w_2 coroutineScope = (b4.w_2) scopeArg;
         CollectAction action = (CollectAction) k((I3.d_2) continuationArg, coroutineScope);
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class CollectAction extends K3.i_2 implements R3.e_2 {
         if (scope.h.d()) {
             onDone.a();
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

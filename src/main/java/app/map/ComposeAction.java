@@ -23,19 +23,19 @@ public final class ComposeAction implements R3.e_2 {
                 {
                     int flags = Q.d_2.X(changed | 1);
                     ApiUtils.showHeader(modifier, composer, flags);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = Q.d_2.X(changed | 1);
                     ApiUtils.showFooter(modifier, composer, flags);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = Q.d_2.X(changed | 1);
                     ApiUtils.showBadge(modifier, composer, flags);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -22,6 +22,6 @@ public final class ComposeCallback implements R3.e_2 {
         // Bit 1 is always set on the stored flags before they reach IndexedButton.
         int updatedFlags = Q.d_2.X(flags | 1);
         ApiUtils.IndexedButton(this.index, onRun, composer, updatedFlags);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ContentLambda2 implements R3.e_2 {
         ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit, so a stored changed of 6 is passed on as 7.
         ComposeUtils.ContentSection(this.title, this.modifier, this.enabled, this.visible, this.items, this.onClick, composer, Q.d_2.X(this.changed | 1), this.defaults);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

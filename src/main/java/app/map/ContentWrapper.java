@@ -29,6 +29,6 @@ public final class ContentWrapper implements R3.e_2 {
                 ApiUtils.RefreshButton(this.onClick, composer, updatedChanged);
                 break;
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ContextAction implements R3.a_2 {
             default:
                 WaterScreens.openUrl(context, config.NetConfig.active.getBaseUrl() + "/kosullar");
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CoordinateCallback implements R3.f_2 {
         ApiUtils.hideKeyboard(this.keyboard, this.focus);
         this.delegate.h(lat, lon, zoom);
         this.onDone.a();
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

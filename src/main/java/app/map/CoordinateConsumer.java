@@ -18,10 +18,10 @@ public final class CoordinateConsumer implements R3.e_2 {
         switch (this.kind) {
             case 0:
                 this.controller.animateTo(lat, lon, 17.5d);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.controller.animateTo(lat, lon, 18.5d);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

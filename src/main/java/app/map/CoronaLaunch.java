@@ -31,6 +31,6 @@ public final class CoronaLaunch implements R3.a_2 {
         long reportId = this.reportId;
         Context context = this.context;
         b4.z_2.s(this.scope, null, null, (R3.e_2) (s, c) -> KmlDownloaderKt.kmlDownloader(cloudId, reportId, context, fileName, (kotlin.jvm.functions.Function1) onResult, (kotlin.coroutines.Continuation) c), 3);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
     public final Object i(Object scopeArg, Object continuationArg) {
         b4.w_2 coroutineScope = (b4.w_2) scopeArg;
         CoronaLayerUpdate coronaLayerUpdate = (CoronaLayerUpdate) k((I3.d_2) continuationArg, coroutineScope);
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coronaLayerUpdate.m(unit);
         return unit;
     }
@@ -82,7 +82,7 @@ public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
                     style.b(rasterLayer, "ref");
                 }
             }
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions such as UnsupportedEncodingException pass through unchanged
             // without being declared.

@@ -51,6 +51,6 @@ public final class DialogCallback implements R3.e_2 {
                 ApiUtils.CountField((String) value, onValueChange, hint, modifier, countComposer, countFlags);
                 break;
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class DismissLambda implements R3.a_2 {
     public final Object a() {
         onSelect.j(admin);
         open.setValue(Boolean.FALSE);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

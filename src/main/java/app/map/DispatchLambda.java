@@ -36,13 +36,13 @@ public final class DispatchLambda implements R3.e_2 {
                 composer = (Q.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeUtils.ToggleRow(this.enabled, (R3.c_2) this.payload, composer, Q.d_2.X(this.changed | 1));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any tag other than 0 lands here.
             default:
                 composer = (Q.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 ThermalScreen.ThermalPreview((CamFrame) this.payload, this.enabled, composer, Q.d_2.X(this.changed | 1));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

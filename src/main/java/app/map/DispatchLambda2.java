@@ -19,19 +19,19 @@ public final class DispatchLambda2 implements R3.e_2 {
         switch (kind) {
             case 0:
                 ApiUtils.PanelDivider(composer, Q.d_2.X(changed | 1));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ApiUtils.PanelFooterSpace(composer, Q.d_2.X(changed | 1));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ApiUtils.showEmptyState(composer, Q.d_2.X(changed | 1));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ColorTable.HowToUseSection(composer, Q.d_2.X(changed | 1));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ColorTable.NoThermalCameraMessage(composer, Q.d_2.X(changed | 1));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class FeedbackEffect extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((FeedbackEffect) k((I3.d_2) continuationArg, (b4.w_2) scopeArg)).m(E3.q_2.a);
+        return ((FeedbackEffect) k((I3.d_2) continuationArg, (b4.w_2) scopeArg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class FeedbackEffect extends K3.i_2 implements R3.e_2 {
                 a.a_2.j(th2);
             }
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

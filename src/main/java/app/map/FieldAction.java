@@ -24,6 +24,6 @@ public final class FieldAction implements R3.a_2 {
         ((Q.Z_2) query).setValue("");
         results.setValue(Collections.emptyList());
         focus.requester.requestFocus();
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ public final class FilePickerAction implements R3.a_2 {
         switch (this.mode) {
             case 0:
                 this.launcher.A(ApiUtils.permissions);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.launcher.A("android.permission.CAMERA");
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.launcher.A("*/*");
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -96,6 +96,6 @@ public final class FormContent implements R3.f_2 {
          composer.P();
       }
 
-      return E3.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -60,7 +60,7 @@ public final class FormSubmitAction implements R3.a_2 {
                 Context context = (Context) this.contextOrSending;
                 final Q.Z_2 loadingState = this.loadingOrEmail;
                 b4.z_2.s(coroutineScope, null, null, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, cloudId, reportId, context, filePrefix, (kotlin.jvm.functions.Function1) onError, loadingState, (kotlin.coroutines.Continuation) c), 3);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The value checked and sent is the one n0 returns, not the raw text.
@@ -79,7 +79,7 @@ public final class FormSubmitAction implements R3.a_2 {
                     Q.Z_2 noteState = (Q.Z_2) this.onErrorOrNote;
                     b4.z_2.s(this.scope, null, null, (R3.e_2) (scope, c) -> MailReportSenderKt.mailReportSender(this.cloudId, this.reportId, email, noteState, resultState, sendingState, (kotlin.coroutines.Continuation) c), 3);
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

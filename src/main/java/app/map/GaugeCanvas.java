@@ -78,6 +78,6 @@ public final class GaugeCanvas implements R3.c_2 {
         // color.
         l0.d_2.U(scope, palette.text, 12.0F, center, 0.0F, null, 120);
         l0.d_2.U(scope, color, 6.0F, center, 0.0F, null, 120);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

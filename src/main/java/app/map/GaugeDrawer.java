@@ -48,6 +48,6 @@ public final class GaugeDrawer implements R3.c_2 {
          l0.d_2.U(drawScope, markerColor, 16.0F, V2.b_2.k(relativeX * width, relativeY * height), 0.0F, new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
       }
 
-      return E3.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

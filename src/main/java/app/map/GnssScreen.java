@@ -291,6 +291,6 @@ public final class GnssScreen implements R3.e_2 {
         } else {
             composer.P();
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

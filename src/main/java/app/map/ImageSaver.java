@@ -24,6 +24,6 @@ public final class ImageSaver implements R3.a_2 {
             String name = this.$fileName + '-' + this.$id + ".jpg";
             WaterScreens.shareArtifact(this.$context, bytes, name, "image/jpeg");
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class IndexedAction implements R3.a_2 {
         switch (this.kind) {
             case 0:
                 this.target.h(this.index);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.h(this.index);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

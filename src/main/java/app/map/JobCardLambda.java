@@ -30,10 +30,10 @@ public final class JobCardLambda implements R3.e_2 {
                 // The low bit of the captured flags is set before conversion. The second argument
                 // is only unboxed and never used.
                 WaterScreens.runningQueryCard(currentJob, currentCallback, composer, Q.d_2.X(this.changed | 1));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WaterScreens.queuedJobCard(currentJob, currentCallback, composer, Q.d_2.X(this.changed | 1));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

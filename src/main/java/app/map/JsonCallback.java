@@ -31,6 +31,6 @@ public final class JsonCallback implements R3.e_2 {
                 ApiUtils.PlaceRow(json, next, composer, changedFlags2);
                 break;
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class LabeledTextContent implements R3.e_2 {
         // Q.d_2.X instead.
         int changed = Q.d_2.X(this.changedFlags | 1);
         ThermalScreen.LabelValueRow(this.label, this.valueText, this.color, this.modifier, this.isBold, composer, changed, this.defaultFlags);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

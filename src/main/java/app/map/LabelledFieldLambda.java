@@ -25,6 +25,6 @@ public final class LabelledFieldLambda implements R3.e_2 {
       ((Integer)changedArg).intValue();
       int updatedFlags = Q.d_2.X(this.flags | 1);
       ColorTable.StatusChip(this.label, this.selected, this.enabled, this.onClick, composer, updatedFlags);
-      return E3.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

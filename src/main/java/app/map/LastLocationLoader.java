@@ -24,7 +24,7 @@ public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object completionArg) {
-        return ((LastLocationLoader) k((I3.d_2) completionArg, (b4.w_2) scopeArg)).m(E3.q_2.a);
+        return ((LastLocationLoader) k((I3.d_2) completionArg, (b4.w_2) scopeArg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -101,6 +101,6 @@ public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
                 a.a_2.j(th);
             }
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class LaunchAction implements R3.a_2 {
             error.setValue(null);
             b4.z_2.s(scope, null, null, (R3.e_2) (s, c) -> ParcelLookupContinuationKt.parcelLookup(selected, viewModel, (kotlin.jvm.functions.Function3) moveMap, adaNumber, parcelNumber, error, parcelData, loading, (kotlin.coroutines.Continuation) c), 3);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

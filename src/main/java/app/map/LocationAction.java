@@ -68,7 +68,7 @@ public final class LocationAction implements R3.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object context = this.context;
         SurveyViewModel surveyViewModel = this.viewModel;

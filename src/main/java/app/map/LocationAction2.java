@@ -97,6 +97,6 @@ public final class LocationAction2 implements R3.a_2 {
                     break;
                 }
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

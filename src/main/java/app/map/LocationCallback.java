@@ -30,6 +30,6 @@ public final class LocationCallback implements R3.a_2 {
                 next.i(latitude, longitude);
                 break;
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class LocationSettingsAction implements R3.a_2 {
                 this.onRequestPermission.a();
             }
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

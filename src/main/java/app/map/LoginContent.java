@@ -490,6 +490,6 @@ public final class LoginContent implements R3.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class LoginContentRecomposer implements R3.e_2 {
         // what flags held, e.g. 0 becomes 1 and 6 becomes 7.
         int updatedChangedFlags = Q.d_2.X(this.flags | 1);
         GroundwaterScreensKt.GroundwaterScreen(this.viewModel, this.point, this.onPick, this.onOverlay, this.onClose, composer2, updatedChangedFlags);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

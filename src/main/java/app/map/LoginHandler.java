@@ -50,6 +50,6 @@ public final class LoginHandler implements R3.a_2 {
             b4.z_2.s(androidx.lifecycle.O_2.h(viewModel), null, null,
                     (R3.e_2) (s, c) -> RegisterTaskKt.register(viewModel, email, password, name, (kotlin.jvm.functions.Function1) onError, (Continuation) c), 3);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class MapPickCallback implements R3.e_2 {
                 this.onDone.a();
                 break;
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapPickCallback(R3.g_2 target, R3.a_2 onDone) {

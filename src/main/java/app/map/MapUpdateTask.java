@@ -34,7 +34,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
         b4.w_2 scope = (b4.w_2) scopeArg;
         // Builds a fresh task for this call and runs its body with the unit value.
         MapUpdateTask task = (MapUpdateTask) k((I3.d_2) completionArg, scope);
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -122,6 +122,6 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
         }
         // Runs for every outcome, including the cleared ones.
         vm.rerunEnabledChecks();
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

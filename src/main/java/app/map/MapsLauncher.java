@@ -30,12 +30,12 @@ public final class MapsLauncher implements R3.a_2 {
                 // Very small values switch to exponent form, e.g. 1.0E-4.
                 String directionsUrl = "https://www.google.com/maps/dir/?api=1&destination=" + latitude + "," + longitude;
                 WaterScreens.openUrl(context, directionsUrl);
-                unit = E3.q_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 String queryUrl = "https://www.google.com/maps?q=" + latitude + "," + longitude;
                 WaterScreens.openUrl(context, queryUrl);
-                unit = E3.q_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

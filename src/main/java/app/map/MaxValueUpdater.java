@@ -16,6 +16,6 @@ public final class MaxValueUpdater implements R3.a_2 {
         if (this.$value > maxVal.g()) {
             maxVal.h(this.$value);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class MeasureStateSetter implements R3.c_2 {
                 viewModel.setMessage(text);
                 break;
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,28 +18,28 @@ public final class NavItemClickAction implements R3.a_2 {
         switch (this.index) {
             case 0:
                 this.onSelect.j(Tab.Paket);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onSelect.j(Tab.Akademi);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.onSelect.j(Tab.Bakiye);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.onSelect.j(Tab.Bildirim);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.onSelect.j(Tab.Destek);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.onSelect.j(Tab.Sorgular);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.onSelect.j(Tab.Hareket);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onSelect.j(Tab.Profil);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

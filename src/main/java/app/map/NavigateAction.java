@@ -20,13 +20,13 @@ public final class NavigateAction implements R3.a_2 {
                 {
                     action.a();
                     viewModel.setTab(Tab.Paket);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     action.a();
                     viewModel.setTab(Tab.Paket);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

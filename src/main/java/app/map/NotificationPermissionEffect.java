@@ -21,7 +21,7 @@ public final class NotificationPermissionEffect extends K3.i_2 implements R3.e_2
     @Override
     public final Object i(Object scopeArg, Object completionArg) {
         // Each run builds a fresh instance through k and executes its body with the unit value.
-        return ((NotificationPermissionEffect) k((I3.d_2) completionArg, (b4.w_2) scopeArg)).m(E3.q_2.a);
+        return ((NotificationPermissionEffect) k((I3.d_2) completionArg, (b4.w_2) scopeArg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class NotificationPermissionEffect extends K3.i_2 implements R3.e_2
     public final Object m(Object result) {
         a.a_2.D(result);
         if (!((Boolean) this.notificationsEnabled.getValue()).booleanValue()) {
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // No request is made below API 33, where POST_NOTIFICATIONS is not a runtime permission.
         // None is made either when the check returns 0, which counts as granted.
         if (Build.VERSION.SDK_INT < 33 || d1.f_2.a(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.permissionLauncher.A("android.permission.POST_NOTIFICATIONS");
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class OrbitDrawer implements R3.c_2 {
         float x = (float) Math.cos(angle) * radius * 1.02F + centerX;
         float centerY = i0.c_2.e(scope.A());
         l0.d_2.U(scope, surface, 2.4F, V2.b_2.k(x, (float) Math.sin(angle) * radius * 1.02F + centerY), 0.0F, null, 120);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PackageAccessCheck extends K3.i_2 implements R3.e_2 {
         // Builds a fresh instance bound to the continuation and runs it at once. The body never
         // suspends.
         PackageAccessCheck packageAccessCheck = (PackageAccessCheck) k((I3.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         packageAccessCheck.m(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class PackageAccessCheck extends K3.i_2 implements R3.e_2 {
             this.hasThermal.setValue(Boolean.FALSE);
             surveyViewModel.setMessage(surveyViewModel.isRestricted("termal") ? surveyViewModel.ownerMessage : "Termal tarama paketinizde de\u011fil.");
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

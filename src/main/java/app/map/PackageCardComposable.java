@@ -177,6 +177,6 @@ public final class PackageCardComposable implements R3.f_2 {
                 }
             }
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

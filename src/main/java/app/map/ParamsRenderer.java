@@ -28,6 +28,6 @@ public final class ParamsRenderer implements R3.e_2 {
         // ignored.
         int changed = Q.d_2.X(this.flags | 1);
         ApiUtils.renderParams(this.width, this.color, this.height, this.enabled, this.modifier, composer, changed);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,14 +44,14 @@ public final class ParcelActions implements R3.a_2 {
                     surveyViewModel.getClass();
                     S3.i_2.e("password", password);
                     b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, (R3.e_2) (s, c) -> DeleteAccountKt.DeleteAccount(password, surveyViewModel, (kotlin.jvm.functions.Function1) callback, (kotlin.coroutines.Continuation) c), 3);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     // If this check on the email holds, only the prompt is written to input and no
                     // request is sent.
                     if (a4.g_2.a0((String) this.busy.getValue())) {
                         this.input.setValue("Önce e-posta adresinizi yazın.");
-                        return E3.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     String email = (String) this.busy.getValue();
                     StateSetter setter = new StateSetter(this.status, 15);
@@ -59,7 +59,7 @@ public final class ParcelActions implements R3.a_2 {
                     surveyViewModel.getClass();
                     S3.i_2.e("email", email);
                     b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, (R3.e_2) (s, c) -> ForgotPasswordKt.ForgotPassword((kotlin.jvm.functions.Function1) setter, email, (kotlin.coroutines.Continuation) c), 3);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     SurveyViewModel surveyViewModel = this.viewModel;
@@ -124,7 +124,7 @@ public final class ParcelActions implements R3.a_2 {
                             surveyViewModel.setMessage("Parsel sınırı alınamadı");
                         }
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     E3.i_2 defaultPoint = this.viewModel.getDefaultPoint();
@@ -135,7 +135,7 @@ public final class ParcelActions implements R3.a_2 {
                         this.input.setValue(null);
                         this.status.setValue("");
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

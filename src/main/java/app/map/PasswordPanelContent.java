@@ -85,7 +85,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     composer.p(false);
                     ApiUtils.ActionButton("Parolay\u0131 de\u011fi\u015ftir", buttonModifier, false, false, null, (R3.a_2) changeAction, composer, 54, 28);
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y.v_2 boxScope2 = (y.v_2) receiver;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
@@ -166,7 +166,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     composer2.p(false);
                     N.K0_2.e(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Runs for caseId 2 and for any value other than 0 or 1.
                 s.s_2 visibilityScope = (s.s_2) receiver;
@@ -205,7 +205,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 R3.a_2 toggleCallback = (R3.a_2) toggle;
                 composer3.p(false);
                 GroundwaterScreensKt.GroundwaterScreen(this.viewModel, geoPoint, actionCallback2, onOverlay, toggleCallback, composer3, 24584);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -39,7 +39,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         composer.p(false);
                         N.K0_2.f(action, null, enabled, null, null, null, null, null, null, ButtonStyles.cancelLabel, composer, 805306374, 506);
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -107,7 +107,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         // Closes the column node opened by Y().
                         composer2.p(true);
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -47,7 +47,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g4.c_2 coroutineScope = this.scope;
         Object installer = this.installer;
         Object onDone = this.onDone;

@@ -20,7 +20,7 @@ public final class ProfileLoadJob extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object i(Object scopeArg, Object completionArg) {
         b4.w_2 coroutineScope = (b4.w_2) scopeArg;
-        return ((ProfileLoadJob) k((I3.d_2) completionArg, coroutineScope)).m(E3.q_2.a);
+        return ((ProfileLoadJob) k((I3.d_2) completionArg, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ProfileLoadJob extends K3.i_2 implements R3.e_2 {
         a.a_2.D(result);
         // The parcelGeometry state must hold a JSONObject or null; any other type fails the cast.
         this.$controller.setParcel((JSONObject) this.$viewModel.parcelGeometry.getValue());
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

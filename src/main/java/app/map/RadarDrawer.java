@@ -24,7 +24,7 @@ public final class RadarDrawer implements R3.c_2 {
                     app.graphics.O_2 layer = (app.graphics.O_2) receiver;
                     layer.f(((Number) this.$animation.k.getValue()).floatValue());
                     layer.h(((Number) this.$animation.k.getValue()).floatValue());
-                    result = E3.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     break;
                 }
             case 1:
@@ -38,7 +38,7 @@ public final class RadarDrawer implements R3.c_2 {
                             new j0.u_2(j0.u_2.f)});
                     l0.d_2.j0(scope, new app.graphics.D_2(stops, null, V2.b_2.k(sweep - 160.0f, 0.0f),
                             V2.b_2.k(sweep + 60.0f, i0.f_2.b(scope.g())), 0), 0L, 0L, 0.0f, null, 126);
-                    result = E3.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     break;
                 }
             case 2:
@@ -51,7 +51,7 @@ public final class RadarDrawer implements R3.c_2 {
                             new j0.u_2(j0.u_2.f)});
                     l0.d_2.j0(scope, new app.graphics.D_2(stops, null, V2.b_2.k(sweep - 120.0f, 0.0f),
                             V2.b_2.k(sweep + 120.0f, i0.f_2.b(scope.g())), 0), 0L, 0L, 0.0f, null, 126);
-                    result = E3.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     break;
                 }
             default:
@@ -95,7 +95,7 @@ public final class RadarDrawer implements R3.c_2 {
                     l0.d_2.U(scope, app.graphics.M_2.d(4293523455L), scope.O(3), V2.b_2.k(width - lineWidth,
                             WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation.k, 0.0f) + height / 2), 0.0f, null,
                             120);
-                    result = E3.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     break;
                 }
         }

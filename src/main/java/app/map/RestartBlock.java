@@ -17,6 +17,6 @@ public final class RestartBlock implements R3.e_2 {
     @Override
     public final Object i(Object composer, Object changedArg) {
         AppTheme.themeContent(Q.d_2.X(this.changed | 1), this.defaults, (Q.p_2) composer, this.content, this.darkTheme);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

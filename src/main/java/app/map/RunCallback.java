@@ -23,6 +23,6 @@ public final class RunCallback implements R3.a_2 {
                 ApiUtils.hideKeyboard(keyboard, focusManager);
                 break;
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class SaveRecentSearchAction implements R3.a_2 {
             Double longitude = place.lon;
             Double zoom = 16.5;
             this.onNavigate.h(latitude, longitude, zoom);
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

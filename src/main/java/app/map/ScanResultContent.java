@@ -77,14 +77,14 @@ public final class ScanResultContent implements R3.f_2
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, 10));
             SheetScreens.ColorLegend((String)((app.cloud.SurveyViewModel)this.viewModel).colorName.getValue(), composer, 0);
         }
-        // Every path that does not throw returns the same E3.q_2.a instance.
-        return E3.q_2.a;
+        // Every path that does not throw returns the same kotlin.Unit.INSTANCE instance.
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         final Q.T_2 empty = Q.l_2.a;
-        final kotlin.Unit instance = E3.q_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final Object viewModel = this.viewModel;
         final Object content = this.content;
         // Only values 0 to 4 have explicit cases. Any other value, including a negative one,
@@ -199,7 +199,7 @@ public final class ScanResultContent implements R3.f_2
                                     final boolean needsUpdate = composer.h(surveyViewModel) | composer.f(section);
                                     Object cached = composer.K();
                                     if (needsUpdate || cached == empty) {
-                                        cached = (R3.a_2) () -> { surveyViewModel.runCheck(section); return E3.q_2.a; };
+                                        cached = (R3.a_2) () -> { surveyViewModel.runCheck(section); return kotlin.Unit.INSTANCE; };
                                         composer.e0(cached);
                                     }
                                     final R3.a_2 onClick = (R3.a_2)cached;

@@ -48,6 +48,6 @@ public final class ScanStartAction implements R3.a_2 {
                 (R3.e_2) (s, c) -> SupportRequestSenderKt.supportRequestSender(viewModel, subject, remoteTool, remoteId, message, scope, tickets, sending, (kotlin.coroutines.Continuation) c),
                 3
         );
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 }
                 // Every branch of every case returns this same object. The caller learns nothing
                 // from it about which branch ran.
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: { // warningIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -103,7 +103,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: { // deleteAccountText
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -113,7 +113,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: { // passwordText
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -123,7 +123,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: { // refreshIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -159,7 +159,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: { // swayingBox
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -178,7 +178,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: { // brandHeader
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -230,7 +230,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: { // freeQueriesNote
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -334,7 +334,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: { // versionText
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -351,7 +351,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: { // arrowBackIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -382,7 +382,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: { // closeButton
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -396,7 +396,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: { // closeButtonAlt
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -406,7 +406,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: { // systemUpdateIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -451,7 +451,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: { // fingerprintIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -460,7 +460,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: { // biometricText
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -470,7 +470,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: { // biometricPrompt
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -480,7 +480,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: { // closeButtonTwo
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -492,7 +492,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: { // backButtonTwo
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -503,7 +503,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: { // searchHint
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -513,7 +513,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: { // searchHintTwo
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -525,7 +525,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: { // searchIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -537,7 +537,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: { // clearIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -548,7 +548,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: { // myLocationText
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -559,7 +559,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: { // placeIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -571,7 +571,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: { // searchLabel
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -582,7 +582,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: { // smallSearchIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -592,7 +592,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: { // emailPlaceholder
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -602,7 +602,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: { // notePlaceholder
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -612,7 +612,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: { // whiteCloseIcon
                 Q.p_2 composer = (Q.p_2) composerObject;
@@ -625,7 +625,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

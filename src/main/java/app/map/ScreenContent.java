@@ -26,7 +26,7 @@ public final class ScreenContent implements R3.e_2 {
                     // location.
                     N.F1_2.b("Koordinat: 39.92550, 32.86610", null, 0L, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.p_2 composer2 = (Q.p_2) composerArg;
@@ -35,7 +35,7 @@ public final class ScreenContent implements R3.e_2 {
                 } else {
                     N.i0_2.a(z4.b_2.l(), "Kapat", null, j0.u_2.c, composer2, 3120, 4);
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

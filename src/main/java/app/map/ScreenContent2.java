@@ -33,6 +33,6 @@ public final class ScreenContent2 implements R3.e_2 {
         // does not affect them.
         int changedFlags = Q.d_2.X(changed | 1);
         ApiUtils.FormField(value, onValueChange, labelText, keyboardType, singleLine, password, composer, changedFlags, defaults);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,23 +27,23 @@ public final class ScreenHeaderContent implements R3.e_2 {
                 // Every branch forces bit 1 into the stored flags before X.
                 int flags = Q.d_2.X(this.$$changed | 1);
                 SupportScreens.TicketRow(this.$ticket, composer, flags);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int flags2 = Q.d_2.X(this.$$changed | 1);
                 SupportScreens.TicketRow(this.$ticket, composer, flags2);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int flags3 = Q.d_2.X(this.$$changed | 1);
                 TicketViews.TicketPreview(this.$ticket, composer, flags3);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int flags4 = Q.d_2.X(this.$$changed | 1);
                 TicketViews.TicketPreview(this.$ticket, composer, flags4);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flags5 = Q.d_2.X(this.$$changed | 1);
                 TicketViews.TicketPreview(this.$ticket, composer, flags5);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

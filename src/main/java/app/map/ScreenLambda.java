@@ -29,15 +29,15 @@ public final class ScreenLambda implements R3.e_2 {
                 // becomes 7, and 0 becomes 1, whatever the caller stored.
                 int screenFlags = Q.d_2.X(this.changed | 1);
                 ApiUtils.LegendCard(this.viewModel, this.callback, composer, screenFlags);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int subScreenFlags = Q.d_2.X(this.changed | 1);
                 SheetScreens.renderSheet(this.viewModel, this.callback, composer, subScreenFlags);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int panelFlags = Q.d_2.X(this.changed | 1);
                 ApiUtils.LegendChip(this.viewModel, this.callback, composer, panelFlags);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

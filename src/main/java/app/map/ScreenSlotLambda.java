@@ -48,6 +48,6 @@ public final class ScreenSlotLambda implements R3.e_2 {
          ApiUtils.SurveyRecordCard((SurveyViewModel)this.primary, (JSONObject)this.secondary, composer, flags);
       }
 
-      return E3.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -89,7 +89,7 @@ public final class SearchPanel implements R3.e_2 {
                         N.K0_2.f(action, null, canSubmit, null, null, null, null, null, null, Y.f_2.b(319388427, new SettingsPaneContent(enabled, 0), composer),
                                 composer, 805306368, 506);
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -127,7 +127,7 @@ public final class SearchPanel implements R3.e_2 {
                             composer.p(false);
                         }
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -205,7 +205,7 @@ public final class SearchPanel implements R3.e_2 {
                         // Closes the column node started by Y() above.
                         composer.p(true);
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

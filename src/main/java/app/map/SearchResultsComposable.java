@@ -192,6 +192,6 @@ public final class SearchResultsComposable extends S3.j_2 implements R3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class SectionHeader implements R3.e_2 {
         int changed = Q.d_2.X(this.$changed | 1);
         ApiUtils.LoginTextField(this.$value, this.$onValueChange, this.$label, this.$icon, this.$keyboardType, this.$visualTransformation,
                 this.$trailingIcon, this.$imeAction, this.$onIme, composer, changed, this.$default);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SelectionLoadTask extends K3.i_2 implements R3.e_2 {
     public final Object i(Object scopeArg, Object continuationArg) {
         b4.w_2 scope = (b4.w_2) scopeArg;
         SelectionLoadTask task = (SelectionLoadTask) k((I3.d_2) continuationArg, scope);
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class SelectionLoadTask extends K3.i_2 implements R3.e_2 {
             // false.
             this.selection.setValue(Boolean.TRUE);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,25 +25,25 @@ public final class SequenceAction implements R3.a_2 {
                 {
                     ApiUtils.hideKeyboard(keyboard, focus);
                     action.a();
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ApiUtils.hideKeyboard(keyboard, focus);
                     action.a();
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     ApiUtils.hideKeyboard(keyboard, focus);
                     action.a();
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ApiUtils.hideKeyboard(keyboard, focus);
                     action.a();
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -24,6 +24,6 @@ public final class SessionListContent implements R3.e_2 {
         Q.p_2 composer = (Q.p_2) composerArg;
         ((java.lang.Integer) changedArg).intValue();
         app.map.ApiUtils.SessionList(this.items, this.muted, this.modifier, composer, Q.d_2.X(this.changed | 1));
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class SpotListCardContent implements R3.f_2 {
                 R3.a_2 onCloseModules = (R3.a_2) rememberedClose;
                 composer.p(false);
                 ApiUtils.ModulesPanel((SurveyViewModel) this.spotData, onLocate, onCloseModules, composer, 392);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.v_2 cardScope = (y.v_2) scopeArg;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
@@ -217,10 +217,10 @@ public final class SpotListCardContent implements R3.f_2 {
                         composer2.p(true);
                         index = number;
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer2.P();
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -13,7 +13,7 @@ public final class StateRefreshJob extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
         b4.w_2 coroutineScope = (b4.w_2) scopeArg;
-        return ((StateRefreshJob) k((I3.d_2) continuationArg, coroutineScope)).m(E3.q_2.a);
+        return ((StateRefreshJob) k((I3.d_2) continuationArg, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class StateRefreshJob extends K3.i_2 implements R3.e_2 {
     public final Object m(Object result) {
         a.a_2.D(result);
         ApiUtils.refreshState(this.$scope, this.$jobs);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,176 +23,176 @@ public final class StateSetter implements R3.c_2 {
                 StateValue value = (StateValue) arg;
                 S3.i_2.e("it", value);
                 this.state.setValue(value);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 // Unlike mode 14, this passes text on without the S3.i_2.e call.
                 String text = (String) arg;
                 // blank input clears the value
                 this.state.setValue(a4.g_2.a0(text) ? null : text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 // Blank text is stored as null, so readers of this state must handle null.
                 this.state.setValue(a4.g_2.a0(text) ? null : text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18:
                 ((Boolean) arg).booleanValue();
                 this.state.setValue((Boolean) arg);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((Boolean) arg).booleanValue();
                 this.state.setValue((Boolean) arg);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
                 ((Integer) arg).intValue();
                 this.state.setValue((Integer) arg);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((Float) arg).floatValue();
                 this.state.setValue((Float) arg);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23: {
                 Admin admin = (Admin) arg;
                 S3.i_2.e("it", admin);
                 this.state.setValue(admin);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Admin admin = (Admin) arg;
                 S3.i_2.e("it", admin);
                 this.state.setValue(admin);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Admin admin = (Admin) arg;
                 S3.i_2.e("it", admin);
                 this.state.setValue(admin);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Unlisted modes, negative ones included, behave like the String modes.
             default: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 this.state.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

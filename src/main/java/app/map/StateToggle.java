@@ -18,81 +18,81 @@ public final class StateToggle implements R3.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kinds 1, 2 and 21 invert a Boolean state. A null value fails when unboxed.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Reads through ApiUtils.readFlag instead of getValue.
                 this.state.setValue(Boolean.valueOf(!ApiUtils.readFlag(this.state)));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.TRUE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Kinds 9, 12, and 22 and above write through ApiUtils.writeFlag instead of
                 // setValue.
                 ApiUtils.writeFlag(this.state, true);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ApiUtils.writeFlag(this.state, false);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(CameraMode.Thermal);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(CameraMode.Night);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ApiUtils.writeFlag(this.state, false);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind above 22 lands here and sets the flag to true.
             default:
                 ApiUtils.writeFlag(this.state, true);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -57,6 +57,6 @@ public final class SubmitBar implements R3.e_2 {
          composer.P();
       }
 
-      return E3.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

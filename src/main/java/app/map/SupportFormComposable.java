@@ -201,6 +201,6 @@ public final class SupportFormComposable implements R3.f_2 {
             composer.p(false);
             ApiUtils.ActionButton("Talep olu\u015ftur", buttonModifier, loading, false, null, (R3.a_2) rememberedSubmit, composer, 54, 24);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SuspendLoad extends K3.i_2 implements R3.e_2 {
         // Each call to i builds a fresh instance through k, so one instance is never resumed
         // twice.
         SuspendLoad load = (SuspendLoad) k((I3.d_2) continuationArg, scope);
-        kotlin.Unit unit = E3.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         load.m(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class SuspendLoad extends K3.i_2 implements R3.e_2 {
     public final Object m(Object result) {
         a.a_2.D(result);
         this.viewModel.refreshInbox();
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -139,6 +139,6 @@ public final class TabBarContent implements R3.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

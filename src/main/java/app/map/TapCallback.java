@@ -46,6 +46,6 @@ public final class TapCallback implements R3.e_2 {
             pending.setValue(Boolean.FALSE);
             ApiUtils.writeFlag(selecting, true);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TextLabel implements R3.e_2 {
                 } else {
                     N.F1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
@@ -39,7 +39,7 @@ public final class TextLabel implements R3.e_2 {
                     long textColor = AppTheme.currentColors(composer).text;
                     N.F1_2.b(this.text, modifier, textColor, s4.d_2.w(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -20,6 +20,6 @@ public final class TextLambda implements R3.e_2 {
         ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit of changed.
         ComposeUtils.TimeText(this.text, this.color, composer, Q.d_2.X(this.changed | 1));
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ThermalCallback implements R3.e_2 {
                 ThermalScreen.SectionHeader(text, enabled, composer, flags2);
                 break;
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class TicketDetailScreen implements R3.f_2 {
     }
 
     /**
-     * Every path returns E3.q_2.a. The body is skipped only when bit 1 of changed is clear, bit 16
+     * Every path returns kotlin.Unit.INSTANCE. The body is skipped only when bit 1 of changed is clear, bit 16
      * is set and B() holds. For example, changed 16 or 18 can skip, but 17 never does.
      */
     @Override
@@ -41,7 +41,7 @@ public final class TicketDetailScreen implements R3.f_2 {
         S3.i_2.e("$this$Box2", boxScope);
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         c0.l_2 modifier = c0.l_2.a;
         c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
@@ -154,7 +154,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             // Closed tickets stop here, so their messages are shown with no reply field and no
             // buttons.
             if (S3.i_2.a(status, "closed")) {
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Q.Z_2 reply = this.$reply;
             String replyText = (String) reply.getValue();
@@ -217,6 +217,6 @@ public final class TicketDetailScreen implements R3.f_2 {
             N.K0_2.e((R3.a_2) secondaryAction, null, false, null, null, null, null, null, null, ActionButtons.CLOSE_REQUEST, composer, 805306368, 510);
             composer.p(true);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

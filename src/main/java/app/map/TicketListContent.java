@@ -51,7 +51,7 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
                 } else {
                     composer.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z.c_2 itemScope2 = (z.c_2) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
@@ -86,7 +86,7 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
                 } else {
                     composer2.P();
                 }
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

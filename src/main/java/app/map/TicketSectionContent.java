@@ -32,11 +32,11 @@ public final class TicketSectionContent implements R3.e_2 {
                 // passed.
                 int flags = Q.d_2.X(this.$$changed | 1);
                 SupportScreens.TicketSection(this.$vm, this.$ticket, this.$message, composer, flags);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flags2 = Q.d_2.X(this.$$changed | 1);
                 SupportScreens.TicketThread(this.$vm, this.$ticket, this.$message, composer, flags2);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

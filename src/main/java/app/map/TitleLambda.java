@@ -18,6 +18,6 @@ public final class TitleLambda implements R3.e_2 {
         Q.p_2 composer = (Q.p_2) composerArg;
         int flags = Q.d_2.X(changed | 1);
         ApiUtils.LevelBar(text, modifier, fraction, composer, flags);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ToggleCallback implements R3.a_2 {
         // Sends the value captured when this callback was built, so each tab reports its own fixed
         // value, never the current selection.
         onToggle.j(checked);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ToggleContentComposable implements R3.e_2 {
         // Bit 1 is set on the captured changed flags. The incoming Integer is read but not used.
         int updatedChanged = Q.d_2.X(this.changed | 1);
         MapActivityKt.ToggleContent(this.checked, enabled, this.onToggle, composer, updatedChanged);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TripleDoubleCallback implements R3.f_2 {
         // non-Double argument throws before anything runs.
         ApiUtils.hideKeyboard(keyboard, focus);
         next.h(lat, lon, zoom);
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

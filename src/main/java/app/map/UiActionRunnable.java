@@ -57,6 +57,6 @@ public final class UiActionRunnable implements R3.a_2 {
                 b4.z_2.s(this.scope, null, null, (R3.e_2) (s, c) -> CloseTicketCoroutineKt.closeTicket((kotlin.jvm.functions.Function0) this.onDone, ticket, (kotlin.coroutines.Continuation) c), 3);
             }
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

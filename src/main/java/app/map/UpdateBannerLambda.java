@@ -25,7 +25,7 @@ public final class UpdateBannerLambda implements R3.e_2 {
                         long tint = AppTheme.currentColors(composer).muted;
                         N.i0_2.a((p0.e_2) payload, null, null, tint, composer, 48, 4);
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -38,7 +38,7 @@ public final class UpdateBannerLambda implements R3.e_2 {
                         N.F1_2.b(A.o_2.z("Yeni sürüm: v", ((DownloadRequest) payload).version), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

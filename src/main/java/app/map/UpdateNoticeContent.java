@@ -80,6 +80,6 @@ public final class UpdateNoticeContent implements R3.e_2 {
             // Closes the column node.
             composer.p(true);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,28 +21,28 @@ public final class ValueSetter implements R3.c_2 {
             case 0: {
                 String text = (String) arg;
                 this.$target.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) arg;
                 String truncated = a4.g_2.m0(300, text);
                 this.$target.setValue(truncated);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Boolean bool = (Boolean) arg;
                 this.$target.setValue(bool);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) arg;
                 this.$target.setValue(text);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 JSONObject jsonObject = (JSONObject) arg;
                 this.$target.setValue(jsonObject);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class VisibilityContent implements R3.f_2 {
                 R3.a_2 onToggle = (R3.a_2) rememberedToggle;
                 composer.p(false);
                 ApiUtils.LegendCard(this.$vm, onToggle, composer, 56);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
@@ -56,7 +56,7 @@ public final class VisibilityContent implements R3.f_2 {
                 R3.a_2 onToggle = (R3.a_2) rememberedToggle;
                 composer.p(false);
                 SheetScreens.renderSheet(this.$vm, onToggle, composer, 56);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
@@ -73,7 +73,7 @@ public final class VisibilityContent implements R3.f_2 {
                 R3.a_2 onToggle = (R3.a_2) rememberedToggle;
                 composer.p(false);
                 ApiUtils.LegendChip(this.$vm, onToggle, composer, 56);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -68,6 +68,6 @@ public final class WaterOverlayUpdater implements R3.g_2 {
         if (lat != null && lon != null) {
             this.$controller.animateTo(lat.doubleValue(), lon.doubleValue(), 18.0d);
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -187,7 +187,7 @@ public final class WaveDrawer implements R3.c_2 {
                         fadePositions.add(Float.valueOf(((Number) fadeStops[stop].h).floatValue()));
                     }
                     l0.d_2.j0(scope, new app.graphics.D_2(fadeColors, fadePositions, start, end, 0), 0L, 0L, 0.0F, null, 126);
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -229,7 +229,7 @@ public final class WaveDrawer implements R3.c_2 {
                         // full width, not just the visible part.
                         l0.d_2.j0(scope, A2.g_2.i(F3.n_2.L(shine), shineX - 30.0F, shineX + 30.0F, 8), 0L, 0L, 0.0F, null, 126);
                     }
-                    return E3.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,14 +30,14 @@ public final class WhatsAppLauncher implements R3.a_2 {
                 // spaces and brackets so the message fits in the query.
                 String message = Uri.encode("Merhaba, ExampleApp destek (" + (userInfo != null ? userInfo.email : null) + ')');
                 WaterScreens.openUrl(this.$context, "https://wa.me/900000000000?text=" + message);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 UserInfo userInfo = this.$vm.getProfile();
                 String message = Uri.encode("Merhaba, ExampleApp VIP paketi i\u00e7in teklif almak istiyorum ("
                         + (userInfo != null ? userInfo.email : null) + ").");
                 WaterScreens.openUrl(this.$context, "https://wa.me/900000000000?text=" + message);
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ZoneCircleEffect) k((I3.d_2) continuationArg, (b4.w_2) scopeArg)).m(E3.q_2.a);
+        return ((ZoneCircleEffect) k((I3.d_2) continuationArg, (b4.w_2) scopeArg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
         if (surveyViewModel.isScanHerePending() && surveyViewModel.getProfile() != null) {
             E3.i_2 center = surveyViewModel.getDefaultPoint();
             if (center == null) {
-                return E3.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // scanHerePending is set to false first. The rest resets the area to a 50 m circle around the
             // default point.
@@ -50,6 +50,6 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
             surveyViewModel.setMessage("Bulunduğunuz yer taranıyor · 50 m");
             surveyViewModel.submitAnalysis();
         }
-        return E3.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import C2.m_2;
 
 import E.W_2;
 
-import E3.q_2;
+import kotlin.Unit;
 
 import F3.n_2;
 
@@ -64,7 +64,7 @@ public final class MultiCallback implements R3.c_2 {
                 // The throwable is unused; the callback is removed whatever the cause.
                 Throwable it = (Throwable) obj;
                 ((HandlerContext) this.i).j.removeCallbacks((m_2) this.j);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String err = (String) obj;
                 i_2.e("err", err);
@@ -74,13 +74,13 @@ public final class MultiCallback implements R3.c_2 {
                     ((SurveyViewModel) this.i).biometricStore.clearSession();
                 }
                 ((R3.c_2) this.j).j(err);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String error = (String) obj;
                 i_2.e("e", error);
                 ((Z_2) this.i).setValue(error);
                 ((Z_2) this.j).setValue(Boolean.FALSE);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 boolean success = (Boolean) obj;
                 SurveyViewModel vm = (SurveyViewModel) this.i;
@@ -92,13 +92,13 @@ public final class MultiCallback implements R3.c_2 {
                     vm.biometricStore.clearSession();
                     ((Z_2) this.j).setValue(Boolean.FALSE);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 z.f_2 lazyColumnScope = (z.f_2) obj;
                 i_2.e("$this$LazyColumn", lazyColumnScope);
                 L3.a_2 ticketKeys = ItemKey.getEntries();
                 lazyColumnScope.a(((F3.a_2) ticketKeys).a(), new TicketItemKey(0, ticketKeys), new Y.a_2(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
-                return q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 W_2 scope = (W_2) obj;
                 i_2.e("$this$KeyboardActions", scope);
@@ -106,7 +106,7 @@ public final class MultiCallback implements R3.c_2 {
                 d0_2 mutableIntState = (d0_2) this.j;
                 // Runs i, then bumps the int state by exactly one for each keyboard action.
                 mutableIntState.h(mutableIntState.g() + 1);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 6:
                 l0.d_2 $this$Canvas = (l0.d_2) obj;
                 i_2.e("$this$Canvas", $this$Canvas);
@@ -145,13 +145,13 @@ public final class MultiCallback implements R3.c_2 {
                 }
                 l0.d_2.U($this$Canvas, WaterScreens.getLight(), $this$Canvas.O(7), center, 0.0f, null, 120);
                 l0.d_2.U($this$Canvas, u_2.c(0.7f, u_2.c), $this$Canvas.O(3), center, 0.0f, null, 120);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 // The cause is unused; d is always called with the owner taken from j.
                 Throwable cause = (Throwable) obj;
                 Object owner = ((j4.b_2) this.j).i;
                 ((j4.c_2) this.i).d(owner);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dg;
 
-import E3.q_2;
+import kotlin.Unit;
 
 import R3.c_2;
 
@@ -96,7 +96,7 @@ public final class SuCode {
             @Override
             public Object j(Object o) {
                 // Update does nothing; the view keeps its own state through the watcher and prefs.
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         };
     }

@@ -25,7 +25,7 @@ public class AppThemeTest {
         ComposeView view = new ComposeView(activity);
         view.setContent(new Y.a_2(2, (R3.e_2) (c, changed) -> {
             AppTheme.themeContent(0, 1, (Q.p_2) c, notice, false);
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();

@@ -41,7 +41,7 @@ public class DetectorPanelTest {
         sensors.addSensor(accelerometer);
         Screens.show((c, changed) -> {
             DevicePanels.DetectorPanel(() -> kotlin.Unit.INSTANCE, (Composer) c, 0);
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         assertTrue(Ui.shows("Kalibre et"));
         Ui.click("Kalibre et");

@@ -52,7 +52,7 @@ public class SourcesCardTest {
         vm.locationAccuracy.setValue(4.6f);
         Screens.show((c, changed) -> {
             DevicePanels.DeviceTools(vm, Modifier.Companion, (Composer) c, 0);
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         Ui.click("Kaynaklar");
     }

@@ -88,7 +88,7 @@ public class ThermalScreenTest {
         vm.defaultPoint.setValue(new E3.i_2(39.9, 32.8));
         Screens.show((c, changed) -> {
             ThermalScreen.View(vm, () -> kotlin.Unit.INSTANCE, (Composer) c, 0);
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         assertTrue(Ui.shows("Görüntü bekleniyor…"));
@@ -107,7 +107,7 @@ public class ThermalScreenTest {
         SurveyViewModel vm = new SurveyViewModel(RuntimeEnvironment.getApplication());
         ComponentActivity activity = Screens.show((c, changed) -> {
             ThermalScreen.View(vm, () -> kotlin.Unit.INSTANCE, (Composer) c, 0);
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         assertTrue(Ui.shows("Kamera iznini ver"));
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);

@@ -87,7 +87,7 @@ public class SupportTest {
         JSONObject ticket = firstTicket();
         R3.a_2 reload = () -> {
             ApiUtils.reloadTickets(scope, tickets);
-            return E3.q_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Q.g0_2 reply = Q.d_2.L("Yeniden denedim", Q.T_2.m);
         tickets.setValue(null);
