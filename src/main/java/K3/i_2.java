@@ -44,7 +44,7 @@ public abstract class i_2 extends SuspendLambda implements I3.d_2<Object> {
     static Object run(Body body, Object result) {
         try {
             Object r = body.m(result);
-            return r == J3.a_2.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : r;
+            return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : r;
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Exception e) {

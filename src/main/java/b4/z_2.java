@@ -23,7 +23,7 @@ public final class z_2 {
     public static p0_2 s(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = (coroutine, continuation) -> {
             Object r = block.invoke(w_2.of(coroutine), I3.d_2.of((Continuation) continuation));
-            return r == J3.a_2.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : r;
+            return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : r;
         };
         if ((mask & 1) != 0 || context == null) context = EmptyCoroutineContext.INSTANCE;
         if ((mask & 2) != 0 || start == null) start = CoroutineStart.DEFAULT;

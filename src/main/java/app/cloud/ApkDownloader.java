@@ -35,7 +35,7 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object m(Object o) {
         try {
-            J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             a.a_2.D(o);
             // Clear earlier downloads before fetching the new package
             File directory = new File(context.getCacheDir(), "update");

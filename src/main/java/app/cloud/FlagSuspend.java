@@ -23,7 +23,7 @@ public final class FlagSuspend extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.D(obj);
         return Boolean.valueOf(this.flag);
     }

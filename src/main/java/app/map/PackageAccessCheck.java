@@ -38,7 +38,7 @@ public final class PackageAccessCheck extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        J3.a_2 coroutineSingletons = J3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.D(obj);
         // Turn off each enabled layer the account may not use
         SurveyViewModel surveyViewModel = this.session;
