@@ -12,12 +12,12 @@ public final class a_2 {
 
     /** throwOnFailure */
     public static void D(Object result) {
-        if (result instanceof E3.k_2) throw K3.i_2.<RuntimeException>sneaky(((E3.k_2) result).exception);
+        if (result instanceof kotlin.Result.Failure) throw K3.i_2.<RuntimeException>sneaky(((kotlin.Result.Failure) result).exception);
         ResultKt.throwOnFailure(result);
     }
 
     /** createFailure */
     public static Object j(Throwable exception) {
-        return new E3.k_2(exception);
+        return new kotlin.Result.Failure(exception);
     }
 }

@@ -36,7 +36,7 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
     public final Object m(Object o) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            a.a_2.D(o);
+            kotlin.ResultKt.throwOnFailure(o);
             // Clear earlier downloads before fetching the new package
             File directory = new File(context.getCacheDir(), "update");
             directory.mkdirs();

@@ -24,7 +24,7 @@ public final class FlagSuspend extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.flag);
     }
 }

@@ -521,7 +521,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     }
 
     /**
-     * Push token setup runs only when it is enabled. Any failure there goes to a.a_2.j and does
+     * Push token setup runs only when it is enabled. Any failure there goes to kotlin.ResultKt.createFailure and does
      * not stop the session from starting.
      */
     public final void onSessionStart(UserInfo userInfo) {
@@ -536,7 +536,7 @@ public final class SurveyViewModel extends AndroidViewModel {
                 T1.o_2 listener = new T1.o_2(4, new MultiFunction(application));
                 task.b(T2.j_2.a, listener);
             } catch (Throwable th) {
-                a.a_2.j(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         // The colour guide stays visible on each session start until "colorGuideSeen" is stored as

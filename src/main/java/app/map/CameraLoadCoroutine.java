@@ -36,7 +36,7 @@ public final class CameraLoadCoroutine extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MapActivityKt.loadCameras(this.scope, this.viewModel, this.resultState, this.statusState);
         return kotlin.Unit.INSTANCE;
     }

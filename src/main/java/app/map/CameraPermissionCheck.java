@@ -30,7 +30,7 @@ public final class CameraPermissionCheck extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Q.O0_2 granted = this.cameraGranted;
         // The request is made only when granted is false; otherwise nothing is launched.
         if (!(Boolean) granted.getValue()) {

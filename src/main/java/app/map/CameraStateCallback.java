@@ -35,9 +35,9 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
             device.createCaptureSession(z4.b_2.t(imageReader.getSurface()), new CaptureSessionCallback(device, imageReader, handler, status), handler);
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            result = a.a_2.j(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        if (E3.l_2.a(result) != null) {
+        if (result instanceof kotlin.Result.Failure) {
             status.setValue("Kamera başlatılamadı");
         }
     }

@@ -32,7 +32,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
                 // caught here and leaves status unchanged.
                 session.setRepeatingRequest(request, null, this.handler);
             } catch (Throwable th) {
-                a.a_2.j(th);
+                kotlin.ResultKt.createFailure(th);
             }
         } catch (Throwable thrown) {
             // Exceptions from building the request leave as unchecked, with no throws clause.

@@ -30,7 +30,7 @@ public final class CollectAction extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // onDone runs only if scope.h.d() is true at the moment the body executes. Nothing retries
         // later.
         if (scope.h.d()) {

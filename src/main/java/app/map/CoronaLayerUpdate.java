@@ -43,7 +43,7 @@ public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object m(Object result) {
         try {
-            a.a_2.D(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // This value is the layer key. null removes the current layer and adds none.
             String key = (String) this.viewModel.coronaLayer.getValue();
             MapController mapController = this.mapController;

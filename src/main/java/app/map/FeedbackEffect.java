@@ -42,7 +42,7 @@ public final class FeedbackEffect extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Stream 3 is the music stream. Muted is true only when its volume is exactly 0.
         this.muted.setValue(Boolean.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0));
         // With a counter of 0 or less, only the muted flag is updated.
@@ -51,20 +51,20 @@ public final class FeedbackEffect extends K3.i_2 implements R3.e_2 {
             // skips the tone, not the vibration.
             if (((Boolean) soundEnabled.getValue()).booleanValue() && toneGenerator != null) {
                 try {
-                    // The tone lasts 150 ms. Any throwable is passed to a.a_2.j instead of ending
+                    // The tone lasts 150 ms. Any throwable is passed to kotlin.ResultKt.createFailure instead of ending
                     // the effect.
                     toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK, 150);
                 } catch (Throwable th) {
-                    a.a_2.j(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
             try {
                 // The vibration is a 60 ms one-shot at default amplitude (-1), and it happens even
                 // with sound disabled. Failures, including a null vibrator, are caught and passed
-                // to a.a_2.j.
+                // to kotlin.ResultKt.createFailure.
                 vibrator.vibrate(VibrationEffect.createOneShot(60L, VibrationEffect.DEFAULT_AMPLITUDE));
             } catch (Throwable th2) {
-                a.a_2.j(th2);
+                kotlin.ResultKt.createFailure(th2);
             }
         }
         return kotlin.Unit.INSTANCE;

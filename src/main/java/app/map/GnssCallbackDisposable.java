@@ -24,7 +24,7 @@ public final class GnssCallbackDisposable implements Q.F_2 {
             try {
                 this.$locationManager.unregisterGnssStatusCallback(this.$gnssCallback);
             } catch (Throwable throwable) {
-                a.a_2.j(throwable);
+                kotlin.ResultKt.createFailure(throwable);
             }
         }
     }

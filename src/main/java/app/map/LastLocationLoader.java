@@ -34,7 +34,7 @@ public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Both states are read once at start. If either is false, the run does nothing and
         // completes.
         if (((Boolean) permissionGranted.getValue()).booleanValue() && ((Boolean) servicesEnabled.getValue()).booleanValue()) {
@@ -53,9 +53,9 @@ public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
                     try {
                         lastKnown = mapController.locationManager.getLastKnownLocation(provider);
                     } catch (Throwable th) {
-                        lastKnown = a.a_2.j(th);
+                        lastKnown = kotlin.ResultKt.createFailure(th);
                     }
-                    if (lastKnown instanceof E3.k_2) {
+                    if (lastKnown instanceof kotlin.Result.Failure) {
                         lastKnown = null;
                     }
                     Location fix = (Location) lastKnown;
@@ -98,7 +98,7 @@ public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
             } catch (Throwable th) {
                 // The wrapped failure is discarded. The coroutine returns normally whether listing
                 // or subscribing failed.
-                a.a_2.j(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return kotlin.Unit.INSTANCE;

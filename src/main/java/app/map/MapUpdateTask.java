@@ -46,7 +46,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SurveyViewModel vm = this.viewModel;
         if (vm.getShape() == AreaShape.Circle) {
             E3.i_2 center = vm.getCenter();

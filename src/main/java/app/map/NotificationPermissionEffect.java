@@ -31,7 +31,7 @@ public final class NotificationPermissionEffect extends K3.i_2 implements R3.e_2
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (!((Boolean) this.notificationsEnabled.getValue()).booleanValue()) {
             return kotlin.Unit.INSTANCE;
         }

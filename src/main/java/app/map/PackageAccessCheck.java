@@ -39,7 +39,7 @@ public final class PackageAccessCheck extends K3.i_2 implements R3.e_2 {
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Turn off each enabled layer the account may not use
         SurveyViewModel surveyViewModel = this.session;
         // Only toggles that are currently true are checked, so a layer that is already off

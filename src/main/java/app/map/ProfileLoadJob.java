@@ -30,7 +30,7 @@ public final class ProfileLoadJob extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The parcelGeometry state must hold a JSONObject or null; any other type fails the cast.
         this.$controller.setParcel((JSONObject) this.$viewModel.parcelGeometry.getValue());
         return kotlin.Unit.INSTANCE;

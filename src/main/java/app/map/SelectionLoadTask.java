@@ -35,7 +35,7 @@ public final class SelectionLoadTask extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AreaResult areaResult = this.viewModel.getAreaResult();
         if (areaResult == null) {
             this.host.clearHeat();

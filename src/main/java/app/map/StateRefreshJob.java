@@ -25,7 +25,7 @@ public final class StateRefreshJob extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ApiUtils.refreshState(this.$scope, this.$jobs);
         return kotlin.Unit.INSTANCE;
     }

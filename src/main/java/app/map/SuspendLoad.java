@@ -33,7 +33,7 @@ public final class SuspendLoad extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.refreshInbox();
         return kotlin.Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SurveyViewModel surveyViewModel = this.viewModel;
         // Runs only while a scan here is pending and there is a profile. With no default point it returns and leaves
         // scanHerePending as it was.
