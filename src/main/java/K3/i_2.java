@@ -1,7 +1,6 @@
 package K3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,11 +39,10 @@ public abstract class i_2 extends SuspendLambda implements I3.d_2<Object> {
         throw (E) e;
     }
 
-    /** Runs a body, handing the library's marker back for the project's one. */
+    /** Runs a body, rethrowing a checked exception unchanged. */
     static Object run(Body body, Object result) {
         try {
-            Object r = body.m(result);
-            return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : r;
+            return body.m(result);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Exception e) {
