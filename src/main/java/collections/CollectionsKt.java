@@ -9,6 +9,6 @@ public final class CollectionsKt {
 
     /** listOf(vararg) */
     public static List listOf(Object[] elements) {
-        return F3.n_2.L(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

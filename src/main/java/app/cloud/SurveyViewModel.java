@@ -71,7 +71,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     public final Q.g0_2 radiusM = Q.d_2.L(50, Q.T_2.m);
     public final Q.g0_2 colorName = Q.d_2.L("ampul oda", Q.T_2.m);
     public final Q.g0_2 defaultSurface = Q.d_2.L("ampul oda", Q.T_2.m);
-    public final Q.g0_2 polygonPoints = Q.d_2.L(F3.v_2.h, Q.T_2.m);
+    public final Q.g0_2 polygonPoints = Q.d_2.L(kotlin.collections.EmptyList.INSTANCE, Q.T_2.m);
     public final Q.g0_2 defaultPoint = Q.d_2.L(null, Q.T_2.m);
     public final Q.g0_2 locationAccuracy = Q.d_2.L(null, Q.T_2.m);
     public final Q.g0_2 analyzing = Q.d_2.L(false, Q.T_2.m);
@@ -97,9 +97,9 @@ public final class SurveyViewModel extends AndroidViewModel {
     public boolean hasCenter;
     public String pendingPassword;
     public E3.i_2 lastPoint;
-    public final Q.g0_2 resultItems = Q.d_2.L(F3.v_2.h, Q.T_2.m);
-    public Object inboxItems = F3.v_2.h;
-    public Object sharedItems = F3.v_2.h;
+    public final Q.g0_2 resultItems = Q.d_2.L(kotlin.collections.EmptyList.INSTANCE, Q.T_2.m);
+    public Object inboxItems = kotlin.collections.EmptyList.INSTANCE;
+    public Object sharedItems = kotlin.collections.EmptyList.INSTANCE;
     /**
      * Counts notifications added locally through addNotification; recountInbox adds it to the
      * unread total.
@@ -201,7 +201,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         if (yeralti == null || (madenPotansiyeli = yeralti.optString("madenPotansiyeli")) == null || a4.g_2.a0(madenPotansiyeli)) {
             madenPotansiyeli = null;
         }
-        String underground = F3.m_2.b0(F3.l_2.H(new String[]{jeoloji, madenPotansiyeli}), " \u00b7 ", null, null, null, 62);
+        String underground = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{jeoloji, madenPotansiyeli}), " \u00b7 ", "", "", -1, "...", null);
         JSONObject deprem = report.optJSONObject("deprem");
         String earthquakeSummary = deprem != null ? deprem.optString("ozet") : null;
         String earthquake = earthquakeSummary == null ? "" : earthquakeSummary;
@@ -273,7 +273,7 @@ public final class SurveyViewModel extends AndroidViewModel {
      * seen 10, shared ids 9, 11 and 12, and 2 local notifications, the result is 4.
      */
     public final void recountInbox() {
-        List sorted = F3.m_2.i0(F3.m_2.f0((Collection) inboxItems, (Iterable) sharedItems), new ScoreComparator());
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus((Collection) inboxItems, (Iterable) sharedItems), new ScoreComparator());
         this.resultItems.setValue(sorted);
         Object shared = sharedItems;
         int unread = 0;
@@ -463,7 +463,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     public final void resetSelection() {
         this.hasCenter = false;
         this.setCenter(this.getShape() == AreaShape.Circle ? this.getDefaultPoint() : null);
-        this.polygonPoints.setValue(F3.v_2.h);
+        this.polygonPoints.setValue(kotlin.collections.EmptyList.INSTANCE);
         this.areaResult.setValue(null);
         this.intelReport.setValue(null);
         this.pendingResult.setValue(null);
@@ -515,7 +515,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         String id = sb.toString();
         String createdAt = Instant.now().toString();
 
-        inboxItems = F3.m_2.f0(z4.b_2.t(new InboxItem(0, id, "Hesabınız güncellendi", text, createdAt)), (Iterable) inboxItems);
+        inboxItems = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new InboxItem(0, id, "Hesabınız güncellendi", text, createdAt)), (Iterable) inboxItems);
         this.notificationCount++;
         recountInbox();
     }

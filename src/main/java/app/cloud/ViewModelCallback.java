@@ -114,7 +114,7 @@ public final class ViewModelCallback implements R3.a_2 {
             case 13:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    List list = F3.m_2.T(surveyViewModel.getPolygonPoints());
+                    List list = kotlin.collections.CollectionsKt.dropLast(surveyViewModel.getPolygonPoints(), 1);
                     surveyViewModel.polygonPoints.setValue(list);
                     return kotlin.Unit.INSTANCE;
                 }

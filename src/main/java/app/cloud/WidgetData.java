@@ -9,8 +9,8 @@ public final class WidgetData {
     public final String note;
     public WidgetData(List rows, ArrayList list, String note, int mask) {
         // Bits of mask select default values for omitted arguments
-        List rowList = (mask & 1) != 0 ? F3.v_2.h : rows;
-        List itemList = (mask & 2) != 0 ? F3.v_2.h : list;
+        List rowList = (mask & 1) != 0 ? kotlin.collections.EmptyList.INSTANCE : rows;
+        List itemList = (mask & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
         note = (mask & 4) != 0 ? "" : note;
         this.rows = rowList;
         this.list = itemList;

@@ -32,7 +32,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         Q.Z_2 status = this.status;
         try {
             // The session callbacks run on the same handler as the device callbacks.
-            device.createCaptureSession(z4.b_2.t(imageReader.getSurface()), new CaptureSessionCallback(device, imageReader, handler, status), handler);
+            device.createCaptureSession(kotlin.collections.CollectionsKt.listOf(imageReader.getSurface()), new CaptureSessionCallback(device, imageReader, handler, status), handler);
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);

@@ -58,7 +58,7 @@ public final class ChartDrawer implements R3.c_2 {
             }
 
             float top = (float)T1.u_2.m(maxValue, 1L);
-            boxed = (Long)F3.m_2.e0(values);
+            boxed = (Long)kotlin.collections.CollectionsKt.minOrNull((Iterable<Long>) values);
             float bottom;
             if(boxed != null) {
                bottom = (float)boxed.longValue();

@@ -164,7 +164,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     // List order fixes the indices: 0 is "Daire" and 1 is "Çokgen". selectedShape
                     // must follow the same order.
-                    List shapeOptions = F3.n_2.L(new String[]{"Daire", "Çokgen"});
+                    List shapeOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Daire", "Çokgen"});
                     SurveyViewModel vm = (SurveyViewModel) subject;
                     AreaShape shape = vm.getShape();
                     AreaShape circleShape = AreaShape.Circle;
@@ -187,7 +187,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     float gap = 6;
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
 
-                    List modeOptions = F3.n_2.L(new String[]{"Oda", "Malzeme"});
+                    List modeOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Oda", "Malzeme"});
                     // Index 1 ("Malzeme") is chosen only when colorName matches "malzeme"; any
                     // other value selects "Oda".
                     int selectedMode = S3.i_2.a((String) vm.colorName.getValue(), "malzeme") ? 1 : 0;
@@ -222,7 +222,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     long secondColor = app.graphics.M_2.d(4290920747L);
                     clearColors[1] = new j0.u_2(secondColor);
                     c0.o_2 clearBackground = androidx.compose.foundation.a_2.a(clearClip,
-                            A2.g_2.i(F3.n_2.L(clearColors), 0.0F, 0.0F, 14));
+                            A2.g_2.i(kotlin.collections.CollectionsKt.listOf(clearColors), 0.0F, 0.0F, 14));
                     composer.U(401199949);
                     boolean clearChanged = composer.h(vm);
 
@@ -501,7 +501,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         buyColors[1] = new j0.u_2(buySecond);
                         long buyThird = app.graphics.M_2.d(4293439562L);
                         buyColors[2] = new j0.u_2(buyThird);
-                        List buyGradient = F3.n_2.L(buyColors);
+                        List buyGradient = kotlin.collections.CollectionsKt.listOf(buyColors);
                         composer.U(784840671);
                         boolean buyChanged = composer.h(vm);
                         Object buyValue = composer.K();

@@ -57,7 +57,7 @@ public final class GaugeCanvas implements R3.c_2 {
         colors[3] = new j0.u_2(ColorPalette.orange);
         // The last stop repeats the first, so the gradient wraps around without a seam.
         colors[4] = new j0.u_2(first);
-        List colorStops = F3.n_2.L(colors);
+        List colorStops = kotlin.collections.CollectionsKt.listOf(colors);
         app.graphics.V_2 brush = new app.graphics.V_2(center, colorStops, null);
         Q.O0_2 progress = this.progress;
         l0.d_2.y0(scope, brush, 180.0F, ((Number) progress.getValue()).floatValue() * 180.0F, false, topLeft, s0.d_2.h(diameter, diameter),

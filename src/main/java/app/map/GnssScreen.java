@@ -163,10 +163,10 @@ public final class GnssScreen implements R3.e_2 {
                         null, null, composer, 199680, 3120, 120784);
                 String id = source.sourceId;
                 List history = (List) this.$histories.get(id);
-                // A source with no stored history falls back to F3.v_2.h, so Sparkline never
+                // A source with no stored history falls back to kotlin.collections.EmptyList.INSTANCE, so Sparkline never
                 // receives null.
                 if (history == null) {
-                    history = F3.v_2.h;
+                    history = kotlin.collections.EmptyList.INSTANCE;
                 }
                 boolean connected = source.isOk;
                 long lineColor;

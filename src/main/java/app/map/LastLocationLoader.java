@@ -42,7 +42,7 @@ public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
             mapController.getClass();
             try {
                 // Collect the last known fix of each provider, skipping failures
-                Iterable providers = F3.n_2.L(new String[]{"gps", "network"});
+                Iterable providers = kotlin.collections.CollectionsKt.listOf(new String[]{"gps", "network"});
                 ArrayList fixes = new ArrayList();
                 Iterator it = providers.iterator();
                 while (it.hasNext()) {

@@ -10,5 +10,5 @@ suspend fun loadSources(): List<ProbeResult> = coroutineScope {
     val serverCheck = async { probeServer() }
     val probed = async { probeSources() }
     // Server-check entries come before the probed sources.
-    z4.b_2.t(serverCheck.await()) + probed.await()
+    listOf(serverCheck.await()) + probed.await()
 }

@@ -60,7 +60,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
                 int radius = vm.getRadius();
                 // 65 ring points (0..64) around the center, metres converted to degrees
                 X3.b_2 indices = new X3.d_2(0, 64, 1);
-                ArrayList coordinates = new ArrayList<>(F3.o_2.P(indices));
+                ArrayList coordinates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();
                 while (((X3.c_2) it).j) {
                     // Index 64 gives 2π, the same spot as index 0, which closes the ring. Index 0
@@ -73,7 +73,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
                 }
                 GeoJsonSource aoiSource = this.host.geoJsonSource("aoi");
                 if (aoiSource != null) {
-                    aoiSource.a(Feature.fromGeometry(Polygon.fromLngLats(z4.b_2.t(coordinates))));
+                    aoiSource.a(Feature.fromGeometry(Polygon.fromLngLats(kotlin.collections.CollectionsKt.listOf(coordinates))));
                 }
                 GeoJsonSource pointSource = this.host.geoJsonSource("aoi-pts");
                 if (pointSource != null) {
@@ -87,7 +87,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
             Iterable<E3.i_2> polygonPoints = vm.getPolygonPoints();
             MapController mapController = this.host;
             S3.i_2.e("v", polygonPoints);
-            List<Point> points = new ArrayList<>(F3.o_2.P(polygonPoints));
+            List<Point> points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polygonPoints, 10));
             Iterator<E3.i_2> pointIterator = polygonPoints.iterator();
             while (pointIterator.hasNext()) {
                 E3.i_2 pair = pointIterator.next();
@@ -98,7 +98,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
             GeoJsonSource vertexSource = mapController.geoJsonSource("aoi-pts");
             if (vertexSource != null) {
                 // One point feature per vertex, in input order.
-                ArrayList<Feature> vertexFeatures = new ArrayList<>(F3.o_2.P(points));
+                ArrayList<Feature> vertexFeatures = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
                 for (Point geometry : points) {
                     vertexFeatures.add(Feature.fromGeometry(geometry));
                 }
@@ -108,7 +108,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
             // Closed ring for 3+ points, a line for 2, nothing for 1
             Feature outline = null;
             if (points.size() >= 3) {
-                outline = Feature.fromGeometry(Polygon.fromLngLats(z4.b_2.t(F3.m_2.g0(points, F3.m_2.V(points)))));
+                outline = Feature.fromGeometry(Polygon.fromLngLats(kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.plus(points, kotlin.collections.CollectionsKt.first(points)))));
             } else if (points.size() == 2) {
                 outline = Feature.fromGeometry(LineString.fromLngLats(points));
             }
@@ -116,7 +116,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
             GeoJsonSource outlineSource = mapController.geoJsonSource("aoi");
             if (outlineSource != null) {
                 // A single point gives an empty collection, so any earlier outline is removed.
-                FeatureCollection outlineFeatures = outline != null ? FeatureCollection.fromFeature(outline) : FeatureCollection.fromFeatures(F3.v_2.h);
+                FeatureCollection outlineFeatures = outline != null ? FeatureCollection.fromFeature(outline) : FeatureCollection.fromFeatures(kotlin.collections.EmptyList.INSTANCE);
                 outlineSource.b(outlineFeatures);
             }
         }

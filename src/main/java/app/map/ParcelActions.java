@@ -90,7 +90,7 @@ public final class ParcelActions implements R3.a_2 {
                         List points = null;
                         if (ring != null) {
                             X3.b_2 range = T1.u_2.g0(0, ring.length());
-                            ArrayList parsed = new ArrayList<>(F3.o_2.P(range));
+                            ArrayList parsed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                             points = parsed;
                             Iterator iterator = range.iterator();
                             while (((X3.c_2) iterator).j) {
@@ -107,7 +107,7 @@ public final class ParcelActions implements R3.a_2 {
                             }
                         }
                         if (points == null) {
-                            points = F3.v_2.h;
+                            points = kotlin.collections.EmptyList.INSTANCE;
                         }
                         // At least three points are needed to enclose an area. A smaller or
                         // missing ring leaves the state unchanged and only sets the failure

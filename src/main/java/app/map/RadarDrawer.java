@@ -34,7 +34,7 @@ public final class RadarDrawer implements R3.c_2 {
                     // value 0.5, sweep is 200 and the gradient runs from x 40 to x 260, trailing
                     // longer behind.
                     float sweep = i0.f_2.d(scope.g()) * ((Number) this.$animation.k.getValue()).floatValue();
-                    List stops = F3.n_2.L(new j0.u_2[]{new j0.u_2(j0.u_2.f), new j0.u_2(j0.u_2.c(0.35f, j0.u_2.c)),
+                    List stops = kotlin.collections.CollectionsKt.listOf(new j0.u_2[]{new j0.u_2(j0.u_2.f), new j0.u_2(j0.u_2.c(0.35f, j0.u_2.c)),
                             new j0.u_2(j0.u_2.f)});
                     l0.d_2.j0(scope, new app.graphics.D_2(stops, null, V2.b_2.k(sweep - 160.0f, 0.0f),
                             V2.b_2.k(sweep + 60.0f, i0.f_2.b(scope.g())), 0), 0L, 0L, 0.0f, null, 126);
@@ -47,7 +47,7 @@ public final class RadarDrawer implements R3.c_2 {
                     // This band is symmetric, 120 on each side of the sweep, with a fainter middle
                     // stop than mode 1.
                     float sweep = i0.f_2.d(scope.g()) * ((Number) this.$animation.k.getValue()).floatValue();
-                    List stops = F3.n_2.L(new j0.u_2[]{new j0.u_2(j0.u_2.f), new j0.u_2(j0.u_2.c(0.22f, j0.u_2.c)),
+                    List stops = kotlin.collections.CollectionsKt.listOf(new j0.u_2[]{new j0.u_2(j0.u_2.f), new j0.u_2(j0.u_2.c(0.22f, j0.u_2.c)),
                             new j0.u_2(j0.u_2.f)});
                     l0.d_2.j0(scope, new app.graphics.D_2(stops, null, V2.b_2.k(sweep - 120.0f, 0.0f),
                             V2.b_2.k(sweep + 120.0f, i0.f_2.b(scope.g())), 0), 0L, 0L, 0.0f, null, 126);

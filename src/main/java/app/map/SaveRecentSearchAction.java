@@ -31,7 +31,7 @@ public final class SaveRecentSearchAction implements R3.a_2 {
     public final Object a() {
         try {
             Place place = this.place;
-            List selected = z4.b_2.t(place);
+            List selected = kotlin.collections.CollectionsKt.listOf(place);
             Context context = this.context;
             Iterable recent = MapActivityKt.loadRecentPlaces(context);
             Collection others = new ArrayList();
@@ -43,7 +43,7 @@ public final class SaveRecentSearchAction implements R3.a_2 {
                     others.add(entry);
                 }
             }
-            Iterable kept = F3.m_2.j0(F3.m_2.f0(selected, others), 8);
+            Iterable kept = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(selected, others), 8);
             JSONArray jsonArray = new JSONArray();
             Iterator it = kept.iterator();
             while (it.hasNext()) {

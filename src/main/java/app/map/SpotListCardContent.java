@@ -84,7 +84,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         // on int overflow, and then the loop aborts by throwing.
                         int number = index + 1;
                         if (index < 0) {
-                            F3.n_2.O();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Candidate candidate = (Candidate) next;

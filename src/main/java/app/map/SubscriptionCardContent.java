@@ -7,7 +7,7 @@ import app.cloud.UserInfo;
 import app.cloud.ViewModelCallback;
 import brush.Brush;
 import checks.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import draw.Icons;
 import fonts.FontWeight;

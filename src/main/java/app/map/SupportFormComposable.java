@@ -81,7 +81,7 @@ public final class SupportFormComposable implements R3.f_2 {
             composer.U(348949262);
             // Options are listed in display order. The empty key is the one that hides the ID
             // field below.
-            Iterator iterator = F3.n_2.L(new E3.i_2[]{new E3.i_2("anydesk", "AnyDesk"), new E3.i_2("teamviewer", "TeamViewer"), new E3.i_2("", "Yok")}).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new E3.i_2[]{new E3.i_2("anydesk", "AnyDesk"), new E3.i_2("teamviewer", "TeamViewer"), new E3.i_2("", "Yok")}).iterator();
             while (iterator.hasNext()) {
                 E3.i_2 option = (E3.i_2) iterator.next();
                 String key = (String) option.h;

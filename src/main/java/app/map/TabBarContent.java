@@ -46,7 +46,7 @@ public final class TabBarContent implements R3.f_2 {
             j0.u_2[] gradientColors = new j0.u_2[2];
             gradientColors[0] = accentColor;
             gradientColors[1] = fadedAccent2Color;
-            c0.o_2 background = androidx.compose.foundation.a_2.a(indicator, A2.g_2.i(F3.n_2.L(gradientColors), 0f, 0f, 14));
+            c0.o_2 background = androidx.compose.foundation.a_2.a(indicator, A2.g_2.i(kotlin.collections.CollectionsKt.listOf(gradientColors), 0f, 0f, 14));
             y.o_2.a(background, composer, 0);
             c0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f);
             y.P_2 rowPolicy = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
@@ -79,7 +79,7 @@ public final class TabBarContent implements R3.f_2 {
             E3.i_2[] tabs = new E3.i_2[2];
             tabs[0] = new E3.i_2(Boolean.FALSE, "Giri\u015f yap");
             tabs[1] = new E3.i_2(Boolean.TRUE, "Kay\u0131t ol");
-            List<E3.i_2> tabList = (List<E3.i_2>) F3.n_2.L(tabs);
+            List<E3.i_2> tabList = (List<E3.i_2>) kotlin.collections.CollectionsKt.listOf(tabs);
             Iterator<E3.i_2> iterator = tabList.iterator();
             while (iterator.hasNext()) {
                 E3.i_2 entry = iterator.next();

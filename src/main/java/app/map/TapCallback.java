@@ -2,7 +2,7 @@ package app.map;
 
 import app.cloud.AreaShape;
 import app.cloud.SurveyViewModel;
-import java.util.ArrayList;
+import java.util.List;
 
 public final class TapCallback implements R3.e_2 {
     public final SurveyViewModel viewModel;
@@ -33,7 +33,7 @@ public final class TapCallback implements R3.e_2 {
                 vm.hasCenter = true;
                 vm.setCenter(new E3.i_2(lat, lon));
             } else {
-                ArrayList points = F3.m_2.g0(vm.getPolygonPoints(), new E3.i_2(lat, lon));
+                List points = kotlin.collections.CollectionsKt.plus(vm.getPolygonPoints(), new E3.i_2(lat, lon));
                 // The whole list is replaced rather than changed in place, so observers of
                 // polygonPoints see a new value.
                 vm.polygonPoints.setValue(points);

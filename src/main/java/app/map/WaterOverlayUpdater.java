@@ -32,7 +32,7 @@ public final class WaterOverlayUpdater implements R3.g_2 {
         // The overlay needs bitmap, bounds and style together; the fly-to below runs regardless.
         if (bitmap != null && bounds != null && style != null) {
             // bounds given as west, south, east, north
-            List boundsList = F3.l_2.J(bounds);
+            List boundsList = kotlin.collections.ArraysKt.asList(bounds);
             double west = ((Number) boundsList.get(0)).doubleValue();
             double south = ((Number) boundsList.get(1)).doubleValue();
             double east = ((Number) boundsList.get(2)).doubleValue();

@@ -99,7 +99,7 @@ public final class WaveDrawer implements R3.c_2 {
                         l0.d_2.U(scope, j0.u_2.c((1.0F - t) * 0.22F, primary), 0.15F * maxRadius + t * maxRadius * 0.7F, center, 0.0F,
                                 new l0.h_2(2.0F, 0.0F, 0, 0, 30), 104);
                     }
-                    Iterator iterator = F3.n_2.L(new Float[]{0.18F, 0.32F, 0.46F}).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Float[]{0.18F, 0.32F, 0.46F}).iterator();
                     while (iterator.hasNext()) {
                         float fraction = ((Number) iterator.next()).floatValue();
                         l0.d_2.U(scope, j0.u_2.c(0.1F, primary), i0.f_2.c(scope.g()) * fraction, center, 0.0F,
@@ -146,7 +146,7 @@ public final class WaveDrawer implements R3.c_2 {
                     dots[0] = new E3.o_2(0.3F, 0.2F, new j0.u_2(AppColors.accent));
                     dots[1] = new E3.o_2(0.68F, 0.36F, new j0.u_2(palette.gold));
                     dots[2] = new E3.o_2(0.58F, 0.18F, new j0.u_2(secondary));
-                    for (E3.o_2 dot : (List<E3.o_2>) F3.n_2.L(dots)) {
+                    for (E3.o_2 dot : (List<E3.o_2>) kotlin.collections.CollectionsKt.listOf(dots)) {
                         float fx = ((Number) dot.h).floatValue();
                         float fy = ((Number) dot.i).floatValue();
                         j0.u_2 dotColor = (j0.u_2) dot.j;
@@ -227,7 +227,7 @@ public final class WaveDrawer implements R3.c_2 {
                         shine[2] = new j0.u_2(transparent);
                         // The 60px band is drawn after the clip is handed back, so it crosses the
                         // full width, not just the visible part.
-                        l0.d_2.j0(scope, A2.g_2.i(F3.n_2.L(shine), shineX - 30.0F, shineX + 30.0F, 8), 0L, 0L, 0.0F, null, 126);
+                        l0.d_2.j0(scope, A2.g_2.i(kotlin.collections.CollectionsKt.listOf(shine), shineX - 30.0F, shineX + 30.0F, 8), 0L, 0L, 0.0F, null, 126);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -40,7 +40,7 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
             AreaShape areaShape = AreaShape.Circle;
             S3.i_2.e("<set-?>", areaShape);
             surveyViewModel.shape.setValue(areaShape);
-            surveyViewModel.polygonPoints.setValue(F3.v_2.h);
+            surveyViewModel.polygonPoints.setValue(kotlin.collections.EmptyList.INSTANCE);
             surveyViewModel.areaResult.setValue(null);
             surveyViewModel.hasCenter = true;
             // The 50 here and the 50 m in the message must change together.

@@ -6,7 +6,7 @@ import E.W_2;
 
 import kotlin.Unit;
 
-import F3.n_2;
+import kotlin.collections.CollectionsKt;
 
 import Q.Z_2;
 import Q.d0_2;
@@ -134,7 +134,7 @@ public final class MultiCallback implements R3.c_2 {
                     ((v_2) drawScope.i).K(angle, center);
                     long startColor = M_2.c(1935659263);
 
-                    List colorsList = n_2.L(new u_2[]{new u_2(startColor), new u_2(u_2.f), new u_2(u_2.f)});
+                    List colorsList = CollectionsKt.listOf(new u_2[]{new u_2(startColor), new u_2(u_2.f), new u_2(u_2.f)});
 
                     // The bounds are a square of side 2 * radius centred on center, the same
                     // circle the outermost ring reaches.

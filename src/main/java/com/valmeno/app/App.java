@@ -8,7 +8,7 @@ import app.session.SessionApi;
 
 import app.cloud.PushSettings;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import config.NetConfig;
 
@@ -82,7 +82,7 @@ public final class App extends Application {
         spec.flexDuration = RangeOps.coerceIn(flex, 300000L, spec.intervalDuration);
         LinkedHashSet set = new LinkedHashSet<>();
         NetworkType networkType = NetworkType.CONNECTED;
-        Set triggers = CollectionOps.toSet(set);
+        Set triggers = CollectionsKt.toSet(set);
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
         ((WorkSpec) builder.workSpec).constraints = constraints;
         PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
