@@ -127,7 +127,7 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
             String actualHash = sb.toString();
             String expectedHash = request.sha256;
             // Only verify when the server supplied a checksum
-            if (!a4.g_2.a0(expectedHash)) {
+            if (!kotlin.text.StringsKt.isBlank(expectedHash)) {
                 if (!actualHash.equalsIgnoreCase(expectedHash)) {
                     file.delete();
                     throw new IllegalStateException("Dosya doğrulanamadı (bozuk indirme). Tekrar deneyin.");

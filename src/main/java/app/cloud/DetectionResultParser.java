@@ -20,7 +20,6 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringSearch;
 import util.RangeOps;
 
 import org.json.JSONArray;
@@ -71,7 +70,7 @@ public final class DetectionResultParser extends SuspendLambda implements Functi
             String image = json.optString("image");
             Intrinsics.checkNotNull(image);
             // Only data URLs are decoded. Any other value leaves the bitmap null.
-            if (!(StringSearch.startsWith(image, "data:image", false))) {
+            if (!(StringsKt.startsWith(image, "data:image", false))) {
                 image = null;
             }
             Bitmap bitmap = null;

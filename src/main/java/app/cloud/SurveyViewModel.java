@@ -144,7 +144,7 @@ public final class SurveyViewModel extends AndroidViewModel {
                 }
                 JSONObject withMeta = area.put("meta", meta);
                 String report = response.optString("report");
-                JSONObject withReport = withMeta.put("report", a4.g_2.m0(500, report));
+                JSONObject withReport = withMeta.put("report", kotlin.text.StringsKt.take(report, 500));
                 JSONObject surface = response.optJSONObject("surface");
                 if (surface == null) {
                     surface = new JSONObject().put("skala", "ampul oda");
@@ -179,12 +179,12 @@ public final class SurveyViewModel extends AndroidViewModel {
         String reason = ihtimal.optString("gerekce");
         // When the separator is found, reason keeps only the text before it; -1 keeps the whole
         // string.
-        int separatorIndex = a4.g_2.Y(reason, " \u00b7 ", 0, false, 6);
+        int separatorIndex = kotlin.text.StringsKt.indexOf(reason, " \u00b7 ", 0, false);
         if (separatorIndex != -1) {
             reason = reason.substring(0, separatorIndex);
         }
         String historySummary = tarih != null ? tarih.optString("ozet") : null;
-        String history = a4.g_2.m0(420, historySummary == null ? "" : historySummary);
+        String history = kotlin.text.StringsKt.take(historySummary == null ? "" : historySummary, 420);
         String settlers = yerlesim != null ? yerlesim.optString("kimYasadi") : null;
         if (settlers == null) {
             settlers = "";
@@ -194,11 +194,11 @@ public final class SurveyViewModel extends AndroidViewModel {
         String jeoloji;
         // Each underground part becomes null when yeralti is missing or when the a0 check holds
         // for it; both parts are then joined with " · ".
-        if (yeralti == null || (jeoloji = yeralti.optString("jeoloji")) == null || a4.g_2.a0(jeoloji)) {
+        if (yeralti == null || (jeoloji = yeralti.optString("jeoloji")) == null || kotlin.text.StringsKt.isBlank(jeoloji)) {
             jeoloji = null;
         }
         String madenPotansiyeli;
-        if (yeralti == null || (madenPotansiyeli = yeralti.optString("madenPotansiyeli")) == null || a4.g_2.a0(madenPotansiyeli)) {
+        if (yeralti == null || (madenPotansiyeli = yeralti.optString("madenPotansiyeli")) == null || kotlin.text.StringsKt.isBlank(madenPotansiyeli)) {
             madenPotansiyeli = null;
         }
         String underground = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{jeoloji, madenPotansiyeli}), " \u00b7 ", "", "", -1, "...", null);

@@ -16,7 +16,7 @@ public final class ViewModelAction implements R3.e_2 {
             case 0:
                 {
                     String message = (String) obj2;
-                    if (!a4.g_2.a0(message)) {
+                    if (!kotlin.text.StringsKt.isBlank(message)) {
                         ((app.cloud.SurveyViewModel) target).setMessage(message);
                     }
                     return kotlin.Unit.INSTANCE;

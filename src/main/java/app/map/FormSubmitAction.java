@@ -64,7 +64,7 @@ public final class FormSubmitAction implements R3.a_2 {
             }
             default: {
                 // The value checked and sent is the one n0 returns, not the raw text.
-                String email = a4.g_2.n0((String) this.loadingOrEmail.getValue()).toString();
+                String email = kotlin.text.StringsKt.trim((String) this.loadingOrEmail.getValue()).toString();
                 // non-blank local part, "@", domain and an ending of at least two characters
                 Pattern pattern = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$");
                 boolean matches = pattern.matcher(email).matches();

@@ -97,11 +97,11 @@ public final class LocationAction implements R3.a_2 {
                 return unit;
             default:
                 // Parses "lat, lon" text; decimals may use a comma or a dot
-                b2.m_2 match = a4.e_2.a(new a4.e_2("^\\s*(-?\\d+(?:[.,]\\d+)?)\\s*[,; ]\\s*(-?\\d+(?:[.,]\\d+)?)\\s*$"), (String) output.getValue());
-                String latText = match != null ? (String) ((a4.d_2) match.j()).get(1) : null;
-                Double lat = latText != null ? a4.m_2.K(a4.n_2.P(latText, ",", ".")) : null;
-                String lngText = match != null ? (String) ((a4.d_2) match.j()).get(2) : null;
-                Double lng = lngText != null ? a4.m_2.K(a4.n_2.P(lngText, ",", ".")) : null;
+                kotlin.text.MatchResult match = new kotlin.text.Regex("^\\s*(-?\\d+(?:[.,]\\d+)?)\\s*[,; ]\\s*(-?\\d+(?:[.,]\\d+)?)\\s*$").matchEntire((String) output.getValue());
+                String latText = match != null ? match.getGroupValues().get(1) : null;
+                Double lat = latText != null ? kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(latText, ",", ".", false)) : null;
+                String lngText = match != null ? match.getGroupValues().get(2) : null;
+                Double lng = lngText != null ? kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(lngText, ",", ".", false)) : null;
                 // Latitude is capped at 85 and longitude at 180 in absolute value. On failure the
                 // typed text is kept and only a message is set.
                 if (lat == null || lng == null || Math.abs(lat.doubleValue()) > 85.0d || Math.abs(lng.doubleValue()) > 180.0d) {

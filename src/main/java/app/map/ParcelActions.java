@@ -49,7 +49,7 @@ public final class ParcelActions implements R3.a_2 {
                 case 1: {
                     // If this check on the email holds, only the prompt is written to input and no
                     // request is sent.
-                    if (a4.g_2.a0((String) this.busy.getValue())) {
+                    if (kotlin.text.StringsKt.isBlank((String) this.busy.getValue())) {
                         this.input.setValue("Önce e-posta adresinizi yazın.");
                         return kotlin.Unit.INSTANCE;
                     }

@@ -63,7 +63,7 @@ public final class ScanResultContent implements R3.f_2
             final app.cloud.AreaResult result = (app.cloud.AreaResult)this.content;
             final String summary = result.summary;
             // a blank summary falls back to the default completion message
-            N.F1_2.b(a4.g_2.a0(summary) ? "Tarama tamamland\u0131." : summary, null, AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            N.F1_2.b(kotlin.text.StringsKt.isBlank(summary) ? "Tarama tamamland\u0131." : summary, null, AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The U and p(false) pair wraps the if instead of sitting inside it, so the calls stay
             // balanced whether or not a remaining count is present.
             composer.U(-857847090);
@@ -284,7 +284,7 @@ public final class ScanResultContent implements R3.f_2
                             final String note = details.note;
                             // A blank or empty note is skipped, unlike the list above, which
                             // renders every entry.
-                            if (!a4.g_2.a0(note)) {
+                            if (!kotlin.text.StringsKt.isBlank(note)) {
                                 N.F1_2.b(note, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.p(false);
@@ -436,7 +436,7 @@ public final class ScanResultContent implements R3.f_2
                             SheetScreens.ScoreBar(score, composer2, 0);
                             composer2.U(-857888911);
                             final String summary = estimate.reason;
-                            if (!a4.g_2.a0(summary)) {
+                            if (!kotlin.text.StringsKt.isBlank(summary)) {
                                 N.F1_2.b(summary, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                             }
                             composer2.p(false);

@@ -182,7 +182,7 @@ public final class SearchPanel implements R3.e_2 {
                         // The list is rebuilt on every recomposition. A non-Admin element
                         // fails the cast.
                         for (Object item : (List) this.source) {
-                            if (a4.g_2.T(((Admin) item).name, a4.g_2.n0((String) query.getValue()).toString(), true)) {
+                            if (kotlin.text.StringsKt.contains(((Admin) item).name, kotlin.text.StringsKt.trim((String) query.getValue()).toString(), true)) {
                                 list.add(item);
                             }
                         }

@@ -101,14 +101,14 @@ public final class StateSetter implements R3.c_2 {
                 // Unlike mode 14, this passes text on without the S3.i_2.e call.
                 String text = (String) arg;
                 // blank input clears the value
-                this.state.setValue(a4.g_2.a0(text) ? null : text);
+                this.state.setValue(kotlin.text.StringsKt.isBlank(text) ? null : text);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) arg;
                 S3.i_2.e("it", text);
                 // Blank text is stored as null, so readers of this state must handle null.
-                this.state.setValue(a4.g_2.a0(text) ? null : text);
+                this.state.setValue(kotlin.text.StringsKt.isBlank(text) ? null : text);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {

@@ -41,7 +41,7 @@ import runtime.CompositionLocalMap;
 import shape.CornerSize;
 import shape.RoundedCornerShape;
 import shape.ShapeDefaults;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;

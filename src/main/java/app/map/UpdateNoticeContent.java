@@ -45,8 +45,8 @@ public final class UpdateNoticeContent implements R3.e_2 {
             N.F1_2.b("Kulland\u0131\u011f\u0131n\u0131z s\u00fcr\u00fcm v1.0.330. G\u00fcncelleme uygulama i\u00e7inden indirilip kurulur; hesab\u0131n\u0131z ve ayarlar\u0131n\u0131z korunur.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.U(934434138);
             String notes = this.update.notes;
-            // The notes line appears only when a4.g_2.a0 returns false for the notes.
-            if (!a4.g_2.a0(notes)) {
+            // The notes line appears only when kotlin.text.StringsKt.isBlank returns false for the notes.
+            if (!kotlin.text.StringsKt.isBlank(notes)) {
                 N.F1_2.b(notes, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
             composer.p(false);

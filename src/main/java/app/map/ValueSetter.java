@@ -25,7 +25,7 @@ public final class ValueSetter implements R3.c_2 {
             }
             case 1: {
                 String text = (String) arg;
-                String truncated = a4.g_2.m0(300, text);
+                String truncated = kotlin.text.StringsKt.take(text, 300);
                 this.$target.setValue(truncated);
                 return kotlin.Unit.INSTANCE;
             }

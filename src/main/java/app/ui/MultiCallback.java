@@ -13,7 +13,7 @@ import Q.d0_2;
 
 import S3.i_2;
 
-import a4.g_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -68,9 +68,9 @@ public final class MultiCallback implements R3.c_2 {
             case 1:
                 String err = (String) obj;
                 i_2.e("err", err);
-                // Only when g_2.T matches err against "parola" is the biometric store cleared; err
+                // Only when StringsKt.contains matches err against "parola" is the biometric store cleared; err
                 // is forwarded to j in every case.
-                if (g_2.T(err, "parola", true)) {
+                if (StringsKt.contains(err, "parola", true)) {
                     ((SurveyViewModel) this.i).biometricStore.clearSession();
                 }
                 ((R3.c_2) this.j).j(err);

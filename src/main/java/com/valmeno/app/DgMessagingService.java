@@ -21,7 +21,7 @@ import messaging.RemoteMessage;
 
 import support.Wrapper;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /** FCM: gelen mesajı sistem bildirimi olarak gösterir ve uygulama içi akışa iletir; yenilenen token'ı kaydeder. */
 public final class DgMessagingService extends FirebaseMessagingService {
@@ -53,7 +53,7 @@ public final class DgMessagingService extends FirebaseMessagingService {
         }
         String id = msg.getData().get("id");
         Number parsed;
-        int notifId = id != null && (parsed = StringSearch.toIntOrNull(id)) != null ? parsed.intValue() + 2000 : (int)(System.currentTimeMillis() % 100000);
+        int notifId = id != null && (parsed = StringsKt.toIntOrNull(id)) != null ? parsed.intValue() + 2000 : (int)(System.currentTimeMillis() % 100000);
         NotificationHelper.showNotification(getApplicationContext(), title, body, notifId);
         // bildirimi uygulama içi akışa ilet (title/body ile).
         java.util.Map<String,String> data = new java.util.LinkedHashMap<>(msg.getData());
