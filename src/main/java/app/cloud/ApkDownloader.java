@@ -83,7 +83,7 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
                                 messageDigest.update(buffer, 0, read);
                                 downloaded += read;
                                 if (total > 0) {
-                                    Float fraction = Float.valueOf(T1.u_2.p(((float) downloaded) / ((float) total), 0.0f, 1.0f));
+                                    Float fraction = Float.valueOf(kotlin.ranges.RangesKt.coerceIn(((float) downloaded) / ((float) total), 0.0f, 1.0f));
                                     progress.j(fraction);
                                 }
                             } else {

@@ -20,7 +20,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import util.RangeOps;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -93,7 +93,7 @@ public final class DetectionResultParser extends SuspendLambda implements Functi
             if (candidates == null) {
                 candidates = new JSONArray();
             }
-            IntRange indices = RangeOps.until(0, candidates.length());
+            IntRange indices = RangesKt.until(0, candidates.length());
             ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
             while (((IntProgressionIterator) iterator).hasNext()) {

@@ -57,7 +57,7 @@ public final class ChartDrawer implements R3.c_2 {
                maxValue = 1L;
             }
 
-            float top = (float)T1.u_2.m(maxValue, 1L);
+            float top = (float)kotlin.ranges.RangesKt.coerceAtLeast(maxValue, 1L);
             boxed = (Long)kotlin.collections.CollectionsKt.minOrNull((Iterable<Long>) values);
             float bottom;
             if(boxed != null) {
@@ -66,7 +66,7 @@ public final class ChartDrawer implements R3.c_2 {
                bottom = 0.0F;
             }
 
-            float range = T1.u_2.l(top - bottom, 1.0F);
+            float range = kotlin.ranges.RangesKt.coerceAtLeast(top - bottom, 1.0F);
             j0.i_2 path = app.graphics.M_2.h();
             int index = 0;
 

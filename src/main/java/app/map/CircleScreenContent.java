@@ -328,7 +328,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         // never collapses or inverts. A maxRadius of 15 gives 10..20; a maxRadius
                         // of 500 gives 10..500.
                         int sliderMax = maxRadius < 20 ? 20 : maxRadius;
-                        X3.a_2 sliderRange = new X3.a_2(10.0F, sliderMax);
+                        kotlin.ranges.ClosedFloatingPointRange sliderRange = kotlin.ranges.RangesKt.rangeTo(10.0F, sliderMax);
                         N.c1_2 sliderDefaults = N.c1_2.a_3;
                         N.V0_2 sliderColors = N.c1_2.c(AppTheme.currentColors(composer).accent,
                                 AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, composer, 1012);

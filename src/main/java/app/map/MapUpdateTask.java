@@ -59,13 +59,13 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
                 double lng = ((Number) center.i).doubleValue();
                 int radius = vm.getRadius();
                 // 65 ring points (0..64) around the center, metres converted to degrees
-                X3.b_2 indices = new X3.d_2(0, 64, 1);
+                kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(0, 64);
                 ArrayList coordinates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();
-                while (((X3.c_2) it).j) {
+                while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
                     // Index 64 gives 2π, the same spot as index 0, which closes the ring. Index 0
                     // is due north, and the ring runs clockwise because sin grows to the east.
-                    double angle = ((X3.c_2) it).a() * 6.283185307179586d / 64;
+                    double angle = ((kotlin.ranges.IntProgressionIterator) it).nextInt() * 6.283185307179586d / 64;
                     // A degree of latitude is taken as 111320 m, and a degree of longitude shrinks
                     // by cos(lat). For example, r = 500 at lat 60 gives about 0.0045° north–south
                     // and 0.0090° east–west.

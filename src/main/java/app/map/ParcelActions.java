@@ -89,15 +89,15 @@ public final class ParcelActions implements R3.a_2 {
                         }
                         List points = null;
                         if (ring != null) {
-                            X3.b_2 range = T1.u_2.g0(0, ring.length());
+                            kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, ring.length());
                             ArrayList parsed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                             points = parsed;
                             Iterator iterator = range.iterator();
-                            while (((X3.c_2) iterator).j) {
+                            while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                                 // A malformed position makes getJSONArray or getDouble throw
                                 // JSONException. The exception leaves a() unwrapped through
                                 // rethrow.
-                                JSONArray position = ring.getJSONArray(((X3.c_2) iterator).a());
+                                JSONArray position = ring.getJSONArray(((kotlin.ranges.IntProgressionIterator) iterator).nextInt());
                                 // GeoJSON positions are [longitude, latitude]
                                 Double latitude = position.getDouble(1);
                                 Double longitude = position.getDouble(0);

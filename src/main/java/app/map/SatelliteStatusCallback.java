@@ -27,12 +27,12 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
         int satellites = gnssStatus.getSatelliteCount();
         // Stays 0 when the index set is empty.
         int usedInFix = 0;
-        X3.b_2 indices = T1.u_2.g0(0, satellites);
+        kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, satellites);
         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
             Iterator iterator = indices.iterator();
             int used = 0;
-            while (((X3.c_2) iterator).j) {
-                if (gnssStatus.usedInFix(((X3.c_2) iterator).a()) && (used = used + 1) < 0) {
+            while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+                if (gnssStatus.usedInFix(((kotlin.ranges.IntProgressionIterator) iterator).nextInt()) && (used = used + 1) < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }

@@ -88,7 +88,7 @@ public final class ThermalFrameListener implements ImageReader.OnImageAvailableL
                     while (index < length) {
                         // Stretches samples to 0..255. For min 40, max 200 and sample 120:
                         // 80*255/160 = 127. Each palette needs at least 256 entries.
-                        pixels[index] = palette[T1.u_2.q(((pixels[index] - minValue) * 255) / range, 0, 255)];
+                        pixels[index] = palette[kotlin.ranges.RangesKt.coerceIn(((pixels[index] - minValue) * 255) / range, 0, 255)];
                         index++;
                     }
                     Bitmap bitmap = Bitmap.createBitmap(pixels, outWidth, outHeight, Bitmap.Config.ARGB_8888);

@@ -216,7 +216,7 @@ public final class WaveDrawer implements R3.c_2 {
                     float progress = this.progress;
                     // Progress 2300 puts shineX at -0.2 of the width and 3600 at 1.2, so the band
                     // enters and leaves outside the bar; at 2950 with width 300, shineX is 150.
-                    float shineX = (T1.u_2.p((progress - 2300.0F) / 1300.0F, 0.0F, 1.0F) * 1.4F - 0.2F) * width;
+                    float shineX = (kotlin.ranges.RangesKt.coerceIn((progress - 2300.0F) / 1300.0F, 0.0F, 1.0F) * 1.4F - 0.2F) * width;
                     // Parıltı yalnızca bu aralıkta çizilir
                     if (2300.0F <= progress && progress <= 3600.0F) {
                         j0.u_2[] shine = new j0.u_2[3];

@@ -39,7 +39,7 @@ import workapi.NetworkType;
 import workapi.PeriodicRequestBuilder;
 import workapi.PeriodicWorkRequest;
 
-import workimpl.RangeOps;
+import kotlin.ranges.RangesKt;
 import workimpl.WorkContinuationImpl;
 import workimpl.WorkManagerImpl;
 import workimpl.WorkRunnable;
@@ -67,19 +67,19 @@ public final class App extends Application {
         if (toMillis < 900000L) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long interval = RangeOps.coerceAtLeast(toMillis, 900000L);
-        long flex = RangeOps.coerceAtLeast(toMillis, 900000L);
+        long interval = RangesKt.coerceAtLeast(toMillis, 900000L);
+        long flex = RangesKt.coerceAtLeast(toMillis, 900000L);
         if (interval < 900000L) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        spec.intervalDuration = RangeOps.coerceAtLeast(interval, 900000L);
+        spec.intervalDuration = RangesKt.coerceAtLeast(interval, 900000L);
         if (flex < 300000L) {
             Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (flex > spec.intervalDuration) {
             Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
-        spec.flexDuration = RangeOps.coerceIn(flex, 300000L, spec.intervalDuration);
+        spec.flexDuration = RangesKt.coerceIn(flex, 300000L, spec.intervalDuration);
         LinkedHashSet set = new LinkedHashSet<>();
         NetworkType networkType = NetworkType.CONNECTED;
         Set triggers = CollectionsKt.toSet(set);
