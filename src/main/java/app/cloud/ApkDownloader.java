@@ -94,19 +94,19 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
                         outputError = error;
                         throw error;
                     } finally {
-                        J2.a_2.l(outputStream, outputError);
+                        kotlin.io.CloseableKt.closeFinally(outputStream, outputError);
                     }
                 } catch (Throwable error) {
                     streamError = error;
                     throw error;
                 } finally {
-                    J2.a_2.l(inputStream, streamError);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, streamError);
                 }
             } catch (Throwable error) {
                 responseError = error;
                 throw error;
             } finally {
-                J2.a_2.l(response, responseError);
+                kotlin.io.CloseableKt.closeFinally(response, responseError);
             }
             byte[] digest = messageDigest.digest();
             StringBuilder sb = new StringBuilder();
