@@ -1,7 +1,7 @@
 package R3;
 
 /** kotlin.jvm.functions.Function3 under its short name: invoke() calls h(), handing a library continuation in as an I3.d_2 and a composer or library scope through Q.p_2.in. */
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, E3.c_2<Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.Function<Object> {
     Object h(Object p1, Object p2, Object p3);
 
     @Override

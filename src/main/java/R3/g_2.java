@@ -1,7 +1,7 @@
 package R3;
 
 /** kotlin.jvm.functions.Function4 under its short name: invoke() calls g(), handing a composer or library scope in through Q.p_2.in. */
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, E3.c_2<Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.Function<Object> {
     Object g(Object p1, Object p2, Object p3, Object p4);
 
     @Override

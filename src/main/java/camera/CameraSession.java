@@ -7,10 +7,10 @@ import android.os.HandlerThread;
 
 public final class CameraSession implements Q.F_2 {
     public final HandlerThread thread;
-    public final S3.t_2 camera;
+    public final kotlin.jvm.internal.Ref.ObjectRef camera;
     public final ImageReader reader;
 
-    public CameraSession(androidx.compose.runtime.DisposableEffectScope scope, HandlerThread thread, S3.t_2 camera, ImageReader reader) {
+    public CameraSession(androidx.compose.runtime.DisposableEffectScope scope, HandlerThread thread, kotlin.jvm.internal.Ref.ObjectRef camera, ImageReader reader) {
         this.thread = thread;
         this.camera = camera;
         this.reader = reader;
@@ -18,7 +18,7 @@ public final class CameraSession implements Q.F_2 {
 
     @Override
     public void a() {
-        CameraDevice device = (CameraDevice) camera.h;
+        CameraDevice device = (CameraDevice) camera.element;
         if (device != null) {
             device.close();
         }

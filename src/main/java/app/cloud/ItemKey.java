@@ -13,7 +13,7 @@ public enum ItemKey {
     Corona("Corona", "corona"),
     Donanim("Donanım", "donanim");
 
-    private static final L3.a_2<ItemKey> ENTRIES = new L3.b_2<>(values());
+    private static final kotlin.enums.EnumEntries<ItemKey> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String title;
     private final String feature;
 
@@ -30,7 +30,7 @@ public enum ItemKey {
         return feature;
     }
 
-    public static L3.a_2<ItemKey> getEntries() {
+    public static kotlin.enums.EnumEntries<ItemKey> getEntries() {
         return ENTRIES;
     }
 }

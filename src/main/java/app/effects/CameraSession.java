@@ -16,7 +16,7 @@ public final class CameraSession implements Q.F_2 {
     public final androidx.lifecycle.s_2 observer;
     public final MapController controller;
     public final HandlerThread thread;
-    public final S3.t_2 camera;
+    public final kotlin.jvm.internal.Ref.ObjectRef camera;
     public final ImageReader reader;
 
     /** kind: the one form the map effect uses (1). */
@@ -30,8 +30,8 @@ public final class CameraSession implements Q.F_2 {
         this.reader = null;
     }
 
-    /** The camera's form: camera.h holds the CameraDevice once it has opened. */
-    public CameraSession(DisposableEffectScope scope, HandlerThread thread, S3.t_2 camera, ImageReader reader) {
+    /** The camera's form: camera.element holds the CameraDevice once it has opened. */
+    public CameraSession(DisposableEffectScope scope, HandlerThread thread, kotlin.jvm.internal.Ref.ObjectRef camera, ImageReader reader) {
         this.kind = 0;
         this.lifecycle = null;
         this.observer = null;
@@ -44,7 +44,7 @@ public final class CameraSession implements Q.F_2 {
     @Override
     public void a() {
         if (kind == 0) {
-            if (camera.h != null) ((CameraDevice) camera.h).close();
+            if (camera.element != null) ((CameraDevice) camera.element).close();
             reader.close();
             thread.quitSafely();
             return;

@@ -9,12 +9,12 @@ import android.os.Handler;
  * failures into status text.
  */
 public final class CameraStateCallback extends CameraDevice.StateCallback {
-    public final S3.t_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final Handler handler;
     public final ImageReader imageReader;
     public final Q.Z_2 status;
 
-    public CameraStateCallback(S3.t_2 holder, ImageReader imageReader, Handler handler, Q.Z_2 status) {
+    public CameraStateCallback(kotlin.jvm.internal.Ref.ObjectRef holder, ImageReader imageReader, Handler handler, Q.Z_2 status) {
         this.holder = holder;
         this.imageReader = imageReader;
         this.handler = handler;
@@ -26,7 +26,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         S3.i_2.e("d", device);
         // The device is stored before the session is requested, so the holder has it even if
         // session creation throws.
-        this.holder.h = device;
+        this.holder.element = device;
         ImageReader imageReader = this.imageReader;
         Handler handler = this.handler;
         Q.Z_2 status = this.status;

@@ -8,7 +8,7 @@ public final class ComposableLambda implements R3.e_2 {
     public final Object data;
     public final Object extra;
     public final boolean enabled;
-    public final E3.c_2 onClick;
+    public final kotlin.Function onClick;
     public final int changed;
     public final int defaults;
 

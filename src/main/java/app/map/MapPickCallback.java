@@ -7,7 +7,7 @@ package app.map;
 public final class MapPickCallback implements R3.e_2 {
     public final int kind;
     public final R3.a_2 onDone;
-    public final E3.c_2 target;
+    public final kotlin.Function target;
 
     public MapPickCallback(R3.a_2 onDone, R3.e_2 target) {
         this.kind = 0;

@@ -213,12 +213,12 @@ public final class ScanResultContent implements R3.f_2
                                 break renderState;
                             }
                             // The state types form a closed set: loading, ErrorState and ReadyState. Any
-                            // other type throws E2.b_2. Before that, the group opened just above
+                            // other type throws kotlin.NoWhenBranchMatchedException. Before that, the group opened just above
                             // is closed with p(false), so the U and p calls stay paired.
                             if (!(state instanceof app.cloud.ReadyState)) {
                                 composer.U(-330035889);
                                 composer.p(false);
-                                throw new E2.b_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.U(-330005682);
                             final y.u_2 readyColumnPolicy = y.s_2.a(arrangement, alignment, composer, 0);

@@ -11,7 +11,7 @@ import java.util.Locale;
  * five decimals and a trailing arrow. Tapping the row saves the place to recents and navigates to
  * it.
  */
-public final class SearchResultsComposable extends S3.j_2 implements R3.g_2 {
+public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Object> implements R3.g_2 {
     public final List places;
     public final Context context;
     public final R3.f_2 onNavigate;

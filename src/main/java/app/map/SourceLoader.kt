@@ -94,8 +94,8 @@ class SourceLoader private constructor(
             // listener stall the reader.
             val imageReader = ImageReader.newInstance(cameraSize.width, cameraSize.height,
                 ImageFormat.YUV_420_888, 2)
-            val cameraHolder = S3.t_2()
-            val lastFrameTime = S3.s_2()
+            val cameraHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            val lastFrameTime = kotlin.jvm.internal.Ref.LongRef()
 
             imageReader.setOnImageAvailableListener(
                 ThermalFrameListener(lastFrameTime, cameraMode, cameraInfo, sourcesState as Q.Z_2<Any?>, selectedState as Q.Z_2<Any?>),

@@ -9,16 +9,16 @@ import java.nio.ByteBuffer;
 
 /**
  * Turns single-plane camera frames into a false-colour bitmap with hottest, coldest and centre
- * readings, throttled through lastFrameTime.h.
+ * readings, throttled through lastFrameTime.element.
  */
 public final class ThermalFrameListener implements ImageReader.OnImageAvailableListener {
-    public final S3.s_2 lastFrameTime;
+    public final kotlin.jvm.internal.Ref.LongRef lastFrameTime;
     public final CameraInfo cameraInfo;
     public final CameraMode cameraMode;
     public final Q.Z_2 frameState;
     public final Q.Z_2 errorState;
 
-    public ThermalFrameListener(S3.s_2 lastFrameTime, CameraMode cameraMode, CameraInfo cameraInfo, Q.Z_2 frameState, Q.Z_2 errorState) {
+    public ThermalFrameListener(kotlin.jvm.internal.Ref.LongRef lastFrameTime, CameraMode cameraMode, CameraInfo cameraInfo, Q.Z_2 frameState, Q.Z_2 errorState) {
         this.lastFrameTime = lastFrameTime;
         this.cameraMode = cameraMode;
         this.cameraInfo = cameraInfo;
@@ -28,7 +28,7 @@ public final class ThermalFrameListener implements ImageReader.OnImageAvailableL
 
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
-        S3.s_2 lastFrameTime = this.lastFrameTime;
+        kotlin.jvm.internal.Ref.LongRef lastFrameTime = this.lastFrameTime;
         CameraInfo cameraInfo = this.cameraInfo;
         Q.Z_2 frameState = this.frameState;
         Q.Z_2 errorState = this.errorState;
@@ -38,10 +38,10 @@ public final class ThermalFrameListener implements ImageReader.OnImageAvailableL
             try {
                 long now = System.currentTimeMillis();
                 // Skip frames arriving less than 66 ms after the last processed one
-                if (now - lastFrameTime.h >= 66) {
+                if (now - lastFrameTime.element >= 66) {
                     // The timestamp is stored before decoding, so a frame that throws still starts
                     // a new 66 ms window (about 15 frames per second).
-                    lastFrameTime.h = now;
+                    lastFrameTime.element = now;
                     Image.Plane plane = image.getPlanes()[0];
                     ByteBuffer buffer = plane.getBuffer();
                     int rowStride = plane.getRowStride();

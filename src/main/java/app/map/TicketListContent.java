@@ -11,7 +11,7 @@ import java.util.List;
  * an ArrayList of Admin, an R3.c_2 callback and a Q.Z_2. Mismatched arguments fail with
  * ClassCastException when the item renders.
  */
-public final class TicketListContent extends S3.j_2 implements R3.g_2 {
+public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> implements R3.g_2 {
     public final Object $context;
     public final List $items;
     public final Object $vm;
@@ -44,7 +44,7 @@ public final class TicketListContent extends S3.j_2 implements R3.g_2 {
                 // The body is skipped only when changed & 147 equals 146 and B() is true. That
                 // means bits 2, 16 and 128 are set and bit 1 is clear, e.g. 2 | 16 | 128 = 146.
                 if ((changed & 147) != 146 || !composer.B()) {
-                    app.cloud.ItemKey cardItem = (app.cloud.ItemKey) ((L3.b_2) ((L3.a_2) this.$items)).get(index);
+                    app.cloud.ItemKey cardItem = (app.cloud.ItemKey) ((kotlin.enums.EnumEntries) this.$items).get(index);
                     composer.U(998812023);
                     SupportScreens.CardRow((app.cloud.SurveyViewModel) this.$vm, cardItem, (Context) this.$context, composer, 8);
                     composer.p(false);

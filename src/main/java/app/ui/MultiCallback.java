@@ -1,6 +1,5 @@
 package app.ui;
 
-import C2.m_2;
 
 import E.W_2;
 
@@ -63,7 +62,7 @@ public final class MultiCallback implements R3.c_2 {
             case 0:
                 // The throwable is unused; the callback is removed whatever the cause.
                 Throwable it = (Throwable) obj;
-                ((HandlerContext) this.i).j.removeCallbacks((m_2) this.j);
+                ((HandlerContext) this.i).j.removeCallbacks((Runnable) this.j);
                 return Unit.INSTANCE;
             case 1:
                 String err = (String) obj;
@@ -96,8 +95,8 @@ public final class MultiCallback implements R3.c_2 {
             case 4:
                 z.f_2 lazyColumnScope = (z.f_2) obj;
                 i_2.e("$this$LazyColumn", lazyColumnScope);
-                L3.a_2 ticketKeys = ItemKey.getEntries();
-                lazyColumnScope.a(((F3.a_2) ticketKeys).a(), new TicketItemKey(0, ticketKeys), new Y.a_2(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
+                kotlin.enums.EnumEntries ticketKeys = ItemKey.getEntries();
+                lazyColumnScope.a(ticketKeys.size(), new TicketItemKey(0, ticketKeys), new Y.a_2(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
                 return Unit.INSTANCE;
             case 5:
                 W_2 scope = (W_2) obj;

@@ -2,7 +2,7 @@ package concurrent.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.DebugStringsKt;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -116,6 +116,6 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
     }
 
     public final String toString() {
-        return "DispatchedContinuation[" + this.dispatcher + ", " + CoroutineBuilders.toDebugString(this.continuation) + ']';
+        return "DispatchedContinuation[" + this.dispatcher + ", " + DebugStringsKt.toDebugString(this.continuation) + ']';
     }
 }
