@@ -1,7 +1,7 @@
 package R3;
 
 /** kotlin.jvm.functions.Function0 under its short name: invoke() calls a(). */
-public interface a_2 extends functions.ActionCallback, kotlin.Function<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, kotlin.Function<Object> {
     Object a();
 
     @Override

@@ -1,7 +1,7 @@
 package R3;
 
 /** kotlin.jvm.functions.Function1 under its short name: invoke() calls j(), handing a library continuation in as an I3.d_2 and a DisposableEffectScope as a Q.G_2. */
-public interface c_2 extends functions.Function1, kotlin.Function<Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, kotlin.Function<Object> {
     Object j(Object p1);
 
     @Override

@@ -3,7 +3,7 @@ package activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** SystemBarStyle's default dark-mode detection: the configuration's night mode. */
 public final class BarStyles {

@@ -1,6 +1,6 @@
 package activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** androidx.activity.SystemBarStyle.auto: scrims for light and dark mode, and how to tell them. */
 public final class SystemBarStyle {

@@ -5,9 +5,9 @@ import animation.AnimatedVisibilityScope;
 import checks.Intrinsics;
 import kotlin.Unit;
 import fonts.FontWeight;
-import functions.ActionCallback;
-import functions.ComposeFunction3;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.PersonIcons;
@@ -29,7 +29,7 @@ import vector.RelativeMoveTo;
  * receiver and every other kind an AnimatedVisibilityScope, so a kind paired with the wrong scope
  * fails on the cast.
  */
-public final class SettingsPaneContent implements ComposeFunction3 {
+public final class SettingsPaneContent implements Function3 {
     public final int kind;
     public final MutableState state;
 
@@ -159,7 +159,7 @@ public final class SettingsPaneContent implements ComposeFunction3 {
                     rememberedToggle = new StateToggle((Q.Z_2) mutableState, 14);
                     composer5.updateRememberedValue(rememberedToggle);
                 }
-                ActionCallback actionCallback = (ActionCallback) rememberedToggle;
+                Function0 actionCallback = (Function0) rememberedToggle;
                 composer5.endGroup(false);
                 ApiUtils.iconButton(actionCallback, composer5, 6);
                 return unit;

@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import draw.Icons;
 import fonts.FontWeight;
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.ColorKt;
 import graphics.SolidColor;
@@ -88,7 +88,7 @@ public final class SubscriptionCardContent implements Function2 {
                     rememberedValue = new ViewModelCallback(surveyViewModel, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                Function0 actionCallback = (Function0) rememberedValue;
                 composer.endGroup(false);
                 Button.button(actionCallback, null, false, null, null, null, null, null, null, TextStyles.notNowButton, composer, 805306368, 510);
                 return unit;
@@ -341,7 +341,7 @@ public final class SubscriptionCardContent implements Function2 {
                     verifyRemembered = new ViewModelCallback(surveyViewModel, 17);
                     composer3.updateRememberedValue(verifyRemembered);
                 }
-                ActionCallback verifyCallback = (ActionCallback) verifyRemembered;
+                Function0 verifyCallback = (Function0) verifyRemembered;
                 composer3.endGroup(false);
                 Button.button(verifyCallback, null, false, null, null, null, null, null, null, TextStyles.resendButton, composer3, 805306368, 510);
                 composer3.endGroup(true);

@@ -48,7 +48,7 @@ import fragment.FragmentManager;
 import fragment.InflatedView;
 import fragment.StateNotSavedListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
