@@ -1,12 +1,10 @@
-// kotlinx.coroutines.BuildersKt (launch) and DebugStringsKt (toDebugString) under a renamed package.
+// kotlinx.coroutines.BuildersKt (launch) under a renamed package.
 package coroutines;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineBuilders {
@@ -17,9 +15,5 @@ public final class CoroutineBuilders {
     @SuppressWarnings("rawtypes")
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return b4.z_2.s(scope, context, start, block, mask);
-    }
-
-    public static String toDebugString(Continuation<?> continuation) {
-        return DebugStringsKt.toDebugString(continuation);
     }
 }

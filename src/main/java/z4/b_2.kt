@@ -1,5 +1,5 @@
-// kotlin.collections.CollectionsKt (listOf), MapLibre's CameraUpdateFactory (newCameraPosition), two material
-// icons (l Close, s Search) and LazyColumn (a) under their short name.
+// MapLibre's CameraUpdateFactory (newCameraPosition), two material icons (l Close, s Search) and LazyColumn (a)
+// under their short name.
 package z4
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -19,10 +19,6 @@ import androidx.compose.ui.unit.dp
 import org.maplibre.android.camera.CameraPosition
 
 object b_2 {
-    /** listOf(element) */
-    @JvmStatic
-    fun <T> t(element: T): List<T> = listOf(element)
-
     /** CameraUpdateFactory.newCameraPosition(position) */
     @JvmStatic
     fun v(position: CameraPosition) = C4.e_2(position.target, position.bearing, position.tilt, position.zoom, position.padding)

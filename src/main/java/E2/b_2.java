@@ -1,5 +1,0 @@
-package E2;
-
-/** kotlin.NoWhenBranchMatchedException under its short name. */
-public final class b_2 extends kotlin.NoWhenBranchMatchedException {
-}
