@@ -82,8 +82,8 @@ public final class MultiAction implements R3.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 {
-                    E3.i_2 geoPoint = (E3.i_2) this.second;
-                    ((R3.f_2) this.first).h(geoPoint.h, geoPoint.i, Double.valueOf(17.0d));
+                    kotlin.Pair geoPoint = (kotlin.Pair) this.second;
+                    ((R3.f_2) this.first).h(geoPoint.getFirst(), geoPoint.getSecond(), Double.valueOf(17.0d));
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -16,7 +16,7 @@ internal suspend fun RunCheckTask(viewModel: SurveyViewModel, key: ItemKey, quer
         if (key == ItemKey.Corona) viewModel.coronaLayer.value = reply.optString("layer").ifEmpty { null }
         val rows = reply.optJSONArray("rows") ?: JSONArray()
         val items = reply.optJSONArray("items") ?: JSONArray()
-        ReadyState(WidgetData(List(rows.length()) { rows.getJSONObject(it).run { E3.i_2(optString("label"), optString("value")) } },
+        ReadyState(WidgetData(List(rows.length()) { rows.getJSONObject(it).run { Pair(optString("label"), optString("value")) } },
             ArrayList(List(items.length()) { items.optString(it) }), reply.optString("note"), 0))
     } catch (e: ApiException) {
         ErrorState(e.message ?: "Sorgu yapılamadı", e.isPackageGate())

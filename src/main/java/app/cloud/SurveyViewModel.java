@@ -96,7 +96,7 @@ public final class SurveyViewModel extends AndroidViewModel {
 
     public boolean hasCenter;
     public String pendingPassword;
-    public E3.i_2 lastPoint;
+    public kotlin.Pair lastPoint;
     public final Q.g0_2 resultItems = Q.d_2.L(kotlin.collections.EmptyList.INSTANCE, Q.T_2.m);
     public Object inboxItems = kotlin.collections.EmptyList.INSTANCE;
     public Object sharedItems = kotlin.collections.EmptyList.INSTANCE;
@@ -235,8 +235,8 @@ public final class SurveyViewModel extends AndroidViewModel {
      * default point. Returns null when none of them exists. The vertices (0,0), (0,2), (2,0) give
      * about (0.667, 0.667).
      */
-    public final E3.i_2 currentPoint() {
-        E3.i_2 point = getCenter();
+    public final kotlin.Pair currentPoint() {
+        kotlin.Pair point = getCenter();
         if (point == null) {
             List polygonPoints = getPolygonPoints();
             // Fewer than three points do not form a polygon and are ignored.
@@ -248,15 +248,15 @@ public final class SurveyViewModel extends AndroidViewModel {
                 double lonSum = 0.0d;
                 double latSum = 0.0d;
                 while (iterator.hasNext()) {
-                    latSum += ((Number) ((E3.i_2) iterator.next()).h).doubleValue();
+                    latSum += ((Number) ((kotlin.Pair) iterator.next()).getFirst()).doubleValue();
                 }
                 Double lat = latSum / polygonPoints.size();
                 Iterator iterator2 = polygonPoints.iterator();
                 while (iterator2.hasNext()) {
-                    lonSum += ((Number) ((E3.i_2) iterator2.next()).i).doubleValue();
+                    lonSum += ((Number) ((kotlin.Pair) iterator2.next()).getSecond()).doubleValue();
                 }
                 Double lon = lonSum / polygonPoints.size();
-                point = new E3.i_2(lat, lon);
+                point = new kotlin.Pair(lat, lon);
             } else {
                 point = null;
             }
@@ -291,7 +291,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         this.unreadCount.setValue(Integer.valueOf(unread + this.notificationCount));
     }
 
-    public final void setCenter(E3.i_2 point) {
+    public final void setCenter(kotlin.Pair point) {
         this.centerPoint.setValue(point);
     }
 
@@ -355,19 +355,19 @@ public final class SurveyViewModel extends AndroidViewModel {
                     return;
                 }
                 JSONArray polygon = new JSONArray();
-                for (E3.i_2 point : (List<E3.i_2>) getPolygonPoints()) {
-                    double lat = ((Number) point.h).doubleValue();
-                    double lon = ((Number) point.i).doubleValue();
+                for (kotlin.Pair point : (List<kotlin.Pair>) getPolygonPoints()) {
+                    double lat = ((Number) point.getFirst()).doubleValue();
+                    double lon = ((Number) point.getSecond()).doubleValue();
                     polygon.put(new JSONObject().put("lat", lat).put("lon", lon));
                 }
                 request.put("polygon", polygon);
             } else {
-                E3.i_2 center = getCenter();
+                kotlin.Pair center = getCenter();
                 if (center == null) {
                     setMessage("\u00d6nce haritaya dokunup alan\u0131n merkezini se\u00e7in.");
                     return;
                 }
-                request.put("lat", ((Number) center.h).doubleValue()).put("lon", ((Number) center.i).doubleValue()).put("radius_m", getRadius());
+                request.put("lat", ((Number) center.getFirst()).doubleValue()).put("lon", ((Number) center.getSecond()).doubleValue()).put("radius_m", getRadius());
             }
             // analyzing is set before the task starts, so a repeat call returns early until it is
             // cleared. Results from the previous run are dropped first.
@@ -385,12 +385,12 @@ public final class SurveyViewModel extends AndroidViewModel {
         return (List) this.polygonPoints.getValue();
     }
 
-    public final E3.i_2 getDefaultPoint() {
-        return (E3.i_2) this.defaultPoint.getValue();
+    public final kotlin.Pair getDefaultPoint() {
+        return (kotlin.Pair) this.defaultPoint.getValue();
     }
 
-    public final E3.i_2 getCenter() {
-        return (E3.i_2) this.centerPoint.getValue();
+    public final kotlin.Pair getCenter() {
+        return (kotlin.Pair) this.centerPoint.getValue();
     }
 
     /**
@@ -432,7 +432,7 @@ public final class SurveyViewModel extends AndroidViewModel {
      * Otherwise it reruns the check for every toggle whose value is true.
      */
     public final void rerunEnabledChecks() {
-        E3.i_2 currentPoint = currentPoint();
+        kotlin.Pair currentPoint = currentPoint();
         if (currentPoint == null) {
             return;
         }
@@ -485,7 +485,7 @@ public final class SurveyViewModel extends AndroidViewModel {
             cardStates.put(itemKey, new ReadyState(data));
             return;
         }
-        E3.i_2 currentPoint = currentPoint();
+        kotlin.Pair currentPoint = currentPoint();
         if (currentPoint == null) {
             cardStates.put(itemKey, new ErrorState("Konum bekleniyor — haritada bir nokta seçin.", false));
             return;
@@ -493,8 +493,8 @@ public final class SurveyViewModel extends AndroidViewModel {
         // lastPoint is recorded before the task starts, so rerunEnabledChecks skips the same point
         // later.
         this.lastPoint = currentPoint;
-        double lat = ((Number) currentPoint.h).doubleValue();
-        double lon = ((Number) currentPoint.i).doubleValue();
+        double lat = ((Number) currentPoint.getFirst()).doubleValue();
+        double lon = ((Number) currentPoint.getSecond()).doubleValue();
         // Locale.US keeps '.' as the decimal separator at six places: 41.0123456 becomes
         // "lat=41.012346".
         String query = String.format(Locale.US, "lat=%.6f&lon=%.6f", lat, lon);

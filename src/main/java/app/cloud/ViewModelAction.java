@@ -26,10 +26,10 @@ public final class ViewModelAction implements R3.e_2 {
                     Double lat = (Double) obj;
                     Double lng = (Double) obj2;
                     app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel) target;
-                    E3.i_2 geoPoint = new E3.i_2(lat, lng);
+                    kotlin.Pair geoPoint = new kotlin.Pair(lat, lng);
                     surveyViewModel.defaultPoint.setValue(geoPoint);
                     if (surveyViewModel.getShape() == AreaShape.Circle && !surveyViewModel.hasCenter && surveyViewModel.getAreaResult() == null) {
-                        surveyViewModel.setCenter(new E3.i_2(lat, lng));
+                        surveyViewModel.setCenter(new kotlin.Pair(lat, lng));
                     }
                     return kotlin.Unit.INSTANCE;
                 }

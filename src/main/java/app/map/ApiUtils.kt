@@ -721,8 +721,8 @@ object ApiUtils {
             ActionButton("Raporu e-posta ile gönder", Modifier.fillMaxWidth().padding(top = 6.dp), sending.value) {
                 FormSubmitAction(g4.c_2.of(scope), email, sent, sending, "su", id, note).a()
             }
-            // The address check answers with E3.i_2, mailReportSender with a Pair.
-            sent.value?.let { Text("${if (it is E3.i_2) it.h else (it as Pair<*, *>).first}") }
+            // The address check and mailReportSender both answer with a Pair.
+            sent.value?.let { Text("${(it as Pair<*, *>).first}") }
         }
     }
     // payments and update:
@@ -910,7 +910,7 @@ object ApiUtils {
             Column(Modifier.padding(12.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("MODÜLLER", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    vm.currentPoint()?.let { point -> TextButton({ onLocate.i(point.h, point.i) }) { Text("Noktaya git") } }
+                    vm.currentPoint()?.let { point -> TextButton({ onLocate.i(point.first, point.second) }) { Text("Noktaya git") } }
                     iconButton { onClose.a() }
                 }
                 Column(Modifier.verticalScroll(rememberScrollState())) { for (item in ItemKey.getEntries()) CardRow(vm, item, context) }

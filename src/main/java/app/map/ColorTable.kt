@@ -17,10 +17,10 @@ object ColorTable {
     @JvmStatic
     @Composable
     fun LocationInfo(vm: SurveyViewModel) {
-        val point = vm.defaultPoint.value as E3.i_2?
+        val point = vm.defaultPoint.value as Pair<*, *>?
         Text(
             if (point == null) "Konum bekleniyor…"
-            else String.format(Locale.US, "Konum: %.5f, %.5f", (point.h as Number).toDouble(), (point.i as Number).toDouble()),
+            else String.format(Locale.US, "Konum: %.5f, %.5f", (point.first as Number).toDouble(), (point.second as Number).toDouble()),
             style = MaterialTheme.typography.bodySmall,
         )
     }

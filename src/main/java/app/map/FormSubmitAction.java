@@ -72,7 +72,7 @@ public final class FormSubmitAction implements R3.a_2 {
                 // Invalid input only sets a message paired with false. The flag is not changed and
                 // no job starts.
                 if (!matches) {
-                    resultState.setValue(new E3.i_2("Ge\u00e7erli bir e-posta adresi girin.", Boolean.FALSE));
+                    resultState.setValue(new kotlin.Pair("Ge\u00e7erli bir e-posta adresi girin.", Boolean.FALSE));
                 } else {
                     Q.Z_2 sendingState = (Q.Z_2) this.contextOrSending;
                     sendingState.setValue(Boolean.TRUE);

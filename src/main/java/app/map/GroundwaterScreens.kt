@@ -4,7 +4,6 @@
 
 package app.map
 
-import E3.i_2
 import android.view.View
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -56,13 +55,13 @@ private const val MAX_POINTS = 100
 
 // Points are (latitude, longitude) pairs; a closed ring's last point (its first again) is dropped, and a
 // longer ring keeps MAX_POINTS evenly spaced ones.
-fun downsamplePoints(points: List<i_2>): List<i_2> {
+fun downsamplePoints(points: List<Pair<*, *>>): List<Pair<*, *>> {
     val ring = if (points.size > 1 && points.first() == points.last()) points.dropLast(1) else points
     return if (ring.size <= MAX_POINTS) ring else List(MAX_POINTS) { ring[it * ring.size / MAX_POINTS] }
 }
 
-fun averagePoint(points: List<i_2>): i_2 =
-    i_2(points.sumOf { (it.h as Number).toDouble() } / points.size, points.sumOf { (it.i as Number).toDouble() } / points.size)
+fun averagePoint(points: List<Pair<*, *>>): Pair<*, *> =
+    Pair(points.sumOf { (it.first as Number).toDouble() } / points.size, points.sumOf { (it.second as Number).toDouble() } / points.size)
 
 /** A section's title over a line of detail (ActionLambda's other kind). */
 @Composable
@@ -73,7 +72,7 @@ fun SectionHeader(title: String, subtitle: String) {
     }
 }
 
-private fun i_2.pair() = (h as Number).toDouble() to (i as Number).toDouble()
+private fun Pair<*, *>.pair() = (first as Number).toDouble() to (second as Number).toDouble()
 
 /**
  * The water query for a point (typed, or picked on the map through onPick) or for the drawn area: the
@@ -82,14 +81,14 @@ private fun i_2.pair() = (h as Number).toDouble() to (i as Number).toDouble()
  * "Haritada göster" flies there and closes the screen (onClose).
  */
 @Composable
-fun GroundwaterScreen(vm: SurveyViewModel, point: i_2?, onPick: R3.a_2, onOverlay: R3.g_2, onClose: R3.a_2) {
+fun GroundwaterScreen(vm: SurveyViewModel, point: Pair<*, *>?, onPick: R3.a_2, onOverlay: R3.g_2, onClose: R3.a_2) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val coords = remember(point) { mutableStateOf(point?.pair()?.let { String.format(Locale.US, "%.5f, %.5f", it.first, it.second) } ?: "") }
     val location = remember(point) { mutableStateOf(point?.pair()) }
     @Suppress("UNCHECKED_CAST")
     val polygons = remember(vm.shape.value, vm.polygonPoints.value) {
-        val pts = vm.getPolygonPoints() as List<i_2>
+        val pts = vm.getPolygonPoints() as List<Pair<*, *>>
         mutableStateOf(if (vm.getShape() == AreaShape.Polygon && pts.size >= 3) downsamplePoints(pts).map { it.pair() } else null)
     }
     val source = remember { mutableStateOf("cizim") }
@@ -136,7 +135,7 @@ fun GroundwaterScreen(vm: SurveyViewModel, point: i_2?, onPick: R3.a_2, onOverla
             AndroidView({ SuCode.factory().invoke(it) as View }, Modifier.fillMaxWidth(), { SuCode.update().invoke(it) })
             error.value?.let { Text(it, Modifier.padding(top = 6.dp), color = Color(0xFFFF8A7A), fontSize = 12.sp) }
             ApiUtils.ActionButton("HESAPLA", Modifier.fillMaxWidth().padding(top = 10.dp), sending.value) {
-                val at = location.value ?: area?.let { averagePoint(it.map { p -> i_2(p.first, p.second) }).pair() }
+                val at = location.value ?: area?.let { averagePoint(it.map { p -> Pair(p.first, p.second) }).pair() }
                 if (at == null) error.value = "Önce bir nokta seçin" else {
                     error.value = null
                     starting.value = true

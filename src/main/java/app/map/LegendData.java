@@ -8,9 +8,9 @@ import java.util.List;
  */
 public abstract class LegendData {
     public static final List groundKeys;
-    public static final E3.i_2[] groundScale;
+    public static final kotlin.Pair[] groundScale;
     public static final List materialKeys;
-    public static final E3.i_2[] materialScale;
+    public static final kotlin.Pair[] materialScale;
 
     static {
         // The same uncolored entry heads both key lists.
@@ -28,94 +28,94 @@ public abstract class LegendData {
 
         // Ten (stop, color) pairs, with stops rising from 0.0 to 1.0. Keep them ascending, and
         // keep the array size equal to the number of entries filled, or trailing slots stay null.
-        E3.i_2[] groundTints = new E3.i_2[10];
+        kotlin.Pair[] groundTints = new kotlin.Pair[10];
         Float groundStop0 = Float.valueOf(0.0f);
         j0.u_2 greenLow = new j0.u_2(app.graphics.M_2.d(4278255360L));
         // The same color sits at 0.0 and at 0.7, so both ends of the lower 70% of the range share
         // one color.
-        groundTints[0] = new E3.i_2(groundStop0, greenLow);
+        groundTints[0] = new kotlin.Pair(groundStop0, greenLow);
         Float groundStop1 = Float.valueOf(0.7f);
         j0.u_2 greenHigh = new j0.u_2(app.graphics.M_2.d(4278255360L));
-        groundTints[1] = new E3.i_2(groundStop1, greenHigh);
+        groundTints[1] = new kotlin.Pair(groundStop1, greenHigh);
         Float groundStop2 = Float.valueOf(0.75f);
         j0.u_2 lime = new j0.u_2(app.graphics.M_2.d(4288151296L));
-        groundTints[2] = new E3.i_2(groundStop2, lime);
+        groundTints[2] = new kotlin.Pair(groundStop2, lime);
         Float groundStop3 = Float.valueOf(0.775f);
         j0.u_2 yellow = new j0.u_2(app.graphics.M_2.d(4294571264L));
-        groundTints[3] = new E3.i_2(groundStop3, yellow);
+        groundTints[3] = new kotlin.Pair(groundStop3, yellow);
         Float groundStop4 = Float.valueOf(0.8f);
         j0.u_2 orange = new j0.u_2(app.graphics.M_2.d(4294938880L));
-        groundTints[4] = new E3.i_2(groundStop4, orange);
+        groundTints[4] = new kotlin.Pair(groundStop4, orange);
         Float groundStop5 = Float.valueOf(0.825f);
         j0.u_2 red = new j0.u_2(app.graphics.M_2.d(4294910720L));
-        groundTints[5] = new E3.i_2(groundStop5, red);
+        groundTints[5] = new kotlin.Pair(groundStop5, red);
         Float groundStop6 = Float.valueOf(0.85f);
         j0.u_2 darkRed = new j0.u_2(app.graphics.M_2.d(4290183168L));
-        groundTints[6] = new E3.i_2(groundStop6, darkRed);
+        groundTints[6] = new kotlin.Pair(groundStop6, darkRed);
         Float groundStop7 = Float.valueOf(0.875f);
         j0.u_2 maroon = new j0.u_2(app.graphics.M_2.d(4283236352L));
-        groundTints[7] = new E3.i_2(groundStop7, maroon);
+        groundTints[7] = new kotlin.Pair(groundStop7, maroon);
         Float groundStop8 = Float.valueOf(0.9f);
         j0.u_2 black = new j0.u_2(app.graphics.M_2.d(4278190080L));
         // Stops 0.9 and 1.0 share one color, so the top tenth of the range keeps a single color.
-        groundTints[8] = new E3.i_2(groundStop8, black);
+        groundTints[8] = new kotlin.Pair(groundStop8, black);
         Float groundStop9 = Float.valueOf(1.0f);
         j0.u_2 blackEnd = new j0.u_2(app.graphics.M_2.d(4278190080L));
-        groundTints[9] = new E3.i_2(groundStop9, blackEnd);
+        groundTints[9] = new kotlin.Pair(groundStop9, blackEnd);
         groundScale = groundTints;
 
         // Sixteen pairs, with stops ascending from 0.0 to 1.0. A wide gap from 0.225 to 0.55
         // separates the green stops.
-        E3.i_2[] materialTints = new E3.i_2[16];
+        kotlin.Pair[] materialTints = new kotlin.Pair[16];
         Float materialStop0 = Float.valueOf(0.0f);
         j0.u_2 white = new j0.u_2(app.graphics.M_2.d(4294834422L));
-        materialTints[0] = new E3.i_2(materialStop0, white);
+        materialTints[0] = new kotlin.Pair(materialStop0, white);
         Float materialStop1 = Float.valueOf(0.05f);
         j0.u_2 indigo = new j0.u_2(app.graphics.M_2.d(4282201006L));
-        materialTints[1] = new E3.i_2(materialStop1, indigo);
+        materialTints[1] = new kotlin.Pair(materialStop1, indigo);
         Float materialStop2 = Float.valueOf(0.075f);
         j0.u_2 lavender = new j0.u_2(app.graphics.M_2.d(4293979135L));
-        materialTints[2] = new E3.i_2(materialStop2, lavender);
+        materialTints[2] = new kotlin.Pair(materialStop2, lavender);
         Float materialStop3 = Float.valueOf(0.1f);
         j0.u_2 transparent = new j0.u_2(j0.u_2.f);
         // Stops 0.1 and 0.15 carry the same value.
-        materialTints[3] = new E3.i_2(materialStop3, transparent);
+        materialTints[3] = new kotlin.Pair(materialStop3, transparent);
         Float materialStop4 = Float.valueOf(0.15f);
         j0.u_2 transparentEnd = new j0.u_2(j0.u_2.f);
-        materialTints[4] = new E3.i_2(materialStop4, transparentEnd);
+        materialTints[4] = new kotlin.Pair(materialStop4, transparentEnd);
         Float materialStop5 = Float.valueOf(0.175f);
         j0.u_2 lightGray = new j0.u_2(app.graphics.M_2.d(4293256677L));
-        materialTints[5] = new E3.i_2(materialStop5, lightGray);
+        materialTints[5] = new kotlin.Pair(materialStop5, lightGray);
         Float materialStop6 = Float.valueOf(0.2f);
         j0.u_2 darkGray = new j0.u_2(app.graphics.M_2.d(4281216558L));
-        materialTints[6] = new E3.i_2(materialStop6, darkGray);
+        materialTints[6] = new kotlin.Pair(materialStop6, darkGray);
         Float materialStop7 = Float.valueOf(0.225f);
         j0.u_2 darkGreen = new j0.u_2(app.graphics.M_2.d(4278198272L));
-        materialTints[7] = new E3.i_2(materialStop7, darkGreen);
+        materialTints[7] = new kotlin.Pair(materialStop7, darkGreen);
         Float materialStop8 = Float.valueOf(0.55f);
         j0.u_2 brightGreen = new j0.u_2(app.graphics.M_2.d(4278252288L));
-        materialTints[8] = new E3.i_2(materialStop8, brightGreen);
+        materialTints[8] = new kotlin.Pair(materialStop8, brightGreen);
         Float materialStop9 = Float.valueOf(0.6f);
         j0.u_2 deepGreen = new j0.u_2(app.graphics.M_2.d(4278208512L));
-        materialTints[9] = new E3.i_2(materialStop9, deepGreen);
+        materialTints[9] = new kotlin.Pair(materialStop9, deepGreen);
         Float materialStop10 = Float.valueOf(0.625f);
         j0.u_2 nearBlack = new j0.u_2(app.graphics.M_2.d(4278387459L));
-        materialTints[10] = new E3.i_2(materialStop10, nearBlack);
+        materialTints[10] = new kotlin.Pair(materialStop10, nearBlack);
         Float materialStop11 = Float.valueOf(0.825f);
         j0.u_2 silver = new j0.u_2(app.graphics.M_2.d(4291414473L));
-        materialTints[11] = new E3.i_2(materialStop11, silver);
+        materialTints[11] = new kotlin.Pair(materialStop11, silver);
         Float materialStop12 = Float.valueOf(0.85f);
         j0.u_2 lightGreen = new j0.u_2(app.graphics.M_2.d(4280024859L));
-        materialTints[12] = new E3.i_2(materialStop12, lightGreen);
+        materialTints[12] = new kotlin.Pair(materialStop12, lightGreen);
         Float materialStop13 = Float.valueOf(0.875f);
         j0.u_2 vividGreen = new j0.u_2(app.graphics.M_2.d(4278517508L));
-        materialTints[13] = new E3.i_2(materialStop13, vividGreen);
+        materialTints[13] = new kotlin.Pair(materialStop13, vividGreen);
         Float materialStop14 = Float.valueOf(0.9f);
         j0.u_2 brightRed = new j0.u_2(app.graphics.M_2.d(4294770688L));
-        materialTints[14] = new E3.i_2(materialStop14, brightRed);
+        materialTints[14] = new kotlin.Pair(materialStop14, brightRed);
         Float materialStop15 = Float.valueOf(1.0f);
         j0.u_2 pureRed = new j0.u_2(app.graphics.M_2.d(4294901760L));
-        materialTints[15] = new E3.i_2(materialStop15, pureRed);
+        materialTints[15] = new kotlin.Pair(materialStop15, pureRed);
         materialScale = materialTints;
     }
 }

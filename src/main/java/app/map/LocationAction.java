@@ -107,7 +107,7 @@ public final class LocationAction implements R3.a_2 {
                 if (lat == null || lng == null || Math.abs(lat.doubleValue()) > 85.0d || Math.abs(lng.doubleValue()) > 180.0d) {
                     this.viewModel.setMessage("Koordinatı \"enlem, boylam\" biçiminde yazın.");
                 } else {
-                    ((Q.Z_2) this.scope).setValue(new E3.i_2(lat, lng));
+                    ((Q.Z_2) this.scope).setValue(new kotlin.Pair(lat, lng));
                     ((Q.Z_2) this.context).setValue(null);
                     ((Q.Z_2) this.input).setValue("");
                 }

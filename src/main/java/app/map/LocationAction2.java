@@ -58,10 +58,10 @@ public final class LocationAction2 implements R3.a_2 {
             case 1:
                 {
                     SurveyViewModel controller = this.$viewModel;
-                    E3.i_2 defaultPoint = controller.getDefaultPoint();
+                    kotlin.Pair defaultPoint = controller.getDefaultPoint();
                     if (defaultPoint != null) {
-                        double latitude = ((Number) defaultPoint.h).doubleValue();
-                        double longitude = ((Number) defaultPoint.i).doubleValue();
+                        double latitude = ((Number) defaultPoint.getFirst()).doubleValue();
+                        double longitude = ((Number) defaultPoint.getSecond()).doubleValue();
                         ((MapController) this.$owner).animateTo(latitude, longitude, 17.0d);
                         // The default point becomes the center only when no center was set and
                         // there is no area result, so a chosen center is kept.
@@ -76,7 +76,7 @@ public final class LocationAction2 implements R3.a_2 {
             default:
                 {
                     SurveyViewModel controller = this.$viewModel;
-                    E3.i_2 defaultPoint = controller.getDefaultPoint();
+                    kotlin.Pair defaultPoint = controller.getDefaultPoint();
                     if (defaultPoint == null) {
                         controller.setMessage("Konum bekleniyor");
                     } else {
@@ -87,8 +87,8 @@ public final class LocationAction2 implements R3.a_2 {
                         String label = ((Q.Z_2) this.$extra).getValue() == CameraMode.Thermal && stats != null
                                 ? "termal \u00b7 merkez " + stats.centerV + " \u00b7 en s\u0131cak " + stats.hotV
                                 : "gece g\u00f6r\u00fc\u015f\u00fc";
-                        double latitude = ((Number) defaultPoint.h).doubleValue();
-                        double longitude = ((Number) defaultPoint.i).doubleValue();
+                        double latitude = ((Number) defaultPoint.getFirst()).doubleValue();
+                        double longitude = ((Number) defaultPoint.getSecond()).doubleValue();
                         long now = System.currentTimeMillis();
                         ThermalMark point = new ThermalMark(now, latitude, longitude, label);
                         ((a0.t_2) this.$owner).add(0, point);

@@ -8,13 +8,13 @@ import app.cloud.SurveyViewModel;
  */
 public final class LoginContentRecomposer implements R3.e_2 {
     public final SurveyViewModel viewModel;
-    public final E3.i_2 point;
+    public final kotlin.Pair point;
     public final R3.a_2 onPick;
     public final R3.g_2 onOverlay;
     public final R3.a_2 onClose;
     public final int flags;
 
-    public LoginContentRecomposer(SurveyViewModel viewModel, E3.i_2 point, R3.a_2 onPick, R3.g_2 onOverlay, R3.a_2 onClose, int flags) {
+    public LoginContentRecomposer(SurveyViewModel viewModel, kotlin.Pair point, R3.a_2 onPick, R3.g_2 onOverlay, R3.a_2 onClose, int flags) {
         this.viewModel = viewModel;
         this.point = point;
         this.onPick = onPick;

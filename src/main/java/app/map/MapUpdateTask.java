@@ -49,14 +49,14 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         SurveyViewModel vm = this.viewModel;
         if (vm.getShape() == AreaShape.Circle) {
-            E3.i_2 center = vm.getCenter();
+            kotlin.Pair center = vm.getCenter();
             if (center == null) {
                 this.host.clearAoi();
             } else {
                 // In these pairs, h holds latitude and i holds longitude, here and in the polygon
                 // branch.
-                double lat = ((Number) center.h).doubleValue();
-                double lng = ((Number) center.i).doubleValue();
+                double lat = ((Number) center.getFirst()).doubleValue();
+                double lng = ((Number) center.getSecond()).doubleValue();
                 int radius = vm.getRadius();
                 // 65 ring points (0..64) around the center, metres converted to degrees
                 kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(0, 64);
@@ -84,15 +84,15 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
         } else if (vm.getPolygonPoints().isEmpty()) {
             this.host.clearAoi();
         } else {
-            Iterable<E3.i_2> polygonPoints = vm.getPolygonPoints();
+            Iterable<kotlin.Pair> polygonPoints = vm.getPolygonPoints();
             MapController mapController = this.host;
             S3.i_2.e("v", polygonPoints);
             List<Point> points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polygonPoints, 10));
-            Iterator<E3.i_2> pointIterator = polygonPoints.iterator();
+            Iterator<kotlin.Pair> pointIterator = polygonPoints.iterator();
             while (pointIterator.hasNext()) {
-                E3.i_2 pair = pointIterator.next();
+                kotlin.Pair pair = pointIterator.next();
                 // Pairs are stored latitude first, but Point takes longitude first.
-                points.add(Point.fromLngLat(((Number) pair.i).doubleValue(), ((Number) pair.h).doubleValue()));
+                points.add(Point.fromLngLat(((Number) pair.getSecond()).doubleValue(), ((Number) pair.getFirst()).doubleValue()));
             }
 
             GeoJsonSource vertexSource = mapController.geoJsonSource("aoi-pts");

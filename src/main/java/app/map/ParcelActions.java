@@ -103,7 +103,7 @@ public final class ParcelActions implements R3.a_2 {
                                 Double longitude = position.getDouble(0);
                                 // Points are stored latitude first. For example, [32.86610,
                                 // 39.92550] becomes (39.92550, 32.86610).
-                                parsed.add(new E3.i_2(latitude, longitude));
+                                parsed.add(new kotlin.Pair(latitude, longitude));
                             }
                         }
                         if (points == null) {
@@ -117,7 +117,7 @@ public final class ParcelActions implements R3.a_2 {
                             this.busy.setValue(downsampled);
                             // The center is taken from the downsampled list, so it can differ from
                             // the mean of every vertex.
-                            E3.i_2 center = GroundwaterScreensKt.averagePoint(downsampled);
+                            kotlin.Pair center = GroundwaterScreensKt.averagePoint(downsampled);
                             this.input.setValue(center);
                             this.status.setValue("Parsel");
                         } else {
@@ -127,7 +127,7 @@ public final class ParcelActions implements R3.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {
-                    E3.i_2 defaultPoint = this.viewModel.getDefaultPoint();
+                    kotlin.Pair defaultPoint = this.viewModel.getDefaultPoint();
                     // With no default point nothing changes. Otherwise input is set to null and
                     // status to the empty string.
                     if (defaultPoint != null) {

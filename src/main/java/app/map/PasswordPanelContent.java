@@ -173,7 +173,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 Q.p_2 composer3 = (Q.p_2) composerArg;
                 ((java.lang.Number) changedArg).intValue();
                 S3.i_2.e("$this$AnimatedVisibility", visibilityScope);
-                E3.i_2 geoPoint = (E3.i_2) this.password.getValue();
+                kotlin.Pair geoPoint = (kotlin.Pair) this.password.getValue();
                 composer3.U(-586194482);
                 app.cloud.SurveyViewModel surveyViewModel2 = this.viewModel;
                 boolean viewModelChanged2 = composer3.h(surveyViewModel2);

@@ -240,12 +240,12 @@ public final class ScanResultContent implements R3.f_2
                             Q.d_2.T(composer, A0.i_2.c, materialized3);
                             composer.U(-299922772);
                             final app.cloud.WidgetData details = ((app.cloud.ReadyState)state).data;
-                            // Each E3.i_2 in details.rows supplies a label (h) and a value (i). Every
+                            // Each pair in details.rows supplies a label (first) and a value (second). Every
                             // label gets the same c_2.r(…, 110) modifier, while the value text
                             // takes y.Q_2.a().
-                            for (final E3.i_2 pair : (List<E3.i_2>)details.rows) {
-                                final String label = (String)pair.h;
-                                final String text = (String)pair.i;
+                            for (final kotlin.Pair pair : (List<kotlin.Pair>)details.rows) {
+                                final String label = (String)pair.getFirst();
+                                final String text = (String)pair.getSecond();
                                 final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 4, 1);
                                 final y.P_2 rowPolicy = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
                                 final int keyHash4 = composer.P;

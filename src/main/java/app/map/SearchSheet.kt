@@ -1,7 +1,6 @@
 // The map's area sources: a place search, a cadastre parcel or a KML/KMZ file.
 package app.map
 
-import E3.i_2
 import Q.g0_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -58,7 +57,7 @@ import org.json.JSONObject
 private fun <T> state(value: T) = g0_2(mutableStateOf(value))
 
 /** Makes the outline (three points or more) or else the point the map screen's area. */
-fun applyArea(vm: SurveyViewModel, outline: List<i_2>?, center: i_2) {
+fun applyArea(vm: SurveyViewModel, outline: List<Pair<*, *>>?, center: Pair<*, *>) {
     val polygon = outline != null && outline.size >= 3
     vm.shape.value = if (polygon) AreaShape.Polygon else AreaShape.Circle
     vm.resetSelection()
@@ -84,7 +83,7 @@ fun AreaSearch(vm: SurveyViewModel, map: MapController) {
     val center = remember { state<Any?>(null) }
     val label = remember { state<Any?>("") }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(center.value) { (center.value as i_2?)?.let { applyArea(vm, outline.value as List<i_2>?, it) } }
+    LaunchedEffect(center.value) { (center.value as Pair<*, *>?)?.let { applyArea(vm, outline.value as List<Pair<*, *>>?, it) } }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(vm.parcelGeometry.value, block = ProfileLoadJob(null, vm, map) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(vm.parcelGeometry.value) { ParcelActions(vm, outline, center, label, 2).a() }
@@ -92,10 +91,10 @@ fun AreaSearch(vm: SurveyViewModel, map: MapController) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
         val before = center.value
         SourceLoader(context, outline, center, label, vm).invoke(it)
-        (center.value as i_2?)?.takeIf { it != before }?.let { moveMap.h(it.h, it.i, 16.5); open.value = false }
+        (center.value as Pair<*, *>?)?.takeIf { it != before }?.let { moveMap.h(it.first, it.second, 16.5); open.value = false }
     }
     val goTo = remember {
-        R3.f_2 { lat, lon, zoom -> moveMap.h(lat, lon, zoom); applyArea(vm, null, i_2(lat, lon)) }
+        R3.f_2 { lat, lon, zoom -> moveMap.h(lat, lon, zoom); applyArea(vm, null, Pair(lat, lon)) }
     }
     Box(Modifier.fillMaxSize().safeDrawingPadding().padding(8.dp)) {
         IconButton({ open.value = true }, Modifier.align(Alignment.TopEnd)) { Icon(Icons.Filled.Search, "Alan bul") }
@@ -148,7 +147,7 @@ internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e
     val coordinate = remember { state<Any?>(null) }
     val requester = remember { FocusRequester() }
     LaunchedEffect(query.value, retry.intValue) { geocodeSearch(vm, error, hasApiError, query, results, loading, retry) }
-    LaunchedEffect(coordinate.value) { (coordinate.value as i_2?)?.let { onNavigate.h(it.h, it.i, 16.5) } }
+    LaunchedEffect(coordinate.value) { (coordinate.value as Pair<*, *>?)?.let { onNavigate.h(it.first, it.second, 16.5) } }
     OutlinedTextField(
         query.value, { query.value = it }, Modifier.fillMaxWidth().focusRequester(requester), singleLine = true,
         label = { Text("Yer ya da koordinat") }, placeholder = { Text("Şehir, ilçe, mahalle, adres ya da 37.1591, 38.7969") },

@@ -81,11 +81,11 @@ public final class SupportFormComposable implements R3.f_2 {
             composer.U(348949262);
             // Options are listed in display order. The empty key is the one that hides the ID
             // field below.
-            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new E3.i_2[]{new E3.i_2("anydesk", "AnyDesk"), new E3.i_2("teamviewer", "TeamViewer"), new E3.i_2("", "Yok")}).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("anydesk", "AnyDesk"), new kotlin.Pair("teamviewer", "TeamViewer"), new kotlin.Pair("", "Yok")}).iterator();
             while (iterator.hasNext()) {
-                E3.i_2 option = (E3.i_2) iterator.next();
-                String key = (String) option.h;
-                String label = (String) option.i;
+                kotlin.Pair option = (kotlin.Pair) iterator.next();
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 // A chip is selected only on exact string equality between remoteTool and its key.
                 boolean selected = S3.i_2.a((String) this.remoteTool.getValue(), key);
                 composer.U(-535490685);

@@ -50,7 +50,7 @@ fun CardRow(vm: SurveyViewModel, item: ItemKey, context: Context) {
                     if (state.locked) TextButton({ vm.showPackageGate(item.feature, state.message) }) { Text("Paketler") }
                 }
                 is ReadyState -> {
-                    for (row in state.data.rows) (row as E3.i_2).let { Row { Text("${it.h}", Modifier.weight(1f)); Text("${it.i}") } }
+                    for (row in state.data.rows) (row as Pair<*, *>).let { Row { Text("${it.first}", Modifier.weight(1f)); Text("${it.second}") } }
                     for (line in state.data.list) Text("• $line")
                     if (state.data.note.isNotEmpty()) Text(state.data.note, style = MaterialTheme.typography.bodySmall)
                 }

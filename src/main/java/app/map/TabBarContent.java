@@ -76,15 +76,15 @@ public final class TabBarContent implements R3.f_2 {
             // Each entry pairs the value sent to onSelect with its label. List order is display
             // order, and the first entry (false) sits on the left half, where the pill rests when
             // single is false.
-            E3.i_2[] tabs = new E3.i_2[2];
-            tabs[0] = new E3.i_2(Boolean.FALSE, "Giri\u015f yap");
-            tabs[1] = new E3.i_2(Boolean.TRUE, "Kay\u0131t ol");
-            List<E3.i_2> tabList = (List<E3.i_2>) kotlin.collections.CollectionsKt.listOf(tabs);
-            Iterator<E3.i_2> iterator = tabList.iterator();
+            kotlin.Pair[] tabs = new kotlin.Pair[2];
+            tabs[0] = new kotlin.Pair(Boolean.FALSE, "Giri\u015f yap");
+            tabs[1] = new kotlin.Pair(Boolean.TRUE, "Kay\u0131t ol");
+            List<kotlin.Pair> tabList = (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(tabs);
+            Iterator<kotlin.Pair> iterator = tabList.iterator();
             while (iterator.hasNext()) {
-                E3.i_2 entry = iterator.next();
-                boolean selected = ((Boolean) entry.h).booleanValue();
-                String label = (String) entry.i;
+                kotlin.Pair entry = iterator.next();
+                boolean selected = ((Boolean) entry.getFirst()).booleanValue();
+                String label = (String) entry.getSecond();
                 c0.o_2 tabModifier = androidx.compose.foundation.layout.c_2.b(y.Q_2.a(), 1f);
                 composer.U(-746325835);
                 // The click callback is rebuilt only when onSelect or the entry's value changed.

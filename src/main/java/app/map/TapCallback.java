@@ -31,9 +31,9 @@ public final class TapCallback implements R3.e_2 {
             boolean circle = vm.getShape() == AreaShape.Circle;
             if (circle) {
                 vm.hasCenter = true;
-                vm.setCenter(new E3.i_2(lat, lon));
+                vm.setCenter(new kotlin.Pair(lat, lon));
             } else {
-                List points = kotlin.collections.CollectionsKt.plus(vm.getPolygonPoints(), new E3.i_2(lat, lon));
+                List points = kotlin.collections.CollectionsKt.plus(vm.getPolygonPoints(), new kotlin.Pair(lat, lon));
                 // The whole list is replaced rather than changed in place, so observers of
                 // polygonPoints see a new value.
                 vm.polygonPoints.setValue(points);
@@ -41,7 +41,7 @@ public final class TapCallback implements R3.e_2 {
         } else {
             // A pending tap is used only as pointA. It clears pending and turns selection on
             // without touching the shape.
-            E3.i_2 point = new E3.i_2(lat, lon);
+            kotlin.Pair point = new kotlin.Pair(lat, lon);
             pointA.setValue(point);
             pending.setValue(Boolean.FALSE);
             ApiUtils.writeFlag(selecting, true);

@@ -115,21 +115,21 @@ public final class WaveDrawer implements R3.c_2 {
                         ((i.v_2) drawContext.i).K(size, center);
                         // The first two stops share one color, so the visible change is packed
                         // into the last 18% of the sweep.
-                        E3.i_2[] stops = new E3.i_2[4];
-                        stops[0] = new E3.i_2(0.0F, new j0.u_2(j0.u_2.f));
-                        stops[1] = new E3.i_2(0.82F, new j0.u_2(j0.u_2.f));
-                        stops[2] = new E3.i_2(0.97F, new j0.u_2(j0.u_2.c(isDark ? 0.28F : 0.2F, primary)));
-                        stops[3] = new E3.i_2(1.0F, new j0.u_2(j0.u_2.c(0.55F, secondary)));
+                        kotlin.Pair[] stops = new kotlin.Pair[4];
+                        stops[0] = new kotlin.Pair(0.0F, new j0.u_2(j0.u_2.f));
+                        stops[1] = new kotlin.Pair(0.82F, new j0.u_2(j0.u_2.f));
+                        stops[2] = new kotlin.Pair(0.97F, new j0.u_2(j0.u_2.c(isDark ? 0.28F : 0.2F, primary)));
+                        stops[3] = new kotlin.Pair(1.0F, new j0.u_2(j0.u_2.c(0.55F, secondary)));
                         // Colors and positions are split into two lists in stop order and must
                         // stay the same length.
                         ArrayList colors = new ArrayList<>(4);
                         for (int stop = 0; stop < 4; stop++) {
-                            long color = ((j0.u_2) stops[stop].i).a;
+                            long color = ((j0.u_2) stops[stop].getSecond()).a;
                             colors.add(new j0.u_2(color));
                         }
                         ArrayList positions = new ArrayList<>(4);
                         for (int stop = 0; stop < 4; stop++) {
-                            positions.add(Float.valueOf(((Number) stops[stop].h).floatValue()));
+                            positions.add(Float.valueOf(((Number) stops[stop].getFirst()).floatValue()));
                         }
                         app.graphics.V_2 gradient = new app.graphics.V_2(center, colors, positions);
                         // The 0.46 radius matches the largest of the static ring fractions above.
@@ -142,14 +142,14 @@ public final class WaveDrawer implements R3.c_2 {
                     drawContext.g().a();
                     drawContext.F(previousSize);
                     // Tarama açısına yaklaştıkça parlayan noktalar
-                    E3.o_2[] dots = new E3.o_2[3];
-                    dots[0] = new E3.o_2(0.3F, 0.2F, new j0.u_2(AppColors.accent));
-                    dots[1] = new E3.o_2(0.68F, 0.36F, new j0.u_2(palette.gold));
-                    dots[2] = new E3.o_2(0.58F, 0.18F, new j0.u_2(secondary));
-                    for (E3.o_2 dot : (List<E3.o_2>) kotlin.collections.CollectionsKt.listOf(dots)) {
-                        float fx = ((Number) dot.h).floatValue();
-                        float fy = ((Number) dot.i).floatValue();
-                        j0.u_2 dotColor = (j0.u_2) dot.j;
+                    kotlin.Triple[] dots = new kotlin.Triple[3];
+                    dots[0] = new kotlin.Triple(0.3F, 0.2F, new j0.u_2(AppColors.accent));
+                    dots[1] = new kotlin.Triple(0.68F, 0.36F, new j0.u_2(palette.gold));
+                    dots[2] = new kotlin.Triple(0.58F, 0.18F, new j0.u_2(secondary));
+                    for (kotlin.Triple dot : (List<kotlin.Triple>) kotlin.collections.CollectionsKt.listOf(dots)) {
+                        float fx = ((Number) dot.getFirst()).floatValue();
+                        float fy = ((Number) dot.getSecond()).floatValue();
+                        j0.u_2 dotColor = (j0.u_2) dot.getThird();
                         long position = V2.b_2.k(i0.f_2.d(scope.g()) * fx, i0.f_2.b(scope.g()) * fy);
                         // atan2 gives the dot's angle from the center in degrees, from -180 to
                         // 180.
@@ -167,10 +167,10 @@ public final class WaveDrawer implements R3.c_2 {
                                 new l0.h_2(1.5F, 0.0F, 0, 0, 30), 104);
                     }
                     // Alta doğru koyulaşan geçiş
-                    E3.i_2[] fade = new E3.i_2[2];
-                    fade[0] = new E3.i_2(0.35F, new j0.u_2(j0.u_2.f));
-                    fade[1] = new E3.i_2(1.0F, new j0.u_2(palette.background));
-                    E3.i_2[] fadeStops = Arrays.copyOf(fade, 2);
+                    kotlin.Pair[] fade = new kotlin.Pair[2];
+                    fade[0] = new kotlin.Pair(0.35F, new j0.u_2(j0.u_2.f));
+                    fade[1] = new kotlin.Pair(1.0F, new j0.u_2(palette.background));
+                    kotlin.Pair[] fadeStops = Arrays.copyOf(fade, 2);
                     long start = V2.b_2.k(0.0F, 0.0F);
                     // The infinite end point makes the fade span the whole height; the top 35%
                     // stays unchanged.
@@ -178,13 +178,13 @@ public final class WaveDrawer implements R3.c_2 {
                     int colorCount = fadeStops.length;
                     ArrayList fadeColors = new ArrayList<>(colorCount);
                     for (int stop = 0; stop < colorCount; stop++) {
-                        long color = ((j0.u_2) fadeStops[stop].i).a;
+                        long color = ((j0.u_2) fadeStops[stop].getSecond()).a;
                         fadeColors.add(new j0.u_2(color));
                     }
                     int positionCount = fadeStops.length;
                     ArrayList fadePositions = new ArrayList<>(positionCount);
                     for (int stop = 0; stop < positionCount; stop++) {
-                        fadePositions.add(Float.valueOf(((Number) fadeStops[stop].h).floatValue()));
+                        fadePositions.add(Float.valueOf(((Number) fadeStops[stop].getFirst()).floatValue()));
                     }
                     l0.d_2.j0(scope, new app.graphics.D_2(fadeColors, fadePositions, start, end, 0), 0L, 0L, 0.0F, null, 126);
                     return kotlin.Unit.INSTANCE;

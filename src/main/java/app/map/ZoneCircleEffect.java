@@ -30,7 +30,7 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
         // Runs only while a scan here is pending and there is a profile. With no default point it returns and leaves
         // scanHerePending as it was.
         if (surveyViewModel.isScanHerePending() && surveyViewModel.getProfile() != null) {
-            E3.i_2 center = surveyViewModel.getDefaultPoint();
+            kotlin.Pair center = surveyViewModel.getDefaultPoint();
             if (center == null) {
                 return kotlin.Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
             // The 50 here and the 50 m in the message must change together.
             surveyViewModel.radiusM.setValue(50);
             surveyViewModel.setCenter(center);
-            mapController.animateTo(((Number) center.h).doubleValue(), ((Number) center.i).doubleValue(), 17.5d);
+            mapController.animateTo(((Number) center.getFirst()).doubleValue(), ((Number) center.getSecond()).doubleValue(), 17.5d);
             surveyViewModel.setMessage("Bulunduğunuz yer taranıyor · 50 m");
             surveyViewModel.submitAnalysis();
         }

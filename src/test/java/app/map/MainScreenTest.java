@@ -83,7 +83,7 @@ public class MainScreenTest {
     public void anAreaIsDrawnAsACircleOrAPolygonAndCleared() throws Exception {
         tap(41.05, 29.05);
         assertEquals(AreaShape.Circle, vm.getShape());
-        assertEquals(41.05, ((Number) vm.getCenter().h).doubleValue(), 1e-9);
+        assertEquals(41.05, ((Number) vm.getCenter().getFirst()).doubleValue(), 1e-9);
 
         click("Çokgen");
         tap(41.0, 29.0);

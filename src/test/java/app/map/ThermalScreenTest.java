@@ -85,7 +85,7 @@ public class ThermalScreenTest {
         pixels.put(150 * 256 + 10, (byte) 5);
         pixels.put(96 * 256 + 128, (byte) 120);
         SurveyViewModel vm = new SurveyViewModel(app);
-        vm.defaultPoint.setValue(new E3.i_2(39.9, 32.8));
+        vm.defaultPoint.setValue(new kotlin.Pair(39.9, 32.8));
         Screens.show((c, changed) -> {
             ThermalScreen.View(vm, () -> kotlin.Unit.INSTANCE, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;

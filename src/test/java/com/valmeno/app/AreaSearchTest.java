@@ -61,7 +61,7 @@ public class AreaSearchTest {
         click("Göreme, Nevşehir");
         SurveyViewModel vm = activity.getViewModel();
         assertEquals(AreaShape.Circle, vm.getShape());
-        assertEquals(new E3.i_2(38.64299, 34.82876), vm.getCenter());
+        assertEquals(new kotlin.Pair(38.64299, 34.82876), vm.getCenter());
         assertTrue(activity.getSharedPreferences("dg_search", 0).getString("recent", "").contains("Göreme"));
         click("Alan bul");
         assertTrue(texts().toString(), texts().contains("Göreme, Nevşehir"));
@@ -71,7 +71,7 @@ public class AreaSearchTest {
     public void typedCoordinatesBecomeTheArea() throws Exception {
         type("Yer ya da koordinat", "37,1591; 38.7969");
         click("Koordinata git");
-        assertEquals(new E3.i_2(37.1591, 38.7969), activity.getViewModel().getCenter());
+        assertEquals(new kotlin.Pair(37.1591, 38.7969), activity.getViewModel().getCenter());
     }
 
     @Test
@@ -91,7 +91,7 @@ public class AreaSearchTest {
         click("Parseli bul");
         SurveyViewModel vm = activity.getViewModel();
         assertEquals(AreaShape.Polygon, vm.getShape());
-        assertEquals(new E3.i_2(39.9206, 32.8536), vm.getPolygonPoints().get(0));
+        assertEquals(new kotlin.Pair(39.9206, 32.8536), vm.getPolygonPoints().get(0));
         assertTrue(texts().toString(), texts().contains("4 köşe — hazır"));
     }
 
@@ -101,7 +101,7 @@ public class AreaSearchTest {
                 + "27.2001,38.3001,0 27.2051,38.3001,0 27.2051,38.3042,0 27.2001,38.3042,0 27.2001,38.3001,0</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></kml>");
         SurveyViewModel vm = activity.getViewModel();
         assertEquals(AreaShape.Polygon, vm.getShape());
-        assertEquals(List.of(new E3.i_2(38.3001, 27.2001), new E3.i_2(38.3001, 27.2051), new E3.i_2(38.3042, 27.2051), new E3.i_2(38.3042, 27.2001)), vm.getPolygonPoints());
+        assertEquals(List.of(new kotlin.Pair(38.3001, 27.2001), new kotlin.Pair(38.3001, 27.2051), new kotlin.Pair(38.3042, 27.2051), new kotlin.Pair(38.3042, 27.2001)), vm.getPolygonPoints());
         assertTrue(texts().toString(), texts().containsAll(List.of("4 köşe — hazır", "KML: Zeytinlik")));
         LatLng target = Ui.view(activity.getWindow().getDecorView(), C_2.class).l.d.cameraPosition.target;
         assertEquals(38.30215, target.latitude, 1e-9);
@@ -119,7 +119,7 @@ public class AreaSearchTest {
         }
         pick("nokta.kmz", kmz.toByteArray());
         assertEquals(AreaShape.Circle, activity.getViewModel().getShape());
-        assertEquals(new E3.i_2(39.5, 32.5), activity.getViewModel().getCenter());
+        assertEquals(new kotlin.Pair(39.5, 32.5), activity.getViewModel().getCenter());
         click("Alan bul");
         pick("bos.kml", "<kml><Document><name>Boş</name></Document></kml>");
         assertEquals("KML içinde nokta ya da alan bulunamadı", activity.getViewModel().message.getValue());

@@ -37,7 +37,7 @@ public class GroundwaterScreenTest {
     public void suOpensTheScreenWithTheGroundTemperatureAndAMapPickReopensIt() throws Exception {
         MainActivity activity = StartSupport.signedIn(server);
         SurveyViewModel vm = activity.getViewModel();
-        vm.setCenter(new E3.i_2(39.9255, 32.8661));
+        vm.setCenter(new kotlin.Pair(39.9255, 32.8661));
 
         Ui.click("Su");
         assertTrue(Ui.until(() -> texts().stream().anyMatch(s -> s.startsWith("Yüzey "))));
@@ -46,7 +46,7 @@ public class GroundwaterScreenTest {
         Ui.click("Haritadan seç");
         assertTrue(Ui.until(() -> !texts().contains("Su potansiyeli")));
         assertEquals("Sondaj noktası için haritaya dokunun", vm.message.getValue());
-        vm.setCenter(new E3.i_2(40.0, 33.0));
+        vm.setCenter(new kotlin.Pair(40.0, 33.0));
         assertTrue(Ui.until(() -> texts().contains("Su potansiyeli") && texts().stream().anyMatch(s -> s.startsWith("Yüzey "))));
     }
 
