@@ -21,7 +21,7 @@ public final class AreaResult {
     public final Integer remaining;
 
     public AreaResult(double[] bounds, Bitmap image, ArrayList candidates, String summary, JSONObject raw, Integer remaining) {
-        S3.i_2.e("raw", raw);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         this.bounds = bounds;
         this.image = image;
         this.candidates = candidates;
@@ -44,7 +44,7 @@ public final class AreaResult {
         }
         Bitmap bitmap = this.image;
         Bitmap bitmap2 = areaResult.image;
-        if (!S3.i_2.a(bitmap, bitmap2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bitmap, bitmap2)) {
             return false;
         }
         if (!this.candidates.equals(areaResult.candidates)) {
@@ -53,10 +53,10 @@ public final class AreaResult {
         if (!this.summary.equals(areaResult.summary)) {
             return false;
         }
-        if (!S3.i_2.a(this.raw, areaResult.raw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.raw, areaResult.raw)) {
             return false;
         }
-        if (!S3.i_2.a(this.remaining, areaResult.remaining)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remaining, areaResult.remaining)) {
             return false;
         }
         return true;

@@ -44,7 +44,7 @@ public final class Candidate {
         }
         String color = this.color;
         String otherColor = candidate.color;
-        if (!S3.i_2.a(color, otherColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(color, otherColor)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ public final class ErrorState implements WidgetState {
             return false;
         }
         app.cloud.ErrorState errorState = (app.cloud.ErrorState) other;
-        return S3.i_2.a(this.message, errorState.message) && this.locked == errorState.locked;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorState.message) && this.locked == errorState.locked;
     }
 
     public final int hashCode() {

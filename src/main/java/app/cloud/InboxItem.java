@@ -22,7 +22,7 @@ public final class InboxItem {
             return false;
         }
         InboxItem item = (InboxItem) other;
-        return S3.i_2.a(this.key, item.key) && S3.i_2.a(this.title, item.title) && S3.i_2.a(this.body, item.body) && S3.i_2.a(this.at, item.at) && this.serverId == item.serverId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, item.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, item.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.body, item.body) && kotlin.jvm.internal.Intrinsics.areEqual(this.at, item.at) && this.serverId == item.serverId;
     }
 
     public final int hashCode() {

@@ -13,7 +13,7 @@ public final class ReadyState implements WidgetState {
         if (!(other instanceof ReadyState)) {
             return false;
         }
-        return S3.i_2.a(this.data, ((ReadyState) other).data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((ReadyState) other).data);
     }
 
     public final int hashCode() {

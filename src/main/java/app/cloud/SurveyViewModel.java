@@ -419,7 +419,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     }
 
     public final void setScreen(AuthEvent authEvent) {
-        S3.i_2.e("<set-?>", authEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authEvent, "<set-?>");
         this.screen.setValue(authEvent);
     }
 
@@ -451,8 +451,8 @@ public final class SurveyViewModel extends AndroidViewModel {
     }
 
     public final void signIn(String email, String password, boolean remember, R3.c_2 callback) {
-        S3.i_2.e("email", email);
-        S3.i_2.e("pass", password);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pass");
         b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> LoginKt.Login(this, email, password, remember, (kotlin.jvm.functions.Function1) callback, (Continuation) c), 3);
     }
 
@@ -475,7 +475,7 @@ public final class SurveyViewModel extends AndroidViewModel {
      * then gets a fixed card without needing a location. Only after that is a point required.
      */
     public final void runCheck(ItemKey itemKey) {
-        S3.i_2.e("w", itemKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKey, "w");
         if (!hasFeature(itemKey.getFeature())) {
             cardStates.put(itemKey, new ErrorState(isRestricted(itemKey.getFeature()) ? ownerMessage : A.o_2.m(itemKey.getName(), " pakette mevcuttur"), true));
             return;

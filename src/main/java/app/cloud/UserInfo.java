@@ -25,7 +25,7 @@ public final class UserInfo {
             return false;
         }
         UserInfo userInfo = (UserInfo) other;
-        return this.userId == userInfo.userId && S3.i_2.a(this.email, userInfo.email) && S3.i_2.a(this.name, userInfo.name) && this.balanceCents == userInfo.balanceCents && this.isAdmin == userInfo.isAdmin && this.verified == userInfo.verified;
+        return this.userId == userInfo.userId && kotlin.jvm.internal.Intrinsics.areEqual(this.email, userInfo.email) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, userInfo.name) && this.balanceCents == userInfo.balanceCents && this.isAdmin == userInfo.isAdmin && this.verified == userInfo.verified;
     }
 
     public final int hashCode() {

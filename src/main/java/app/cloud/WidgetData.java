@@ -25,7 +25,7 @@ public final class WidgetData {
             return false;
         }
         WidgetData data = (WidgetData) other;
-        return S3.i_2.a(this.rows, data.rows) && S3.i_2.a(this.list, data.list) && S3.i_2.a(this.note, data.note);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rows, data.rows) && kotlin.jvm.internal.Intrinsics.areEqual(this.list, data.list) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, data.note);
     }
 
     public final int hashCode() {

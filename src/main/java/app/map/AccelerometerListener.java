@@ -28,7 +28,7 @@ public final class AccelerometerListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        S3.i_2.e("e", event);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "e");
         float[] values = event.values;
         int hasPrevious = 0;
         float x = values[0];

@@ -56,7 +56,7 @@ public final class ActionButtons implements R3.f_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The label is skipped only when bit 16 is set, bit 1 is clear and composer.B()
                 // returns true. For example, changed = 16 gives 16 & 17 = 16, so the skip is
                 // possible, while changed = 17 or 0 always draws. Every case repeats this test, so
@@ -70,7 +70,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 1:
-                S3.i_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // The color comes from a fixed literal, not the theme, so it does not follow
                     // theme changes.
@@ -80,7 +80,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 2:
-                S3.i_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("TeamViewer", null, app.graphics.M_2.d(4279144169L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
@@ -88,7 +88,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 3:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // The contact text is fixed in the label itself; changing the number means
                     // editing this string.
@@ -98,7 +98,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 4:
-                S3.i_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Gönder", null, AppTheme.currentColors(composer).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -106,7 +106,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 5:
-                S3.i_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Talebi kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -114,7 +114,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 6:
-                S3.i_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Diğer cihazlardaki oturumları kapat", null, AppTheme.currentColors(composer).warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -122,7 +122,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 7:
-                S3.i_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Build the "Filled.DeleteForever" icon once and cache it.
                     p0.e_2 deleteIcon = T1.u_2.a_3;
@@ -182,7 +182,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 8:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Oku", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -190,7 +190,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 9:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // This is the only label given an explicit size, so it can render smaller or
                     // larger than its neighbors.
@@ -200,7 +200,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 10:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Başka hesapla / parolayla giriş", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -208,7 +208,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 11:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Tekrar gönder", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -216,7 +216,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 12:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("VIP destek →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -224,7 +224,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 13:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Güncelle", null, AppTheme.currentColors(composer).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
@@ -232,7 +232,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 14:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Sonra", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -240,7 +240,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 15:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Aç", null, AppTheme.currentColors(composer).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
@@ -248,7 +248,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 16:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Şimdi değil", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -256,7 +256,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 17:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Variants 17, 19 and 22 draw the same label in the same color. Changing one
                     // of them alone makes them differ.
@@ -266,7 +266,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 18:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Tekrar dene", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -274,7 +274,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 19:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -282,7 +282,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 20:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Haritada göster →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -290,7 +290,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 21:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -298,7 +298,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 22:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -306,7 +306,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 23:
-                S3.i_2.e("$this$OutlinedButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // This label uses a fixed library color rather than the theme, unlike the
                     // other outlined buttons.
@@ -316,7 +316,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 24:
-                S3.i_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Both color arguments are 0L here, so the label color is left to the called
                     // code.
@@ -326,7 +326,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             case 25:
-                S3.i_2.e("$this$Button", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Build the "Filled.AddLocationAlt" icon once and cache it.
                     p0.e_2 locationIcon = V2.b_2.i;
@@ -383,7 +383,7 @@ public final class ActionButtons implements R3.f_2 {
                 }
                 break;
             default:
-                S3.i_2.e("$this$TextButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     N.F1_2.b("Uygula", null, GroundwaterScreensKt.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {

@@ -20,7 +20,7 @@ public final class Admin {
             return false;
         }
         Admin admin = (Admin) obj;
-        return S3.i_2.a(this.id, admin.id) && S3.i_2.a(this.name, admin.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, admin.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, admin.name);
     }
 
     public final int hashCode() {

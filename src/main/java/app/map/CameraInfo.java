@@ -14,12 +14,12 @@ public final class CameraInfo {
     public final int rotation;
 
     /**
-     * Only kind and why go through S3.i_2.e. hashCode dereferences id, maxSize, sizes and kind
+     * Only kind and why go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter. hashCode dereferences id, maxSize, sizes and kind
      * directly, so a null in any of them throws NullPointerException there.
      */
     public CameraInfo(String id, Size maxSize, List<Size> sizes, int facing, CameraMode kind, String why, int rotation) {
-        S3.i_2.e("kind", kind);
-        S3.i_2.e("why", why);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(why, "why");
         this.id = id;
         this.maxSize = maxSize;
         this.sizes = sizes;
@@ -60,13 +60,13 @@ public final class CameraInfo {
             return false;
         }
         CameraInfo other = (CameraInfo) obj;
-        if (!S3.i_2.a(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!S3.i_2.a(this.maxSize, other.maxSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxSize, other.maxSize)) {
             return false;
         }
-        sizesEqual = S3.i_2.a(this.sizes, other.sizes);
+        sizesEqual = kotlin.jvm.internal.Intrinsics.areEqual(this.sizes, other.sizes);
         if (!sizesEqual) {
             return false;
         }
@@ -74,7 +74,7 @@ public final class CameraInfo {
             return false;
         }
         if (this.kind == other.kind) {
-            whyEqual = S3.i_2.a(this.why, other.why);
+            whyEqual = kotlin.jvm.internal.Intrinsics.areEqual(this.why, other.why);
             if (whyEqual) {
                 return this.rotation == other.rotation;
             }

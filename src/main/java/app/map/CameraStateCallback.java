@@ -23,7 +23,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
 
     public void onOpened(CameraDevice device) {
         Object result;
-        S3.i_2.e("d", device);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "d");
         // The device is stored before the session is requested, so the holder has it even if
         // session creation throws.
         this.holder.element = device;
@@ -43,7 +43,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     }
 
     public void onDisconnected(CameraDevice device) {
-        S3.i_2.e("d", device);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "d");
         // The device is closed before the message is set. onError does the same and adds the error
         // code.
         device.close();
@@ -51,7 +51,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     }
 
     public void onError(CameraDevice device, int code) {
-        S3.i_2.e("d", device);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "d");
         device.close();
         this.status.setValue("Kamera başka bir uygulamada açık ya da üretici kilitli (hata " + code + ")");
     }

@@ -21,7 +21,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
     public void onConfigured(CameraCaptureSession session) {
         try {
-            S3.i_2.e("s", session);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "s");
             // Template 1 is CameraDevice.TEMPLATE_PREVIEW. The image reader surface is the only
             // target, so frames go only to that reader.
             CaptureRequest.Builder requestBuilder = this.cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
@@ -41,7 +41,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
     }
 
     public void onConfigureFailed(CameraCaptureSession session) {
-        S3.i_2.e("s", session);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "s");
         // A failed configuration is reported only through the status text.
         this.status.setValue("Kamera başlatılamadı");
     }

@@ -23,7 +23,7 @@ public final class ChartDrawer implements R3.c_2 {
       switch(this.kind) {
       case 0:
          l0.d_2 drawScope = (l0.d_2)arg;
-         S3.i_2.e("$this$Canvas", drawScope);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
          List values = (List)this.valuesOrElapsed;
          // Fewer than two values cannot form a segment, and x divides by size - 1. In that case a
          // horizontal line is drawn at mid-height instead.

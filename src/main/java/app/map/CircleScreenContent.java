@@ -134,7 +134,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     A0.h_2 setLocals = A0.i_2.d;
                     Q.d_2.T(composer, setLocals, columnLocals);
                     A0.h_2 setHash = A0.i_2.f;
-                    if (composer.O || !S3.i_2.a(composer.K(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         A.o_2.w(columnHash, composer, columnHash, setHash);
                     }
                     A0.h_2 setModifier = A0.i_2.c;
@@ -157,7 +157,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     Q.d_2.T(composer, setPolicy, rowPolicy);
                     Q.d_2.T(composer, setLocals, rowLocals);
-                    if (composer.O || !S3.i_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                         A.o_2.w(rowHash, composer, rowHash, setHash);
                     }
                     Q.d_2.T(composer, setModifier, rowModifier);
@@ -190,7 +190,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     List modeOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Oda", "Malzeme"});
                     // Index 1 ("Malzeme") is chosen only when colorName matches "malzeme"; any
                     // other value selects "Oda".
-                    int selectedMode = S3.i_2.a((String) vm.colorName.getValue(), "malzeme") ? 1 : 0;
+                    int selectedMode = kotlin.jvm.internal.Intrinsics.areEqual((String) vm.colorName.getValue(), "malzeme") ? 1 : 0;
                     composer.U(401181800);
                     boolean modeChanged = composer.h(vm);
                     Object modeValue = composer.K();
@@ -294,7 +294,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                         Q.d_2.T(composer, setPolicy, radiusRowPolicy);
                         Q.d_2.T(composer, setLocals, radiusRowLocals);
-                        if (composer.O || !S3.i_2.a(composer.K(), radiusRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), radiusRowHash)) {
                             A.o_2.w(radiusRowHash, composer, radiusRowHash, setHash);
                         }
                         Q.d_2.T(composer, setModifier, radiusRowModifier);
@@ -396,7 +396,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                         Q.d_2.T(composer, setPolicy, cornerRowPolicy);
                         Q.d_2.T(composer, setLocals, cornerRowLocals);
-                        if (composer.O || !S3.i_2.a(composer.K(), cornerRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), cornerRowHash)) {
                             A.o_2.w(cornerRowHash, composer, cornerRowHash, setHash);
                         }
                         Q.d_2.T(composer, setModifier, cornerRowModifier);
@@ -594,7 +594,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     A0.h_2 setLocals = A0.i_2.d;
                     Q.d_2.T(composer, setLocals, rowLocals);
                     A0.h_2 setHash = A0.i_2.f;
-                    if (composer.O || !S3.i_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                         A.o_2.w(rowHash, composer, rowHash, setHash);
                     }
                     A0.h_2 setModifier = A0.i_2.c;
@@ -633,7 +633,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     }
                     Q.d_2.T(composer, setPolicy, columnPolicy);
                     Q.d_2.T(composer, setLocals, columnLocals);
-                    if (composer.O || !S3.i_2.a(composer.K(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                         A.o_2.w(columnHash, composer, columnHash, setHash);
                     }
                     Q.d_2.T(composer, setModifier, columnModifier);

@@ -49,7 +49,7 @@ public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
             MapController mapController = this.mapController;
             Style style = mapController.style;
             // Replace the corona raster layer when the selected key changes
-            if (style != null && !S3.i_2.a(key, mapController.coronaKey)) {
+            if (style != null && !kotlin.jvm.internal.Intrinsics.areEqual(key, mapController.coronaKey)) {
                 // The layer is removed before its source, because the layer still refers to the
                 // source.
                 Layer layer = style.getLayer("corona");

@@ -28,7 +28,7 @@ public final class FormContent implements R3.f_2 {
       y.v_2 boxScope = (y.v_2)boxScopeArg;
       Q.p_2 composer = (Q.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      S3.i_2.e("$this$Box2", boxScope);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
       // skip only when nothing changed and the composer allows skipping
       if((changed & 17) != 16 || !composer.B()) {
          J0.M_2 titleStyle = ((N.K1_2)composer.k(N.M1_2.a)).o;

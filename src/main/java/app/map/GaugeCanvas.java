@@ -26,7 +26,7 @@ public final class GaugeCanvas implements R3.c_2 {
     @Override
     public final Object j(Object drawScopeArg) {
         l0.d_2 scope = (l0.d_2) drawScopeArg;
-        S3.i_2.e("$this$Canvas", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float radius = i0.f_2.c(scope.g()) * 0.42F;
         float width = i0.f_2.d(scope.g());
         long center = V2.b_2.k(width / 2, i0.f_2.b(scope.g()) * 0.58F);

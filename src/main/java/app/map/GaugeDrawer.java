@@ -16,7 +16,7 @@ public final class GaugeDrawer implements R3.c_2 {
    @Override
    public final Object j(Object drawScopeArg) {
       l0.d_2 drawScope = (l0.d_2)drawScopeArg;
-      S3.i_2.e("$this$Canvas", drawScope);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       float halfWidth = i0.f_2.d(drawScope.g()) / 2.0F;
       float halfHeight = i0.f_2.b(drawScope.g()) / 2.0F;
       long center = V2.b_2.k(halfWidth, halfHeight);

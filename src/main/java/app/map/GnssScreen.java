@@ -69,7 +69,7 @@ public final class GnssScreen implements R3.e_2 {
             Q.d_2.T(composer, setLocals, columnLocals);
             A0.h_2 setHash = A0.i_2.f;
             // The hash is written on insert, or when the stored value differs from it.
-            if (composer.O || !S3.i_2.a(composer.K(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.o_2.w(columnHash, composer, columnHash, setHash);
             }
             A0.h_2 setModifier = A0.i_2.c;
@@ -87,7 +87,7 @@ public final class GnssScreen implements R3.e_2 {
             }
             Q.d_2.T(composer, setPolicy, headerPolicy);
             Q.d_2.T(composer, setLocals, headerLocals);
-            if (composer.O || !S3.i_2.a(composer.K(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerHash)) {
                 A.o_2.w(headerHash, composer, headerHash, setHash);
             }
             Q.d_2.T(composer, setModifier, headerModifier);
@@ -151,7 +151,7 @@ public final class GnssScreen implements R3.e_2 {
                 Q.d_2.T(composer, A0.i_2.e, rowPolicy);
                 Q.d_2.T(composer, A0.i_2.d, rowLocals);
                 A0.h_2 rowSetHash = A0.i_2.f;
-                if (composer.O || !S3.i_2.a(composer.K(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                     A.o_2.w(rowHash, composer, rowHash, rowSetHash);
                 }
                 Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
@@ -231,7 +231,7 @@ public final class GnssScreen implements R3.e_2 {
             A0.h_2 gnssSetLocals = A0.i_2.d;
             Q.d_2.T(composer, gnssSetLocals, gnssLocals);
             A0.h_2 gnssSetHash = A0.i_2.f;
-            if (composer.O || !S3.i_2.a(composer.K(), gnssHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), gnssHash)) {
                 A.o_2.w(gnssHash, composer, gnssHash, gnssSetHash);
             }
             A0.h_2 gnssSetModifier = A0.i_2.c;
@@ -267,7 +267,7 @@ public final class GnssScreen implements R3.e_2 {
             }
             Q.d_2.T(composer, gnssSetPolicy, accuracyPolicy);
             Q.d_2.T(composer, gnssSetLocals, accuracyLocals);
-            if (composer.O || !S3.i_2.a(composer.K(), accuracyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), accuracyHash)) {
                 A.o_2.w(accuracyHash, composer, accuracyHash, gnssSetHash);
             }
             Q.d_2.T(composer, gnssSetModifier, accuracyMaterialized);

@@ -16,7 +16,7 @@ public final class GroundTemp {
      * order.
      */
     public GroundTemp(Double soil0, Double soil6, Double soil18, Double air, String hour) {
-        S3.i_2.e("hour", hour);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hour, "hour");
         this.soil0 = soil0;
         this.soil6 = soil6;
         this.soil18 = soil18;
@@ -32,19 +32,19 @@ public final class GroundTemp {
             return false;
         }
         GroundTemp that = (GroundTemp) other;
-        if (!S3.i_2.a(this.soil0, that.soil0)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.soil0, that.soil0)) {
             return false;
         }
-        if (!S3.i_2.a(this.soil6, that.soil6)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.soil6, that.soil6)) {
             return false;
         }
-        if (!S3.i_2.a(this.soil18, that.soil18)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.soil18, that.soil18)) {
             return false;
         }
-        if (!S3.i_2.a(this.air, that.air)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.air, that.air)) {
             return false;
         }
-        if (!S3.i_2.a(this.hour, that.hour)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hour, that.hour)) {
             return false;
         }
         return true;

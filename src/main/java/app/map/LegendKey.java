@@ -21,13 +21,13 @@ public final class LegendKey {
             return false;
         }
         LegendKey that = (LegendKey) other;
-        if (!S3.i_2.a(this.colors, that.colors)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colors, that.colors)) {
             return false;
         }
-        if (!S3.i_2.a(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!S3.i_2.a(this.text, that.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return true;

@@ -18,18 +18,18 @@ public final class LocationUpdateListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        S3.i_2.e("l", location);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "l");
         this.host.onLocationChanged(location);
     }
 
     @Override
     public final void onProviderDisabled(String provider) {
-        S3.i_2.e("p", provider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "p");
     }
 
     @Override
     public final void onProviderEnabled(String provider) {
-        S3.i_2.e("p", provider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "p");
     }
 
     @Override

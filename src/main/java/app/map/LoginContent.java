@@ -80,7 +80,7 @@ public final class LoginContent implements R3.e_2 {
             A0.h_2 setLocalMap = A0.i_2.d;
             Q.d_2.T(composer, setLocalMap, columnLocals);
             A0.h_2 setCompositeKeyHash = A0.i_2.f;
-            if (composer.O || !S3.i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A.o_2.w(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             A0.h_2 setModifier = A0.i_2.c;
@@ -262,7 +262,7 @@ public final class LoginContent implements R3.e_2 {
                 }
                 Q.d_2.T(composer, setMeasurePolicy, rowPolicy);
                 Q.d_2.T(composer, setLocalMap, rowLocals);
-                if (composer.O || !S3.i_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.T(composer, setModifier, rowModifier);
@@ -351,7 +351,7 @@ public final class LoginContent implements R3.e_2 {
                 }
                 Q.d_2.T(composer, setMeasurePolicy, rowPolicy);
                 Q.d_2.T(composer, setLocalMap, rowLocals);
-                if (composer.O || !S3.i_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.T(composer, setModifier, rowModifier);
@@ -412,7 +412,7 @@ public final class LoginContent implements R3.e_2 {
             }
             Q.d_2.T(composer, setMeasurePolicy, buttonRowPolicy);
             Q.d_2.T(composer, setLocalMap, buttonRowLocals);
-            if (composer.O || !S3.i_2.a(composer.K(), buttonRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), buttonRowKeyHash)) {
                 A.o_2.w(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
             }
             Q.d_2.T(composer, setModifier, buttonRowModifier);
@@ -471,7 +471,7 @@ public final class LoginContent implements R3.e_2 {
                     }
                     Q.d_2.T(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.T(composer, setLocalMap, boxLocals);
-                    if (composer.O || !S3.i_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         A.o_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     Q.d_2.T(composer, setModifier, boxModifier);

@@ -14,7 +14,7 @@ public final class MapInitializer implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(MapLibreMap map) {
-        S3.i_2.e("m", map);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "m");
         MapController mapController = this.controller;
         // The map is stored on the controller before the style request, so MapStyleSetup can
         // reach it through the controller.

@@ -27,7 +27,7 @@ public final class MapStyleSetup implements Style.OnStyleLoaded {
      */
     @Override
     public final void onStyleLoaded(Style style) {
-        S3.i_2.e("s", style);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "s");
         MapController host = this.host;
         host.style = style;
         // Source ids are looked up by name elsewhere, such as "aoi" and "aoi-pts" in

@@ -86,7 +86,7 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
         } else {
             Iterable<kotlin.Pair> polygonPoints = vm.getPolygonPoints();
             MapController mapController = this.host;
-            S3.i_2.e("v", polygonPoints);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polygonPoints, "v");
             List<Point> points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polygonPoints, 10));
             Iterator<kotlin.Pair> pointIterator = polygonPoints.iterator();
             while (pointIterator.hasNext()) {

@@ -23,7 +23,7 @@ public final class MeasureStateSetter implements R3.c_2 {
                 break;
             case 1:
                 String message = (String) value;
-                S3.i_2.e("it", message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
                 viewModel.setMessage(message);
                 break;
             case 2:
@@ -31,7 +31,7 @@ public final class MeasureStateSetter implements R3.c_2 {
                 // selection is reset after the shape is stored.
                 AreaShape shape = ((Integer) value).intValue() == 0 ? AreaShape.Circle : AreaShape.Polygon;
                 viewModel.getClass();
-                S3.i_2.e("<set-?>", shape);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "<set-?>");
                 viewModel.shape.setValue(shape);
                 viewModel.resetSelection();
                 break;
@@ -52,7 +52,7 @@ public final class MeasureStateSetter implements R3.c_2 {
             // Same handling as mode 1: the string goes to setMessage.
             default:
                 String text = (String) value;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 viewModel.setMessage(text);
                 break;
         }

@@ -13,7 +13,7 @@ public final class OrbitDrawer implements R3.c_2 {
         // progress runs from 0 to 1: the ring grows from 0.8 to 1.25 of the radius as its alpha
         // falls from 0.35 to 0.
         l0.d_2 scope = (l0.d_2) receiver;
-        S3.i_2.e("$this$Canvas", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float radius = i0.f_2.c(scope.g()) / 2.0F;
         long accent = AppColors.accent;
         float progress = this.progress;

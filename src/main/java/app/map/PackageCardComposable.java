@@ -38,7 +38,7 @@ public final class PackageCardComposable implements R3.f_2 {
         y.v_2 boxScope = (y.v_2) scopeArg;
         Q.p_2 composer = (Q.p_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        S3.i_2.e("$this$Box2", boxScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
         if ((changedFlags & 17) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -58,7 +58,7 @@ public final class PackageCardComposable implements R3.f_2 {
             }
             Q.d_2.T(composer, A0.i_2.e, rowPolicy);
             Q.d_2.T(composer, A0.i_2.d, rowLocals);
-            if (composer.O || !S3.i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.o_2.w(rowKeyHash, composer, rowKeyHash, A0.i_2.f);
             }
             Q.d_2.T(composer, A0.i_2.c, rowModifier);
@@ -75,7 +75,7 @@ public final class PackageCardComposable implements R3.f_2 {
             }
             Q.d_2.T(composer, A0.i_2.e, columnPolicy);
             Q.d_2.T(composer, A0.i_2.d, columnLocals);
-            if (composer.O || !S3.i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A.o_2.w(columnKeyHash, composer, columnKeyHash, A0.i_2.f);
             }
             Q.d_2.T(composer, A0.i_2.c, columnMaterialized);
@@ -83,7 +83,7 @@ public final class PackageCardComposable implements R3.f_2 {
             // optString gives an empty string and optInt gives 0 for missing keys, so absent
             // fields render blank or as 0 instead of throwing.
             String title = packageJson.optString("title");
-            S3.i_2.d("optString(...)", title);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
             long titleSize = s4.d_2.w(20);
             O0.k_2 bold = O0.k_2.n;
             N.F1_2.b(title, null, AppTheme.currentColors(composer).text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -108,7 +108,7 @@ public final class PackageCardComposable implements R3.f_2 {
             Iterator featureIterator = ApiUtils.toJsonList(packageJson.optJSONArray("features")).iterator();
             while (featureIterator.hasNext()) {
                 String feature = ((JSONObject) featureIterator.next()).optString("label");
-                S3.i_2.d("optString(...)", feature);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(feature, "optString(...)");
                 ApiUtils.featureRow(feature, true, composer, 48);
             }
             composer.p(false);
@@ -116,7 +116,7 @@ public final class PackageCardComposable implements R3.f_2 {
             Iterator lockedIterator = ApiUtils.toJsonList(packageJson.optJSONArray("locked")).iterator();
             while (lockedIterator.hasNext()) {
                 String locked = ((JSONObject) lockedIterator.next()).optString("label");
-                S3.i_2.d("optString(...)", locked);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locked, "optString(...)");
                 ApiUtils.featureRow(locked, false, composer, 48);
             }
             composer.p(false);
@@ -155,9 +155,9 @@ public final class PackageCardComposable implements R3.f_2 {
                         Q.O0_2 selected = this.selectedId;
                         // Both the label and the third button argument follow whether selectedId
                         // equals this package's id.
-                        String buyText = S3.i_2.a((String) selected.getValue(), packageJson.optString("id")) ? "Açılıyor…" : "Satın al";
+                        String buyText = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), packageJson.optString("id")) ? "Açılıyor…" : "Satın al";
                         c0.o_2 buyModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-                        boolean opening = S3.i_2.a((String) selected.getValue(), packageJson.optString("id"));
+                        boolean opening = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), packageJson.optString("id"));
                         composer2.U(-311690057);
                         // Non-short-circuit | runs every h call on each pass. The action is
                         // rebuilt if the package, scope, context or viewModel changed.

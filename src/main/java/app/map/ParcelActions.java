@@ -42,7 +42,7 @@ public final class ParcelActions implements R3.a_2 {
                     app.ui.MultiCallback callback = new app.ui.MultiCallback(this.status, 2, this.busy);
                     SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
-                    S3.i_2.e("password", password);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                     b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, (R3.e_2) (s, c) -> DeleteAccountKt.DeleteAccount(password, surveyViewModel, (kotlin.jvm.functions.Function1) callback, (kotlin.coroutines.Continuation) c), 3);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class ParcelActions implements R3.a_2 {
                     StateSetter setter = new StateSetter(this.status, 15);
                     SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
-                    S3.i_2.e("email", email);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                     b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, (R3.e_2) (s, c) -> ForgotPasswordKt.ForgotPassword((kotlin.jvm.functions.Function1) setter, email, (kotlin.coroutines.Continuation) c), 3);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -73,10 +73,10 @@ public final class ParcelActions implements R3.a_2 {
                         // Geometry types other than Polygon and MultiPolygon yield no ring, and
                         // neither does missing coordinates. Extra rings and further polygons are
                         // ignored.
-                        if (S3.i_2.a(type, "Polygon")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "Polygon")) {
                             JSONArray coordinates = geometry.optJSONArray("coordinates");
                             ring = coordinates != null ? coordinates.optJSONArray(0) : null;
-                        } else if (S3.i_2.a(type, "MultiPolygon")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "MultiPolygon")) {
                             JSONArray coordinates = geometry.optJSONArray("coordinates");
                             if (coordinates != null) {
                                 JSONArray polygon = coordinates.optJSONArray(0);

@@ -38,7 +38,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 y.v_2 boxScope = (y.v_2) receiver;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int changedFlags = ((java.lang.Number) changedArg).intValue();
-                S3.i_2.e("$this$Box2", boxScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
                 // When the changed flags report no change and the composer allows skipping,
                 // composer.P() is called and nothing is emitted.
                 if ((changedFlags & 17) == 16 && composer.B()) {
@@ -90,7 +90,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 y.v_2 boxScope2 = (y.v_2) receiver;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 int changedFlags2 = ((java.lang.Number) changedArg).intValue();
-                S3.i_2.e("$this$Box2", boxScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope2, "$this$Box2");
                 if ((changedFlags2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -123,7 +123,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         A0.h_2 setCompositeKeyHash = A0.i_2.f;
                         // The composite key hash is written when inserting, or when the remembered
                         // value differs from the current hash.
-                        if (composer2.O || !S3.i_2.a(composer2.K(), java.lang.Integer.valueOf(compositeKeyHash))) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), java.lang.Integer.valueOf(compositeKeyHash))) {
                             A.o_2.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         Q.d_2.T(composer2, A0.i_2.c, materializedModifier);
@@ -172,7 +172,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 s.s_2 visibilityScope = (s.s_2) receiver;
                 Q.p_2 composer3 = (Q.p_2) composerArg;
                 ((java.lang.Number) changedArg).intValue();
-                S3.i_2.e("$this$AnimatedVisibility", visibilityScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 kotlin.Pair geoPoint = (kotlin.Pair) this.password.getValue();
                 composer3.U(-586194482);
                 app.cloud.SurveyViewModel surveyViewModel2 = this.viewModel;

@@ -65,7 +65,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         Q.d_2.T(composer2, A0.i_2.e, measurePolicy);
                         Q.d_2.T(composer2, A0.i_2.d, locals);
                         A0.h_2 setHash = A0.i_2.f;
-                        if (composer2.O || !S3.i_2.a(composer2.K(), hash)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), hash)) {
                             A.o_2.w(hash, composer2, hash, setHash);
                         }
                         Q.d_2.T(composer2, A0.i_2.c, materialized);

@@ -63,7 +63,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
             default:
                 k4.s_2 client = ApkInstaller.httpClient;
                 Context ctx = (Context) onDone;
-                S3.i_2.e("ctx", ctx);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // Installing a downloaded APK needs this per-app permission. Without it, the
                 // download is not started and the user must press Update again after enabling it.
                 boolean canInstall = ctx.getPackageManager().canRequestPackageInstalls();

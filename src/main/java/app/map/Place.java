@@ -26,7 +26,7 @@ public final class Place {
         }
         Place place = (Place) other;
         String otherName = place.name;
-        if (!S3.i_2.a(this.name, otherName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
         if (Double.compare(this.lat, place.lat) != 0) {

@@ -27,12 +27,12 @@ public final class ProbeResult {
         ProbeResult probeResult = (ProbeResult) o;
         String otherId = probeResult.sourceId;
         String ownId = this.sourceId;
-        if (!S3.i_2.a(ownId, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ownId, otherId)) {
             return false;
         }
         String ownName = this.sourceName;
         String otherName = probeResult.sourceName;
-        if (!S3.i_2.a(ownName, otherName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ownName, otherName)) {
             return false;
         }
         boolean ownOk = this.isOk;
@@ -42,7 +42,7 @@ public final class ProbeResult {
         }
         Long ownMs = this.elapsedMs;
         Long otherMs = probeResult.elapsedMs;
-        if (!S3.i_2.a(ownMs, otherMs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ownMs, otherMs)) {
             return false;
         }
         return true;

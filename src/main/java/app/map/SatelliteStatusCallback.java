@@ -19,7 +19,7 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
 
     @Override
     public final void onSatelliteStatusChanged(GnssStatus gnssStatus) {
-        S3.i_2.e("s", gnssStatus);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gnssStatus, "s");
         int satelliteCount = gnssStatus.getSatelliteCount();
         // Set before counting, so observers can briefly see the new total alongside the previous
         // used count.

@@ -48,7 +48,7 @@ public final class ScanResultContent implements R3.f_2
         final y.v_2 scope = (y.v_2)scopeRaw;
         final Q.p_2 composer = (Q.p_2)composerRaw;
         int changed = ((Number)changedRaw).intValue();
-        S3.i_2.e("$this$Card", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Worked example of the mask 17 = 0b10001. With changed = 16, 16 & 17 = 16, so the body is
         // skipped only if B() also returns true. With changed = 17 or 0 the body always renders.
         if ((changed & 17) == 16 && composer.B()) {
@@ -94,7 +94,7 @@ public final class ScanResultContent implements R3.f_2
                 final s.s_2 scope = (s.s_2)scopeArg;
                 final Q.p_2 composer = (Q.p_2)composerArg;
                 ((Number)changedArg).intValue();
-                S3.i_2.e("$this$AnimatedVisibility", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 final c0.l_2 modifier = c0.l_2.a;
                 final float padding = 14;
                 final c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0f, padding, padding, 2);
@@ -116,7 +116,7 @@ public final class ScanResultContent implements R3.f_2
                 Q.d_2.T(composer, A0.i_2.e, columnPolicy);
                 Q.d_2.T(composer, A0.i_2.d, locals);
                 final A0.h_2 setHash = A0.i_2.f;
-                if (composer.O || !S3.i_2.a(composer.K(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     A.o_2.w(keyHash, composer, keyHash, setHash);
                 }
                 Q.d_2.T(composer, A0.i_2.c, materialized);
@@ -150,7 +150,7 @@ public final class ScanResultContent implements R3.f_2
                                 }
                                 Q.d_2.T(composer, A0.i_2.e, errorColumnPolicy);
                                 Q.d_2.T(composer, A0.i_2.d, locals2);
-                                if (composer.O || !S3.i_2.a(composer.K(), keyHash2)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
                                     A.o_2.w(keyHash2, composer, keyHash2, setHash);
                                 }
                                 Q.d_2.T(composer, A0.i_2.c, materialized2);
@@ -234,7 +234,7 @@ public final class ScanResultContent implements R3.f_2
                             }
                             Q.d_2.T(composer, A0.i_2.e, readyColumnPolicy);
                             Q.d_2.T(composer, A0.i_2.d, locals3);
-                            if (composer.O || !S3.i_2.a(composer.K(), keyHash3)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash3)) {
                                 A.o_2.w(keyHash3, composer, keyHash3, setHash);
                             }
                             Q.d_2.T(composer, A0.i_2.c, materialized3);
@@ -263,7 +263,7 @@ public final class ScanResultContent implements R3.f_2
                                 Q.d_2.T(composer, A0.i_2.e, rowPolicy);
                                 Q.d_2.T(composer, A0.i_2.d, locals4);
                                 final A0.h_2 setRowHash = A0.i_2.f;
-                                if (composer.O || !S3.i_2.a(composer.K(), keyHash4)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash4)) {
                                     A.o_2.w(keyHash4, composer, keyHash4, setRowHash);
                                 }
                                 Q.d_2.T(composer, A0.i_2.c, materialized4);
@@ -325,7 +325,7 @@ public final class ScanResultContent implements R3.f_2
                     }
                     Q.d_2.T(composer, A0.i_2.e, loadingRowPolicy);
                     Q.d_2.T(composer, A0.i_2.d, locals5);
-                    if (composer.O || !S3.i_2.a(composer.K(), keyHash5)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash5)) {
                         A.o_2.w(keyHash5, composer, keyHash5, setHash);
                     }
                     Q.d_2.T(composer, A0.i_2.c, materialized5);
@@ -345,7 +345,7 @@ public final class ScanResultContent implements R3.f_2
                 final y.v_2 scope2 = (y.v_2)scopeArg;
                 final Q.p_2 composer2 = (Q.p_2)composerArg;
                 final int changed2 = ((Number)changedArg).intValue();
-                S3.i_2.e("$this$Card", scope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$Card");
                 if ((changed2 & 0x11) == 0x10 && composer2.B()) {
                     composer2.P();
                 }
@@ -374,7 +374,7 @@ public final class ScanResultContent implements R3.f_2
                         Q.d_2.T(composer2, A0.i_2.e, loadingRowPolicy);
                         Q.d_2.T(composer2, A0.i_2.d, locals6);
                         final A0.h_2 setHash = A0.i_2.f;
-                        if (composer2.O || !S3.i_2.a(composer2.K(), keyHash6)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), keyHash6)) {
                             A.o_2.w(keyHash6, composer2, keyHash6, setHash);
                         }
                         Q.d_2.T(composer2, A0.i_2.c, composed);
@@ -407,7 +407,7 @@ public final class ScanResultContent implements R3.f_2
                             Q.d_2.T(composer2, A0.i_2.e, scoreRowPolicy);
                             Q.d_2.T(composer2, A0.i_2.d, locals7);
                             final A0.h_2 setHash = A0.i_2.f;
-                            if (composer2.O || !S3.i_2.a(composer2.K(), keyHash7)) {
+                            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), keyHash7)) {
                                 A.o_2.w(keyHash7, composer2, keyHash7, setHash);
                             }
                             Q.d_2.T(composer2, A0.i_2.c, composed2);
@@ -449,7 +449,7 @@ public final class ScanResultContent implements R3.f_2
                             // Only a colorName value that passes the check against "malzeme" gets the
                             // material-template text. Every other value, including null, gets the
                             // room-template text.
-                            ApiUtils.TextRow("Renk \u015fablonu", S3.i_2.a((String)surveyViewModel.colorName.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
+                            ApiUtils.TextRow("Renk \u015fablonu", kotlin.jvm.internal.Intrinsics.areEqual((String)surveyViewModel.colorName.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
                             N.F1_2.b("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).gold, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                             composer2.p(false);
                         }
@@ -469,7 +469,7 @@ public final class ScanResultContent implements R3.f_2
                 final s.s_2 scope = (s.s_2)scopeArg;
                 final Q.p_2 composer = (Q.p_2)composerArg;
                 ((Number)changedArg).intValue();
-                S3.i_2.e("$this$AnimatedVisibility", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 final app.cloud.SurveyViewModel model = (app.cloud.SurveyViewModel)viewModel;
                 // A null menu state is shown as Tab.Menu, so Menu always receives a non-null
                 // menu.
@@ -503,7 +503,7 @@ public final class ScanResultContent implements R3.f_2
                 final y.v_2 scope3 = (y.v_2)scopeArg;
                 final Q.p_2 composer3 = (Q.p_2)composerArg;
                 final int changed3 = ((Number)changedArg).intValue();
-                S3.i_2.e("$this$Box2", scope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$Box2");
                 if ((changed3 & 0x11) == 0x10 && composer3.B()) {
                     composer3.P();
                 }
@@ -554,7 +554,7 @@ public final class ScanResultContent implements R3.f_2
                 final y.v_2 scope4 = (y.v_2)scopeArg;
                 final Q.p_2 composer4 = (Q.p_2)composerArg;
                 final int changed4 = ((Number)changedArg).intValue();
-                S3.i_2.e("$this$Box2", scope4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope4, "$this$Box2");
                 if ((changed4 & 0x11) == 0x10 && composer4.B()) {
                     composer4.P();
                 }
@@ -582,7 +582,7 @@ public final class ScanResultContent implements R3.f_2
                     Q.d_2.T(composer4, A0.i_2.e, buttonRowPolicy);
                     Q.d_2.T(composer4, A0.i_2.d, locals8);
                     final A0.h_2 setHash = A0.i_2.f;
-                    if (composer4.O || !S3.i_2.a(composer4.K(), keyHash8)) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.K(), keyHash8)) {
                         A.o_2.w(keyHash8, composer4, keyHash8, setHash);
                     }
                     Q.d_2.T(composer4, A0.i_2.c, materialized8);

@@ -207,9 +207,9 @@ public final class ScreenBlocks implements R3.e_2 {
                     Q.d_2.T(composer, A0.i_2.e, rowPolicy);
                     Q.d_2.T(composer, A0.i_2.d, composition);
                     A0.h_2 setKeyHash = A0.i_2.f;
-                    // The hash is written when composer.O is true, or when S3.i_2.a rejects the
+                    // The hash is written when composer.O is true, or when kotlin.jvm.internal.Intrinsics.areEqual rejects the
                     // stored value against hash. Otherwise the write is skipped.
-                    if (composer.O || !S3.i_2.a(composer.K(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                         A.o_2.w(hash, composer, hash, setKeyHash);
                     }
                     Q.d_2.T(composer, A0.i_2.c, rowModifier);
@@ -254,7 +254,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     Q.d_2.T(composer, A0.i_2.e, columnPolicy);
                     Q.d_2.T(composer, A0.i_2.d, composition);
                     A0.h_2 setKeyHash = A0.i_2.f;
-                    if (composer.O || !S3.i_2.a(composer.K(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                         A.o_2.w(hash, composer, hash, setKeyHash);
                     }
                     Q.d_2.T(composer, A0.i_2.c, columnModifier);

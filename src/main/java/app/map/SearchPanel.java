@@ -156,7 +156,7 @@ public final class SearchPanel implements R3.e_2 {
                         A0.h_2 setHash = A0.i_2.f;
                         // The composite hash is written only on insert, or when it differs from
                         // the stored value.
-                        if (composer.O || !S3.i_2.a(composer.K(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                             A.o_2.w(hash, composer, hash, setHash);
                         }
                         Q.d_2.T(composer, A0.i_2.c, materialized);

@@ -91,7 +91,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             A0.h_2 setHash = A0.i_2.f;
             // The hash is written only on this branch of composer.O, or when the stored value
             // differs from rowHash.
-            if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(rowHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                 A.o_2.w(rowHash, composer, rowHash, setHash);
             }
             A0.h_2 setModifier = A0.i_2.c;
@@ -152,7 +152,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             }
             Q.d_2.T(composer, setPolicy, columnPolicy);
             Q.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                 A.o_2.w(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.T(composer, setModifier, columnMaterialized);

@@ -21,7 +21,7 @@ public final class SensorValueListener implements SensorEventListener {
 
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        S3.i_2.e("e", sensorEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEvent, "e");
         // values[0] is boxed into a new Float and written on every event.
         this.$state.setValue(Float.valueOf(sensorEvent.values[0]));
     }

@@ -2,7 +2,7 @@ package app.map;
 
 import java.util.ArrayList;
 import animation.AnimatedVisibilityScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import fonts.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class SettingsPaneContent implements Function3 {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skips only when the changed mask has bit 16 set and bit 1 clear and the composer
                 // allows skipping. In every other case one of the two labels is emitted again.
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -64,7 +64,7 @@ public final class SettingsPaneContent implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // Here the state holds a nullable String. Null is drawn as an empty line, so the
                 // animated slot keeps its padding without failing.
                 String message = (String) mutableState.getValue();
@@ -79,7 +79,7 @@ public final class SettingsPaneContent implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope2);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 String fullName = (String) mutableState.getValue();
                 // The setter is built only while the slot is empty. Later compositions hand the
                 // text field the same callback instance, and it keeps writing to this state.
@@ -135,7 +135,7 @@ public final class SettingsPaneContent implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope3);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
                 // Uses the same null-to-empty rule as kind 1, but draws in the warn
                 // color.
                 String hint = (String) mutableState.getValue();
@@ -150,7 +150,7 @@ public final class SettingsPaneContent implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope4);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope4, "$this$AnimatedVisibility");
                 // The toggle is remembered once per position, so the icon button gets the same
                 // callback on every recomposition.
                 composer5.startReplaceableGroup(-586173282);

@@ -32,7 +32,7 @@ public final class SpotListCardContent implements R3.f_2 {
                 s.s_2 visibilityScope = (s.s_2) scopeArg;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                S3.i_2.e("$this$AnimatedVisibility", visibilityScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 composer.U(-586220149);
                 MapController mapController = (MapController) this.onClose;
                 boolean controllerChanged = composer.h(mapController);
@@ -60,7 +60,7 @@ public final class SpotListCardContent implements R3.f_2 {
                 y.v_2 cardScope = (y.v_2) scopeArg;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S3.i_2.e("$this$Card", cardScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The card is drawn unless the change bits equal 16 and the composer allows
                 // skipping. That skip path ends in composer2.P() at the bottom.
                 if ((changed & 17) != 16 || !composer2.B()) {
@@ -133,7 +133,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         A0.h_2 setKeyHash = A0.i_2.f;
                         // The composite key hash is written only on insert or when the stored
                         // value differs.
-                        if (composer2.O || !S3.i_2.a(composer2.K(), Integer.valueOf(rowKeyHash))) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowKeyHash))) {
                             A.o_2.w(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                         }
                         A0.h_2 setModifier = A0.i_2.c;
@@ -176,7 +176,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         }
                         Q.d_2.T(composer2, setPolicy, badgePolicy);
                         Q.d_2.T(composer2, setLocals, badgeLocals);
-                        if (composer2.O || !S3.i_2.a(composer2.K(), Integer.valueOf(badgeKeyHash))) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(badgeKeyHash))) {
                             A.o_2.w(badgeKeyHash, composer2, badgeKeyHash, setKeyHash);
                         }
                         Q.d_2.T(composer2, setModifier, badgeMaterialized);
@@ -196,7 +196,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         }
                         Q.d_2.T(composer2, setPolicy, columnPolicy);
                         Q.d_2.T(composer2, setLocals, columnLocals);
-                        if (composer2.O || !S3.i_2.a(composer2.K(), Integer.valueOf(columnKeyHash))) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(columnKeyHash))) {
                             A.o_2.w(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                         }
                         Q.d_2.T(composer2, setModifier, columnMaterialized);

@@ -21,84 +21,84 @@ public final class StateSetter implements R3.c_2 {
         switch (this.mode) {
             case 0: {
                 StateValue value = (StateValue) arg;
-                S3.i_2.e("it", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                // Unlike mode 14, this passes text on without the S3.i_2.e call.
+                // Unlike mode 14, this passes text on without the kotlin.jvm.internal.Intrinsics.checkNotNullParameter call.
                 String text = (String) arg;
                 // blank input clears the value
                 this.state.setValue(kotlin.text.StringsKt.isBlank(text) ? null : text);
@@ -106,26 +106,26 @@ public final class StateSetter implements R3.c_2 {
             }
             case 14: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Blank text is stored as null, so readers of this state must handle null.
                 this.state.setValue(kotlin.text.StringsKt.isBlank(text) ? null : text);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class StateSetter implements R3.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 20: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
@@ -153,44 +153,44 @@ public final class StateSetter implements R3.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 23: {
                 Admin admin = (Admin) arg;
-                S3.i_2.e("it", admin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(admin, "it");
                 this.state.setValue(admin);
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Admin admin = (Admin) arg;
-                S3.i_2.e("it", admin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(admin, "it");
                 this.state.setValue(admin);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Admin admin = (Admin) arg;
-                S3.i_2.e("it", admin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(admin, "it");
                 this.state.setValue(admin);
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }
             // Unlisted modes, negative ones included, behave like the String modes.
             default: {
                 String text = (String) arg;
-                S3.i_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import app.cloud.SurveyViewModel;
 import app.cloud.UserInfo;
 import app.cloud.ViewModelCallback;
 import brush.Brush;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import draw.Icons;

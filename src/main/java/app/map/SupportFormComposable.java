@@ -35,7 +35,7 @@ public final class SupportFormComposable implements R3.f_2 {
         y.v_2 boxScope = (y.v_2) scopeArg;
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S3.i_2.e("$this$Box2", boxScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
         // Skips the whole body when the flags report no change and the composer allows skipping.
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
@@ -74,7 +74,7 @@ public final class SupportFormComposable implements R3.f_2 {
             Q.d_2.T(composer, A0.i_2.e, rowPolicy);
             Q.d_2.T(composer, A0.i_2.d, locals);
             A0.h_2 setKeyHash = A0.i_2.f;
-            if (composer.O || !S3.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Q.d_2.T(composer, A0.i_2.c, materialized);
@@ -87,7 +87,7 @@ public final class SupportFormComposable implements R3.f_2 {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
                 // A chip is selected only on exact string equality between remoteTool and its key.
-                boolean selected = S3.i_2.a((String) this.remoteTool.getValue(), key);
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) this.remoteTool.getValue(), key);
                 composer.U(-535490685);
                 boolean keyChanged = composer.f(key);
                 Object rememberedSelect = composer.K();

@@ -17,7 +17,7 @@ public final class TabBarContent implements R3.f_2 {
         y.r_2 scope = (y.r_2) scopeArg;
         Q.p_2 composer = (Q.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        S3.i_2.e("$this$BoxWithConstraints", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller has not said whether scope changed (bits in 6 clear), ask the composer: 4
         // means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
@@ -68,7 +68,7 @@ public final class TabBarContent implements R3.f_2 {
             A0.h_2 setKeyHash = A0.i_2.f;
             // The stored compound hash is written again only when inserting, or when it no longer
             // equals i.
-            if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                 A.o_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
@@ -114,7 +114,7 @@ public final class TabBarContent implements R3.f_2 {
                 Q.d_2.T(composer, A0.i_2.e, boxPolicy);
                 Q.d_2.T(composer, A0.i_2.d, boxLocals);
                 A0.h_2 boxSetKeyHash = A0.i_2.f;
-                if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKeyHash))) {
                     A.o_2.w(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
                 Q.d_2.T(composer, A0.i_2.c, boxMaterialized);

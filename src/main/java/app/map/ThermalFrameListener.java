@@ -92,14 +92,14 @@ public final class ThermalFrameListener implements ImageReader.OnImageAvailableL
                         index++;
                     }
                     Bitmap bitmap = Bitmap.createBitmap(pixels, outWidth, outHeight, Bitmap.Config.ARGB_8888);
-                    S3.i_2.d("createBitmap(...)", bitmap);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     // Normalises negative angles, so -90 becomes 270.
                     int rotation = ((cameraInfo.rotation % 360) + 360) % 360;
                     if (rotation != 0) {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(rotation);
                         bitmap = Bitmap.createBitmap(bitmap, 0, 0, outWidth, outHeight, matrix, false);
-                        S3.i_2.d("createBitmap(...)", bitmap);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     }
                     // Spot positions are pixel centres given as fractions of the bitmap; column 10
                     // of 320 gives 10.5/320. Readings scale bytes to 0..100 (255 gives 100, 128

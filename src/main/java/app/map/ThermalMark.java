@@ -11,7 +11,7 @@ public final class ThermalMark {
    public final long at;
 
    public ThermalMark(long at, double lat, double lon, String note) {
-      S3.i_2.e("note", note);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(note, "note");
       this.lat = lat;
       this.lon = lon;
       this.note = note;
@@ -46,7 +46,7 @@ public final class ThermalMark {
             return false;
          } else if(Double.compare(this.lon, mark.lon) != 0) {
             return false;
-         } else if(!S3.i_2.a(this.note, mark.note)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.note, mark.note)) {
             return false;
          } else {
             return this.at == mark.at;

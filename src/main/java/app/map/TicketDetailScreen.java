@@ -38,7 +38,7 @@ public final class TicketDetailScreen implements R3.f_2 {
         y.v_2 boxScope = (y.v_2) scopeArg;
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S3.i_2.e("$this$Box2", boxScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
             return kotlin.Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class TicketDetailScreen implements R3.f_2 {
         Q.d_2.T(composer, A0.i_2.e, rowPolicy);
         Q.d_2.T(composer, A0.i_2.d, locals);
         A0.h_2 setKeyHash = A0.i_2.f;
-        if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
             A.o_2.w(keyHash, composer, keyHash, setKeyHash);
         }
         Q.d_2.T(composer, A0.i_2.c, materialized);
@@ -88,13 +88,13 @@ public final class TicketDetailScreen implements R3.f_2 {
         String status = this.$status;
         // Only "open" and "answered" have their own label; every other status, "closed" included,
         // falls to "Kapandı". Keep this chain and the color chain below in step.
-        String statusLabel = S3.i_2.a(status, "open") ? "Yanıt bekliyor" : S3.i_2.a(status, "answered") ? "Yanıtlandı" : "Kapandı";
+        String statusLabel = kotlin.jvm.internal.Intrinsics.areEqual(status, "open") ? "Yanıt bekliyor" : kotlin.jvm.internal.Intrinsics.areEqual(status, "answered") ? "Yanıtlandı" : "Kapandı";
         // Colors by status: "answered" takes accent, "open" takes accent2, and everything else
         // takes muted.
-        if (S3.i_2.a(status, "answered")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(status, "answered")) {
             composer.U(169602163);
             statusColor = AppTheme.currentColors(composer).accent;
-        } else if (S3.i_2.a(status, "open")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "open")) {
             composer.U(169602833);
             statusColor = AppTheme.currentColors(composer).accent2;
         } else {
@@ -111,7 +111,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             for (JSONObject message : (List<JSONObject>) SupportScreens.toObjectList(ticket.optJSONArray("messages"))) {
                 // A message whose author is exactly "admin" gets an accent background at 0.12
                 // alpha and the staff label. All others get surface and "Siz".
-                boolean fromAdmin = S3.i_2.a(message.optString("author"), "admin");
+                boolean fromAdmin = kotlin.jvm.internal.Intrinsics.areEqual(message.optString("author"), "admin");
                 c0.o_2 bubble = b2.f_2.n(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), D.e_2.a(12));
                 long background;
                 if (fromAdmin) {
@@ -138,7 +138,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 Q.d_2.T(composer, A0.i_2.e, columnPolicy);
                 Q.d_2.T(composer, A0.i_2.d, locals2);
                 A0.h_2 setKeyHash2 = A0.i_2.f;
-                if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(keyHash2))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
                     A.o_2.w(keyHash2, composer, keyHash2, setKeyHash2);
                 }
                 Q.d_2.T(composer, A0.i_2.c, materialized2);
@@ -146,14 +146,14 @@ public final class TicketDetailScreen implements R3.f_2 {
                 long mutedColor = AppTheme.currentColors(composer).muted;
                 N.F1_2.b(header, null, mutedColor, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 String body = message.optString("body");
-                S3.i_2.d("optString(...)", body);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
                 N.F1_2.b(body, null, AppTheme.currentColors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
             }
             composer.p(false);
             // Closed tickets stop here, so their messages are shown with no reply field and no
             // buttons.
-            if (S3.i_2.a(status, "closed")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(status, "closed")) {
                 return kotlin.Unit.INSTANCE;
             }
             Q.Z_2 reply = this.$reply;
@@ -183,7 +183,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             Q.d_2.T(composer, A0.i_2.e, buttonRowPolicy);
             Q.d_2.T(composer, A0.i_2.d, locals3);
             A0.h_2 setKeyHash3 = A0.i_2.f;
-            if (composer.O || !S3.i_2.a(composer.K(), Integer.valueOf(keyHash3))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash3))) {
                 A.o_2.w(keyHash3, composer, keyHash3, setKeyHash3);
             }
             Q.d_2.T(composer, A0.i_2.c, materialized3);

@@ -38,7 +38,7 @@ public final class UpdateNoticeContent implements R3.e_2 {
             Q.d_2.T(composer, A0.i_2.e, columnPolicy);
             Q.d_2.T(composer, A0.i_2.d, localMap);
             A0.h_2 setCompositeKeyHash = A0.i_2.f;
-            if (composer.O || !S3.i_2.a(composer.K(), java.lang.Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), java.lang.Integer.valueOf(compositeKeyHash))) {
                 A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.d_2.T(composer, A0.i_2.c, materializedModifier);

@@ -24,7 +24,7 @@ public final class VisibilityContent implements R3.f_2 {
                 s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                S3.i_2.e("$this$AnimatedVisibility", animatedVisibilityScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 composer.U(-586210883);
                 Object rememberedToggle = composer.K();
                 Object empty = Q.l_2.a;
@@ -45,7 +45,7 @@ public final class VisibilityContent implements R3.f_2 {
                 s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                S3.i_2.e("$this$AnimatedVisibility", animatedVisibilityScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 composer.U(-586178787);
                 Object rememberedToggle = composer.K();
                 Object empty = Q.l_2.a;
@@ -62,7 +62,7 @@ public final class VisibilityContent implements R3.f_2 {
                 s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                S3.i_2.e("$this$AnimatedVisibility", animatedVisibilityScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 composer.U(-437460390);
                 Object rememberedToggle = composer.K();
                 Object empty = Q.l_2.a;

@@ -45,7 +45,7 @@ public final class WaveDrawer implements R3.c_2 {
                 {
                     float size = this.size;
                     l0.d_2 scope = (l0.d_2) receiver;
-                    S3.i_2.e("$this$Canvas", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     // The center sits at half of the first measure and 30% of the second, e.g. 400
                     // and 800 give (200, 240).
                     long center = V2.b_2.k(i0.f_2.d(scope.g()) * 0.5F, i0.f_2.b(scope.g()) * 0.3F);
@@ -194,7 +194,7 @@ public final class WaveDrawer implements R3.c_2 {
                     List colors = (List) this.data;
                     float alpha = this.size;
                     l0.d_2 scope = (l0.d_2) receiver;
-                    S3.i_2.e("$this$Canvas", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     // For example, an offset of 0.5 on a 300px width clips the bar to 150px.
                     float visibleWidth = i0.f_2.d(scope.g()) * offset;
                     float height = i0.f_2.b(scope.g());

@@ -38,7 +38,7 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
             // default point.
             surveyViewModel.scanHerePending.setValue(Boolean.FALSE);
             AreaShape areaShape = AreaShape.Circle;
-            S3.i_2.e("<set-?>", areaShape);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(areaShape, "<set-?>");
             surveyViewModel.shape.setValue(areaShape);
             surveyViewModel.polygonPoints.setValue(kotlin.collections.EmptyList.INSTANCE);
             surveyViewModel.areaResult.setValue(null);

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import Q.Z_2;
 import Q.d0_2;
 
-import S3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -66,7 +66,7 @@ public final class MultiCallback implements R3.c_2 {
                 return Unit.INSTANCE;
             case 1:
                 String err = (String) obj;
-                i_2.e("err", err);
+                Intrinsics.checkNotNullParameter(err, "err");
                 // Only when StringsKt.contains matches err against "parola" is the biometric store cleared; err
                 // is forwarded to j in every case.
                 if (StringsKt.contains(err, "parola", true)) {
@@ -76,7 +76,7 @@ public final class MultiCallback implements R3.c_2 {
                 return Unit.INSTANCE;
             case 2:
                 String error = (String) obj;
-                i_2.e("e", error);
+                Intrinsics.checkNotNullParameter(error, "e");
                 ((Z_2) this.i).setValue(error);
                 ((Z_2) this.j).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -94,13 +94,13 @@ public final class MultiCallback implements R3.c_2 {
                 return Unit.INSTANCE;
             case 4:
                 z.f_2 lazyColumnScope = (z.f_2) obj;
-                i_2.e("$this$LazyColumn", lazyColumnScope);
+                Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 kotlin.enums.EnumEntries ticketKeys = ItemKey.getEntries();
                 lazyColumnScope.a(ticketKeys.size(), new TicketItemKey(0, ticketKeys), new Y.a_2(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
                 return Unit.INSTANCE;
             case 5:
                 W_2 scope = (W_2) obj;
-                i_2.e("$this$KeyboardActions", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 ((R3.a_2) this.i).a();
                 d0_2 mutableIntState = (d0_2) this.j;
                 // Runs i, then bumps the int state by exactly one for each keyboard action.
@@ -108,7 +108,7 @@ public final class MultiCallback implements R3.c_2 {
                 return Unit.INSTANCE;
             case 6:
                 l0.d_2 $this$Canvas = (l0.d_2) obj;
-                i_2.e("$this$Canvas", $this$Canvas);
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 long center = $this$Canvas.A();
 
                 float radius = i0.f_2.c($this$Canvas.g()) / 2;
