@@ -10,11 +10,11 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
+public final class ApkDownloader extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final Context context;
     public final DownloadRequest request;
     public final StateSetter progress;
-    public ApkDownloader(Context context, DownloadRequest request, StateSetter progress, I3.d_2 continuation) {
+    public ApkDownloader(Context context, DownloadRequest request, StateSetter progress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.request = request;
@@ -23,17 +23,17 @@ public final class ApkDownloader extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object o, Object o2) {
-        b4.w_2 coroutineScope = (b4.w_2) o;
-        return ((ApkDownloader) k((I3.d_2) o2, coroutineScope)).m(kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
+        return ((ApkDownloader) create(coroutineScope, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ApkDownloader(context, this.request, this.progress, continuation);
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invokeSuspend(Object o) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(o);

@@ -1,9 +1,9 @@
 package app.cloud;
 
-public final class FlagSuspend extends K3.i_2 implements R3.e_2 {
+public final class FlagSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public boolean flag;
 
-    public FlagSuspend(int arity, I3.d_2 continuation) {
+    public FlagSuspend(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -11,18 +11,18 @@ public final class FlagSuspend extends K3.i_2 implements R3.e_2 {
     public final Object i(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        return ((FlagSuspend) k((I3.d_2) obj2, bool)).m(kotlin.Unit.INSTANCE);
+        return ((FlagSuspend) create(bool, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FlagSuspend suspendLambda = new FlagSuspend(2, continuation);
         suspendLambda.flag = ((Boolean) obj).booleanValue();
         return suspendLambda;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.flag);

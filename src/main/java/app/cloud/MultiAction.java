@@ -37,7 +37,7 @@ public final class MultiAction implements R3.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                ApiUtils.clearState((g4.c_2) this.first, (Q.Z_2) this.second);
+                ApiUtils.clearState((kotlinx.coroutines.CoroutineScope) this.first, (Q.Z_2) this.second);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((Q.Z_2) this.second).setValue((String) this.first);

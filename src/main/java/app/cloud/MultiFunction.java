@@ -13,7 +13,9 @@ import app.runtime.DisposableEffectScope;
 import app.runtime.FloatState;
 import app.text.KeyboardActionScope;
 import app.ui.ToneDisposableEffect;
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +65,7 @@ public final class MultiFunction implements Function1 {
                     Application application = (Application) this.target;
                     // Registration is launched on PushSettings.scope, and invoke returns before it
                     // finishes. The final 3 marks the two null arguments as defaults.
-                    CoroutineBuilders.launch$default(PushSettings.scope, null, null, (R3.e_2) (s, c) -> PushRegistrarKt.PushRegistrar(token, application, (kotlin.coroutines.Continuation) c), 3);
+                    BuildersKt.launch(PushSettings.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PushRegistrarKt.PushRegistrar(token, application, (kotlin.coroutines.Continuation) c));
                     return unit;
                 case 2:
                     String msg = (String) p0;

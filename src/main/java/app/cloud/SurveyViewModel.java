@@ -8,8 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import app.security.PrefsStore;
 import app.map.Tab;
 
-import b4.h0_2;
-import b4.p0_2;
+import kotlinx.coroutines.Job;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -86,12 +85,12 @@ public final class SurveyViewModel extends AndroidViewModel {
     public final Q.g0_2 parcelGeometry = Q.d_2.L(null, Q.T_2.m);
     public final Q.g0_2 splashSkipped = Q.d_2.L(false, Q.T_2.m);
     public final Q.g0_2 colorGuideVisible = Q.d_2.L(false, Q.T_2.m);
-    public p0_2 presenceJob;
+    public Job presenceJob;
 
     {
         // Runs during construction, so the fields declared below this block are still unset when
         // this task is started.
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> SessionRefreshKt.SessionRefresh(this, (Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> SessionRefreshKt.SessionRefresh(this, (Continuation) c));
     }
 
     public boolean hasCenter;
@@ -152,7 +151,7 @@ public final class SurveyViewModel extends AndroidViewModel {
                 JSONObject areaRequest = request.put("area", withReport.put("surface", surface));
                 // summarizing is set before the summary task is started.
                 surveyViewModel.summarizing.setValue(Boolean.TRUE);
-                b4.z_2.s(androidx.lifecycle.O_2.h(surveyViewModel), null, null, (R3.e_2) (s, c) -> IntelSummaryKt.IntelSummary(surveyViewModel, areaRequest, (Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> IntelSummaryKt.IntelSummary(surveyViewModel, areaRequest, (Continuation) c));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -219,7 +218,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     }
 
     public final void refreshAccount() {
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> RefreshUserTaskKt.refreshUser(this, (Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> RefreshUserTaskKt.refreshUser(this, (Continuation) c));
     }
 
     public final UserInfo getProfile() {
@@ -331,11 +330,11 @@ public final class SurveyViewModel extends AndroidViewModel {
      * A new PresenceLoop starts only when there is no previous job or it is no longer active.
      */
     public final void ensureSync() {
-        h0_2 job = this.presenceJob;
-        if (job != null && job.b()) {
+        Job job = this.presenceJob;
+        if (job != null && job.isActive()) {
             return;
         }
-        this.presenceJob = b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> PresenceLoopKt.PresenceLoop(this, (Continuation) c), 3);
+        this.presenceJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PresenceLoopKt.PresenceLoop(this, (Continuation) c));
     }
 
     /**
@@ -375,7 +374,7 @@ public final class SurveyViewModel extends AndroidViewModel {
             this.scanError.setValue(null);
             this.intelReport.setValue(null);
             this.pendingResult.setValue(null);
-            b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> AnalysisRequestKt.AnalysisRequest(this, request, (Continuation) c), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> AnalysisRequestKt.AnalysisRequest(this, request, (Continuation) c));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -453,7 +452,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     public final void signIn(String email, String password, boolean remember, R3.c_2 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pass");
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> LoginKt.Login(this, email, password, remember, (kotlin.jvm.functions.Function1) callback, (Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> LoginKt.Login(this, email, password, remember, (kotlin.jvm.functions.Function1) callback, (Continuation) c));
     }
 
     /**
@@ -501,7 +500,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         // The loading state is stored before the task starts, so the card never shows an older
         // result meanwhile.
         cardStates.put(itemKey, LoadingState.INSTANCE);
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> RunCheckTaskKt.RunCheckTask(this, itemKey, query, (Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> RunCheckTaskKt.RunCheckTask(this, itemKey, query, (Continuation) c));
     }
 
     /**
@@ -548,12 +547,12 @@ public final class SurveyViewModel extends AndroidViewModel {
         this.profile.setValue(userInfo);
         refreshAccount();
         refreshInbox();
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> PresencePingKt.PresencePing((kotlinx.coroutines.CoroutineScope) s, (Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PresencePingKt.PresencePing((kotlinx.coroutines.CoroutineScope) s, (Continuation) c));
         setScreen(AuthEvent.Main);
     }
 
     public final void refreshInbox() {
-        b4.z_2.s(androidx.lifecycle.O_2.h(this), null, null, (R3.e_2) (s, c) -> NotificationsFetchKt.NotificationsFetch(this, (Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> NotificationsFetchKt.NotificationsFetch(this, (Continuation) c));
     }
 
     /**

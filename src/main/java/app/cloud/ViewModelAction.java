@@ -1,6 +1,5 @@
 package app.cloud;
 
-import b4.h0_2;
 
 public final class ViewModelAction implements R3.e_2 {
     public final int kind;
@@ -37,23 +36,23 @@ public final class ViewModelAction implements R3.e_2 {
                 {
                     // Checks that a flow emission comes from the collecting coroutine
                     int intValue = (Integer) obj;
-                    I3.g_2 element = (I3.g_2) obj2;
-                    I3.h_2 key = element.getKey();
-                    I3.g_2 collectElement = ((f4.y_2) target).l.j(key);
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                    kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                    kotlin.coroutines.CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) target).collectContext.get(key);
                     int result;
-                    if (key == b4.t_2.i) {
-                        b4.a0_2 expected = (b4.a0_2) collectElement;
-                        b4.a0_2 current = (b4.a0_2) element;
+                    if (key == kotlinx.coroutines.Job.Key) {
+                        kotlinx.coroutines.Job expected = (kotlinx.coroutines.Job) collectElement;
+                        kotlinx.coroutines.Job current = (kotlinx.coroutines.Job) element;
                         while (true) {
-                            b4.a0_2 parent = null;
+                            kotlinx.coroutines.Job parent = null;
                             if (current == null) {
                                 current = null;
                                 break;
                             }
-                            if (current == expected || !(current instanceof g4.q_2)) {
+                            if (current == expected || !(current instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                                 break;
                             }
-                            b4.k_2 parentHandle = (b4.k_2) h0_2.i.get((g4.q_2) current);
+                            kotlinx.coroutines.ChildHandle parentHandle = ((kotlinx.coroutines.internal.ScopeCoroutine) current).getParentHandle$kotlinx_coroutines_core();
                             if (parentHandle != null) {
                                 parent = parentHandle.getParent();
                             }

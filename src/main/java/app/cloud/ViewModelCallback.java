@@ -31,13 +31,13 @@ public final class ViewModelCallback implements R3.a_2 {
             case 2:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
@@ -142,7 +142,7 @@ public final class ViewModelCallback implements R3.a_2 {
             case 17:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    b4.z_2.s(ViewModelKt.getViewModelScope(surveyViewModel), null, null, (R3.e_2) (s, c) -> ResendVerificationTaskKt.resendVerification(surveyViewModel, (kotlin.coroutines.Continuation) c), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ResendVerificationTaskKt.resendVerification(surveyViewModel, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
             case 18:

@@ -109,7 +109,7 @@ import androidx.compose.foundation.layout.heightIn
 object ApiUtils {
     /** Clears the state from a coroutine of the given scope. */
     @JvmStatic
-    fun clearState(scope: g4.c_2, state: MutableState<Any?>) {
+    fun clearState(scope: kotlinx.coroutines.CoroutineScope, state: MutableState<Any?>) {
         scope.launch { state.value = null }
     }
 
@@ -246,9 +246,9 @@ object ApiUtils {
         LaunchedEffect(vm.shape.value, vm.centerPoint.value, vm.radiusM.value, vm.polygonPoints.value, block = suspendBlock(MapUpdateTask(null, vm, map)))
     }
 
-    /** A project coroutine body (K3.i_2) as the block a library effect starts. */
+    /** A project coroutine body (a SuspendLambda) as the block a library effect starts. */
     @Suppress("UNCHECKED_CAST")
-    private fun suspendBlock(body: K3.i_2): suspend CoroutineScope.() -> Unit = body as suspend CoroutineScope.() -> Unit
+    private fun suspendBlock(body: Any): suspend CoroutineScope.() -> Unit = body as suspend CoroutineScope.() -> Unit
 
     /** A menu panel: its title and close button over the content. */
     @JvmStatic
@@ -399,7 +399,7 @@ object ApiUtils {
 
     /** Reloads the account and the app's settings into the two states (cloudMe), from the given scope. */
     @JvmStatic
-    fun reloadAccount(scope: g4.c_2, vm: SurveyViewModel, me: MutableState<JSONObject?>, config: MutableState<JSONObject?>) {
+    fun reloadAccount(scope: kotlinx.coroutines.CoroutineScope, vm: SurveyViewModel, me: MutableState<JSONObject?>, config: MutableState<JSONObject?>) {
         scope.launch { cloudMe(vm, me, config) }
     }
 
@@ -436,7 +436,7 @@ object ApiUtils {
     @Composable
     fun PackagesPanel(vm: SurveyViewModel) {
         val context = LocalContext.current
-        val scope = g4.c_2.of(rememberCoroutineScope())
+        val scope = rememberCoroutineScope()
         val reply = remember { Q.d_2.L(null, Q.T_2.m) }
         val selectedId = remember { Q.d_2.L(null, Q.T_2.m) }
         LaunchedEffect(Unit) { reply.value = runCatching { SessionApi.get("/api/cloud/packages") }.getOrNull() }
@@ -476,7 +476,7 @@ object ApiUtils {
     @Composable
     fun TopUpPanel(vm: SurveyViewModel) {
         val context = LocalContext.current
-        val scope = g4.c_2.of(rememberCoroutineScope())
+        val scope = rememberCoroutineScope()
         val amount = remember { Q.d0_2(mutableIntStateOf(25)) }
         val busy = remember { Q.d_2.L(false, Q.T_2.m) }
         Text("Bakiye: %.2f $".format((vm.getProfile()?.balanceCents ?: 0) / 100.0))
@@ -532,7 +532,7 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun SupportPanel(vm: SurveyViewModel) {
-        val scope = g4.c_2.of(rememberCoroutineScope())
+        val scope = rememberCoroutineScope()
         val tickets = remember { Q.g0_2(mutableStateOf<List<Any?>?>(null)) }
         val form = remember { List(4) { Q.g0_2(mutableStateOf("")) } }
         val sending = remember { Q.g0_2(mutableStateOf(false)) }
@@ -565,7 +565,7 @@ object ApiUtils {
     fun QueriesPanel(vm: SurveyViewModel) {
         val scope = rememberCoroutineScope()
         val waterJobs = remember { Q.d_2.L(null, Q.T_2.m) }
-        LaunchedEffect(Unit, block = suspendBlock(StateRefreshJob(g4.c_2.of(scope), waterJobs, null)))
+        LaunchedEffect(Unit, block = suspendBlock(StateRefreshJob(scope, waterJobs, null)))
         val jobs = (waterJobs.value as JSONObject?)?.optJSONArray("jobs")
         if (jobs == null || jobs.length() == 0) Text("Henüz su sorgunuz yok.")
         for (i in 0 until (jobs?.length() ?: 0)) WaterReportRow(jobs!!.getJSONObject(i))
@@ -584,7 +584,7 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun ProfilePanel(vm: SurveyViewModel) {
-        val scope = g4.c_2.of(rememberCoroutineScope())
+        val scope = rememberCoroutineScope()
         val s = remember { AccountStates(vm) }
         LaunchedEffect(Unit) { cloudMe(vm, s.me, s.config) }
         LaunchedEffect(s.me.value) {
@@ -668,7 +668,7 @@ object ApiUtils {
 
     /** Loads the water queries into the state from a coroutine of the given scope (StateRefreshJob). */
     @JvmStatic
-    fun refreshState(scope: g4.c_2, state: MutableState<Any?>) {
+    fun refreshState(scope: kotlinx.coroutines.CoroutineScope, state: MutableState<Any?>) {
         scope.launch { state.value = loadWaterJobs() }
     }
 
@@ -710,16 +710,16 @@ object ApiUtils {
             }
             Row(Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 actionButton("PDF", Modifier.weight(1f), !pdfLoading.value) {
-                    FormSubmitAction(g4.c_2.of(scope), pdfLoading, "su", id, context, "su", R3.c_2 { toast(it as String) }).a()
+                    FormSubmitAction(scope, pdfLoading, "su", id, context, "su", R3.c_2 { toast(it as String) }).a()
                 }
-                actionButton("KML", Modifier.weight(1f)) { CoronaLaunch(g4.c_2.of(scope), "su", id, context, "su", R3.c_2 { toast(it as String) }).a() }
+                actionButton("KML", Modifier.weight(1f)) { CoronaLaunch(scope, "su", id, context, "su", R3.c_2 { toast(it as String) }).a() }
                 actionButton("Görüntü", Modifier.weight(1f), bytes.value != null) { ImageSaver(bytes, context, "su", id).a() }
             }
             bitmap.value?.let { Image(it, "Uydu görüntüsü", Modifier.padding(top = 6.dp).fillMaxWidth()) }
             FormField(email.value, { email.value = it }, "Alıcı e-posta", KeyboardType.Email)
             CountField(note.value, ValueSetter(note, 1), "Not (isteğe bağlı)", Modifier.fillMaxWidth())
             ActionButton("Raporu e-posta ile gönder", Modifier.fillMaxWidth().padding(top = 6.dp), sending.value) {
-                FormSubmitAction(g4.c_2.of(scope), email, sent, sending, "su", id, note).a()
+                FormSubmitAction(scope, email, sent, sending, "su", id, note).a()
             }
             // The address check and mailReportSender both answer with a Pair.
             sent.value?.let { Text("${(it as Pair<*, *>).first}") }
@@ -752,7 +752,7 @@ object ApiUtils {
     @Composable
     fun DownloadPanel(vm: SurveyViewModel, request: DownloadRequest) {
         val context = LocalContext.current
-        val scope = g4.c_2.of(rememberCoroutineScope())
+        val scope = rememberCoroutineScope()
         val progress = remember { Q.d_2.L(null, Q.T_2.m) }
         val message = remember { Q.d_2.L(null, Q.T_2.m) }
         AlertDialog(

@@ -4,7 +4,7 @@ import app.cloud.SurveyViewModel;
 
 public final class BindingAction implements R3.a_2 {
     public final int kind;
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SurveyViewModel viewModel;
     public final Q.Z_2 meState;
     public final Q.Z_2 configState;
@@ -13,7 +13,7 @@ public final class BindingAction implements R3.a_2 {
      * viewModel, meState and configState are stored as given, and kind
      * selects between two identical branches.
      */
-    public BindingAction(g4.c_2 scope, SurveyViewModel viewModel, Q.Z_2 meState, Q.Z_2 configState, int kind) {
+    public BindingAction(kotlinx.coroutines.CoroutineScope scope, SurveyViewModel viewModel, Q.Z_2 meState, Q.Z_2 configState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -3,11 +3,11 @@ package app.map;
 /**
  * Coroutine body that asks for the camera permission when the stored grant state is false.
  */
-public final class CameraPermissionCheck extends K3.i_2 implements R3.e_2 {
+public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final d.h_2 permissionLauncher;
     public final Q.Z_2 cameraGranted;
 
-    public CameraPermissionCheck(d.h_2 permissionLauncher, Q.Z_2 cameraGranted, I3.d_2 continuation) {
+    public CameraPermissionCheck(d.h_2 permissionLauncher, Q.Z_2 cameraGranted, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.permissionLauncher = permissionLauncher;
         this.cameraGranted = cameraGranted;
@@ -15,21 +15,21 @@ public final class CameraPermissionCheck extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        b4.w_2 scope = (b4.w_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each call builds a fresh instance through k and runs its body once.
-        CameraPermissionCheck task = (CameraPermissionCheck) k((I3.d_2) continuationArg, scope);
+        CameraPermissionCheck task = (CameraPermissionCheck) create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        task.m(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CameraPermissionCheck(this.permissionLauncher, this.cameraGranted, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Q.O0_2 granted = this.cameraGranted;
         // The request is made only when granted is false; otherwise nothing is launched.

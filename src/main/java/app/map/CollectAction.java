@@ -1,10 +1,10 @@
 package app.map;
 
-public final class CollectAction extends K3.i_2 implements R3.e_2 {
+public final class CollectAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final R3.a_2 onDone;
     public final z.u_2 scope;
 
-    public CollectAction(z.u_2 scope, R3.a_2 onDone, I3.d_2 continuation) {
+    public CollectAction(z.u_2 scope, R3.a_2 onDone, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.onDone = onDone;
@@ -16,20 +16,20 @@ public final class CollectAction extends K3.i_2 implements R3.e_2 {
      */
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        b4.w_2 coroutineScope = (b4.w_2) scopeArg;
-        CollectAction action = (CollectAction) k((I3.d_2) continuationArg, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        CollectAction action = (CollectAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        action.m(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CollectAction(this.scope, onDone, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // onDone runs only if scope.h.d() is true at the moment the body executes. Nothing retries
         // later.

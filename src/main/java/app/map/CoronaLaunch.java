@@ -7,14 +7,14 @@ import android.content.Context;
  * once. It hands cloudId, reportId, context, fileName and onResult to the task.
  */
 public final class CoronaLaunch implements R3.a_2 {
-    public final b4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String cloudId;
     public final long reportId;
     public final Context context;
     public final String fileName;
     public final R3.c_2 onResult;
 
-    public CoronaLaunch(b4.w_2 scope, String cloudId, long reportId, Context context, String fileName, R3.c_2 onResult) {
+    public CoronaLaunch(kotlinx.coroutines.CoroutineScope scope, String cloudId, long reportId, Context context, String fileName, R3.c_2 onResult) {
         this.scope = scope;
         this.cloudId = cloudId;
         this.reportId = reportId;
@@ -30,7 +30,7 @@ public final class CoronaLaunch implements R3.a_2 {
         R3.c_2 onResult = this.onResult;
         long reportId = this.reportId;
         Context context = this.context;
-        b4.z_2.s(this.scope, null, null, (R3.e_2) (s, c) -> KmlDownloaderKt.kmlDownloader(cloudId, reportId, context, fileName, (kotlin.jvm.functions.Function1) onResult, (kotlin.coroutines.Continuation) c), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> KmlDownloaderKt.kmlDownloader(cloudId, reportId, context, fileName, (kotlin.jvm.functions.Function1) onResult, (kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

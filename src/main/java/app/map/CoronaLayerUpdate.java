@@ -16,11 +16,11 @@ import app.cloud.SurveyViewModel;
  * Coroutine body that keeps the "corona" raster layer in step with the view model's coronaLayer
  * value.
  */
-public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
+public final class CoronaLayerUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final MapController mapController;
     public final SurveyViewModel viewModel;
 
-    public CoronaLayerUpdate(I3.d_2 continuation, SurveyViewModel surveyViewModel, MapController mapController) {
+    public CoronaLayerUpdate(kotlin.coroutines.Continuation continuation, SurveyViewModel surveyViewModel, MapController mapController) {
         super(2, continuation);
         this.mapController = mapController;
         this.viewModel = surveyViewModel;
@@ -28,20 +28,20 @@ public final class CoronaLayerUpdate extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        b4.w_2 coroutineScope = (b4.w_2) scopeArg;
-        CoronaLayerUpdate coronaLayerUpdate = (CoronaLayerUpdate) k((I3.d_2) continuationArg, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        CoronaLayerUpdate coronaLayerUpdate = (CoronaLayerUpdate) create(coroutineScope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coronaLayerUpdate.m(unit);
+        coronaLayerUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CoronaLayerUpdate(continuation, this.viewModel, this.mapController);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.ResultKt.throwOnFailure(result);
             // This value is the layer key. null removes the current layer and adds none.

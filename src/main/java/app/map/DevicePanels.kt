@@ -182,6 +182,6 @@ fun DetectorPanel(onClose: () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 private fun state(value: Any?): Q.Z_2<Any?> = Q.d_2.L(value, Q.T_2.m) as Q.Z_2<Any?>
 
-/** A project coroutine body (K3.i_2) as the block a library effect starts. */
+/** A project coroutine body (a SuspendLambda) as the block a library effect starts. */
 @Suppress("UNCHECKED_CAST")
-private fun body(body: K3.i_2): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = body as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+private fun body(body: Any): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = body as suspend kotlinx.coroutines.CoroutineScope.() -> Unit

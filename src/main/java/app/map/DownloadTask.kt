@@ -22,7 +22,7 @@ class DownloadTask(
             // Only the download runs on the IO dispatcher; installing and state updates stay on
             // the caller's dispatcher.
             val apk = withContext(Dispatchers.IO) {
-                ApkDownloader(context, request, StateSetter(loading as Q.Z_2<*>, 22), null).m(Unit) as File
+                ApkDownloader(context, request, StateSetter(loading as Q.Z_2<*>, 22), null).invokeSuspend(Unit) as File
             }
             ApkInstaller.installApk(context, apk); viewModel.downloadRequest.value = null
         } catch (e: Exception) {

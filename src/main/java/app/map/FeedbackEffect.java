@@ -9,7 +9,7 @@ import android.os.Vibrator;
  * Effect that refreshes the muted flag from the stream volume. Once calibrationCount is positive, it may
  * play a tone and then vibrates.
  */
-public final class FeedbackEffect extends K3.i_2 implements R3.e_2 {
+public final class FeedbackEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public Object scope;
     public final AudioManager audioManager;
     public final Q.Z_2 muted;
@@ -18,7 +18,7 @@ public final class FeedbackEffect extends K3.i_2 implements R3.e_2 {
     public final ToneGenerator toneGenerator;
     public final Vibrator vibrator;
 
-    public FeedbackEffect(AudioManager audioManager, Q.Z_2 muted, Q.d0_2 calibrationCount, Q.Z_2 soundEnabled, ToneGenerator toneGenerator, Vibrator vibrator, I3.d_2 continuation) {
+    public FeedbackEffect(AudioManager audioManager, Q.Z_2 muted, Q.d0_2 calibrationCount, Q.Z_2 soundEnabled, ToneGenerator toneGenerator, Vibrator vibrator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.audioManager = audioManager;
         this.muted = muted;
@@ -30,18 +30,18 @@ public final class FeedbackEffect extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((FeedbackEffect) k((I3.d_2) continuationArg, (b4.w_2) scopeArg)).m(kotlin.Unit.INSTANCE);
+        return ((FeedbackEffect) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         FeedbackEffect feedbackEffect = new FeedbackEffect(this.audioManager, this.muted, this.calibrationCount, this.soundEnabled, this.toneGenerator, this.vibrator, continuation);
         feedbackEffect.scope = value;
         return feedbackEffect;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // Stream 3 is the music stream. Muted is true only when its volume is exactly 0.
         this.muted.setValue(Boolean.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0));

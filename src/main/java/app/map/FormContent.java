@@ -10,11 +10,11 @@ public final class FormContent implements R3.f_2 {
    public final Q.Z_2 nameState;
    public final Q.Z_2 phoneState;
    public final Q.Z_2 companyState;
-   public final g4.c_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final SurveyViewModel viewModel;
    public final R3.a_2 onSave;
 
-   public FormContent(Q.Z_2 nameState, Q.Z_2 phoneState, Q.Z_2 companyState, R3.a_2 onSave, SurveyViewModel viewModel, g4.c_2 scope) {
+   public FormContent(Q.Z_2 nameState, Q.Z_2 phoneState, Q.Z_2 companyState, R3.a_2 onSave, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
       this.nameState = nameState;
       this.phoneState = phoneState;
       this.companyState = companyState;

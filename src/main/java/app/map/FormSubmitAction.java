@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 // sends the report to it (mailReportSender); the Object fields hold different values depending on the kind
 public final class FormSubmitAction implements R3.a_2 {
     public final int kind;
-    public final b4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Q.Z_2 loadingOrEmail;
     public final Object prefixOrResult;
     public final Object contextOrSending;
@@ -20,7 +20,7 @@ public final class FormSubmitAction implements R3.a_2 {
      * Kind 1: loadingOrEmail holds the e-mail, prefixOrResult the message, contextOrSending the
      * sending flag and onErrorOrNote the note for the job.
      */
-    public FormSubmitAction(b4.w_2 scope, Q.Z_2 emailState, Q.Z_2 resultState, Q.Z_2 sendingState, String cloudId, long reportId, Q.Z_2 noteState) {
+    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, Q.Z_2 emailState, Q.Z_2 resultState, Q.Z_2 sendingState, String cloudId, long reportId, Q.Z_2 noteState) {
         this.kind = 1;
         this.scope = scope;
         this.loadingOrEmail = emailState;
@@ -35,7 +35,7 @@ public final class FormSubmitAction implements R3.a_2 {
      * Kind 0: contextOrSending is a Context, prefixOrResult the file name's prefix and
      * onErrorOrNote the job's callback.
      */
-    public FormSubmitAction(b4.w_2 scope, Q.Z_2 loadingState, String cloudId, long reportId, Context context, String filePrefix, R3.c_2 onError) {
+    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, Q.Z_2 loadingState, String cloudId, long reportId, Context context, String filePrefix, R3.c_2 onError) {
         this.kind = 0;
         this.scope = scope;
         this.loadingOrEmail = loadingState;
@@ -56,10 +56,10 @@ public final class FormSubmitAction implements R3.a_2 {
                 String filePrefix = (String) this.prefixOrResult;
                 R3.c_2 onError = (R3.c_2) this.onErrorOrNote;
                 long reportId = this.reportId;
-                b4.w_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 Context context = (Context) this.contextOrSending;
                 final Q.Z_2 loadingState = this.loadingOrEmail;
-                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, cloudId, reportId, context, filePrefix, (kotlin.jvm.functions.Function1) onError, loadingState, (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, cloudId, reportId, context, filePrefix, (kotlin.jvm.functions.Function1) onError, loadingState, (kotlin.coroutines.Continuation) c));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -77,7 +77,7 @@ public final class FormSubmitAction implements R3.a_2 {
                     Q.Z_2 sendingState = (Q.Z_2) this.contextOrSending;
                     sendingState.setValue(Boolean.TRUE);
                     Q.Z_2 noteState = (Q.Z_2) this.onErrorOrNote;
-                    b4.z_2.s(this.scope, null, null, (R3.e_2) (scope, c) -> MailReportSenderKt.mailReportSender(this.cloudId, this.reportId, email, noteState, resultState, sendingState, (kotlin.coroutines.Continuation) c), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (scope, c) -> MailReportSenderKt.mailReportSender(this.cloudId, this.reportId, email, noteState, resultState, sendingState, (kotlin.coroutines.Continuation) c));
                 }
                 return kotlin.Unit.INSTANCE;
             }

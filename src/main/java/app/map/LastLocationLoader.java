@@ -10,12 +10,12 @@ import java.util.Iterator;
  * Coroutine body that pushes the newest cached fix to the controller, then subscribes to gps and
  * network updates. k builds a fresh instance per run with the same states.
  */
-public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
+public final class LastLocationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final MapController controller;
     public final Q.Z_2 permissionGranted;
     public final Q.Z_2 servicesEnabled;
 
-    public LastLocationLoader(MapController mapController, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled, I3.d_2 continuation) {
+    public LastLocationLoader(MapController mapController, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = mapController;
         this.permissionGranted = permissionGranted;
@@ -24,16 +24,16 @@ public final class LastLocationLoader extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object completionArg) {
-        return ((LastLocationLoader) k((I3.d_2) completionArg, (b4.w_2) scopeArg)).m(kotlin.Unit.INSTANCE);
+        return ((LastLocationLoader) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) completionArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LastLocationLoader(this.controller, this.permissionGranted, this.servicesEnabled, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // Both states are read once at start. If either is false, the run does nothing and
         // completes.

@@ -4,7 +4,7 @@ import app.cloud.SurveyViewModel;
 
 public final class LaunchAction implements R3.a_2 {
     public final R3.a_2 onStart;
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Q.Z_2 neighborhood;
     public final Q.Z_2 loading;
     public final Q.Z_2 error;
@@ -14,7 +14,7 @@ public final class LaunchAction implements R3.a_2 {
     public final Q.Z_2 parcelNumber;
     public final Q.Z_2 parcelData;
 
-    public LaunchAction(R3.a_2 onStart, g4.c_2 scope, Q.Z_2 neighborhood, Q.Z_2 loading, Q.Z_2 error, SurveyViewModel viewModel, R3.f_2 moveMap, Q.Z_2 adaNumber, Q.Z_2 parcelNumber, Q.Z_2 parcelData) {
+    public LaunchAction(R3.a_2 onStart, kotlinx.coroutines.CoroutineScope scope, Q.Z_2 neighborhood, Q.Z_2 loading, Q.Z_2 error, SurveyViewModel viewModel, R3.f_2 moveMap, Q.Z_2 adaNumber, Q.Z_2 parcelNumber, Q.Z_2 parcelData) {
         this.onStart = onStart;
         this.scope = scope;
         this.neighborhood = neighborhood;
@@ -36,11 +36,11 @@ public final class LaunchAction implements R3.a_2 {
             onStart.a();
             Q.Z_2 loading = this.loading;
             // loading is set to TRUE and error cleared before the continuation is built and handed
-            // to b4.z_2.s, so it starts from those values.
+            // to BuildersKt.launch, so it starts from those values.
             loading.setValue(Boolean.TRUE);
             Q.Z_2 error = this.error;
             error.setValue(null);
-            b4.z_2.s(scope, null, null, (R3.e_2) (s, c) -> ParcelLookupContinuationKt.parcelLookup(selected, viewModel, (kotlin.jvm.functions.Function3) moveMap, adaNumber, parcelNumber, error, parcelData, loading, (kotlin.coroutines.Continuation) c), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ParcelLookupContinuationKt.parcelLookup(selected, viewModel, (kotlin.jvm.functions.Function3) moveMap, adaNumber, parcelNumber, error, parcelData, loading, (kotlin.coroutines.Continuation) c));
         }
         return kotlin.Unit.INSTANCE;
     }

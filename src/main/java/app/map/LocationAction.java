@@ -21,7 +21,7 @@ public final class LocationAction implements R3.a_2 {
     public final SurveyViewModel viewModel;
     public final Q.Z_2 output;
 
-    public LocationAction(Q.Z_2 replyText, R3.a_2 onDone, SurveyViewModel surveyViewModel, g4.c_2 coroutineScope, JSONObject ticket) {
+    public LocationAction(Q.Z_2 replyText, R3.a_2 onDone, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, JSONObject ticket) {
         this.kind = 3;
         this.scope = coroutineScope;
         this.context = ticket;
@@ -39,7 +39,7 @@ public final class LocationAction implements R3.a_2 {
         this.input = query;
     }
 
-    public LocationAction(g4.c_2 coroutineScope, Q.Z_2 busy, Context ctx, SurveyViewModel surveyViewModel, Q.d0_2 counter) {
+    public LocationAction(kotlinx.coroutines.CoroutineScope coroutineScope, Q.Z_2 busy, Context ctx, SurveyViewModel surveyViewModel, Q.d0_2 counter) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.output = busy;
@@ -48,7 +48,7 @@ public final class LocationAction implements R3.a_2 {
         this.input = counter;
     }
 
-    public LocationAction(g4.c_2 coroutineScope, SurveyViewModel surveyViewModel, Q.Z_2 currentPassword, Q.Z_2 newPassword, Q.Z_2 busy) {
+    public LocationAction(kotlinx.coroutines.CoroutineScope coroutineScope, SurveyViewModel surveyViewModel, Q.Z_2 currentPassword, Q.Z_2 newPassword, Q.Z_2 busy) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.viewModel = surveyViewModel;
@@ -57,7 +57,7 @@ public final class LocationAction implements R3.a_2 {
         this.input = busy;
     }
 
-    public LocationAction(JSONObject item, g4.c_2 coroutineScope, Q.Z_2 selectedId, Context ctx, SurveyViewModel surveyViewModel) {
+    public LocationAction(JSONObject item, kotlinx.coroutines.CoroutineScope coroutineScope, Q.Z_2 selectedId, Context ctx, SurveyViewModel surveyViewModel) {
         this.kind = 1;
         this.input = item;
         this.scope = coroutineScope;
@@ -77,23 +77,23 @@ public final class LocationAction implements R3.a_2 {
             case 0:
                 // Busy is set true before the refresh is launched.
                 output.setValue(Boolean.TRUE);
-                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> CheckoutFlowKt.checkoutFlow((Context) context, surveyViewModel, (Q.d0_2) this.input, output, (Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> CheckoutFlowKt.checkoutFlow((Context) context, surveyViewModel, (Q.d0_2) this.input, output, (Continuation) c));
                 return unit;
             case 1:
                 // optString returns "" when the item has no id, so the selection then becomes
                 // empty.
                 String id = ((JSONObject) this.input).optString("id");
                 output.setValue(id);
-                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> PlanCheckoutKt.planCheckout((Context) context, (JSONObject) this.input, surveyViewModel, output, (Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PlanCheckoutKt.planCheckout((Context) context, (JSONObject) this.input, surveyViewModel, output, (Continuation) c));
                 return unit;
             case 2:
                 Q.Z_2 newPassword = (Q.Z_2) this.context;
                 Q.Z_2 busy = (Q.Z_2) this.input;
                 Q.Z_2 currentPassword = this.output;
-                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> new PasswordChangeTask(surveyViewModel, currentPassword, newPassword, busy).run((Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> new PasswordChangeTask(surveyViewModel, currentPassword, newPassword, busy).run((Continuation) c));
                 return unit;
             case 3:
-                b4.z_2.s((g4.c_2) scope, null, null, (R3.e_2) (s, c) -> new SupportReplyTask((JSONObject) context, (kotlin.jvm.functions.Function0) this.input, surveyViewModel, output).run((Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> new SupportReplyTask((JSONObject) context, (kotlin.jvm.functions.Function0) this.input, surveyViewModel, output).run((Continuation) c));
                 return unit;
             default:
                 // Parses "lat, lon" text; decimals may use a comma or a dot

@@ -25,7 +25,7 @@ public final class LocationAction2 implements R3.a_2 {
         this.$loadingState = loadingState;
     }
 
-    public LocationAction2(g4.c_2 scope, Q.Z_2 loadingState, Context context, SurveyViewModel viewModel) {
+    public LocationAction2(kotlinx.coroutines.CoroutineScope scope, Q.Z_2 loadingState, Context context, SurveyViewModel viewModel) {
         this.kind = 0;
         this.$owner = scope;
         this.$loadingState = loadingState;
@@ -52,7 +52,7 @@ public final class LocationAction2 implements R3.a_2 {
                     loading.setValue(Boolean.TRUE);
                     Context context = (Context) this.$extra;
                     SurveyViewModel controller = this.$viewModel;
-                    b4.z_2.s((g4.c_2) this.$owner, null, null, (R3.e_2) (s, c) -> FetchLocationTaskKt.FetchLocationTask(context, controller, loading, (kotlin.coroutines.Continuation) c), 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.$owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> FetchLocationTaskKt.FetchLocationTask(context, controller, loading, (kotlin.coroutines.Continuation) c));
                     break;
                 }
             case 1:

@@ -47,8 +47,8 @@ public final class LoginHandler implements R3.a_2 {
             errorMessage.setValue("Kullanım koşullarını kabul edin");
         } else {
             String name = (String) nameState.getValue();
-            b4.z_2.s(androidx.lifecycle.O_2.h(viewModel), null, null,
-                    (R3.e_2) (s, c) -> RegisterTaskKt.register(viewModel, email, password, name, (kotlin.jvm.functions.Function1) onError, (Continuation) c), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (R3.e_2) (s, c) -> RegisterTaskKt.register(viewModel, email, password, name, (kotlin.jvm.functions.Function1) onError, (Continuation) c));
         }
         return kotlin.Unit.INSTANCE;
     }

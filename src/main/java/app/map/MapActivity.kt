@@ -195,7 +195,7 @@ internal fun LegendRow(key: LegendKey) {
  * says when none is found or the list can't be read.
  */
 @Suppress("UNUSED_PARAMETER")
-fun loadCameras(scope: g4.c_2, vm: SurveyViewModel, result: Q.Z_2<Any?>, status: Q.Z_2<Any?>) {
+fun loadCameras(scope: kotlinx.coroutines.CoroutineScope, vm: SurveyViewModel, result: Q.Z_2<Any?>, status: Q.Z_2<Any?>) {
     val manager = vm.getApplication<android.app.Application>().getSystemService(android.content.Context.CAMERA_SERVICE)
         as android.hardware.camera2.CameraManager
     try {

@@ -18,12 +18,12 @@ import app.cloud.SurveyViewModel;
  * Coroutine body that redraws the area of interest from the view model's shape, centre, radius or
  * polygon points. It then reruns the enabled checks.
  */
-public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
+public final class MapUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
 
     public final SurveyViewModel viewModel;
     public final MapController host;
 
-    public MapUpdateTask(I3.d_2 completion, SurveyViewModel vm, MapController host) {
+    public MapUpdateTask(kotlin.coroutines.Continuation completion, SurveyViewModel vm, MapController host) {
         super(2, completion);
         this.viewModel = vm;
         this.host = host;
@@ -31,21 +31,21 @@ public final class MapUpdateTask extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object completionArg) {
-        b4.w_2 scope = (b4.w_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Builds a fresh task for this call and runs its body with the unit value.
-        MapUpdateTask task = (MapUpdateTask) k((I3.d_2) completionArg, scope);
+        MapUpdateTask task = (MapUpdateTask) create(scope, (kotlin.coroutines.Continuation) completionArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        task.m(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MapUpdateTask(completion, this.viewModel, this.host);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         SurveyViewModel vm = this.viewModel;
         if (vm.getShape() == AreaShape.Circle) {

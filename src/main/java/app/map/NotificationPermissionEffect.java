@@ -6,12 +6,12 @@ import android.os.Build;
 /**
  * Effect that requests the notification permission, but only while notificationsEnabled is true.
  */
-public final class NotificationPermissionEffect extends K3.i_2 implements R3.e_2 {
+public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final Context context;
     public final d.h_2 permissionLauncher;
     public final Q.Z_2 notificationsEnabled;
 
-    public NotificationPermissionEffect(Context context, d.h_2 permissionLauncher, Q.Z_2 notificationsEnabled, I3.d_2 continuation) {
+    public NotificationPermissionEffect(Context context, d.h_2 permissionLauncher, Q.Z_2 notificationsEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -21,16 +21,16 @@ public final class NotificationPermissionEffect extends K3.i_2 implements R3.e_2
     @Override
     public final Object i(Object scopeArg, Object completionArg) {
         // Each run builds a fresh instance through k and executes its body with the unit value.
-        return ((NotificationPermissionEffect) k((I3.d_2) completionArg, (b4.w_2) scopeArg)).m(kotlin.Unit.INSTANCE);
+        return ((NotificationPermissionEffect) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) completionArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new NotificationPermissionEffect(this.context, this.permissionLauncher, this.notificationsEnabled, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (!((Boolean) this.notificationsEnabled.getValue()).booleanValue()) {
             return kotlin.Unit.INSTANCE;

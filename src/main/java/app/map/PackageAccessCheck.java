@@ -6,13 +6,13 @@ import app.cloud.SurveyViewModel;
  * Coroutine body that turns off any enabled layer toggle whose feature the account lacks. It posts
  * one message per layer it turns off.
  */
-public final class PackageAccessCheck extends K3.i_2 implements R3.e_2 {
+public final class PackageAccessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final SurveyViewModel session;
     public final Q.Z_2 hasDedektor;
     public final Q.Z_2 hasWater;
     public final Q.Z_2 hasThermal;
 
-    public PackageAccessCheck(SurveyViewModel surveyViewModel, Q.Z_2 dedektorState, Q.Z_2 waterState, Q.Z_2 thermalState, I3.d_2 continuation) {
+    public PackageAccessCheck(SurveyViewModel surveyViewModel, Q.Z_2 dedektorState, Q.Z_2 waterState, Q.Z_2 thermalState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = surveyViewModel;
         this.hasDedektor = dedektorState;
@@ -22,22 +22,22 @@ public final class PackageAccessCheck extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        b4.w_2 coroutineScope = (b4.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh instance bound to the continuation and runs it at once. The body never
         // suspends.
-        PackageAccessCheck packageAccessCheck = (PackageAccessCheck) k((I3.d_2) obj2, coroutineScope);
+        PackageAccessCheck packageAccessCheck = (PackageAccessCheck) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        packageAccessCheck.m(unit);
+        packageAccessCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PackageAccessCheck(this.session, this.hasDedektor, this.hasWater, this.hasThermal, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Turn off each enabled layer the account may not use

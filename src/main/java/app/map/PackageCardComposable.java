@@ -19,10 +19,10 @@ public final class PackageCardComposable implements R3.f_2 {
     public final boolean isParentPlan;
     public final Context context;
     public final SurveyViewModel viewModel;
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Q.Z_2 selectedId;
 
-    public PackageCardComposable(boolean isCustomPrice, JSONObject packageJson, boolean isCurrentPlan, boolean isParentPlan, Context context, SurveyViewModel viewModel, g4.c_2 scope, Q.Z_2 selectedId) {
+    public PackageCardComposable(boolean isCustomPrice, JSONObject packageJson, boolean isCurrentPlan, boolean isParentPlan, Context context, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Q.Z_2 selectedId) {
         this.isCustomPrice = isCustomPrice;
         this.packageJson = packageJson;
         this.isCurrentPlan = isCurrentPlan;

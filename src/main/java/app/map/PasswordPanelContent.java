@@ -22,7 +22,7 @@ public final class PasswordPanelContent implements R3.f_2 {
     /**
      * Security panel (caseId 1); account may carry a session count and may be null.
      */
-    public PasswordPanelContent(Q.Z_2 biometricState, R3.a_2 onRefresh, app.cloud.SurveyViewModel surveyViewModel, g4.c_2 scope, JSONObject account) {
+    public PasswordPanelContent(Q.Z_2 biometricState, R3.a_2 onRefresh, app.cloud.SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope, JSONObject account) {
         this.caseId = 1;
         this.viewModel = surveyViewModel;
         this.data = account;
@@ -76,10 +76,10 @@ public final class PasswordPanelContent implements R3.f_2 {
                     composer.U(-1147811744);
                     // The action is rebuilt only when handler or state changes. The three password
                     // states stay as captured by the build that created it.
-                    boolean changed = composer.h((g4.c_2) this.handler) | composer.h(this.viewModel);
+                    boolean changed = composer.h((kotlinx.coroutines.CoroutineScope) this.handler) | composer.h(this.viewModel);
                     Object changeAction = composer.K();
                     if (changed || changeAction == empty) {
-                        changeAction = new LocationAction((g4.c_2) this.handler, this.viewModel, this.password, newPassword, (Q.Z_2) this.extra);
+                        changeAction = new LocationAction((kotlinx.coroutines.CoroutineScope) this.handler, this.viewModel, this.password, newPassword, (Q.Z_2) this.extra);
                         composer.e0(changeAction);
                     }
                     composer.p(false);
@@ -156,10 +156,10 @@ public final class PasswordPanelContent implements R3.f_2 {
                     N.F1_2.b(sessionsText, androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     composer2.U(-1147767651);
                     // Rebuilt when handler, state or the callback changes.
-                    boolean sessionsChanged = composer2.h((g4.c_2) this.handler) | composer2.h(surveyViewModel) | composer2.f((R3.a_2) this.extra);
+                    boolean sessionsChanged = composer2.h((kotlinx.coroutines.CoroutineScope) this.handler) | composer2.h(surveyViewModel) | composer2.f((R3.a_2) this.extra);
                     Object sessionsAction = composer2.K();
                     if (sessionsChanged || sessionsAction == empty) {
-                        sessionsAction = new UiActionRunnable((g4.c_2) this.handler, surveyViewModel, (R3.a_2) this.extra, 1);
+                        sessionsAction = new UiActionRunnable((kotlinx.coroutines.CoroutineScope) this.handler, surveyViewModel, (R3.a_2) this.extra, 1);
                         composer2.e0(sessionsAction);
                     }
                     R3.a_2 actionCallback = (R3.a_2) sessionsAction;
@@ -213,7 +213,7 @@ public final class PasswordPanelContent implements R3.f_2 {
      * Password-change panel (caseId 0). currentPassword is the current password and newPassword the
      * new one.
      */
-    public PasswordPanelContent(g4.c_2 scope, app.cloud.SurveyViewModel surveyViewModel, Q.Z_2 currentPassword, Q.Z_2 newPassword, Q.Z_2 busy) {
+    public PasswordPanelContent(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel surveyViewModel, Q.Z_2 currentPassword, Q.Z_2 newPassword, Q.Z_2 busy) {
         this.caseId = 0;
         this.handler = scope;
         this.viewModel = surveyViewModel;

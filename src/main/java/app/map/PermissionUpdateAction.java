@@ -18,14 +18,14 @@ import app.cloud.SurveyViewModel;
 public final class PermissionUpdateAction implements R3.a_2 {
 
     public final int kind;
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SurveyViewModel viewModel;
     public final Object onDone;
     public final Q.Z_2 status;
     public final Q.Z_2 progress;
     public final Object installer;
 
-    public PermissionUpdateAction(Q.Z_2 name, Q.Z_2 phone, Q.Z_2 company, R3.a_2 onSaved, SurveyViewModel surveyViewModel, g4.c_2 scope) {
+    public PermissionUpdateAction(Q.Z_2 name, Q.Z_2 phone, Q.Z_2 company, R3.a_2 onSaved, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = surveyViewModel;
@@ -35,7 +35,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
         this.installer = company;
     }
 
-    public PermissionUpdateAction(Q.Z_2 status, Q.Z_2 progress, Context context, SurveyViewModel vm, DownloadRequest request, g4.c_2 scope) {
+    public PermissionUpdateAction(Q.Z_2 status, Q.Z_2 progress, Context context, SurveyViewModel vm, DownloadRequest request, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 1;
         this.onDone = context;
         this.scope = scope;
@@ -48,7 +48,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
     @Override
     public final Object a() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        g4.c_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         Object installer = this.installer;
         Object onDone = this.onDone;
         switch (this.kind) {
@@ -58,7 +58,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
                 SurveyViewModel surveyViewModel = this.viewModel;
                 R3.a_2 onSaved = (R3.a_2) onDone;
                 Q.Z_2 name = this.status;
-                b4.z_2.s(coroutineScope, null, null, (R3.e_2) (s, c) -> ProfileSaverKt.profileSaver(surveyViewModel, (kotlin.jvm.functions.Function0) onSaved, name, phone, company, (Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ProfileSaverKt.profileSaver(surveyViewModel, (kotlin.jvm.functions.Function0) onSaved, name, phone, company, (Continuation) c));
                 return unit;
             default:
                 k4.s_2 client = ApkInstaller.httpClient;
@@ -83,7 +83,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
                     progress.setValue(0.0F);
                     DownloadRequest request = (DownloadRequest) installer;
                     SurveyViewModel viewModel = this.viewModel;
-                    b4.z_2.s(coroutineScope, null, null, (R3.e_2) (s, c) -> new DownloadTask(ctx, request, viewModel, progress, status).run((Continuation) c), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> new DownloadTask(ctx, request, viewModel, progress, status).run((Continuation) c));
                 }
                 return unit;
         }

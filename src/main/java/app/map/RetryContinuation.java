@@ -2,18 +2,18 @@ package app.map;
 
 import app.session.ApiException;
 
-public final class RetryContinuation extends K3.c_2 {
+public final class RetryContinuation extends coroutines.CheckedContinuationImpl {
     public long delayMs;
     public R3.c_2 onResult;
     public Object result;
     public int stateFlags;
 
-    public RetryContinuation(I3.d_2 continuation) {
+    public RetryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object m(Object result) throws ApiException {
+    public final Object invokeSuspendChecked(Object result) throws ApiException {
         this.result = result;
         // The sign bit marks a resume, so pollJob continues from this object's saved fields.
         this.stateFlags |= Integer.MIN_VALUE;

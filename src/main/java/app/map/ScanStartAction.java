@@ -7,7 +7,7 @@ import app.cloud.SurveyViewModel;
  * in scope. The job receives every state holder it may update.
  */
 public final class ScanStartAction implements R3.a_2 {
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Q.Z_2 sending;
     public final SurveyViewModel viewModel;
     public final Q.Z_2 subject;
@@ -16,7 +16,7 @@ public final class ScanStartAction implements R3.a_2 {
     public final Q.Z_2 message;
     public final Q.Z_2 tickets;
 
-    public ScanStartAction(Q.Z_2 sending, Q.Z_2 subject, Q.Z_2 remoteTool, Q.Z_2 remoteId, Q.Z_2 message, Q.Z_2 tickets, SurveyViewModel viewModel, g4.c_2 scope) {
+    public ScanStartAction(Q.Z_2 sending, Q.Z_2 subject, Q.Z_2 remoteTool, Q.Z_2 remoteId, Q.Z_2 message, Q.Z_2 tickets, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.sending = sending;
         this.viewModel = viewModel;
@@ -37,16 +37,15 @@ public final class ScanStartAction implements R3.a_2 {
         Q.Z_2 remoteTool = this.remoteTool;
         Q.Z_2 remoteId = this.remoteId;
         Q.Z_2 message = this.message;
-        g4.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         Q.Z_2 tickets = this.tickets;
 
         Q.Z_2 sending = this.sending;
-        b4.z_2.s(
+        kotlinx.coroutines.BuildersKt.launch(
                 scope,
-                null,
-                null,
-                (R3.e_2) (s, c) -> SupportRequestSenderKt.supportRequestSender(viewModel, subject, remoteTool, remoteId, message, scope, tickets, sending, (kotlin.coroutines.Continuation) c),
-                3
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (R3.e_2) (s, c) -> SupportRequestSenderKt.supportRequestSender(viewModel, subject, remoteTool, remoteId, message, scope, tickets, sending, (kotlin.coroutines.Continuation) c)
         );
         return kotlin.Unit.INSTANCE;
     }

@@ -169,7 +169,7 @@ internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e
 /** The Parsel tab: province, district and neighbourhood lists, then the ada / parsel lookup. */
 @Composable
 internal fun ParcelSearch(vm: SurveyViewModel, onFound: R3.f_2, keyboard: B0.e1_2?, focus: h0.i_2) {
-    val scope = g4.c_2.of(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val provinces = remember { state<List<Admin>?>(null) }
     val districts = remember { state<List<Admin>>(emptyList()) }
     val neighborhoods = remember { state<List<Admin>>(emptyList()) }

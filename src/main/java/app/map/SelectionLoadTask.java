@@ -6,13 +6,13 @@ import app.cloud.SurveyViewModel;
 /**
  * Shows the view model's area result on the map, or clears the heat layer when there is none.
  */
-public final class SelectionLoadTask extends K3.i_2 implements R3.e_2 {
+public final class SelectionLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
 
     public final SurveyViewModel viewModel;
     public final MapController host;
     public final Q.Z_2 selection;
 
-    public SelectionLoadTask(SurveyViewModel viewModel, MapController host, Q.Z_2 selection, I3.d_2 completion) {
+    public SelectionLoadTask(SurveyViewModel viewModel, MapController host, Q.Z_2 selection, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.host = host;
@@ -21,20 +21,20 @@ public final class SelectionLoadTask extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        b4.w_2 scope = (b4.w_2) scopeArg;
-        SelectionLoadTask task = (SelectionLoadTask) k((I3.d_2) continuationArg, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        SelectionLoadTask task = (SelectionLoadTask) create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        task.m(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SelectionLoadTask(this.viewModel, this.host, this.selection, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         AreaResult areaResult = this.viewModel.getAreaResult();
         if (areaResult == null) {

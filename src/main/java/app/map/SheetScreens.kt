@@ -84,9 +84,9 @@ object SheetScreens {
         }
     }
 
-    /** A project coroutine body (K3.i_2) as the block an effect starts. */
+    /** A project coroutine body (a SuspendLambda) as the block an effect starts. */
     @Suppress("UNCHECKED_CAST")
-    private fun body(task: K3.i_2): suspend CoroutineScope.() -> Unit = task as suspend CoroutineScope.() -> Unit
+    private fun body(task: Any): suspend CoroutineScope.() -> Unit = task as suspend CoroutineScope.() -> Unit
 
     /**
      * The analysis result sheet: the surface scan (ScanResultContent 4), the AI estimate (3) and the candidates

@@ -1,10 +1,10 @@
 package app.map;
 
-public final class StateRefreshJob extends K3.i_2 implements R3.e_2 {
-    public final g4.c_2 $scope;
+public final class StateRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Q.Z_2 $jobs;
 
-    public StateRefreshJob(g4.c_2 scope, Q.Z_2 jobs, I3.d_2 continuation) {
+    public StateRefreshJob(kotlinx.coroutines.CoroutineScope scope, Q.Z_2 jobs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scope = scope;
         this.$jobs = jobs;
@@ -12,19 +12,19 @@ public final class StateRefreshJob extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        b4.w_2 coroutineScope = (b4.w_2) scopeArg;
-        return ((StateRefreshJob) k((I3.d_2) continuationArg, coroutineScope)).m(kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        return ((StateRefreshJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Argument order is scope, state, continuation. Each call builds a fresh job over the same
         // scope and state.
         return new StateRefreshJob(this.$scope, this.$jobs, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ApiUtils.refreshState(this.$scope, this.$jobs);
         return kotlin.Unit.INSTANCE;

@@ -10,13 +10,13 @@ import app.cloud.SurveyViewModel;
  */
 public final class SubmitBar implements R3.e_2 {
    public final Context context;
-   public final g4.c_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final DownloadRequest request;
    public final SurveyViewModel viewModel;
    public final Q.Z_2 progress;
    public final Q.Z_2 message;
 
-   public SubmitBar(Q.Z_2 progress, Q.Z_2 message, Context context, SurveyViewModel viewModel, DownloadRequest request, g4.c_2 scope) {
+   public SubmitBar(Q.Z_2 progress, Q.Z_2 message, Context context, SurveyViewModel viewModel, DownloadRequest request, kotlinx.coroutines.CoroutineScope scope) {
       this.context = context;
       this.scope = scope;
       this.request = request;

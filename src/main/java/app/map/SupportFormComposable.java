@@ -10,7 +10,7 @@ import java.util.Iterator;
  * description and submit button, all bound to the given states.
  */
 public final class SupportFormComposable implements R3.f_2 {
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SurveyViewModel viewModel;
     public final Q.Z_2 subject;
     public final Q.Z_2 remoteTool;
@@ -19,7 +19,7 @@ public final class SupportFormComposable implements R3.f_2 {
     public final Q.Z_2 sending;
     public final Q.Z_2 tickets;
 
-    public SupportFormComposable(Q.Z_2 subject, Q.Z_2 remoteTool, Q.Z_2 remoteId, Q.Z_2 description, Q.Z_2 sending, Q.Z_2 tickets, SurveyViewModel viewModel, g4.c_2 scope) {
+    public SupportFormComposable(Q.Z_2 subject, Q.Z_2 remoteTool, Q.Z_2 remoteId, Q.Z_2 description, Q.Z_2 sending, Q.Z_2 tickets, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.subject = subject;
@@ -182,7 +182,7 @@ public final class SupportFormComposable implements R3.f_2 {
             // checked here.
             boolean loading = ((Boolean) this.sending.getValue()).booleanValue();
             composer.U(-2059499420);
-            g4.c_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The submit action is rebuilt only when scope or viewModel changes; the state fields
             // are not compared. Non-short-circuit | makes both h calls run on every pass.
             boolean submitInputsChanged = composer.h(scope) | composer.h(this.viewModel);

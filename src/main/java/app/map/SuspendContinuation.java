@@ -3,7 +3,7 @@ package app.map;
 import android.content.Context;
 import app.cloud.SurveyViewModel;
 
-public final class SuspendContinuation extends K3.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Q.Z_2 stateB;
     public Q.Z_2 stateD;
     public SurveyViewModel viewModel;
@@ -15,7 +15,7 @@ public final class SuspendContinuation extends K3.c_2 {
     public int label;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit in label marks a resumption. run is re-entered with null arguments because
         // its state lives in this object's fields.
@@ -24,7 +24,7 @@ public final class SuspendContinuation extends K3.c_2 {
         return SurveyTasks.run(null, null, null, null, null, null, null, 0L, this);
     }
 
-    public SuspendContinuation(I3.d_2 cont) {
+    public SuspendContinuation(kotlin.coroutines.Continuation cont) {
         super(cont);
     }
 }

@@ -5,10 +5,10 @@ import app.cloud.SurveyViewModel;
 /**
  * A two-argument entry point whose body only asks the view model to refresh the profile.
  */
-public final class SuspendLoad extends K3.i_2 implements R3.e_2 {
+public final class SuspendLoad extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final SurveyViewModel viewModel;
 
-    public SuspendLoad(SurveyViewModel surveyViewModel, I3.d_2 continuation) {
+    public SuspendLoad(SurveyViewModel surveyViewModel, kotlin.coroutines.Continuation continuation) {
         // 2 matches the argument count of i.
         super(2, continuation);
         this.viewModel = surveyViewModel;
@@ -16,23 +16,23 @@ public final class SuspendLoad extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        b4.w_2 scope = (b4.w_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each call to i builds a fresh instance through k, so one instance is never resumed
         // twice.
-        SuspendLoad load = (SuspendLoad) k((I3.d_2) continuationArg, scope);
+        SuspendLoad load = (SuspendLoad) create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        load.m(unit);
+        load.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The value argument is ignored; only the view model carries over.
         return new SuspendLoad(this.viewModel, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.refreshInbox();
         return kotlin.Unit.INSTANCE;

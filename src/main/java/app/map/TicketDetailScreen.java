@@ -11,14 +11,14 @@ import org.json.JSONObject;
  */
 public final class TicketDetailScreen implements R3.f_2 {
     public final Q.Z_2 $expanded;
-    public final g4.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final JSONObject $ticket;
     public final app.cloud.SurveyViewModel $vm;
     public final R3.a_2 $reload;
     public final Q.Z_2 $reply;
     public final String $status;
 
-    public TicketDetailScreen(JSONObject ticket, String status, Q.Z_2 expanded, Q.Z_2 reply, g4.c_2 scope, R3.a_2 reload, app.cloud.SurveyViewModel vm) {
+    public TicketDetailScreen(JSONObject ticket, String status, Q.Z_2 expanded, Q.Z_2 reply, kotlinx.coroutines.CoroutineScope scope, R3.a_2 reload, app.cloud.SurveyViewModel vm) {
         this.$ticket = ticket;
         this.$status = status;
         this.$expanded = expanded;
@@ -209,7 +209,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             boolean changedInputs4 = composer.h(this.$scope) | composer.h(ticket) | composer.f(reload);
             Object secondaryAction = composer.K();
             if (changedInputs4 || secondaryAction == empty) {
-                g4.c_2 scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 secondaryAction = new UiActionRunnable(scope, reload, ticket, 2);
                 composer.e0(secondaryAction);
             }

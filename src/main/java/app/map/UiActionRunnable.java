@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * hides the panel (visible) so the next tap on the map gives the point.
  */
 public final class UiActionRunnable implements R3.a_2 {
-    public final g4.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final R3.a_2 onDone;
     public final Object target;
     public final int kind;
@@ -17,11 +17,11 @@ public final class UiActionRunnable implements R3.a_2 {
     public final Q.Z_2 picking;
     public final Q.Z_2 visible;
 
-    public UiActionRunnable(g4.c_2 scope, R3.a_2 onDone, JSONObject ticket, int kind) {
+    public UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, R3.a_2 onDone, JSONObject ticket, int kind) {
         this(scope, null, onDone, ticket, kind, null, null);
     }
 
-    public UiActionRunnable(g4.c_2 scope, app.cloud.SurveyViewModel viewModel, R3.a_2 onDone, int kind) {
+    public UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, R3.a_2 onDone, int kind) {
         this(scope, viewModel, onDone, null, kind, null, null);
     }
 
@@ -29,7 +29,7 @@ public final class UiActionRunnable implements R3.a_2 {
         this(null, viewModel, null, null, 3, picking, visible);
     }
 
-    private UiActionRunnable(g4.c_2 scope, app.cloud.SurveyViewModel viewModel, R3.a_2 onDone, Object target, int kind, Q.Z_2 picking, Q.Z_2 visible) {
+    private UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, R3.a_2 onDone, Object target, int kind, Q.Z_2 picking, Q.Z_2 visible) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -44,7 +44,7 @@ public final class UiActionRunnable implements R3.a_2 {
         switch (kind) {
             case 1: {
                 LogoutOthersTask task = new LogoutOthersTask(viewModel, (kotlin.jvm.functions.Function0) onDone);
-                b4.z_2.s(scope, null, null, (R3.e_2) (s, c) -> task.run((kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> task.run((kotlin.coroutines.Continuation) c));
                 break;
             }
             case 3:
@@ -54,7 +54,7 @@ public final class UiActionRunnable implements R3.a_2 {
                 break;
             default: {
                 JSONObject ticket = (JSONObject) this.target;
-                b4.z_2.s(this.scope, null, null, (R3.e_2) (s, c) -> CloseTicketCoroutineKt.closeTicket((kotlin.jvm.functions.Function0) this.onDone, ticket, (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> CloseTicketCoroutineKt.closeTicket((kotlin.jvm.functions.Function0) this.onDone, ticket, (kotlin.coroutines.Continuation) c));
             }
         }
         return kotlin.Unit.INSTANCE;

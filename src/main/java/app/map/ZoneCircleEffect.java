@@ -3,11 +3,11 @@ package app.map;
 import app.cloud.AreaShape;
 import app.cloud.SurveyViewModel;
 
-public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
+public final class ZoneCircleEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final SurveyViewModel viewModel;
     public final MapController mapController;
 
-    public ZoneCircleEffect(I3.d_2 continuation, SurveyViewModel surveyViewModel, MapController mapController) {
+    public ZoneCircleEffect(kotlin.coroutines.Continuation continuation, SurveyViewModel surveyViewModel, MapController mapController) {
         super(2, continuation);
         this.viewModel = surveyViewModel;
         this.mapController = mapController;
@@ -15,16 +15,16 @@ public final class ZoneCircleEffect extends K3.i_2 implements R3.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ZoneCircleEffect) k((I3.d_2) continuationArg, (b4.w_2) scopeArg)).m(kotlin.Unit.INSTANCE);
+        return ((ZoneCircleEffect) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I3.d_2 k(I3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ZoneCircleEffect(continuation, this.viewModel, this.mapController);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         SurveyViewModel surveyViewModel = this.viewModel;
         // Runs only while a scan here is pending and there is a profile. With no default point it returns and leaves

@@ -146,10 +146,10 @@ public final class MultiCallback implements R3.c_2 {
                 l0.d_2.U($this$Canvas, u_2.c(0.7f, u_2.c), $this$Canvas.O(3), center, 0.0f, null, 120);
                 return Unit.INSTANCE;
             default:
-                // The cause is unused; d is always called with the owner taken from j.
+                // The cause is unused; unlock is always called with the owner taken from j.
                 Throwable cause = (Throwable) obj;
-                Object owner = ((j4.b_2) this.j).i;
-                ((j4.c_2) this.i).d(owner);
+                Object owner = ((coroutines.CancellableContinuationWithOwner) this.j).owner;
+                ((kotlinx.coroutines.sync.Mutex) this.i).unlock(owner);
                 return Unit.INSTANCE;
         }
     }

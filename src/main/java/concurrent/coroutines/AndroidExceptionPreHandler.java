@@ -1,29 +1,29 @@
 package concurrent.coroutines;
 
-import I3.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
 
-import b4.t_2;
-import b4.u_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import coroutines.CheckedExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 // Forwards exceptions to Thread's hidden uncaught-exception pre-handler on API levels below 28.
-public final class AndroidExceptionPreHandler extends I3.a_2 implements u_2 {
+public final class AndroidExceptionPreHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CheckedExceptionHandler {
 
     // Holds this until the lookup ran, then the found Method or null.
     private volatile Object _preHandler;
 
     public AndroidExceptionPreHandler() {
-        super(t_2.h);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
-    @Override // b4.u_2
-    public void B(i_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    @Override // CheckedExceptionHandler
+    public void handleExceptionChecked(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         // On API 28 and above this returns at once; the hidden pre-handler is only looked up and
         // called below that level.
         if (Build.VERSION.SDK_INT >= 28) {

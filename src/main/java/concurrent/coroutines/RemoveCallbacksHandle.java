@@ -1,14 +1,13 @@
 package concurrent.coroutines;
 
-import b4.J;
-import b4.u0_2;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class RemoveCallbacksHandle implements J {
+public final class RemoveCallbacksHandle implements DisposableHandle {
 
     public final HandlerContext h;
-    public final u0_2 i;
+    public final Runnable i;
 
-    public RemoveCallbacksHandle(HandlerContext dispatcher, u0_2 block) {
+    public RemoveCallbacksHandle(HandlerContext dispatcher, Runnable block) {
         this.h = dispatcher;
         this.i = block;
     }
@@ -17,8 +16,8 @@ public final class RemoveCallbacksHandle implements J {
      * Cancels the pending block i via removeCallbacks on the dispatcher's j, so it will not run if
      * it has not started yet.
      */
-    @Override // b4.J
-    public final void a() {
+    @Override // DisposableHandle
+    public final void dispose() {
         this.h.j.removeCallbacks(this.i);
     }
 }

@@ -3,7 +3,9 @@ package com.valmeno.app;
 import android.content.Context;
 import android.os.Bundle;
 
-import async.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.cloud.NotificationHelper;
 import app.cloud.PushRegistrarKt;
@@ -64,6 +66,6 @@ public final class DgMessagingService extends FirebaseMessagingService {
     @Override public void onNewToken(String token) {
         ContextScope scope = PushSettings.scope;
         Context app = getApplicationContext();
-        CoroutineBuilders.launch(scope, null, null, (R3.e_2) (s, c) -> PushRegistrarKt.PushRegistrar(token, app, (kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PushRegistrarKt.PushRegistrar(token, app, (kotlin.coroutines.Continuation) c));
     }
 }

@@ -28,7 +28,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.O_2;
 
-import b4.p0_2;
+import kotlinx.coroutines.Job;
 
 import app.cloud.AuthEvent;
 import cloud.MainContent;
@@ -322,7 +322,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onPause() {
         this.performPause();
         final SurveyViewModel viewModel = this.getViewModel();
-        final p0_2 presenceJob = viewModel.presenceJob;
+        final Job presenceJob = viewModel.presenceJob;
         if (presenceJob != null) {
             presenceJob.cancel(null);
         }

@@ -73,7 +73,7 @@ public class PaymentsTest {
         String url = nextUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "/odeme/"));
         SurveyViewModel vm = activity.getViewModel();
-        new app.map.LocationAction(new JSONObject().put("id", "yok"), g4.c_2.of(androidx.lifecycle.ViewModelKt.getViewModelScope(vm)),
+        new app.map.LocationAction(new JSONObject().put("id", "yok"), androidx.lifecycle.ViewModelKt.getViewModelScope(vm),
                 Q.d_2.L(null, Q.T_2.m), activity, vm).a();
         settle();
         assertEquals("Paket bulunamadı", vm.message.getValue());

@@ -35,7 +35,7 @@ import server.CloudServer;
 public class SupportTest {
     private CloudServer server;
     private SurveyViewModel vm;
-    private final g4.c_2 scope = new g4.c_2(Dispatchers.getUnconfined());
+    private final kotlinx.coroutines.CoroutineScope scope = new kotlinx.coroutines.internal.ContextScope(Dispatchers.getUnconfined());
     private final Q.g0_2 subject = Q.d_2.L("", Q.T_2.m), tool = Q.d_2.L("", Q.T_2.m), remoteId = Q.d_2.L("", Q.T_2.m),
             message = Q.d_2.L("", Q.T_2.m), sending = Q.d_2.L(false, Q.T_2.m), tickets = Q.d_2.L(null, Q.T_2.m);
 

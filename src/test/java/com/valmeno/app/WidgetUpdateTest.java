@@ -95,7 +95,7 @@ public class WidgetUpdateTest {
         assertEquals("1.0.331", request.version);
 
         Q.g0_2 progress = Q.d_2.L(null, Q.T_2.m), message = Q.d_2.L(null, Q.T_2.m);
-        g4.c_2 scope = g4.c_2.of(androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
         new PermissionUpdateAction(message, progress, activity, vm, request, scope).a();
         Intent install = Ui.started();
         assertEquals("application/vnd.android.package-archive", install.getType());
