@@ -1,14 +1,11 @@
 package concurrent.coroutines;
 
-import collections.IteratorSequence;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -27,7 +24,7 @@ public abstract class ExceptionHandlerLoader {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
         Intrinsics.checkNotNullParameter(it, "<this>");
-        // ConstrainedOnceSequence allows a single iteration, and toList performs it.
-        services = SequencesKt.toList(new ConstrainedOnceSequence(new IteratorSequence(2, it)));
+        // The sequence asSequence gives allows a single iteration, and toList performs it.
+        services = SequencesKt.toList(SequencesKt.asSequence(it));
     }
 }

@@ -60,7 +60,7 @@ import loader.LoaderViewModel;
 
 import provider.ModelProvider;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import savedstate.SavedStateRegistry;
 
