@@ -47,7 +47,7 @@ public final class LoginHandler implements R3.a_2 {
             errorMessage.setValue("Kullanım koşullarını kabul edin");
         } else {
             String name = (String) nameState.getValue();
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (R3.e_2) (s, c) -> RegisterTaskKt.register(viewModel, email, password, name, (kotlin.jvm.functions.Function1) onError, (Continuation) c));
         }
         return kotlin.Unit.INSTANCE;

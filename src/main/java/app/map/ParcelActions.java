@@ -43,7 +43,7 @@ public final class ParcelActions implements R3.a_2 {
                     SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> DeleteAccountKt.DeleteAccount(password, surveyViewModel, (kotlin.jvm.functions.Function1) callback, (kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> DeleteAccountKt.DeleteAccount(password, surveyViewModel, (kotlin.jvm.functions.Function1) callback, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
@@ -58,7 +58,7 @@ public final class ParcelActions implements R3.a_2 {
                     SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.O_2.h(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ForgotPasswordKt.ForgotPassword((kotlin.jvm.functions.Function1) setter, email, (kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ForgotPasswordKt.ForgotPassword((kotlin.jvm.functions.Function1) setter, email, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {

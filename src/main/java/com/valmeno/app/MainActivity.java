@@ -26,7 +26,8 @@ import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import kotlinx.coroutines.Job;
 
@@ -272,10 +273,10 @@ public final class MainActivity extends ComponentActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(setContent);
             final View decorView2 = this.getWindow().getDecorView();
-            if (O_2.e(decorView2) == null) {
-                O_2.i(decorView2, this);
+            if (ViewTreeLifecycleOwner.get(decorView2) == null) {
+                ViewTreeLifecycleOwner.set(decorView2, this);
             }
-            if (O_2.f(decorView2) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateOwners.find(decorView2) == null) {
