@@ -12,15 +12,15 @@ import app.map.MapController;
 
 public final class CameraSession implements Q.F_2 {
     public final int kind;
-    public final androidx.lifecycle.w_2 lifecycle;
-    public final androidx.lifecycle.s_2 observer;
+    public final androidx.lifecycle.Lifecycle lifecycle;
+    public final androidx.lifecycle.LifecycleEventObserver observer;
     public final MapController controller;
     public final HandlerThread thread;
     public final kotlin.jvm.internal.Ref.ObjectRef camera;
     public final ImageReader reader;
 
     /** kind: the one form the map effect uses (1). */
-    public CameraSession(androidx.lifecycle.w_2 lifecycle, androidx.lifecycle.s_2 observer, MapController controller, int kind) {
+    public CameraSession(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.LifecycleEventObserver observer, MapController controller, int kind) {
         this.kind = kind;
         this.lifecycle = lifecycle;
         this.observer = observer;
@@ -49,7 +49,7 @@ public final class CameraSession implements Q.F_2 {
             thread.quitSafely();
             return;
         }
-        lifecycle.lifecycle.removeObserver(observer);
+        lifecycle.removeObserver(observer);
         controller.locationManager.removeUpdates(controller.locationListener);
     }
 }

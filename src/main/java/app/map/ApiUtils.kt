@@ -239,7 +239,7 @@ object ApiUtils {
             }
         }
         DisposableEffect(map, lifecycle) {
-            MapLifecycleEffect(map, androidx.lifecycle.w_2(lifecycle), context, permissionGranted, servicesEnabled, vm, pending, pointA, selecting)
+            MapLifecycleEffect(map, lifecycle, context, permissionGranted, servicesEnabled, vm, pending, pointA, selecting)
                 .j(this) as DisposableEffectResult
         }
         LaunchedEffect(permissionGranted.value, servicesEnabled.value, block = suspendBlock(LastLocationLoader(map, permissionGranted, servicesEnabled, null)))

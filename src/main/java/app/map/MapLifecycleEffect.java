@@ -16,11 +16,11 @@ public final class MapLifecycleEffect implements R3.c_2 {
     public final Q.Z_2 permissionGranted;
     public final Q.Z_2 servicesEnabled;
     public final Q.Z_2 selecting;
-    public final androidx.lifecycle.w_2 lifecycleOwner;
+    public final androidx.lifecycle.Lifecycle lifecycleOwner;
     public final Q.Z_2 pointA;
     public final Q.Z_2 pending;
 
-    public MapLifecycleEffect(MapController mapHolder, androidx.lifecycle.w_2 lifecycleOwner, Context context, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled, SurveyViewModel viewModel, Q.Z_2 pending, Q.Z_2 pointA, Q.Z_2 selecting) {
+    public MapLifecycleEffect(MapController mapHolder, androidx.lifecycle.Lifecycle lifecycleOwner, Context context, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled, SurveyViewModel viewModel, Q.Z_2 pending, Q.Z_2 pointA, Q.Z_2 selecting) {
         this.mapHolder = mapHolder;
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
@@ -41,8 +41,8 @@ public final class MapLifecycleEffect implements R3.c_2 {
         // A new observer is created and added on every call. The returned CameraSession receives
         // this same observer together with the lifecycle.
         MapLifecycleObserver mapLifecycleObserver = new MapLifecycleObserver(mapHolder, context, permissionGranted, servicesEnabled);
-        androidx.lifecycle.w_2 lifecycle = this.lifecycleOwner;
-        lifecycle.a(mapLifecycleObserver);
+        androidx.lifecycle.Lifecycle lifecycle = this.lifecycleOwner;
+        lifecycle.addObserver(mapLifecycleObserver);
         SurveyViewModel viewModel = this.viewModel;
         // These three handlers are set on the holder before MapInitializer is created, because it
         // may run immediately below when the map already exists.

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import org.maplibre.android.maps.renderer.MapRenderer;
 import org.maplibre.android.storage.FileSource;
 
-public final class MapLifecycleObserver implements androidx.lifecycle.s_2 {
+public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final MapController host;
     public final Context context;
     public final Q.Z_2 permissionGranted;
@@ -21,7 +21,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.u_2 owner, androidx.lifecycle.o_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         // Ordinal 1 is start, 2 resume, 3 pause and 4 stop. Every other event is ignored.
         int ordinal = event.ordinal();
         MapController host = this.host;
