@@ -227,14 +227,14 @@ object ApiUtils {
             blocked = !(permissionGranted.value as Boolean) && context is Activity &&
                 !ActivityCompat.shouldShowRequestPermissionRationale(context, MapUi.LOCATION_PERMISSIONS[0])
         }
-        val permissions = remember(launcher) { d.h_2(launcher) }
+        val permissions = launcher
         Box(Modifier.fillMaxSize()) {
             AndroidView({ map.mapView }, Modifier.fillMaxSize())
             Column(Modifier.align(Alignment.CenterEnd).padding(8.dp), Arrangement.spacedBy(8.dp)) {
                 ActionButton(p0.e_2(Icons.Filled.MyLocation), "Konumuma git", true, LocationAction2(vm, map, permissions, loading))
                 if (!(servicesEnabled.value as Boolean) || !(permissionGranted.value as Boolean)) {
                     ActionButton(p0.e_2(Icons.Filled.LocationOff), "Konum ayarları", true, LocationSettingsAction(
-                        !(servicesEnabled.value as Boolean), context, blocked, R3.a_2 { permissions.A(MapUi.LOCATION_PERMISSIONS) }))
+                        !(servicesEnabled.value as Boolean), context, blocked, R3.a_2 { permissions.launch(MapUi.LOCATION_PERMISSIONS) }))
                 }
             }
         }
@@ -505,7 +505,7 @@ object ApiUtils {
         val pushOn = remember { Q.g0_2(mutableStateOf(PushSettings.isEnabled(context))) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
         LaunchedEffect(Unit, block = suspendBlock(SuspendLoad(vm, null)))
-        LaunchedEffect(pushOn.value, block = suspendBlock(NotificationPermissionEffect(context, d.h_2(launcher), pushOn, null)))
+        LaunchedEffect(pushOn.value, block = suspendBlock(NotificationPermissionEffect(context, launcher, pushOn, null)))
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Anlık bildirimler", Modifier.weight(1f))
             Switch(pushOn.value, { pushOn.value = it; PushSettings.setEnabled(context.applicationContext as Application, it) })

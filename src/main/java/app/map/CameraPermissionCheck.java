@@ -4,10 +4,10 @@ package app.map;
  * Coroutine body that asks for the camera permission when the stored grant state is false.
  */
 public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
-    public final d.h_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final Q.Z_2 cameraGranted;
 
-    public CameraPermissionCheck(d.h_2 permissionLauncher, Q.Z_2 cameraGranted, kotlin.coroutines.Continuation continuation) {
+    public CameraPermissionCheck(androidx.activity.result.ActivityResultLauncher permissionLauncher, Q.Z_2 cameraGranted, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.permissionLauncher = permissionLauncher;
         this.cameraGranted = cameraGranted;
@@ -34,7 +34,7 @@ public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.
         Q.O0_2 granted = this.cameraGranted;
         // The request is made only when granted is false; otherwise nothing is launched.
         if (!(Boolean) granted.getValue()) {
-            this.permissionLauncher.A("android.permission.CAMERA");
+            this.permissionLauncher.launch("android.permission.CAMERA");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.map;
 
 public final class FilePickerAction implements R3.a_2 {
     public final int mode;
-    public final d.h_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public FilePickerAction(d.h_2 launcher, int mode) {
+    public FilePickerAction(androidx.activity.result.ActivityResultLauncher launcher, int mode) {
         this.mode = mode;
         this.launcher = launcher;
     }
@@ -13,13 +13,13 @@ public final class FilePickerAction implements R3.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                this.launcher.A(ApiUtils.permissions);
+                this.launcher.launch(ApiUtils.permissions);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.launcher.A("android.permission.CAMERA");
+                this.launcher.launch("android.permission.CAMERA");
                 return kotlin.Unit.INSTANCE;
             default:
-                this.launcher.A("*/*");
+                this.launcher.launch("*/*");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ public final class LocationAction2 implements R3.a_2 {
      */
     public final int kind;
 
-    public LocationAction2(SurveyViewModel viewModel, MapController mapController, d.h_2 permissionLauncher,
+    public LocationAction2(SurveyViewModel viewModel, MapController mapController, androidx.activity.result.ActivityResultLauncher permissionLauncher,
             Q.Z_2 loadingState) {
         this.kind = 1;
         this.$viewModel = viewModel;
@@ -69,7 +69,7 @@ public final class LocationAction2 implements R3.a_2 {
                             controller.setCenter(defaultPoint);
                         }
                     } else if (!((Boolean) this.$loadingState.getValue()).booleanValue()) {
-                        ((d.h_2) this.$extra).A(MapUi.LOCATION_PERMISSIONS);
+                        ((androidx.activity.result.ActivityResultLauncher) this.$extra).launch(MapUi.LOCATION_PERMISSIONS);
                     }
                     break;
                 }

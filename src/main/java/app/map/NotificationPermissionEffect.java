@@ -8,10 +8,10 @@ import android.os.Build;
  */
 public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final Context context;
-    public final d.h_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final Q.Z_2 notificationsEnabled;
 
-    public NotificationPermissionEffect(Context context, d.h_2 permissionLauncher, Q.Z_2 notificationsEnabled, kotlin.coroutines.Continuation continuation) {
+    public NotificationPermissionEffect(Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher, Q.Z_2 notificationsEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -37,10 +37,10 @@ public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.in
         }
         // No request is made below API 33, where POST_NOTIFICATIONS is not a runtime permission.
         // None is made either when the check returns 0, which counts as granted.
-        if (Build.VERSION.SDK_INT < 33 || d1.f_2.a(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < 33 || androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
             return kotlin.Unit.INSTANCE;
         }
-        this.permissionLauncher.A("android.permission.POST_NOTIFICATIONS");
+        this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         return kotlin.Unit.INSTANCE;
     }
 }

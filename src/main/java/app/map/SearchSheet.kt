@@ -105,7 +105,7 @@ fun AreaSearch(vm: SurveyViewModel, map: MapController) {
             }
         }
     }
-    if (open.value) SearchSheet(vm, FilePickerAction(d.h_2(picker), 2), moveMap, goTo) { open.value = false }
+    if (open.value) SearchSheet(vm, FilePickerAction(picker, 2), moveMap, goTo) { open.value = false }
 }
 
 /** The sheet: place search or Parsel, and the file import; onClose goes back to the map. */
