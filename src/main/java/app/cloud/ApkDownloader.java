@@ -9,6 +9,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class ApkDownloader extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final Context context;
@@ -49,26 +53,26 @@ public final class ApkDownloader extends kotlin.coroutines.jvm.internal.SuspendL
             DownloadRequest request = this.request;
             File file = new File(directory, "ExampleApp-" + request.version + ".apk");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            k4.s_2 httpClient = ApkInstaller.httpClient;
-            J0.q_2 requestBuilder = new J0.q_2();
-            requestBuilder.t(request.url);
-            D0.d_2 httpRequest = requestBuilder.k();
-            k4.w_2 response = new o4.i_2(httpClient, httpRequest).f();
+            OkHttpClient httpClient = ApkInstaller.httpClient;
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(request.url);
+            Request httpRequest = requestBuilder.build();
+            Response response = httpClient.newCall(httpRequest).execute();
             StateSetter progress = this.progress;
             Throwable responseError = null;
             try {
-                if (!response.b()) {
-                    throw new IllegalStateException(("İndirme başarısız (" + response.k + ")").toString());
+                if (!response.isSuccessful()) {
+                    throw new IllegalStateException(("İndirme başarısız (" + response.code() + ")").toString());
                 }
-                k4.x_2 body = response.n;
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new IllegalStateException("Boş yanıt");
                 }
-                long contentLength = body.b();
+                long contentLength = body.contentLength();
                 Long knownLength = contentLength > 0 ? contentLength : null;
                 // Fall back to the announced size when the server sends no length
                 long total = knownLength != null ? knownLength.longValue() : request.size;
-                InputStream inputStream = body.f().F();
+                InputStream inputStream = body.source().inputStream();
                 Throwable streamError = null;
                 try {
                     FileOutputStream outputStream = new FileOutputStream(file);

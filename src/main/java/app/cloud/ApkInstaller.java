@@ -8,16 +8,17 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 
 public abstract class ApkInstaller {
-    public static final k4.s_2 httpClient;
+    public static final OkHttpClient httpClient;
 
     static {
-        k4.r_2 builder = new k4.r_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.r = l4.b_2.b(20L, timeUnit);
-        builder.s = l4.b_2.b(120L, timeUnit);
-        httpClient = new k4.s_2(builder);
+        builder.connectTimeout(20L, timeUnit);
+        builder.readTimeout(120L, timeUnit);
+        httpClient = builder.build();
     }
 
     public static final void installApk(Context ctx, File apk) {

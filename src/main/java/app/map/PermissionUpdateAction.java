@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import app.cloud.ApkInstaller;
 import app.cloud.DownloadRequest;
 import app.cloud.SurveyViewModel;
+import okhttp3.OkHttpClient;
 
 /**
  * One of two actions, picked by constructor: kind 0 launches ProfileSaver, and kind 1 starts an
@@ -61,7 +62,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ProfileSaverKt.profileSaver(surveyViewModel, (kotlin.jvm.functions.Function0) onSaved, name, phone, company, (Continuation) c));
                 return unit;
             default:
-                k4.s_2 client = ApkInstaller.httpClient;
+                OkHttpClient client = ApkInstaller.httpClient;
                 Context ctx = (Context) onDone;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // Installing a downloaded APK needs this per-app permission. Without it, the
