@@ -8,6 +8,9 @@ import androidx.lifecycle.AndroidViewModel;
 import app.security.PrefsStore;
 import app.map.Tab;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import kotlinx.coroutines.Job;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -529,11 +532,11 @@ public final class SurveyViewModel extends AndroidViewModel {
         if (PushSettings.isEnabled(application)) {
             try {
                 FirebaseMessaging messaging = FirebaseMessaging.c();
-                T2.i_2 taskCompletionSource = new T2.i_2();
-                messaging.f.execute(new q3.p_2(messaging, taskCompletionSource, 0));
-                T2.q_2 task = taskCompletionSource.a;
-                T1.o_2 listener = new T1.o_2(4, new MultiFunction(application));
-                task.b(T2.j_2.a, listener);
+                TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                messaging.f.execute(new TokenFetch(messaging, taskCompletionSource, 0));
+                Task task = taskCompletionSource.getTask();
+                FunctionSuccessListener listener = new FunctionSuccessListener(4, new MultiFunction(application));
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
             } catch (Throwable th) {
                 kotlin.ResultKt.createFailure(th);
             }

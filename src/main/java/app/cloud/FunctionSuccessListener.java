@@ -1,14 +1,14 @@
 // The OnSuccessListener Kotlin makes for a function handed to Task.addOnSuccessListener.
-package T1;
+package app.cloud;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
-public final class o_2 implements OnSuccessListener<Object> {
+public final class FunctionSuccessListener implements OnSuccessListener<Object> {
     private final Function1 block;
 
-    public o_2(int kind, Function1 block) {
+    public FunctionSuccessListener(int kind, Function1 block) {
         this.block = block;
     }
 

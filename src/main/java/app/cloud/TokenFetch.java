@@ -1,13 +1,14 @@
 // FirebaseMessaging.getToken's step on its executor: completes the source with the token.
-package q3;
+package app.cloud;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class p_2 implements Runnable {
+public final class TokenFetch implements Runnable {
     private final FirebaseMessaging messaging;
-    private final T2.i_2 source;
+    private final TaskCompletionSource source;
 
-    public p_2(FirebaseMessaging messaging, T2.i_2 source, int kind) {
+    public TokenFetch(FirebaseMessaging messaging, TaskCompletionSource source, int kind) {
         this.messaging = messaging;
         this.source = source;
     }
