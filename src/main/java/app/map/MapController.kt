@@ -3,8 +3,8 @@ package app.map
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import app.camera.BoundsUpdate
-import app.camera.PositionUpdate
+import org.maplibre.android.camera.CameraUpdateFactory.CameraBoundsUpdate
+import org.maplibre.android.camera.CameraUpdateFactory.CameraPositionUpdate
 import app.cloud.AreaResult
 import app.cloud.Candidate
 import org.json.JSONObject
@@ -58,7 +58,7 @@ class MapController(context: Context) {
 
     fun animateTo(lat: Double, lon: Double, zoom: Double) {
         camera?.let {
-            val pos = PositionUpdate(LatLng(lat, lon), -1.0, -1.0, zoom, null)
+            val pos = CameraPositionUpdate(LatLng(lat, lon), -1.0, -1.0, zoom, null)
             it.a(pos, 1200)
         }
     }
@@ -92,7 +92,7 @@ class MapController(context: Context) {
         // first fix with a camera recentres.
         if (!centered && camera != null) {
             centered = true
-            val pos = PositionUpdate(LatLng(loc.latitude, loc.longitude), -1.0, -1.0, 16.5, null)
+            val pos = CameraPositionUpdate(LatLng(loc.latitude, loc.longitude), -1.0, -1.0, 16.5, null)
             camera?.a(pos, 1200)
         }
     }
@@ -141,7 +141,7 @@ class MapController(context: Context) {
         }
         camera?.let { cam ->
             val bounds = LatLngBounds.from(maxY, maxX, minY, minX)
-            cam.a(BoundsUpdate(bounds), 900)
+            cam.a(CameraBoundsUpdate(bounds), 900)
         }
     }
 

@@ -1,6 +1,8 @@
 package app.map;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.OnMapReadyCallback;
@@ -26,7 +28,7 @@ public final class MapInitializer implements OnMapReadyCallback {
         uiSettings.f(false);
         // Initial camera position
         LatLng latLng = new LatLng(39.0d, 35.2d);
-        C4.e_2 newCameraPosition = z4.b_2.v(new CameraPosition(latLng, 5.2d, -1.0d, -1.0d, null));
+        CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 5.2d, -1.0d, -1.0d, null));
         map.d();
         map.d.h(map, newCameraPosition);
         org.maplibre.android.maps.q_2 mapOptions = new org.maplibre.android.maps.q_2();

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.geometry.LatLngQuad;
@@ -62,7 +63,7 @@ public final class WaterOverlayUpdater implements R3.g_2 {
                 // LatLngBounds takes north, east, south, west, so [28.9, 41.0, 29.1, 41.2] gives
                 // 41.2, 29.1, 41.0, 28.9.
                 LatLngBounds latLngBounds = new LatLngBounds(north, east, south, west);
-                map.a(new C4.d_2(latLngBounds), 900);
+                map.a(new CameraUpdateFactory.CameraBoundsUpdate(latLngBounds), 900);
             }
         }
         if (lat != null && lon != null) {
