@@ -1,5 +1,4 @@
-// MapLibre's CameraUpdateFactory (newCameraPosition), two material icons (l Close, s Search) and LazyColumn (a)
-// under their short name.
+// Two material icons (l Close, s Search) and LazyColumn (a) under their short name.
 package z4
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -16,13 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import org.maplibre.android.camera.CameraPosition
 
 object b_2 {
-    /** CameraUpdateFactory.newCameraPosition(position) */
-    @JvmStatic
-    fun v(position: CameraPosition) = C4.e_2(position.target, position.bearing, position.tilt, position.zoom, position.padding)
-
     /** The close icon. */
     @JvmStatic
     fun l() = p0.e_2(Icons.Filled.Close)
