@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.PaintPropertyValue;
 import org.maplibre.android.style.layers.RasterLayer;
 import org.maplibre.android.style.sources.RasterSource;
 import org.maplibre.android.style.sources.Source;
@@ -78,7 +79,7 @@ public final class CoronaLayerUpdate extends kotlin.coroutines.jvm.internal.Susp
                     style.addSource(rasterSource);
                     RasterLayer rasterLayer = new RasterLayer("corona", "corona");
                     Float opacity = 0.85F;
-                    rasterLayer.b(new S4.b_2("raster-opacity", opacity));
+                    rasterLayer.b(new PaintPropertyValue("raster-opacity", opacity));
                     style.b(rasterLayer, "ref");
                 }
             }

@@ -4,10 +4,13 @@ import android.location.Location;
 
 import org.json.JSONObject;
 import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.FillLayer;
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
 import org.maplibre.android.style.layers.LineLayer;
+import org.maplibre.android.style.layers.PaintPropertyValue;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
@@ -41,65 +44,65 @@ public final class MapStyleSetup implements Style.OnStyleLoaded {
 
         // Parcel outline
         Layer parcelFill = new FillLayer("parcel-fill", "parcel");
-        parcelFill.b(new S4.b_2("fill-color", "#e8b04a"),
-                new S4.b_2("fill-opacity", 0.12f));
+        parcelFill.b(new PaintPropertyValue("fill-color", "#e8b04a"),
+                new PaintPropertyValue("fill-opacity", 0.12f));
         style.a(parcelFill);
         Layer parcelLine = new LineLayer("parcel-line", "parcel");
-        parcelLine.b(new S4.b_2("line-color", "#ffd27a"),
-                new S4.b_2("line-width", 2.4f));
+        parcelLine.b(new PaintPropertyValue("line-color", "#ffd27a"),
+                new PaintPropertyValue("line-width", 2.4f));
         style.a(parcelLine);
 
         // AOI fill + dashed outline
         Layer aoiFill = new FillLayer("aoi-fill", "aoi");
-        aoiFill.b(new S4.b_2("fill-color", "#3fbf9f"),
-                new S4.b_2("fill-opacity", 0.14f));
+        aoiFill.b(new PaintPropertyValue("fill-color", "#3fbf9f"),
+                new PaintPropertyValue("fill-opacity", 0.14f));
         style.a(aoiFill);
         Layer aoiLine = new LineLayer("aoi-line", "aoi");
-        aoiLine.b(new S4.b_2("line-color", "#7ff0d2"),
-                new S4.b_2("line-width", 2.2f),
-                new S4.b_2("line-dasharray", new Float[]{2.0f, 1.5f}));
+        aoiLine.b(new PaintPropertyValue("line-color", "#7ff0d2"),
+                new PaintPropertyValue("line-width", 2.2f),
+                new PaintPropertyValue("line-dasharray", new Float[]{2.0f, 1.5f}));
         style.a(aoiLine);
         // AOI polygon anchor points
         Layer aoiPts = new CircleLayer("aoi-pts", "aoi-pts");
-        aoiPts.b(new S4.b_2("circle-radius", 5.0f),
-                new S4.b_2("circle-color", "#7ff0d2"),
-                new S4.b_2("circle-stroke-color", "#0b1210"),
-                new S4.b_2("circle-stroke-width", 2.0f));
+        aoiPts.b(new PaintPropertyValue("circle-radius", 5.0f),
+                new PaintPropertyValue("circle-color", "#7ff0d2"),
+                new PaintPropertyValue("circle-stroke-color", "#0b1210"),
+                new PaintPropertyValue("circle-stroke-width", 2.0f));
         style.a(aoiPts);
 
         // Current location dot + halo
         Layer meHalo = new CircleLayer("me-halo", "me");
-        meHalo.b(new S4.b_2("circle-radius", 16f),
-                new S4.b_2("circle-color", "#4fb3ff"),
-                new S4.b_2("circle-opacity", 0.18f));
+        meHalo.b(new PaintPropertyValue("circle-radius", 16f),
+                new PaintPropertyValue("circle-color", "#4fb3ff"),
+                new PaintPropertyValue("circle-opacity", 0.18f));
         style.a(meHalo);
         Layer meDot = new CircleLayer("me-dot", "me");
-        meDot.b(new S4.b_2("circle-radius", 6.5f),
-                new S4.b_2("circle-color", "#4fb3ff"),
-                new S4.b_2("circle-stroke-color", "#ffffff"),
-                new S4.b_2("circle-stroke-width", 2.5f));
+        meDot.b(new PaintPropertyValue("circle-radius", 6.5f),
+                new PaintPropertyValue("circle-color", "#4fb3ff"),
+                new PaintPropertyValue("circle-stroke-color", "#ffffff"),
+                new PaintPropertyValue("circle-stroke-width", 2.5f));
         style.a(meDot);
 
         // Candidate rings + numbers
         Layer candRing = new CircleLayer("cand-ring", "cands");
-        candRing.b(new S4.b_2("circle-radius", 13.0f),
-                new S4.b_2("circle-color", "#000000"),
-                new S4.b_2("circle-opacity", 0.35f),
-                new S4.b_2("circle-stroke-color", "#ffffff"),
-                new S4.b_2("circle-stroke-width", 2.0f));
+        candRing.b(new PaintPropertyValue("circle-radius", 13.0f),
+                new PaintPropertyValue("circle-color", "#000000"),
+                new PaintPropertyValue("circle-opacity", 0.35f),
+                new PaintPropertyValue("circle-stroke-color", "#ffffff"),
+                new PaintPropertyValue("circle-stroke-width", 2.0f));
         style.a(candRing);
         SymbolLayer candNum = new SymbolLayer();
         candNum.initialize("cand-num", "cands");
         // Literal key with surrounding quotes stripped
-        R4.a_2 rankKey = new R4.a_2();
+        Expression.ExpressionLiteral rankKey = new Expression.ExpressionLiteral();
         // The check never matches "rank", so the label key is always "rank".
-        rankKey.c = "rank".charAt(0) == '"' && "rank".charAt(3) == '"' ? "rank".substring(1, 3) : "rank";
-        candNum.b(new S4.a_2("text-field",
-                        new R4.b_2("to-string", new R4.b_2("get", rankKey))),
-                new S4.a_2("text-size", 12f),
-                new S4.b_2("text-color", "#ffffff"),
-                new S4.a_2("text-allow-overlap", true),
-                new S4.a_2("text-ignore-placement", true));
+        rankKey.literal = "rank".charAt(0) == '"' && "rank".charAt(3) == '"' ? "rank".substring(1, 3) : "rank";
+        candNum.b(new LayoutPropertyValue("text-field",
+                        new Expression("to-string", new Expression("get", rankKey))),
+                new LayoutPropertyValue("text-size", 12f),
+                new PaintPropertyValue("text-color", "#ffffff"),
+                new LayoutPropertyValue("text-allow-overlap", true),
+                new LayoutPropertyValue("text-ignore-placement", true));
         style.a(candNum);
 
         // Replay anything requested before the style was ready.

@@ -8,6 +8,7 @@ import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.geometry.LatLngQuad;
+import org.maplibre.android.style.layers.PaintPropertyValue;
 import org.maplibre.android.style.layers.RasterLayer;
 import org.maplibre.android.style.sources.ImageSource;
 
@@ -48,7 +49,7 @@ public final class WaterOverlayUpdater implements R3.g_2 {
                 imageSource = new ImageSource("water", latLngQuad, bitmap);
                 style.c(imageSource);
                 RasterLayer rasterLayer = new RasterLayer("water", "water");
-                rasterLayer.b(new S4.b_2("raster-opacity", Float.valueOf(0.85f)), new S4.b_2("raster-resampling", "linear"), new S4.b_2("raster-fade-duration", Float.valueOf(0.0f)));
+                rasterLayer.b(new PaintPropertyValue("raster-opacity", Float.valueOf(0.85f)), new PaintPropertyValue("raster-resampling", "linear"), new PaintPropertyValue("raster-fade-duration", Float.valueOf(0.0f)));
                 style.b(rasterLayer, "aoi-fill");
             } else {
                 imageSource = existing;
