@@ -1,7 +1,6 @@
-// MapLibre's LayoutPropertyValue: a layout property and its value (stand-in in stubs/maplibre).
+// MapLibre's LayoutPropertyValue: a layout property and its value, beside the
+// stand-in for the other layer classes (stubs/maplibre).
 package org.maplibre.android.style.layers;
-
-import org.maplibre.android.style.layers.PropertyValue;
 
 public final class LayoutPropertyValue extends PropertyValue {
     public LayoutPropertyValue(String name, Object value) {
