@@ -14,8 +14,6 @@ import config.NetConfig;
 
 import endpoint.NetSetting;
 
-import executor.SerialExecutor;
-
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -23,26 +21,27 @@ import java.util.concurrent.TimeUnit;
 
 import net.NetPrefs;
 
-import ops.PendingOperation;
+import androidx.work.impl.OperationImpl;
 
-import requests.WorkRequestBuilder;
+import app.work.WorkRequestBuilder;
 
-import spec.WorkSpec;
+import app.work.WorkSpec;
 
-import tasks.UpdateWorkTask;
+import app.work.UpdateWorkTask;
 
-import workapi.Constraints;
-import workapi.ExistingPeriodicWorkPolicy;
-import workapi.ExistingWorkPolicy;
-import workapi.Logger;
-import workapi.NetworkType;
-import workapi.PeriodicRequestBuilder;
-import workapi.PeriodicWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import app.work.PeriodicWorkRequestBuilder;
+import androidx.work.PeriodicWorkRequest;
 
 import kotlin.ranges.RangesKt;
-import workimpl.WorkContinuationImpl;
-import workimpl.WorkManagerImpl;
-import workimpl.WorkRunnable;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import app.work.WorkManagerStartup;
+import app.work.WorkRunnable;
 
 /** Uygulama başlangıcı: MapLibre, ağ ayarı, arka planda paket kontrolü, bildirim kanalı ve push. */
 public final class App extends Application {
@@ -60,7 +59,7 @@ public final class App extends Application {
         }
         // Arka planda paket bitiş kontrolü — 15 dakikalık dönemsel iş, ağ bağlantısı gerekir.
         TimeUnit unit = TimeUnit.MINUTES;
-        WorkRequestBuilder builder = new PeriodicRequestBuilder(PlanWorker.class, 1);
+        WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(PlanWorker.class, 1);
         WorkSpec spec = (WorkSpec) builder.workSpec;
         long toMillis = unit.toMillis(15L);
         String tag = WorkSpec.TAG;
@@ -86,11 +85,11 @@ public final class App extends Application {
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
         ((WorkSpec) builder.workSpec).constraints = constraints;
         PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
+        WorkManagerImpl workManager = WorkManagerStartup.getInstance(this);
         if (ExistingPeriodicWorkPolicy.KEEP == ExistingPeriodicWorkPolicy.UPDATE) {
-            PendingOperation operation = new PendingOperation(6);
+            OperationImpl operation = new OperationImpl();
             UpdateWorkTask task = new UpdateWorkTask(request, workManager, operation, 4);
-            ((SerialExecutor) workManager.taskExecutor.serialExecutor).execute(new WorkRunnable(workManager, operation, task, request, 1));
+            workManager.getWorkTaskExecutor().getSerialTaskExecutor().execute(new WorkRunnable(workManager, operation, task, request, 1));
         } else {
             ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
             new WorkContinuationImpl(workManager, "dg-plan-watch", policy, Collections.singletonList(request)).enqueue();

@@ -1,17 +1,15 @@
-package workapi;
+package app.work;
 
 import androidx.work.ListenableWorker;
 
 import java.util.concurrent.TimeUnit;
 
-import requests.WorkRequestBuilder;
-import spec.WorkSpec;
 
 /** androidx.work.PeriodicWorkRequest.Builder: builds the real request from the spec's timing and constraints. */
-public final class PeriodicRequestBuilder extends WorkRequestBuilder {
+public final class PeriodicWorkRequestBuilder extends WorkRequestBuilder {
     private final Class<? extends ListenableWorker> workerClass;
 
-    public PeriodicRequestBuilder(Class<? extends ListenableWorker> workerClass, int kind) {
+    public PeriodicWorkRequestBuilder(Class<? extends ListenableWorker> workerClass, int kind) {
         this.workerClass = workerClass;
     }
 
@@ -21,8 +19,8 @@ public final class PeriodicRequestBuilder extends WorkRequestBuilder {
         androidx.work.PeriodicWorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(workerClass,
                 spec.intervalDuration, TimeUnit.MILLISECONDS, spec.flexDuration, TimeUnit.MILLISECONDS);
         if (spec.constraints != null) {
-            builder.setConstraints(spec.constraints.constraints);
+            builder.setConstraints(spec.constraints);
         }
-        return new PeriodicWorkRequest(builder.build());
+        return builder.build();
     }
 }

@@ -1,6 +1,5 @@
-package requests;
+package app.work;
 
-import spec.WorkSpec;
 
 /** androidx.work.WorkRequest.Builder: the spec being built. */
 public abstract class WorkRequestBuilder {

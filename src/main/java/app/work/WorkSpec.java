@@ -1,6 +1,6 @@
-package spec;
+package app.work;
 
-import workapi.Constraints;
+import androidx.work.Constraints;
 
 /** androidx.work.impl.model.WorkSpec: the periodic timing and constraints a request is built with. */
 public final class WorkSpec {

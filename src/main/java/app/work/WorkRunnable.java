@@ -1,14 +1,14 @@
-package workimpl;
+package app.work;
 
-import ops.PendingOperation;
-import tasks.UpdateWorkTask;
-import workapi.PeriodicWorkRequest;
+import androidx.work.impl.OperationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.PeriodicWorkRequest;
 
 /** The runnable that updates existing periodic work on WorkManager's serial executor. */
 public final class WorkRunnable implements Runnable {
     private final UpdateWorkTask task;
 
-    public WorkRunnable(WorkManagerImpl workManager, PendingOperation operation, UpdateWorkTask task, PeriodicWorkRequest request, int kind) {
+    public WorkRunnable(WorkManagerImpl workManager, OperationImpl operation, UpdateWorkTask task, PeriodicWorkRequest request, int kind) {
         this.task = task;
     }
 
