@@ -1,9 +1,9 @@
 package app.work;
 
 import androidx.work.ListenableWorker;
+import androidx.work.PeriodicWorkRequest;
 
 import java.util.concurrent.TimeUnit;
-
 
 /** androidx.work.PeriodicWorkRequest.Builder: builds the real request from the spec's timing and constraints. */
 public final class PeriodicWorkRequestBuilder extends WorkRequestBuilder {
@@ -16,7 +16,7 @@ public final class PeriodicWorkRequestBuilder extends WorkRequestBuilder {
     @Override
     public Object build() {
         WorkSpec spec = (WorkSpec) workSpec;
-        androidx.work.PeriodicWorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(workerClass,
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(workerClass,
                 spec.intervalDuration, TimeUnit.MILLISECONDS, spec.flexDuration, TimeUnit.MILLISECONDS);
         if (spec.constraints != null) {
             builder.setConstraints(spec.constraints);

@@ -1,7 +1,7 @@
 package app.work;
 
-import androidx.work.impl.OperationImpl;
 import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.OperationImpl;
 import androidx.work.impl.WorkManagerImpl;
 
 /** Updates existing work with a new request (ExistingPeriodicWorkPolicy.UPDATE). */

@@ -1,8 +1,8 @@
 package app.work;
 
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.OperationImpl;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.PeriodicWorkRequest;
 
 /** The runnable that updates existing periodic work on WorkManager's serial executor. */
 public final class WorkRunnable implements Runnable {
