@@ -1,13 +1,13 @@
 // Stand-in for Firebase's RemoteMessage.Notification under its renamed package: title and body.
 package messaging;
 
-import support.Wrapper;
+import com.google.firebase.messaging.NotificationParams;
 
 public final class MessageNotification {
     public final Object title;
     public final Object body;
 
-    public MessageNotification(Wrapper params) {
+    public MessageNotification(NotificationParams params) {
         this.title = params.getString("gcm.n.title");
         this.body = params.getString("gcm.n.body");
     }

@@ -21,7 +21,7 @@ import java.util.Map;
 import messaging.MessageNotification;
 import messaging.RemoteMessage;
 
-import support.Wrapper;
+import com.google.firebase.messaging.NotificationParams;
 
 import kotlin.text.StringsKt;
 
@@ -31,8 +31,8 @@ public final class DgMessagingService extends FirebaseMessagingService {
     @Override public void onMessageReceived(RemoteMessage msg) {
         if (msg.notification == null) {
             Bundle bundle = msg.bundle;
-            if (Wrapper.isNotification(bundle)) {
-                msg.notification = new MessageNotification(new Wrapper(bundle));
+            if (NotificationParams.isNotification(bundle)) {
+                msg.notification = new MessageNotification(new NotificationParams(bundle));
             }
         }
         MessageNotification notification = msg.notification;
@@ -43,8 +43,8 @@ public final class DgMessagingService extends FirebaseMessagingService {
         }
         if (msg.notification == null) {
             Bundle bundle = msg.bundle;
-            if (Wrapper.isNotification(bundle)) {
-                msg.notification = new MessageNotification(new Wrapper(bundle));
+            if (NotificationParams.isNotification(bundle)) {
+                msg.notification = new MessageNotification(new NotificationParams(bundle));
             }
         }
         MessageNotification notification2 = msg.notification;

@@ -1,16 +1,16 @@
 package com.valmeno.app;
 
-import activity.BarStyles;
-import activity.ComponentActivity;
-import activity.ContextListener;
-import activity.EdgeToEdgeApi28;
-import activity.EdgeToEdgeApi29;
-import activity.EdgeToEdgeApi30;
-import activity.EdgeToEdgeBase;
-import activity.Producer;
-import activity.ScrimColors;
-import activity.StateProvider;
-import activity.SystemBarStyle;
+import app.activity.BarStyles;
+import app.activity.ComponentActivity;
+import app.fragment.ContextListener;
+import app.activity.EdgeToEdgeApi28;
+import app.activity.EdgeToEdgeApi29;
+import app.activity.EdgeToEdgeApi30;
+import app.activity.EdgeToEdgeBase;
+import app.activity.Producer;
+import app.activity.ScrimColors;
+import app.fragment.StateProvider;
+import app.activity.SystemBarStyle;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,19 +35,18 @@ import app.cloud.AuthEvent;
 import cloud.MainContent;
 import app.cloud.SurveyViewModel;
 
-import collection.IndexedMap;
+import app.fragment.SparseArrayCompat;
 
 import compose.ComposeView;
 
 import composable.ContentLambda;
 
-import contextaware.ContextAwareHelper;
+import app.activity.ContextAwareHelper;
 
-import fragment.Fragment;
-import fragment.FragmentHost;
-import fragment.FragmentManager;
-import fragment.InflatedView;
-import fragment.StateNotSavedListener;
+import app.fragment.Fragment;
+import app.fragment.FragmentHost;
+import app.fragment.FragmentManager;
+import app.fragment.StateNotSavedListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,24 +56,24 @@ import java.util.Iterator;
 
 import layout.ContentDefaults;
 
-import loader.LoaderViewModel;
+import app.fragment.LoaderViewModel;
 
-import provider.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Reflection;
 
-import savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
-import savedtree.SavedStateOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.map.Tab;
 
-import support.Wrapper;
+import app.fragment.FragmentController;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class MainActivity extends ComponentActivity {
-    public final Wrapper mFragments;
+    public final FragmentController mFragments;
     public final LifecycleRegistry lifecycleRegistry;
     public boolean mStopped;
     public boolean mCreated;
@@ -84,7 +83,7 @@ public final class MainActivity extends ComponentActivity {
     public MainActivity() {
         super();
         FragmentHost host = new FragmentHost(this);
-        this.mFragments = new Wrapper(29, host);
+        this.mFragments = new FragmentController(29, host);
         this.lifecycleRegistry = new LifecycleRegistry(this);
         this.mStopped = true;
         ((SavedStateRegistry)this.savedStateRegistryController.registry).registerSavedStateProvider("android:support:lifecycle", new StateProvider(this, 1));
@@ -105,20 +104,20 @@ public final class MainActivity extends ComponentActivity {
     
     @Override
     public final View onCreateView(final View parent, final String name, final Context context, final AttributeSet attrs) {
-        final Wrapper mFragments = this.mFragments;
-        final InflatedView onCreateView = (InflatedView)((FragmentHost)mFragments.target).fragmentManager.layoutInflaterFactory.onCreateView(parent, name, context, attrs);
+        final FragmentController mFragments = this.mFragments;
+        final View onCreateView = (View)((FragmentHost)mFragments.target).fragmentManager.layoutInflaterFactory.onCreateView(parent, name, context, attrs);
         if (onCreateView != null) {
-            return (View)onCreateView;
+            return onCreateView;
         }
         return super.onCreateView(parent, name, context, attrs);
     }
     
     @Override
     public final View onCreateView(final String name, final Context context, final AttributeSet attrs) {
-        final Wrapper mFragments = this.mFragments;
-        final InflatedView onCreateView = (InflatedView)((FragmentHost)mFragments.target).fragmentManager.layoutInflaterFactory.onCreateView(null, name, context, attrs);
+        final FragmentController mFragments = this.mFragments;
+        final View onCreateView = (View)((FragmentHost)mFragments.target).fragmentManager.layoutInflaterFactory.onCreateView(null, name, context, attrs);
         if (onCreateView != null) {
-            return (View)onCreateView;
+            return onCreateView;
         }
         return super.onCreateView(name, context, attrs);
     }
@@ -197,7 +196,7 @@ public final class MainActivity extends ComponentActivity {
         printWriter.print(" mStopped=");
         printWriter.print(this.mStopped);
         if (this.getApplication() != null) {
-            final IndexedMap loaders = ((LoaderViewModel)new ModelProvider(this.getViewModelStore(), LoaderViewModel.FACTORY).get(Reflection.getOrCreateKotlinClass(LoaderViewModel.class))).loaders;
+            final SparseArrayCompat loaders = ((LoaderViewModel)new ViewModelProvider(this.getViewModelStore(), LoaderViewModel.FACTORY).get(Reflection.getOrCreateKotlinClass(LoaderViewModel.class))).loaders;
             if (loaders.size > 0) {
                 printWriter.print(innerPrefix);
                 printWriter.println("Loaders:");
@@ -279,7 +278,7 @@ public final class MainActivity extends ComponentActivity {
             if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.find(decorView2) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             this.setContentView(composeView, layoutParams);
@@ -356,7 +355,7 @@ public final class MainActivity extends ComponentActivity {
     
     @Override
     public final void onStart() {
-        final Wrapper mFragments = this.mFragments;
+        final FragmentController mFragments = this.mFragments;
         mFragments.noteStateNotSaved();
         super.onStart();
         this.mStopped = false;
@@ -387,7 +386,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onStop() {
         super.onStop();
         this.mStopped = true;
-        Wrapper fragments;
+        FragmentController fragments;
         do {
             fragments = this.mFragments;
         } while (dispatchLifecycleState(((FragmentHost)fragments.target).fragmentManager, Lifecycle.State.CREATED));
@@ -416,7 +415,7 @@ public final class MainActivity extends ComponentActivity {
     }
     
     public final void performResume() {
-        final Wrapper mFragments = this.mFragments;
+        final FragmentController mFragments = this.mFragments;
         mFragments.noteStateNotSaved();
         super.onResume();
         this.mResumed = true;

@@ -1,4 +1,4 @@
-package fragment;
+package app.fragment;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentHostCallback;
 
 /** FragmentActivity's host callbacks: the activity, its fragment controller and manager. */
 public final class FragmentHost {
-    public final activity.ComponentActivity activity;
+    public final app.activity.ComponentActivity activity;
     public final FragmentController controller;
     public final FragmentManager fragmentManager;
 
-    public FragmentHost(activity.ComponentActivity activity) {
+    public FragmentHost(app.activity.ComponentActivity activity) {
         this.activity = activity;
         this.controller = FragmentController.createController(new FragmentHostCallback<Object>(activity, activity, new Handler(Looper.getMainLooper()), 0) {
             @Override

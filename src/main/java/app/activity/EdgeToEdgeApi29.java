@@ -1,4 +1,4 @@
-package activity;
+package app.activity;
 
 /** EdgeToEdge's implementation from API 29. */
 public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {

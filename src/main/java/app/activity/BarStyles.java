@@ -1,4 +1,4 @@
-package activity;
+package app.activity;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;

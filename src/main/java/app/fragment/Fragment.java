@@ -1,4 +1,4 @@
-package fragment;
+package app.fragment;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;

@@ -1,21 +1,19 @@
-package activity;
+package app.activity;
 
 import android.content.Intent;
 
 import androidx.core.util.Consumer;
 
-import contextaware.ContextAwareHelper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import savedstate.SavedStateRegistry;
 
 /**
  * androidx.activity.ComponentActivity with the members a FragmentActivity reads from it: the saved
  * state registry, the context-aware helper and the new-intent listeners.
  */
 public class ComponentActivity extends androidx.activity.ComponentActivity {
-    public final SavedStateRegistry.Controller savedStateRegistryController = new SavedStateRegistry.Controller(this);
+    public final SavedStateRegistryController savedStateRegistryController = new SavedStateRegistryController(this);
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public final CopyOnWriteArrayList<Consumer<Intent>> onNewIntentListeners = new CopyOnWriteArrayList<>();
 

@@ -1,4 +1,4 @@
-package activity;
+package app.activity;
 
 import kotlin.jvm.functions.Function1;
 

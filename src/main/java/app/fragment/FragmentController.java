@@ -1,21 +1,20 @@
-package support;
+package app.fragment;
 
 import android.os.Bundle;
 
-import fragment.FragmentHost;
 
 /**
  * Two classes under one short name: androidx.fragment.app.FragmentController (kind 29) over its
  * host, and Firebase's NotificationParams over a message's bundle.
  */
-public final class Wrapper {
+public final class FragmentController {
     public final Object target;
 
-    public Wrapper(int kind, Object target) {
+    public FragmentController(int kind, Object target) {
         this.target = target;
     }
 
-    public Wrapper(Bundle bundle) {
+    public FragmentController(Bundle bundle) {
         this.target = bundle;
     }
 

@@ -1,4 +1,4 @@
-package activity;
+package app.activity;
 
 import android.view.Window;
 import android.view.WindowManager;

@@ -1,4 +1,4 @@
-package contextaware;
+package app.activity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -7,10 +7,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /** androidx.activity.contextaware.ContextAwareHelper: the available context and its listeners. */
 public final class ContextAwareHelper {
-    public activity.ComponentActivity context;
+    public ComponentActivity context;
     public final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
 
-    public void dispatch(activity.ComponentActivity context) {
+    public void dispatch(ComponentActivity context) {
         this.context = context;
         for (OnContextAvailableListener listener : listeners) {
             listener.onContextAvailable(context);

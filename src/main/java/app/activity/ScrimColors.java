@@ -1,4 +1,4 @@
-package activity;
+package app.activity;
 
 import androidx.activity.EdgeToEdge;
 

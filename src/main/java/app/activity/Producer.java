@@ -1,4 +1,4 @@
-package activity;
+package app.activity;
 
 import com.valmeno.app.MainActivity;
 

@@ -1,4 +1,4 @@
-package activity;
+package app.fragment;
 
 import android.content.Context;
 

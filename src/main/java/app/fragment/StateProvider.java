@@ -1,4 +1,4 @@
-package activity;
+package app.fragment;
 
 import android.os.Bundle;
 
@@ -7,7 +7,6 @@ import androidx.savedstate.SavedStateRegistry;
 
 import com.valmeno.app.MainActivity;
 
-import fragment.FragmentHost;
 
 /** FragmentActivity's saved-state provider (1): marks fragments created and stops the lifecycle. */
 public final class StateProvider implements SavedStateRegistry.SavedStateProvider {

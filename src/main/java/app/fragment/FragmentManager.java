@@ -1,4 +1,4 @@
-package fragment;
+package app.fragment;
 
 import android.content.Context;
 import android.util.AttributeSet;

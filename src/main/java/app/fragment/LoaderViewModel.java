@@ -1,9 +1,8 @@
-package loader;
+package app.fragment;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import collection.IndexedMap;
 
 /** LoaderManager's view model: the loaders kept for an activity, by id. */
 public final class LoaderViewModel extends ViewModel {
@@ -13,5 +12,5 @@ public final class LoaderViewModel extends ViewModel {
             return modelClass.cast(new LoaderViewModel());
         }
     };
-    public final IndexedMap loaders = new IndexedMap();
+    public final SparseArrayCompat loaders = new SparseArrayCompat();
 }
