@@ -4,9 +4,7 @@ import android.content.Intent;
 
 import androidx.core.util.Consumer;
 
-
 import java.util.concurrent.CopyOnWriteArrayList;
-
 
 /**
  * androidx.activity.ComponentActivity with the members a FragmentActivity reads from it: the saved

@@ -1,30 +1,14 @@
 package app.fragment;
 
-import android.os.Bundle;
-
-
 /**
- * Two classes under one short name: androidx.fragment.app.FragmentController (kind 29) over its
- * host, and Firebase's NotificationParams over a message's bundle.
+ * androidx.fragment.app.FragmentController as FragmentActivity keeps it (kind 29): its host, and the
+ * two calls the activity makes on it.
  */
 public final class FragmentController {
     public final Object target;
 
     public FragmentController(int kind, Object target) {
         this.target = target;
-    }
-
-    public FragmentController(Bundle bundle) {
-        this.target = bundle;
-    }
-
-    /** Whether the message carries a notification part ("gcm.n.e" is "1"). */
-    public static boolean isNotification(Bundle bundle) {
-        return "1".equals(bundle.getString("gcm.n.e"));
-    }
-
-    public String getString(String key) {
-        return ((Bundle) target).getString(key);
     }
 
     public void noteStateNotSaved() {

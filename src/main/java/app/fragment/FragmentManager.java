@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.fragment.app.FragmentController;
-
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -23,10 +21,10 @@ public final class FragmentManager {
     public final Store fragmentStore = new Store();
     public final LayoutFactory layoutInflaterFactory = new LayoutFactory();
     private final androidx.fragment.app.FragmentManager manager;
-    private final FragmentController controller;
+    private final androidx.fragment.app.FragmentController controller;
     private final FragmentHost host;
 
-    FragmentManager(androidx.fragment.app.FragmentManager manager, FragmentController controller, FragmentHost host) {
+    FragmentManager(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.FragmentController controller, FragmentHost host) {
         this.manager = manager;
         this.controller = controller;
         this.host = host;

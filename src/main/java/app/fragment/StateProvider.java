@@ -7,7 +7,6 @@ import androidx.savedstate.SavedStateRegistry;
 
 import com.valmeno.app.MainActivity;
 
-
 /** FragmentActivity's saved-state provider (1): marks fragments created and stops the lifecycle. */
 public final class StateProvider implements SavedStateRegistry.SavedStateProvider {
     private final MainActivity activity;
