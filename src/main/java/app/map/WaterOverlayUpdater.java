@@ -60,7 +60,7 @@ public final class WaterOverlayUpdater implements R3.g_2 {
             }
             org.maplibre.android.maps.u_2 map = this.$controller.camera;
             if (map != null) {
-                F4.b_2.a(north, east, south, west);
+                LatLngBounds.from(north, east, south, west);
                 // LatLngBounds takes north, east, south, west, so [28.9, 41.0, 29.1, 41.2] gives
                 // 41.2, 29.1, 41.0, 28.9.
                 LatLngBounds latLngBounds = new LatLngBounds(north, east, south, west);
