@@ -1,5 +1,4 @@
-// Stand-in for MapLibre's Expression, beside the stand-in for its layers (stubs/maplibre): an operator and its
-// arguments, kept as data.
+// Stand-in for MapLibre's Expression: an operator and its arguments, kept as data.
 package org.maplibre.android.style.expressions;
 
 public class Expression {

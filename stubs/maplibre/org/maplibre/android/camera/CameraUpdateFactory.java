@@ -1,5 +1,4 @@
-// MapLibre's CameraUpdateFactory, beside the stand-in for the rest of its camera package (stubs/maplibre):
-// newCameraPosition and the two updates the app builds itself.
+// Stand-in for MapLibre's CameraUpdateFactory: newCameraPosition and the two updates the app builds itself.
 package org.maplibre.android.camera;
 
 import org.maplibre.android.geometry.LatLng;

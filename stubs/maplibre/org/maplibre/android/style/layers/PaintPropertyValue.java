@@ -1,5 +1,4 @@
-// MapLibre's PaintPropertyValue: a paint property and its value, beside the
-// stand-in for the other layer classes (stubs/maplibre).
+// Stand-in for MapLibre's PaintPropertyValue: a paint property and its value.
 package org.maplibre.android.style.layers;
 
 public final class PaintPropertyValue extends PropertyValue {

@@ -1,5 +1,4 @@
-// MapLibre's LayoutPropertyValue: a layout property and its value, beside the
-// stand-in for the other layer classes (stubs/maplibre).
+// Stand-in for MapLibre's LayoutPropertyValue: a layout property and its value.
 package org.maplibre.android.style.layers;
 
 public final class LayoutPropertyValue extends PropertyValue {

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's NotificationParams, beside the stand-in for the rest of Firebase Messaging
-// (stubs/firebase): a message's notification part, read from its bundle.
+// Stand-in for Firebase's NotificationParams: a message's notification part, read from its bundle.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
