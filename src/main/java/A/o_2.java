@@ -30,10 +30,14 @@ public final class o_2 {
     }
 
     /** Ends the open group, starts the group with this key and returns the value remembered there */
-    public static Object h(int key, Q.p_2 composer, boolean endNode) {
-        composer.p(endNode);
-        composer.U(key);
-        return composer.K();
+    public static Object h(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
+        if (endNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     /** prefix followed by the number */
