@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 class V_2 private constructor() {
     companion object {
         /** The current N.S_2, provided next to the library's own scheme by N.k0_2.a. */
-        @JvmField val a = Q.P0_2(R3.a_2 { S_2(lightColorScheme()) })
+        @JvmField val a = androidx.compose.runtime.staticCompositionLocalOf { S_2(lightColorScheme()) }
 
         @JvmStatic @JvmName("b")
         fun b(scheme: S_2, token: P.e_2) = Color(token.b(scheme.a).toULong())

@@ -11,6 +11,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 /** shapes arrives as a placeholder: the app keeps the default shapes. */
 @Composable @JvmName("a")
 fun a(colorScheme: S_2, shapes: Shapes?, typography: K1_2, content: @Composable () -> Any?) =
-    CompositionLocalProvider(V_2.a.a(colorScheme), M1_2.a.a(typography)) {
+    CompositionLocalProvider(V_2.a.provides(colorScheme), M1_2.a.provides(typography)) {
         MaterialTheme(colorScheme = colorScheme.a, typography = typography.a, content = content as @Composable () -> Unit)
     }

@@ -20,9 +20,9 @@ public final class MainContent implements R3.e_2 {
     @Override
     public Object i(Object composer, Object changed) {
         if (kind == 4) {
-            AppTheme.themeContent(0, 1, (Q.p_2) composer, new Y.a_2(-1208476243, new MainContent(activity, 5), true), false);
+            AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) composer, new Y.a_2(-1208476243, new MainContent(activity, 5), true), false);
         } else {
-            ScreensKt.Screens(activity, (Q.p_2) composer, ((Number) changed).intValue());
+            ScreensKt.Screens(activity, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ fun Screens(activity: MainActivity) {
  */
 @Composable
 private fun Splash(vm: SurveyViewModel) {
-    val colors = AppTheme.currentColors(Q.p_2.`in`(currentComposer) as Q.p_2)
+    val colors = AppTheme.currentColors(currentComposer)
     // Time since the splash opened, renewed every 40 ms (a timer, not a per-frame loop).
     val elapsed = produceState(0L) {
         val start = SystemClock.uptimeMillis()
@@ -121,7 +121,7 @@ private fun Lock(vm: SurveyViewModel, activity: MainActivity) {
 private fun BiometricOffer(vm: SurveyViewModel, activity: MainActivity) {
     AlertDialog({ ViewModelCallback(vm, 12).a() },
         confirmButton = { CircleScreenContent(vm, 0, activity).invoke(currentComposer, 0) },
-        dismissButton = { SubscriptionCardContent(vm, 0).invoke(Q.p_2.`in`(currentComposer), 0) },
+        dismissButton = { SubscriptionCardContent(vm, 0).invoke(currentComposer, 0) },
         icon = { ScreenBlocks.fingerprintIcon.invoke(currentComposer, 0) },
         title = { ScreenBlocks.biometricText.invoke(currentComposer, 0) },
         text = { ScreenBlocks.biometricPrompt.invoke(currentComposer, 0) })

@@ -31,7 +31,7 @@ public final class ActionButtonComposable implements R3.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Q.p_2 composer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 is set on changed. defaults is passed through unchanged.
                 int updatedChanged = Q.d_2.X(this.changed | 1);
@@ -40,7 +40,7 @@ public final class ActionButtonComposable implements R3.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Q.p_2 composer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = Q.d_2.X(this.changed | 1);
                 WaterScreens.actionButton(this.label, (c0.o_2) this.content, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedChanged, this.defaults);

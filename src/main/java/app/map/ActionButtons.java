@@ -48,7 +48,7 @@ public final class ActionButtons implements R3.f_2 {
         // A scope, composer or changed value of another type makes these casts throw before
         // anything is drawn.
         y.Q_2 scope = (y.Q_2) scopeObject;
-        Q.p_2 composer = (Q.p_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // This modifier is used only by variants 7 and 25, to place the 8-unit gap between icon
         // and label.
@@ -57,73 +57,73 @@ public final class ActionButtons implements R3.f_2 {
         switch (this.variant) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                // The label is skipped only when bit 16 is set, bit 1 is clear and composer.B()
+                // The label is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping()
                 // returns true. For example, changed = 16 gives 16 & 17 = 16, so the skip is
                 // possible, while changed = 17 or 0 always draws. Every case repeats this test, so
                 // a new case needs it too.
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Vazgeç", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     // This replaces drawing the label, so nothing is emitted for this button on
                     // this pass.
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The color comes from a fixed literal, not the theme, so it does not follow
                     // theme changes.
                     N.F1_2.b("AnyDesk", null, app.graphics.M_2.d(4293870651L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("TeamViewer", null, app.graphics.M_2.d(4279144169L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The contact text is fixed in the label itself; changing the number means
                     // editing this string.
                     N.F1_2.b("Acil mi? WhatsApp: +90 555 000 00 00", null, app.graphics.M_2.d(4280669030L), 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Gönder", null, AppTheme.currentColors(composer).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Talebi kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Diğer cihazlardaki oturumları kapat", null, AppTheme.currentColors(composer).warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 7:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Build the "Filled.DeleteForever" icon once and cache it.
                     p0.e_2 deleteIcon = T1.u_2.a_3;
                     if (deleteIcon == null) {
@@ -178,156 +178,156 @@ public final class ActionButtons implements R3.f_2 {
                     // runs.
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 8:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Oku", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 9:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This is the only label given an explicit size, so it can render smaller or
                     // larger than its neighbors.
                     N.F1_2.b("Parolamı unuttum", null, AppTheme.currentColors(composer).accent, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 10:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Başka hesapla / parolayla giriş", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Tekrar gönder", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("VIP destek →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 13:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Güncelle", null, AppTheme.currentColors(composer).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 14:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Sonra", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 15:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Aç", null, AppTheme.currentColors(composer).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 16:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Şimdi değil", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Variants 17, 19 and 22 draw the same label in the same color. Changing one
                     // of them alone makes them differ.
                     N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 18:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Tekrar dene", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 19:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 20:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Haritada göster →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 21:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 22:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This label uses a fixed library color rather than the theme, unlike the
                     // other outlined buttons.
                     N.F1_2.b("Arka planda beklet", null, j0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Both color arguments are 0L here, so the label color is left to the called
                     // code.
                     N.F1_2.b("Kamera iznini ver", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 25:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Build the "Filled.AddLocationAlt" icon once and cache it.
                     p0.e_2 locationIcon = V2.b_2.i;
                     // This cache works the same way as the delete icon: it is built once, while
@@ -379,15 +379,15 @@ public final class ActionButtons implements R3.f_2 {
                     N.F1_2.b("Bu noktayı kaydet (GPS)", null, 0L, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N.F1_2.b("Uygula", null, GroundwaterScreensKt.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

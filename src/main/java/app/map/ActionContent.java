@@ -3,7 +3,7 @@ package app.map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart body that draws one loader with the stored enabled flag. Kind 0 draws the radar

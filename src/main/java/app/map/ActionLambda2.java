@@ -24,7 +24,7 @@ public final class ActionLambda2 implements R3.e_2 {
 
    @Override
    public final Object i(Object composerArg, Object changedArg) {
-      Q.p_2 composer = (Q.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       int updatedFlags;
       switch(this.kind) {

@@ -131,7 +131,7 @@ object ApiUtils {
         BoxWithConstraints(Modifier.fillMaxWidth().height(44.dp).clip(RoundedCornerShape(14.dp)).background(MaterialTheme.colorScheme.surfaceVariant).padding(4.dp)) {
             @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
             val bits = constraints.value
-            TabBarContent(onChange as R3.c_2, register).h(y.r_2(V0.c_2(LocalDensity.current), bits), Q.p_2.`in`(currentComposer), 0)
+            TabBarContent(onChange as R3.c_2, register).h(y.r_2(V0.c_2(LocalDensity.current), bits), currentComposer, 0)
         }
     }
 
@@ -601,7 +601,7 @@ object ApiUtils {
         AccountCard(PasswordPanelContent(scope, vm, s.current, s.next, s.busy))
         AccountCard(PasswordPanelContent(s.biometric, refresh, vm, scope, s.me.value as JSONObject?)) {
             @Suppress("UNCHECKED_CAST")
-            SessionList(s.sessions.value as List<Any?>, Color(AppTheme.currentColors(Q.p_2.`in`(currentComposer) as Q.p_2).muted.toULong()), Modifier.padding(top = 4.dp))
+            SessionList(s.sessions.value as List<Any?>, Color(AppTheme.currentColors(currentComposer).muted.toULong()), Modifier.padding(top = 4.dp))
         }
         Row(Modifier.fillMaxWidth()) {
             TextButton({ ViewModelCallback(vm, 2).a() }) { Text("Çıkış yap") }

@@ -13,12 +13,12 @@ public abstract class AppTheme {
     /**
      * Carries the active palette; currentColors reads it back in composables inside themeContent.
      */
-    public static final Q.P0_2 localColors;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localColors;
     public static final O0.m_2 typography;
 
     static {
         DefaultFactory factory = new DefaultFactory(3);
-        localColors = new Q.P0_2(factory);
+        localColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
         typography = O0.r_2.c;
     }
 
@@ -26,40 +26,40 @@ public abstract class AppTheme {
      * Composable theme wrapper. Bit 0 of defaults means darkTheme was not passed and falls back to
      * false; changed carries Compose's per-parameter change bits.
      */
-    public static final void themeContent(int changed, int defaults, Q.p_2 composer, Y.a_2 content, boolean darkTheme) {
+    public static final void themeContent(int changed, int defaults, androidx.compose.runtime.Composer composer, Y.a_2 content, boolean darkTheme) {
         int dirty;
         int dirtyAll;
-        composer.W(-1776988511);
+        composer.startRestartGroup(-1776988511);
         // Mask 6 tracks darkTheme and mask 48 tracks content. A value of 4 or 32 means changed; 2
         // or 16 means unchanged.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.g(darkTheme) ? 4 : 2) | changed;
+            dirty = (composer.changed(darkTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirtyAll = (composer.h(content) ? 32 : 16) | dirty;
+            dirtyAll = (composer.changedInstance(content) ? 32 : 16) | dirty;
         } else {
             dirtyAll = dirty;
         }
         // 18 means both parameters are unchanged and bit 0 is clear, so the body is skipped when
         // the composer allows it.
-        if ((dirtyAll & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((dirtyAll & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
                 darkTheme = false;
             }
-            composer.U(523467525);
+            composer.startReplaceGroup(523467525);
             // Dark when requested or when the system is in night mode
             boolean dark = true;
             // Masks uiMode with UI_MODE_NIGHT_MASK (48) and compares it to UI_MODE_NIGHT_YES (32).
-            if (!darkTheme && (((Configuration) composer.k(new Q.P0_2(AndroidCompositionLocals_androidKt.getLocalConfiguration()))).uiMode & 48) != 32) {
+            if (!darkTheme && (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32) {
                 dark = false;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             DgColors dgColors = dark ? darkColors : lightColors;
             N.S_2 colorScheme;
             if (dark) {
@@ -74,17 +74,17 @@ public abstract class AppTheme {
                         dgColors.text, dgColors.surface, dgColors.text, dgColors.surface2,
                         dgColors.muted, dgColors.danger, dgColors.line, -71819300);
             }
-            Q.d_2.a(localColors.a(dgColors), Y.f_2.b(-1662295583, new CircleScreenContent(colorScheme, 4, content), composer), composer, 56);
+            Q.d_2.a(localColors.provides(dgColors), Y.f_2.b(-1662295583, new CircleScreenContent(colorScheme, 4, content), composer), composer, 56);
         }
-        Q.p0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // Registers a restart with the same arguments so this scope can recompose on its own.
         if (scope != null) {
-            scope.d = new RestartBlock(darkTheme, content, changed, defaults, 2);
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartBlock(darkTheme, content, changed, defaults, 2));
         }
     }
 
-    public static final DgColors currentColors(Q.p_2 composer) {
-        return (DgColors) composer.k(localColors);
+    public static final DgColors currentColors(androidx.compose.runtime.Composer composer) {
+        return (DgColors) composer.consume(localColors);
     }
 
     public static final O0.m_2 getTypography() {

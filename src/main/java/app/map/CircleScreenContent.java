@@ -52,39 +52,39 @@ public final class CircleScreenContent implements R3.e_2 {
     @Override
     public final Object i(Object composerArg, Object flags) {
         c0.l_2 modifier = c0.l_2.a;
-        Q.T_2 empty = Q.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object subject = this.subject;
         Object payload = this.payload;
         switch (kind) {
 
             case 0: {
-                Q.p_2 composer = (Q.p_2) composerArg;
-                // When the low two bits of flags equal 2 and composer.B() returns true, only
-                // composer.P() runs and nothing is drawn.
-                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                // When the low two bits of flags equal 2 and composer.getSkipping() returns true, only
+                // composer.skipToGroupEnd() runs and nothing is drawn.
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.U(1619024467);
+                    composer.startReplaceGroup(1619024467);
                     SurveyViewModel vm = (SurveyViewModel) subject;
                     MainActivity activity = (MainActivity) payload;
 
                     // The non-short-circuit | makes composer.h run for both vm and activity every
                     // time; with || the second call would be skipped once the first reported a
                     // change.
-                    boolean changed = composer.h(vm) | composer.h(activity);
-                    Object value = composer.K();
+                    boolean changed = composer.changedInstance(vm) | composer.changedInstance(activity);
+                    Object value = composer.rememberedValue();
 
                     // A new MultiAction is built only when vm or activity changed or no value was
                     // stored yet; otherwise the stored one is reused.
                     if (changed || value == empty) {
                         value = new MultiAction(vm, 3, activity);
-                        composer.e0(value);
+                        composer.updateRememberedValue(value);
                     }
 
                     R3.a_2 action = (R3.a_2) value;
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     N.K0_2.f(
                             action,
@@ -107,14 +107,14 @@ public final class CircleScreenContent implements R3.e_2 {
             }
 
             case 1: {
-                Q.p_2 composer = (Q.p_2) composerArg;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c0.o_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 10f, 8f);
                     y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-                    int columnHash = composer.P;
-                    Q.j0_2 columnLocals = composer.m();
+                    int columnHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     c0.o_2 columnModifier = c0.a_2.d(composer, padded);
 
                     // This sequence sets policy, locals, hash and modifier, and it is repeated for
@@ -122,11 +122,11 @@ public final class CircleScreenContent implements R3.e_2 {
                     // in this branch.
                     A0.j_2.a_3.getClass();
                     A0.n_2 constructor = A0.i_2.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
 
                     A0.h_2 setPolicy = A0.i_2.e;
@@ -134,7 +134,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     A0.h_2 setLocals = A0.i_2.d;
                     Q.d_2.T(composer, setLocals, columnLocals);
                     A0.h_2 setHash = A0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         A.o_2.w(columnHash, composer, columnHash, setHash);
                     }
                     A0.h_2 setModifier = A0.i_2.c;
@@ -143,21 +143,21 @@ public final class CircleScreenContent implements R3.e_2 {
                     c0.f_2 centerVertically = c0.b_2.r;
                     y.b_2 start = y.j_2.a;
                     y.P_2 rowPolicy = y.O_2.a(start, centerVertically, composer, 48);
-                    int rowHash = composer.P;
-                    Q.j0_2 rowLocals = composer.m();
+                    int rowHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
                     c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
 
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
 
                     Q.d_2.T(composer, setPolicy, rowPolicy);
                     Q.d_2.T(composer, setLocals, rowLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         A.o_2.w(rowHash, composer, rowHash, setHash);
                     }
                     Q.d_2.T(composer, setModifier, rowModifier);
@@ -171,16 +171,16 @@ public final class CircleScreenContent implements R3.e_2 {
                     // Every shape other than Circle maps to index 1, so a new AreaShape value
                     // would show as "Çokgen".
                     int selectedShape = shape == circleShape ? 0 : 1;
-                    composer.U(401172664);
-                    boolean shapeChanged = composer.h(vm);
-                    Object value = composer.K();
+                    composer.startReplaceGroup(401172664);
+                    boolean shapeChanged = composer.changedInstance(vm);
+                    Object value = composer.rememberedValue();
                     if (shapeChanged || value == empty) {
                         value = new MeasureStateSetter(vm, 2);
-                        composer.e0(value);
+                        composer.updateRememberedValue(value);
                     }
 
                     R3.c_2 shapeSetter = (R3.c_2) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     UiComponents.SegmentedSelector(shapeOptions, selectedShape, shapeSetter, composer, 6);
 
@@ -191,16 +191,16 @@ public final class CircleScreenContent implements R3.e_2 {
                     // Index 1 ("Malzeme") is chosen only when colorName matches "malzeme"; any
                     // other value selects "Oda".
                     int selectedMode = kotlin.jvm.internal.Intrinsics.areEqual((String) vm.colorName.getValue(), "malzeme") ? 1 : 0;
-                    composer.U(401181800);
-                    boolean modeChanged = composer.h(vm);
-                    Object modeValue = composer.K();
+                    composer.startReplaceGroup(401181800);
+                    boolean modeChanged = composer.changedInstance(vm);
+                    Object modeValue = composer.rememberedValue();
                     if (modeChanged || modeValue == empty) {
                         modeValue = new MeasureStateSetter(vm, 3);
-                        composer.e0(modeValue);
+                        composer.updateRememberedValue(modeValue);
                     }
 
                     R3.c_2 modeSetter = (R3.c_2) modeValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     UiComponents.SegmentedSelector(modeOptions, selectedMode, modeSetter, composer, 6);
 
@@ -223,25 +223,25 @@ public final class CircleScreenContent implements R3.e_2 {
                     clearColors[1] = new j0.u_2(secondColor);
                     c0.o_2 clearBackground = androidx.compose.foundation.a_2.a(clearClip,
                             A2.g_2.i(kotlin.collections.CollectionsKt.listOf(clearColors), 0.0F, 0.0F, 14));
-                    composer.U(401199949);
-                    boolean clearChanged = composer.h(vm);
+                    composer.startReplaceGroup(401199949);
+                    boolean clearChanged = composer.changedInstance(vm);
 
                     // In kind 1 the payload is the MapController, which the clear action needs
                     // besides vm.
                     MapController mapController = (MapController) payload;
                     // |= keeps both h calls running, so the MultiAction is rebuilt when either vm
                     // or mapController changed.
-                    clearChanged |= composer.h(mapController);
+                    clearChanged |= composer.changedInstance(mapController);
 
-                    Object clearValue = composer.K();
+                    Object clearValue = composer.rememberedValue();
                     if (clearChanged || clearValue == empty) {
                         clearValue = new MultiAction(vm, 4, mapController);
-                        composer.e0(clearValue);
+                        composer.updateRememberedValue(clearValue);
                     }
 
                     R3.a_2 clear = (R3.a_2) clearValue;
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     N.F1_2.b(
                             "TEMİZLE",
@@ -272,29 +272,29 @@ public final class CircleScreenContent implements R3.e_2 {
                     );
                     // Closes the row opened at 127. In this file each Y call is matched by a later
                     // p(true), and each U call by a later p(false).
-                    composer.p(true);
+                    composer.endNode();
 
                     // Circle shows the radius row, slider and hint. Every other shape shows the
                     // corner row instead.
                     if (vm.getShape() == circleShape) {
-                        composer.U(-1442038895);
+                        composer.startReplaceGroup(-1442038895);
 
                         y.P_2 radiusRowPolicy = y.O_2.a(start, centerVertically, composer, 48);
-                        int radiusRowHash = composer.P;
-                        Q.j0_2 radiusRowLocals = composer.m();
+                        int radiusRowHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap radiusRowLocals = composer.getCurrentCompositionLocalMap();
 
                         c0.o_2 radiusRowModifier = c0.a_2.d(composer, modifier);
 
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
 
                         Q.d_2.T(composer, setPolicy, radiusRowPolicy);
                         Q.d_2.T(composer, setLocals, radiusRowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), radiusRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), radiusRowHash)) {
                             A.o_2.w(radiusRowHash, composer, radiusRowHash, setHash);
                         }
                         Q.d_2.T(composer, setModifier, radiusRowModifier);
@@ -307,16 +307,16 @@ public final class CircleScreenContent implements R3.e_2 {
                         // The 600 limit is tested three times: for the radius colour, for the hint
                         // text and for the hint colour. All three must change together.
                         if (vm.getRadius() > 600) {
-                            composer.U(401214027);
+                            composer.startReplaceGroup(401214027);
 
                             radiusColor = AppTheme.currentColors(composer).warn;
                         } else {
-                            composer.U(401214446);
+                            composer.startReplaceGroup(401214446);
 
                             radiusColor = AppTheme.currentColors(composer).accent;
                         }
 
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         N.F1_2.b(radiusText, androidx.compose.foundation.layout.c_2.r(modifier, 62), radiusColor,
                                 radiusFontSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -333,20 +333,20 @@ public final class CircleScreenContent implements R3.e_2 {
                         N.V0_2 sliderColors = N.c1_2.c(AppTheme.currentColors(composer).accent,
                                 AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, composer, 1012);
                         c0.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.h(y.Q_2.a(), 34);
-                        composer.U(401220561);
-                        boolean radiusChanged = composer.h(vm);
-                        Object radiusValue = composer.K();
+                        composer.startReplaceGroup(401220561);
+                        boolean radiusChanged = composer.changedInstance(vm);
+                        Object radiusValue = composer.rememberedValue();
                         if (radiusChanged || radiusValue == empty) {
                             radiusValue = new MeasureStateSetter(vm, 4);
-                            composer.e0(radiusValue);
+                            composer.updateRememberedValue(radiusValue);
                         }
 
                         R3.c_2 radiusSetter = (R3.c_2) radiusValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         N.n1_2.b(radius, radiusSetter, sliderModifier, false, sliderRange, 0, null, sliderColors, null,
                                 composer, 0, 360);
-                        composer.p(true);
+                        composer.endNode();
 
                         String hint;
                         // The over-600 warning takes precedence over the missing-centre notice.
@@ -362,41 +362,41 @@ public final class CircleScreenContent implements R3.e_2 {
                         if (hint != null) {
                             long hintColor;
                             if (vm.getRadius() > 600) {
-                                composer.U(784804236);
+                                composer.startReplaceGroup(784804236);
 
                                 hintColor = AppTheme.currentColors(composer).warn;
                             } else {
-                                composer.U(784804653);
+                                composer.startReplaceGroup(784804653);
 
                                 hintColor = AppTheme.currentColors(composer).muted;
                             }
 
-                            composer.p(false);
+                            composer.endReplaceGroup();
 
                             N.F1_2.b(hint, null, hintColor, s4.d_2.v(11.5), null, null, null, 0L, null, null,
                                     s4.d_2.w(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-1440771863);
+                        composer.startReplaceGroup(-1440771863);
 
                         c0.o_2 cornerRowOuter = androidx.compose.foundation.layout.c_2.j(modifier, 34, 0.0F, 2);
                         y.P_2 cornerRowPolicy = y.O_2.a(start, centerVertically, composer, 48);
-                        int cornerRowHash = composer.P;
-                        Q.j0_2 cornerRowLocals = composer.m();
+                        int cornerRowHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap cornerRowLocals = composer.getCurrentCompositionLocalMap();
 
                         c0.o_2 cornerRowModifier = c0.a_2.d(composer, cornerRowOuter);
 
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
 
                         Q.d_2.T(composer, setPolicy, cornerRowPolicy);
                         Q.d_2.T(composer, setLocals, cornerRowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), cornerRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cornerRowHash)) {
                             A.o_2.w(cornerRowHash, composer, cornerRowHash, setHash);
                         }
                         Q.d_2.T(composer, setModifier, cornerRowModifier);
@@ -413,7 +413,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                         N.F1_2.b(cornerText, y.Q_2.a(), cornerColor, cornerFontSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-                        composer.U(401260307);
+                        composer.startReplaceGroup(401260307);
                         // "Geri al" appears only when at least one corner exists, so the undo
                         // callback never runs on an empty corner list from this button.
                         if (!vm.getPolygonPoints().isEmpty()) {
@@ -422,15 +422,15 @@ public final class CircleScreenContent implements R3.e_2 {
                             O0.k_2 medium = O0.k_2.l;
 
                             c0.o_2 undoClip = b2.f_2.n(modifier, D.e_2.a(8f));
-                            composer.U(401266678);
-                            boolean undoChanged = composer.h(vm);
-                            Object undoValue = composer.K();
+                            composer.startReplaceGroup(401266678);
+                            boolean undoChanged = composer.changedInstance(vm);
+                            Object undoValue = composer.rememberedValue();
                             if (undoChanged || undoValue == empty) {
                                 undoValue = new ViewModelCallback(vm, 13);
-                                composer.e0(undoValue);
+                                composer.updateRememberedValue(undoValue);
                             }
                             R3.a_2 undo = (R3.a_2) undoValue;
-                            composer.p(false);
+                            composer.endReplaceGroup();
 
                             N.F1_2.b(
                                     "Geri al",
@@ -459,9 +459,9 @@ public final class CircleScreenContent implements R3.e_2 {
                         }
                         // These close, in order, the U at 367, the row node opened at 344, and the
                         // U at 335.
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
 
@@ -489,7 +489,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     // Exactly one of the two buttons is drawn: the buy button when a plan or
                     // top-up is needed, otherwise the calculate button.
                     if (needPlan) {
-                        composer.U(-1439903026);
+                        composer.startReplaceGroup(-1439903026);
 
                         buttonModifier = androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 44);
@@ -502,22 +502,22 @@ public final class CircleScreenContent implements R3.e_2 {
                         long buyThird = app.graphics.M_2.d(4293439562L);
                         buyColors[2] = new j0.u_2(buyThird);
                         List buyGradient = kotlin.collections.CollectionsKt.listOf(buyColors);
-                        composer.U(784840671);
-                        boolean buyChanged = composer.h(vm);
-                        Object buyValue = composer.K();
+                        composer.startReplaceGroup(784840671);
+                        boolean buyChanged = composer.changedInstance(vm);
+                        Object buyValue = composer.rememberedValue();
                         if (buyChanged || buyValue == empty) {
                             buyValue = new ViewModelCallback(vm, 14);
-                            composer.e0(buyValue);
+                            composer.updateRememberedValue(buyValue);
                         }
 
                         R3.a_2 buy = (R3.a_2) buyValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         UiComponents.GradientButton("PAKET / BAKİYE AL", buttonModifier, false, false, buyGradient,
                                 buy, composer, 24630, 12);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-1439592530);
+                        composer.startReplaceGroup(-1439592530);
 
                         Subscription plan = vm.getEntitlements();
 
@@ -550,51 +550,51 @@ public final class CircleScreenContent implements R3.e_2 {
                         buttonModifier = androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 44);
                         boolean loading = vm.isAnalyzing();
-                        composer.U(784860731);
-                        boolean calculateChanged = composer.h(vm);
-                        Object calculateValue = composer.K();
+                        composer.startReplaceGroup(784860731);
+                        boolean calculateChanged = composer.changedInstance(vm);
+                        Object calculateValue = composer.rememberedValue();
                         if (calculateChanged || calculateValue == empty) {
                             calculateValue = new ViewModelCallback(vm, 15);
-                            composer.e0(calculateValue);
+                            composer.updateRememberedValue(calculateValue);
                         }
 
                         R3.a_2 calculate = (R3.a_2) calculateValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         UiComponents.GradientButton(label, buttonModifier, loading, false, null, calculate, composer,
                                 48, 24);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
 
             case 2: {
-                Q.p_2 composer = (Q.p_2) composerArg;
-                if ((3 & ((Number) flags).intValue()) == 2 && composer.B()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 14);
                     c0.f_2 centerVertically = c0.b_2.r;
                     y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
-                    int rowHash = composer.P;
-                    Q.j0_2 rowLocals = composer.m();
+                    int rowHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     c0.o_2 rowModifier = c0.a_2.d(composer, padded);
                     A0.j_2.a_3.getClass();
                     A0.n_2 constructor = A0.i_2.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     A0.h_2 setPolicy = A0.i_2.e;
                     Q.d_2.T(composer, setPolicy, rowPolicy);
                     A0.h_2 setLocals = A0.i_2.d;
                     Q.d_2.T(composer, setLocals, rowLocals);
                     A0.h_2 setHash = A0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         A.o_2.w(rowHash, composer, rowHash, setHash);
                     }
                     A0.h_2 setModifier = A0.i_2.c;
@@ -622,18 +622,18 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     c0.o_2 weighted = y.Q_2.a();
                     y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-                    int columnHash = composer.P;
-                    Q.j0_2 columnLocals = composer.m();
+                    int columnHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     c0.o_2 columnModifier = c0.a_2.d(composer, weighted);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Q.d_2.T(composer, setPolicy, columnPolicy);
                     Q.d_2.T(composer, setLocals, columnLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         A.o_2.w(columnHash, composer, columnHash, setHash);
                     }
                     Q.d_2.T(composer, setModifier, columnModifier);
@@ -647,14 +647,14 @@ public final class CircleScreenContent implements R3.e_2 {
                         title = "ADAY NOKTA";
                     }
 
-                    J0.M_2 titleStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+                    J0.M_2 titleStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
 
                     N.F1_2.b(title, null, UiComponents.scoreColor(report != null ? report.score : null), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     N.F1_2.b("Sonuçları görmek için dokunun", null, AppTheme.currentColors(composer).muted,
                             s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
-                    composer.p(true);
+                    composer.endNode();
 
                     // Lazily built and cached arrow icon
                     p0.e_2 arrowIcon = S1.F_2.b;
@@ -697,29 +697,29 @@ public final class CircleScreenContent implements R3.e_2 {
                     }
 
                     N.i0_2.a(arrowIcon, null, null, AppTheme.currentColors(composer).accent, composer, 48, 4);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
 
             case 3: {
-                Q.p_2 composer = (Q.p_2) composerArg;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (((Float) ((Q.Z_2) payload).getValue()) == null) {
-                    composer.U(505452650);
+                    composer.startReplaceGroup(505452650);
                     SurveyViewModel vm = (SurveyViewModel) subject;
 
-                    boolean changed = composer.h(vm);
+                    boolean changed = composer.changedInstance(vm);
 
-                    Object value = composer.K();
+                    Object value = composer.rememberedValue();
                     if (changed || value == empty) {
                         value = new ViewModelCallback(vm, 18);
-                        composer.e0(value);
+                        composer.updateRememberedValue(value);
                     }
                     R3.a_2 action = (R3.a_2) value;
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     N.K0_2.f(
                             action,
@@ -743,9 +743,9 @@ public final class CircleScreenContent implements R3.e_2 {
             // This branch covers every kind other than 0 to 3. Here subject must be an N.S_2 and
             // payload a Y.a_2.
             default: {
-                Q.p_2 composer = (Q.p_2) composerArg;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     O0.k_2 bold = O0.k_2.n;
                     long displaySmallSize = s4.d_2.w(34);

@@ -46,14 +46,14 @@ public final class ComposableLambda implements R3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = Q.d_2.X(changed | 1);
                     ApiUtils.SettingsRow((p0.e_2) data, name, (String) extra, enabled, (R3.a_2) onClick, composer, flags, defaults);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = Q.d_2.X(changed | 1);
                     ApiUtils.showRegions(name, (List) data, (Admin) extra, enabled, (R3.c_2) onClick, composer, flags, defaults);
                     return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class ComposeCallback implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is always set on the stored flags before they reach IndexedButton.
         int updatedFlags = Q.d_2.X(flags | 1);

@@ -29,7 +29,7 @@ public final class ContentLambda2 implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit, so a stored changed of 6 is passed on as 7.
         ComposeUtils.ContentSection(this.title, this.modifier, this.enabled, this.visible, this.items, this.onClick, composer, Q.d_2.X(this.changed | 1), this.defaults);

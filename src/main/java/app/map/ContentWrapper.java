@@ -16,7 +16,7 @@ public final class ContentWrapper implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on the value passed on; for example, 6 becomes 7.
         int updatedChanged = Q.d_2.X(this.$changed | 1);

@@ -146,7 +146,7 @@ fun DetectorPanel(onClose: () -> Unit) {
             pulse.value = ((pulse.value as Float) + 1 / 30f) % 1f
         }
     }
-    val colors = AppTheme.currentColors(Q.p_2.`in`(currentComposer) as Q.p_2)
+    val colors = AppTheme.currentColors(currentComposer)
     val gaugeColor = colors.accent
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(Modifier.safeDrawingPadding().padding(16.dp).verticalScroll(rememberScrollState())) {

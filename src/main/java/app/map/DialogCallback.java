@@ -29,7 +29,7 @@ public final class DialogCallback implements R3.e_2 {
             // Mode 0 expects a SurveyViewModel, a Tab, an R3.e_2 content and an R3.a_2 dismiss
             // callback, in that order.
             case 0:
-                Q.p_2 composer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedFlags = Q.d_2.X(flags | 1);
                 Object viewModel = first;
@@ -41,7 +41,7 @@ public final class DialogCallback implements R3.e_2 {
             // Any other mode expects a String, an R3.c_2 input callback, a String and a c0.o_2
             // modifier for CountField.
             default:
-                Q.p_2 countComposer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer countComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int countFlags = Q.d_2.X(flags | 1);
                 Object value = first;

@@ -29,21 +29,21 @@ public final class DialogLambda implements R3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = Q.d_2.X(changed | 1);
                     ApiUtils.PlaceSearchPanel(viewModel, onNavigate, onDismiss, onImport, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = Q.d_2.X(changed | 1);
                     ApiUtils.PlaceSearchPanel(viewModel, onNavigate, onDismiss, onImport, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = Q.d_2.X(changed | 1);
                     ApiUtils.ParcelSearchPanel(viewModel, onNavigate, onDismiss, onImport, composer, flags);
                     return kotlin.Unit.INSTANCE;

@@ -30,16 +30,16 @@ public final class DispatchLambda implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.tag) {
             case 0:
-                composer = (Q.p_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeUtils.ToggleRow(this.enabled, (R3.c_2) this.payload, composer, Q.d_2.X(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             // Any tag other than 0 lands here.
             default:
-                composer = (Q.p_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ThermalScreen.ThermalPreview((CamFrame) this.payload, this.enabled, composer, Q.d_2.X(this.changed | 1));
                 return kotlin.Unit.INSTANCE;

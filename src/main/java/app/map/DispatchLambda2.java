@@ -15,7 +15,7 @@ public final class DispatchLambda2 implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
                 ApiUtils.PanelDivider(composer, Q.d_2.X(changed | 1));

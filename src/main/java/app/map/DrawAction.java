@@ -46,7 +46,7 @@ public final class DrawAction implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first flag word gets its low bit set. changedExtra is converted without that
         // bit, and flags is passed through unchanged.

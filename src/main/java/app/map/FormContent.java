@@ -26,74 +26,74 @@ public final class FormContent implements R3.f_2 {
    @Override
    public final Object h(Object boxScopeArg, Object composerArg, Object changedArg) {
       y.v_2 boxScope = (y.v_2)boxScopeArg;
-      Q.p_2 composer = (Q.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
       // skip only when nothing changed and the composer allows skipping
-      if((changed & 17) != 16 || !composer.B()) {
-         J0.M_2 titleStyle = ((N.K1_2)composer.k(N.M1_2.a)).o;
+      if((changed & 17) != 16 || !composer.getSkipping()) {
+         J0.M_2 titleStyle = ((N.K1_2)composer.consume(N.M1_2.a)).o;
          N.F1_2.b("B\u0130LG\u0130LER", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
          Q.Z_2 state = this.nameState;
          String name = (String)state.getValue();
-         composer.U(-1147841030);
-         boolean stateChanged = composer.f(state);
-         Object remembered = composer.K();
-         Q.T_2 empty = Q.l_2.a;
+         composer.startReplaceGroup(-1147841030);
+         boolean stateChanged = composer.changed(state);
+         Object remembered = composer.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // A new setter is built only when this field's state object changed or the remembered
          // slot is still empty. Otherwise the earlier setter is reused.
          if(stateChanged || remembered == empty) {
             remembered = new StateSetter(state, 5);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          ApiUtils.FormField(name, (R3.c_2)remembered, "Ad Soyad", 0, false, false, composer, 384, 56);
          state = this.phoneState;
          String phone = (String)state.getValue();
-         composer.U(-1147839493);
-         stateChanged = composer.f(state);
-         remembered = composer.K();
+         composer.startReplaceGroup(-1147839493);
+         stateChanged = composer.changed(state);
+         remembered = composer.rememberedValue();
          if(stateChanged || remembered == empty) {
             remembered = new StateSetter(state, 6);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          ApiUtils.FormField(phone, (R3.c_2)remembered, "Telefon", 4, false, false, composer, 3456, 48);
          state = this.companyState;
          String company = (String)state.getValue();
-         composer.U(-1147837251);
-         stateChanged = composer.f(state);
-         remembered = composer.K();
+         composer.startReplaceGroup(-1147837251);
+         stateChanged = composer.changed(state);
+         remembered = composer.rememberedValue();
          if(stateChanged || remembered == empty) {
             remembered = new StateSetter(state, 7);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          ApiUtils.FormField(company, (R3.c_2)remembered, "Firma", 0, false, false, composer, 384, 56);
          c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-         composer.U(-1147833615);
+         composer.startReplaceGroup(-1147833615);
          // The save action captures the three states, the scope, the view model and onSave. A
          // change in any of them rebuilds the action, so it doesn't keep old references.
-         stateChanged = composer.h(this.scope);
+         stateChanged = composer.changedInstance(this.scope);
          Q.Z_2 nameField = this.nameState;
-         boolean inputsChanged = composer.f(nameField) | stateChanged;
-         stateChanged = composer.f(this.phoneState);
+         boolean inputsChanged = composer.changed(nameField) | stateChanged;
+         stateChanged = composer.changed(this.phoneState);
          // Plain | rather than || is used so that every composer.f/h check runs each time, even
          // after one has already reported a change.
-         inputsChanged = inputsChanged | stateChanged | composer.f(this.companyState) | composer.h(this.viewModel) | composer.f(this.onSave);
-         remembered = composer.K();
+         inputsChanged = inputsChanged | stateChanged | composer.changed(this.companyState) | composer.changedInstance(this.viewModel) | composer.changed(this.onSave);
+         remembered = composer.rememberedValue();
          if(inputsChanged || remembered == empty) {
             remembered = new PermissionUpdateAction(nameField, this.phoneState, this.companyState, this.onSave, this.viewModel, this.scope);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          ApiUtils.ActionButton("Kaydet", buttonModifier, false, false, null, (R3.a_2)remembered, composer, 54, 28);
       } else {
          // Skipped composition: nothing is emitted and the previous UI stays.
-         composer.P();
+         composer.skipToGroupEnd();
       }
 
       return kotlin.Unit.INSTANCE;

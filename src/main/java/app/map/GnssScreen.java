@@ -30,10 +30,10 @@ public final class GnssScreen implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
-        // The whole body is skipped, with composer.P() called instead, only when the low two bits
-        // of the second argument equal 2 and composer.B() returns true.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // The whole body is skipped, with composer.skipToGroupEnd() called instead, only when the low two bits
+        // of the second argument equal 2 and composer.getSkipping() returns true.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             c0.l_2 modifier = c0.l_2.a;
             // Card: full width, limited height, rounded background with a faint accent border
             c0.o_2 sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
@@ -51,17 +51,17 @@ public final class GnssScreen implements R3.e_2 {
                     j0.u_2.c(0.35F, AppTheme.currentColors(composer).accent), D.e_2.a(cornerRadius)), 16);
             // Each column and row here repeats the same sequence: Y, then l on insert or h0
             // otherwise, then policy, locals, hash and modifier. The card column is closed by the
-            // last composer.p(true).
+            // last composer.endNode().
             y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-            int columnHash = composer.P;
-            Q.j0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 columnModifier = c0.a_2.d(composer, cardModifier);
             A0.n_2 nodeFactory = A0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             A0.h_2 setPolicy = A0.i_2.e;
             Q.d_2.T(composer, setPolicy, columnPolicy);
@@ -69,51 +69,51 @@ public final class GnssScreen implements R3.e_2 {
             Q.d_2.T(composer, setLocals, columnLocals);
             A0.h_2 setHash = A0.i_2.f;
             // The hash is written on insert, or when the stored value differs from it.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A.o_2.w(columnHash, composer, columnHash, setHash);
             }
             A0.h_2 setModifier = A0.i_2.c;
             Q.d_2.T(composer, setModifier, columnModifier);
             c0.f_2 centerVertically = c0.b_2.r;
             y.P_2 headerPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            Q.j0_2 headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 headerModifier = c0.a_2.d(composer, modifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, setPolicy, headerPolicy);
             Q.d_2.T(composer, setLocals, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 A.o_2.w(headerHash, composer, headerHash, setHash);
             }
             Q.d_2.T(composer, setModifier, headerModifier);
-            J0.M_2 labelStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+            J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
             long titleColor = AppTheme.currentColors(composer).accent2;
             N.F1_2.b("AKT\u0130F VER\u0130 KAYNAKLARI", y.Q_2.a(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
             MapUi.HeaderFiller(composer, 0);
             // The group keeps the close callback in the composer slot, so it is built once and
             // the same instance is reused on later passes.
-            composer.U(-1725669221);
-            Object cached = composer.K();
-            if (cached == Q.l_2.a) {
+            composer.startReplaceGroup(-1725669221);
+            Object cached = composer.rememberedValue();
+            if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new StateToggle(this.$open, 7);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             R3.a_2 onClose = (R3.a_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             N.K0_2.d(onClose, androidx.compose.foundation.layout.c_2.n(modifier, 32), false, null, null,
                     IconButtonContent.content, composer, 196662, 28);
-            composer.p(true);
+            composer.endNode();
             float gap = 6;
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
             // This group opens and closes whether or not the list is empty, so the group structure
             // stays the same in both cases.
-            composer.U(1951443699);
+            composer.startReplaceGroup(1951443699);
             Q.O0_2 sources = this.$sources;
             if (((List) sources.getValue()).isEmpty()) {
                 long mutedColor = AppTheme.currentColors(composer).muted;
@@ -122,8 +122,8 @@ public final class GnssScreen implements R3.e_2 {
                         mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3126, 0, 131056);
             }
-            composer.p(false);
-            composer.U(1951449424);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1951449424);
             Iterator iterator = ((List) sources.getValue()).iterator();
             String dash;
             // dash is assigned before the exit check, so it is set even when the list is empty;
@@ -138,20 +138,20 @@ public final class GnssScreen implements R3.e_2 {
                 c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F, 7, 1);
                 y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
-                int rowHash = composer.P;
-                Q.j0_2 rowLocals = composer.m();
+                int rowHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
                 A0.n_2 rowFactory = A0.i_2.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 Q.d_2.T(composer, A0.i_2.e, rowPolicy);
                 Q.d_2.T(composer, A0.i_2.d, rowLocals);
                 A0.h_2 rowSetHash = A0.i_2.f;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     A.o_2.w(rowHash, composer, rowHash, rowSetHash);
                 }
                 Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
@@ -173,13 +173,13 @@ public final class GnssScreen implements R3.e_2 {
                 // Each branch opens a group with its own key and shares the closing p(false). Keys
                 // must stay distinct so that a change in connection state swaps groups.
                 if (connected) {
-                    composer.U(-1606580304);
+                    composer.startReplaceGroup(-1606580304);
                     lineColor = AppTheme.currentColors(composer).accent;
                 } else {
-                    composer.U(-1606579826);
+                    composer.startReplaceGroup(-1606579826);
                     lineColor = AppTheme.currentColors(composer).warn;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 MapUi.Sparkline(history, lineColor,
                         androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(modifier, 54), 14),
                         composer, 384);
@@ -187,13 +187,13 @@ public final class GnssScreen implements R3.e_2 {
                 String state = connected ? "ba\u011fl\u0131" : "yok";
                 long stateColor;
                 if (connected) {
-                    composer.U(-1606574447);
+                    composer.startReplaceGroup(-1606574447);
                     stateColor = AppTheme.currentColors(composer).accent2;
                 } else {
-                    composer.U(-1606573938);
+                    composer.startReplaceGroup(-1606573938);
                     stateColor = AppTheme.currentColors(composer).warn;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 long stateSize = s4.d_2.w(12);
                 O0.k_2 stateWeight = O0.k_2.m;
                 O0.m_2 dataFont = AppTheme.typography;
@@ -208,30 +208,30 @@ public final class GnssScreen implements R3.e_2 {
                 N.F1_2.b(latencyText, androidx.compose.foundation.layout.c_2.r(modifier, 58), latencyColor, latencySize,
                         null, null, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                 // Closes this source's row; every pass opens and closes exactly one row.
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             y.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                             0.0F, 8, 1), borderWidth), AppTheme.currentColors(composer).line, rectangle), composer, 0);
             y.b_2 start = y.j_2.a;
             y.P_2 gnssPolicy = y.O_2.a(start, centerVertically, composer, 48);
-            int gnssHash = composer.P;
-            Q.j0_2 gnssLocals = composer.m();
+            int gnssHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap gnssLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 gnssModifier = c0.a_2.d(composer, modifier);
             A0.n_2 gnssFactory = A0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(gnssFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gnssFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             A0.h_2 gnssSetPolicy = A0.i_2.e;
             Q.d_2.T(composer, gnssSetPolicy, gnssPolicy);
             A0.h_2 gnssSetLocals = A0.i_2.d;
             Q.d_2.T(composer, gnssSetLocals, gnssLocals);
             A0.h_2 gnssSetHash = A0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), gnssHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gnssHash)) {
                 A.o_2.w(gnssHash, composer, gnssHash, gnssSetHash);
             }
             A0.h_2 gnssSetModifier = A0.i_2.c;
@@ -253,21 +253,21 @@ public final class GnssScreen implements R3.e_2 {
             O0.m_2 valueFont = AppTheme.typography;
             N.F1_2.b(satellites, null, valueColor, valueSize, null, O0.k_2.l, valueFont, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130962);
-            composer.p(true);
+            composer.endNode();
             c0.o_2 accuracyModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
             y.P_2 accuracyPolicy = y.O_2.a(start, c0.b_2.q, composer, 0);
-            int accuracyHash = composer.P;
-            Q.j0_2 accuracyLocals = composer.m();
+            int accuracyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap accuracyLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 accuracyMaterialized = c0.a_2.d(composer, accuracyModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(gnssFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gnssFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, gnssSetPolicy, accuracyPolicy);
             Q.d_2.T(composer, gnssSetLocals, accuracyLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), accuracyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), accuracyHash)) {
                 A.o_2.w(accuracyHash, composer, accuracyHash, gnssSetHash);
             }
             Q.d_2.T(composer, gnssSetModifier, accuracyMaterialized);
@@ -286,10 +286,10 @@ public final class GnssScreen implements R3.e_2 {
                     false, 0, 0, null, null, composer, 3072, 0, 130994);
             // The first call closes the accuracy row and the second closes the card column opened
             // at the top.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

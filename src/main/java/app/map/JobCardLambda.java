@@ -23,7 +23,7 @@ public final class JobCardLambda implements R3.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         JSONObject currentJob = this.job;
         R3.a_2 currentCallback = this.callback;
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.mode) {
             case 0:

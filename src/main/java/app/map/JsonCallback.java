@@ -17,7 +17,7 @@ public final class JsonCallback implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Both branches call PlaceRow with the same arguments, so mode does not change the output.
         switch (mode) {

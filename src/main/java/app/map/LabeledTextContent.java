@@ -24,7 +24,7 @@ public final class LabeledTextContent implements R3.e_2 {
 
     @Override
     public final java.lang.Object i(java.lang.Object composerArg, java.lang.Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((java.lang.Integer) changedArg).intValue();
         // The incoming changed argument is ignored. The stored flags with bit 0 set go through
         // Q.d_2.X instead.

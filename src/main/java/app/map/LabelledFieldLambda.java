@@ -21,7 +21,7 @@ public final class LabelledFieldLambda implements R3.e_2 {
 
    @Override
    public final Object i(Object composerArg, Object changedArg) {
-      Q.p_2 composer = (Q.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       int updatedFlags = Q.d_2.X(this.flags | 1);
       ColorTable.StatusChip(this.label, this.selected, this.enabled, this.onClick, composer, updatedFlags);

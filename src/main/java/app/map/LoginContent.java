@@ -44,10 +44,10 @@ public final class LoginContent implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip when the composition can be skipped and nothing changed
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.l_2 modifier = c0.l_2.a;
             c0.o_2 sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
@@ -65,22 +65,22 @@ public final class LoginContent implements R3.e_2 {
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(background, borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(cornerRadius)), 20);
             // Card column
             y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-            int columnKeyHash = composer.P;
-            Q.j0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 columnModifier = c0.a_2.d(composer, cardModifier);
             A0.n_2 nodeFactory = A0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             A0.h_2 setMeasurePolicy = A0.i_2.e;
             Q.d_2.T(composer, setMeasurePolicy, columnPolicy);
             A0.h_2 setLocalMap = A0.i_2.d;
             Q.d_2.T(composer, setLocalMap, columnLocals);
             A0.h_2 setCompositeKeyHash = A0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.o_2.w(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             A0.h_2 setModifier = A0.i_2.c;
@@ -93,19 +93,19 @@ public final class LoginContent implements R3.e_2 {
             // Every U(...) in this method is closed by a p(false) before the next sibling is
             // emitted. Adding or moving a call between them without keeping the pair breaks the
             // nesting.
-            composer.U(-1582979841);
-            Object toggleCallback = composer.K();
-            Q.T_2 empty = Q.l_2.a;
+            composer.startReplaceGroup(-1582979841);
+            Object toggleCallback = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Q.Z_2 errorMessage = this.errorMessage;
             Q.Z_2 emailError = this.emailError;
             // Built only on the first pass, when the stored slot still holds the empty marker. It
             // captures nothing but state holders, so it never needs rebuilding.
             if (toggleCallback == empty) {
                 toggleCallback = new SwitchLambda(isRegisterMode, errorMessage, emailError, 1);
-                composer.e0(toggleCallback);
+                composer.updateRememberedValue(toggleCallback);
             }
             R3.c_2 onToggle = (R3.c_2) toggleCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             ApiUtils.ModeSwitch(registerMode, onToggle, composer, 48);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 18));
             Q.Z_2 nameState;
@@ -116,16 +116,16 @@ public final class LoginContent implements R3.e_2 {
                     18);
             Q.Z_2 emailState = this.emailState;
             String email = (String) emailState.getValue();
-            composer.U(-1582967903);
-            Object emailCallback = composer.K();
+            composer.startReplaceGroup(-1582967903);
+            Object emailCallback = composer.rememberedValue();
             // Built only on the first pass, like the other callbacks that capture only state
             // holders.
             if (emailCallback == empty) {
                 emailCallback = new StateSetter(emailState, 16);
-                composer.e0(emailCallback);
+                composer.updateRememberedValue(emailCallback);
             }
             R3.c_2 onEmailChange = (R3.c_2) emailCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Email icon, built once and cached
             p0.e_2 emailIcon = T1.u_2.e;
             // The built icon is kept in a static field, so the path is traced once per process and
@@ -162,14 +162,14 @@ public final class LoginContent implements R3.e_2 {
             ApiUtils.LoginTextField(email, onEmailChange, "E-posta", emailIcon, 6, null, null, 0, null, composer, 25008, 480);
             Q.Z_2 passwordState = this.passwordState;
             String password = (String) passwordState.getValue();
-            composer.U(-1582963744);
-            Object passwordCallback = composer.K();
+            composer.startReplaceGroup(-1582963744);
+            Object passwordCallback = composer.rememberedValue();
             if (passwordCallback == empty) {
                 passwordCallback = new StateSetter(passwordState, 17);
-                composer.e0(passwordCallback);
+                composer.updateRememberedValue(passwordCallback);
             }
             R3.c_2 onPasswordChange = (R3.c_2) passwordCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Lock icon, built once and cached
             p0.e_2 lockIcon = U3.a_2.g;
             // Same one-time static caching as the email icon, held in a separate field.
@@ -220,15 +220,15 @@ public final class LoginContent implements R3.e_2 {
             // icon and this choice change together.
             P0.I_2 transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? P0.H_2.h : new P0.t_2();
             Y.a_2 trailingIcon = Y.f_2.b(-1607866163, new PasswordToggleIcon(passwordVisible, 1), composer);
-            composer.U(-1582946029);
+            composer.startReplaceGroup(-1582946029);
             h0.i_2 focusManager = this.focusManager;
             // Unlike the state-only callbacks, this one is rebuilt whenever the focusManager or view
             // model instance differs from the previous pass. Otherwise the handler would keep
             // calling a stale object.
-            boolean focusManagerChanged = composer.h(focusManager);
+            boolean focusManagerChanged = composer.changedInstance(focusManager);
             SurveyViewModel viewModel = this.viewModel;
-            boolean changed = focusManagerChanged | composer.h(viewModel);
-            Object submitCallback = composer.K();
+            boolean changed = focusManagerChanged | composer.changedInstance(viewModel);
+            Object submitCallback = composer.rememberedValue();
             Q.Z_2 termsAccepted = this.termsAccepted;
             Q.Z_2 rememberMe = this.rememberMe;
             if (changed || submitCallback == empty) {
@@ -236,10 +236,10 @@ public final class LoginContent implements R3.e_2 {
                 // password field. The button below builds the same handler with the same captures
                 // but passes 1.
                 submitCallback = new LoginHandler(focusManager, viewModel, errorMessage, emailState, passwordState, isRegisterMode, termsAccepted, nameState, rememberMe, 0);
-                composer.e0(submitCallback);
+                composer.updateRememberedValue(submitCallback);
             }
             R3.a_2 onSubmit = (R3.a_2) submitCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The onSubmit passed here is the keyboard-action callback, so finishing the password
             // field submits without pressing the button.
             ApiUtils.LoginTextField(password, onPasswordChange, "Parola", lockIcon, 7, transformation, trailingIcon, 7, onSubmit, composer, 14180784, 0);
@@ -249,20 +249,20 @@ public final class LoginContent implements R3.e_2 {
             // switching mode replaces the whole row instead of reusing the other branch's slots.
             if (registerSelected) {
                 // Terms acceptance row, shown in register mode
-                composer.U(-1826579629);
+                composer.startReplaceGroup(-1826579629);
                 y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
-                int rowKeyHash = composer.P;
-                Q.j0_2 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 Q.d_2.T(composer, setMeasurePolicy, rowPolicy);
                 Q.d_2.T(composer, setLocalMap, rowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.T(composer, setModifier, rowModifier);
@@ -270,18 +270,18 @@ public final class LoginContent implements R3.e_2 {
                 // built just below. Whatever reads termsAccepted elsewhere sees the checkbox
                 // state.
                 boolean accepted = (Boolean) termsAccepted.getValue();
-                composer.U(-557899423);
-                Object termsCallback = composer.K();
+                composer.startReplaceGroup(-557899423);
+                Object termsCallback = composer.rememberedValue();
                 if (termsCallback == empty) {
                     termsCallback = new StateSetter(termsAccepted, 18);
-                    composer.e0(termsCallback);
+                    composer.updateRememberedValue(termsCallback);
                 }
                 R3.c_2 onTermsChange = (R3.c_2) termsCallback;
-                composer.p(false);
+                composer.endReplaceGroup();
                 long checkedColor = AppTheme.currentColors(composer).accent;
                 long checkmarkColor = AppTheme.currentColors(composer).onAccent;
                 long unspecified = j0.u_2.g;
-                N.S_2 colorScheme = (N.S_2) composer.k(N.V_2.a);
+                N.S_2 colorScheme = (N.S_2) composer.consume(N.V_2.a);
                 N.v_2 defaultColors = colorScheme.P;
                 // The computed default checkbox colors are stored back on the color scheme object,
                 // so later passes with the same scheme skip rebuilding them. A new scheme instance
@@ -319,39 +319,39 @@ public final class LoginContent implements R3.e_2 {
                 long termsSize = s4.d_2.w(13);
                 N.F1_2.b("Kullan\u0131m ko\u015fullar\u0131n\u0131 kabul ediyorum", y.Q_2.a(), termsColor, termsSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-                composer.U(-557889868);
+                composer.startReplaceGroup(-557889868);
                 Context context = this.context;
                 // Rebuilt only when a different Context is supplied, so the link never acts on a
                 // context from an earlier pass.
-                boolean contextChanged = composer.h(context);
-                Object termsLinkCallback = composer.K();
+                boolean contextChanged = composer.changedInstance(context);
+                Object termsLinkCallback = composer.rememberedValue();
                 if (contextChanged || termsLinkCallback == empty) {
                     termsLinkCallback = new ContextAction(context, 5);
-                    composer.e0(termsLinkCallback);
+                    composer.updateRememberedValue(termsLinkCallback);
                 }
                 R3.a_2 onTermsClick = (R3.a_2) termsLinkCallback;
-                composer.p(false);
+                composer.endReplaceGroup();
                 N.K0_2.f(onTermsClick, null, false, null, null, null, null, null, null, CardStyles.termsLabel, composer, 805306368, 510);
                 // p(true) closes the row node opened with Y() above, and the following p(false)
                 // closes this branch's U(...) group.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Remember-me row, shown in login mode
-                composer.U(-1825966046);
+                composer.startReplaceGroup(-1825966046);
                 y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
-                int rowKeyHash = composer.P;
-                Q.j0_2 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 Q.d_2.T(composer, setMeasurePolicy, rowPolicy);
                 Q.d_2.T(composer, setLocalMap, rowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.T(composer, setModifier, rowModifier);
@@ -359,14 +359,14 @@ public final class LoginContent implements R3.e_2 {
                 // setter. The submit button's spinner reads viewModel.loading instead, not this
                 // holder.
                 boolean remembered = (Boolean) rememberMe.getValue();
-                composer.U(-557878779);
-                Object rememberCallback = composer.K();
+                composer.startReplaceGroup(-557878779);
+                Object rememberCallback = composer.rememberedValue();
                 if (rememberCallback == empty) {
                     rememberCallback = new StateSetter(rememberMe, 19);
-                    composer.e0(rememberCallback);
+                    composer.updateRememberedValue(rememberCallback);
                 }
                 R3.c_2 onRememberChange = (R3.c_2) rememberCallback;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.material3.a_2.a(remembered, onRememberChange, null, null, false,
                         N.K0_2.i(AppTheme.currentColors(composer).onAccent, AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
                 y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
@@ -374,21 +374,21 @@ public final class LoginContent implements R3.e_2 {
                 long rememberSize = s4.d_2.w(14);
                 N.F1_2.b("Beni hat\u0131rla", y.Q_2.a(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131056);
-                composer.U(-557864710);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object forgotCallback = composer.K();
+                composer.startReplaceGroup(-557864710);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object forgotCallback = composer.rememberedValue();
                 // Rebuilt only when the view model instance changes. It also captures emailState,
                 // errorMessage and emailError, so it reads whatever those holders contain when
                 // clicked.
                 if (viewModelChanged || forgotCallback == empty) {
                     forgotCallback = new ParcelActions(viewModel, emailState, errorMessage, emailError, 1);
-                    composer.e0(forgotCallback);
+                    composer.updateRememberedValue(forgotCallback);
                 }
                 R3.a_2 onForgotClick = (R3.a_2) forgotCallback;
-                composer.p(false);
+                composer.endReplaceGroup();
                 N.K0_2.f(onForgotClick, null, false, null, null, null, null, null, null, CardStyles.forgotPasswordLabel, composer, 805306368, 510);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The message block is shown while errorMessage holds a non-null string. Setting it
             // back to null hides it with the default transition.
@@ -401,18 +401,18 @@ public final class LoginContent implements R3.e_2 {
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing));
             // Submit button row
             y.P_2 buttonRowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
-            int buttonRowKeyHash = composer.P;
-            Q.j0_2 buttonRowLocals = composer.m();
+            int buttonRowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 buttonRowModifier = c0.a_2.d(composer, modifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, setMeasurePolicy, buttonRowPolicy);
             Q.d_2.T(composer, setLocalMap, buttonRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), buttonRowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                 A.o_2.w(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
             }
             Q.d_2.T(composer, setModifier, buttonRowModifier);
@@ -421,19 +421,19 @@ public final class LoginContent implements R3.e_2 {
             // The button's busy flag comes from the view model's own loading state, so it reflects
             // work started by either submit path.
             boolean loading = (Boolean) viewModel.loading.getValue();
-            composer.U(-557835406);
-            boolean buttonChanged = composer.h(focusManager) | composer.h(viewModel);
-            Object buttonCallback = composer.K();
+            composer.startReplaceGroup(-557835406);
+            boolean buttonChanged = composer.changedInstance(focusManager) | composer.changedInstance(viewModel);
+            Object buttonCallback = composer.rememberedValue();
             if (buttonChanged || buttonCallback == empty) {
                 // Same captures as the keyboard handler above, with variant 1. Both are rebuilt
                 // when the focusManager or view model changes.
                 buttonCallback = new LoginHandler(focusManager, viewModel, errorMessage, emailState, passwordState, isRegisterMode, termsAccepted, nameState, rememberMe, 1);
-                composer.e0(buttonCallback);
+                composer.updateRememberedValue(buttonCallback);
             }
             R3.a_2 onButtonClick = (R3.a_2) buttonCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             ApiUtils.ActionButton(buttonText, buttonModifier, loading, false, null, onButtonClick, composer, 0, 24);
-            composer.U(-557832972);
+            composer.startReplaceGroup(-557832972);
             // The fingerprint button appears only in login mode, only when showBiometric is set,
             // and only with a non-null activity. Otherwise nothing is emitted inside this group.
             if (!(Boolean) isRegisterMode.getValue() && showBiometric) {
@@ -447,31 +447,31 @@ public final class LoginContent implements R3.e_2 {
                     float buttonCorner = 16;
                     c0.o_2 biometricModifier = s0.d_2.n(androidx.compose.foundation.a_2.b(b2.f_2.n(squareModifier, D.e_2.a(buttonCorner)), AppTheme.currentColors(composer).surface, rectangleShape),
                             borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(buttonCorner));
-                    composer.U(-557822514);
-                    boolean biometricChanged = composer.h(viewModel) | composer.h(activity);
-                    Object biometricCallback = composer.K();
+                    composer.startReplaceGroup(-557822514);
+                    boolean biometricChanged = composer.changedInstance(viewModel) | composer.changedInstance(activity);
+                    Object biometricCallback = composer.rememberedValue();
                     // Rebuilt when either the view model or the activity instance changes, since
                     // the action holds both.
                     if (biometricChanged || biometricCallback == empty) {
                         biometricCallback = new BiometricLoginAction(viewModel, activity, errorMessage);
-                        composer.e0(biometricCallback);
+                        composer.updateRememberedValue(biometricCallback);
                     }
                     R3.a_2 onBiometricClick = (R3.a_2) biometricCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 clickableModifier = androidx.compose.foundation.a_2.f(biometricModifier, false, null, onBiometricClick, 7);
                     y0.F_2 boxPolicy = y.o_2.e(c0.b_2.l, false);
-                    int boxKeyHash = composer.P;
-                    Q.j0_2 boxLocals = composer.m();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     c0.o_2 boxModifier = c0.a_2.d(composer, clickableModifier);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Q.d_2.T(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.T(composer, setLocalMap, boxLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         A.o_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     Q.d_2.T(composer, setModifier, boxModifier);
@@ -481,14 +481,14 @@ public final class LoginContent implements R3.e_2 {
                     // each side.
                     N.i0_2.a(fingerprintIcon, "Parmak izi ile giri\u015f", androidx.compose.foundation.layout.c_2.n(modifier, 30), iconTint, composer,
                             432, 0);
-                    composer.p(true);
+                    composer.endNode();
                 }
             }
             // Closes the biometric block's group even when the block emitted nothing, so the
             // nesting stays balanced in both cases.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

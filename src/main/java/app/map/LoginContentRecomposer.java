@@ -25,7 +25,7 @@ public final class LoginContentRecomposer implements R3.e_2 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        Q.p_2 composer2 = (Q.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 0 is forced on before conversion, so the re-run always carries that bit no matter
         // what flags held, e.g. 0 becomes 1 and 6 becomes 7.
         int updatedChangedFlags = Q.d_2.X(this.flags | 1);

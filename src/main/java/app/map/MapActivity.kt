@@ -69,7 +69,7 @@ fun MapScreen(vm: SurveyViewModel) {
             (vm.message.value as String?)?.let { MessageCard(vm, it) }
             // account: the verify-email banner while the account isn't verified
             if ((vm.profile.value as app.cloud.UserInfo?)?.verified == false) {
-                Surface(shape = MaterialTheme.shapes.large) { SubscriptionCardContent(vm, 2).invoke(Q.p_2.`in`(currentComposer), 0) }
+                Surface(shape = MaterialTheme.shapes.large) { SubscriptionCardContent(vm, 2).invoke(currentComposer, 0) }
             }
             Surface(shape = MaterialTheme.shapes.large, tonalElevation = 2.dp) {
                 Column(Modifier.padding(12.dp)) { CircleScreenContent(vm, 1, map).invoke(currentComposer, 0) }
@@ -121,7 +121,7 @@ fun Menu(vm: SurveyViewModel, tab: Tab, onSelect: (Tab) -> Unit, onClose: () -> 
                 ApiUtils.iconButton(onClose)
             }
             // The plan header (SubscriptionCardContent 1): the account's package badge and its queries left.
-            Box(Modifier.padding(horizontal = 12.dp)) { SubscriptionCardContent(vm, 1).invoke(Q.p_2.`in`(currentComposer), 0) }
+            Box(Modifier.padding(horizontal = 12.dp)) { SubscriptionCardContent(vm, 1).invoke(currentComposer, 0) }
             MENU_ROWS.indices.forEach {
                 // Bildirimler opens through ViewModelCallback 6, which also marks the inbox read.
                 ApiUtils.IndexedButton(it, if (it == 3) ViewModelCallback(vm, 6) else NavItemClickAction(it, select))

@@ -36,46 +36,46 @@ public final class PackageCardComposable implements R3.f_2 {
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         y.v_2 boxScope = (y.v_2) scopeArg;
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
-        if ((changedFlags & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.f_2 centerVertically = c0.b_2.r;
             c0.l_2 modifier = c0.l_2.a;
             y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            Q.j0_2 rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
             A0.j_2.a_3.getClass();
             A0.n_2 nodeFactory = A0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, A0.i_2.e, rowPolicy);
             Q.d_2.T(composer, A0.i_2.d, rowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.o_2.w(rowKeyHash, composer, rowKeyHash, A0.i_2.f);
             }
             Q.d_2.T(composer, A0.i_2.c, rowModifier);
             c0.o_2 columnModifier = y.Q_2.a();
             y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-            int columnKeyHash = composer.P;
-            Q.j0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, A0.i_2.e, columnPolicy);
             Q.d_2.T(composer, A0.i_2.d, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.o_2.w(columnKeyHash, composer, columnKeyHash, A0.i_2.f);
             }
             Q.d_2.T(composer, A0.i_2.c, columnMaterialized);
@@ -88,13 +88,13 @@ public final class PackageCardComposable implements R3.f_2 {
             O0.k_2 bold = O0.k_2.n;
             N.F1_2.b(title, null, AppTheme.currentColors(composer).text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             N.F1_2.b(A.o_2.m(packageJson.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.endNode();
             boolean isCustomPrice = this.isCustomPrice;
             // A custom price replaces the usd amount entirely.
             String priceText = isCustomPrice ? "Özel fiyat" : A.o_2.k(packageJson.optInt("usd"), "$");
             long priceSize = s4.d_2.w(22);
             N.F1_2.b(priceText, null, AppTheme.currentColors(composer).accent, priceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.p(true);
+            composer.endNode();
             // For quota 500, days 30 and maxRadiusM 200 this reads "500 sorgu · 30 gün · 200 m'ye
             // kadar". A custom price uses a fixed line instead.
             String quotaText = isCustomPrice ? "1.000 sorgu · donanım + MAG" : packageJson.optInt("quota") + " sorgu · " + packageJson.optInt("days") + " gün · " + packageJson.optInt("maxRadiusM") + " m'ye kadar";
@@ -102,7 +102,7 @@ public final class PackageCardComposable implements R3.f_2 {
             long quotaSize = s4.d_2.w(13);
             N.F1_2.b(quotaText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13), quotaColor, quotaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
-            composer.U(-311719481);
+            composer.startReplaceGroup(-311719481);
             // All features rows are drawn with true, then all locked rows with false, each in
             // array order.
             Iterator featureIterator = ApiUtils.toJsonList(packageJson.optJSONArray("features")).iterator();
@@ -111,68 +111,68 @@ public final class PackageCardComposable implements R3.f_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(feature, "optString(...)");
                 ApiUtils.featureRow(feature, true, composer, 48);
             }
-            composer.p(false);
-            composer.U(-311716280);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-311716280);
             Iterator lockedIterator = ApiUtils.toJsonList(packageJson.optJSONArray("locked")).iterator();
             while (lockedIterator.hasNext()) {
                 String locked = ((JSONObject) lockedIterator.next()).optString("label");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locked, "optString(...)");
                 ApiUtils.featureRow(locked, false, composer, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10));
-            Q.p_2 composer2 = composer;
+            androidx.compose.runtime.Composer composer2 = composer;
             // Current plan wins over parent plan, and neither case shows a button.
             if (this.isCurrentPlan) {
-                composer2.U(-311711683);
+                composer2.startReplaceGroup(-311711683);
                 N.F1_2.b("Mevcut paketiniz", null, AppTheme.currentColors(composer2).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
                 if (this.isParentPlan) {
-                    composer2.U(-1073026953);
+                    composer2.startReplaceGroup(-1073026953);
                     N.F1_2.b("Üst paketiniz aktif — alt pakete geçilemez", null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    Q.T_2 empty = Q.l_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     Context context = this.context;
                     if (isCustomPrice) {
-                        composer2.U(-311703568);
+                        composer2.startReplaceGroup(-311703568);
                         c0.o_2 quoteModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-                        composer2.U(-311701522);
+                        composer2.startReplaceGroup(-311701522);
                         // The quote action is rebuilt only when context or viewModel changes.
-                        boolean quoteChanged = composer2.h(context) | composer2.h(this.viewModel);
-                        Object quoteAction = composer2.K();
+                        boolean quoteChanged = composer2.changedInstance(context) | composer2.changedInstance(this.viewModel);
+                        Object quoteAction = composer2.rememberedValue();
                         if (quoteChanged || quoteAction == empty) {
                             quoteAction = new WhatsAppLauncher(context, this.viewModel, 1);
-                            composer2.e0(quoteAction);
+                            composer2.updateRememberedValue(quoteAction);
                         }
                         R3.a_2 onQuote = (R3.a_2) quoteAction;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ApiUtils.ActionButton("WhatsApp ile teklif al", quoteModifier, false, false, null, onQuote, composer2, 54, 28);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.U(-311694304);
+                        composer2.startReplaceGroup(-311694304);
                         Q.O0_2 selected = this.selectedId;
                         // Both the label and the third button argument follow whether selectedId
                         // equals this package's id.
                         String buyText = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), packageJson.optString("id")) ? "Açılıyor…" : "Satın al";
                         c0.o_2 buyModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                         boolean opening = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), packageJson.optString("id"));
-                        composer2.U(-311690057);
+                        composer2.startReplaceGroup(-311690057);
                         // Non-short-circuit | runs every h call on each pass. The action is
                         // rebuilt if the package, scope, context or viewModel changed.
-                        boolean changed = composer2.h(packageJson) | composer2.h(this.scope);
-                        boolean changedWithContext = composer2.h(context) | changed;
-                        boolean changedWithViewModel = composer2.h(this.viewModel) | changedWithContext;
-                        Object buyAction = composer2.K();
+                        boolean changed = composer2.changedInstance(packageJson) | composer2.changedInstance(this.scope);
+                        boolean changedWithContext = composer2.changedInstance(context) | changed;
+                        boolean changedWithViewModel = composer2.changedInstance(this.viewModel) | changedWithContext;
+                        Object buyAction = composer2.rememberedValue();
                         if (changedWithViewModel || buyAction == empty) {
                             buyAction = new LocationAction(packageJson, this.scope, this.selectedId, context, this.viewModel);
-                            composer2.e0(buyAction);
+                            composer2.updateRememberedValue(buyAction);
                         }
                         R3.a_2 onBuy = (R3.a_2) buyAction;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ApiUtils.ActionButton(buyText, buyModifier, opening, false, null, onBuy, composer2, 48, 24);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 }
             }

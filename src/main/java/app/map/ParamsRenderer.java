@@ -22,7 +22,7 @@ public final class ParamsRenderer implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on with flags | 1 before Q.d_2.X. The incoming changedArg value is read but
         // ignored.

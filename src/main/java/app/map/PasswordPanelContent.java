@@ -36,94 +36,94 @@ public final class PasswordPanelContent implements R3.f_2 {
         switch (this.caseId) {
             case 0:
                 y.v_2 boxScope = (y.v_2) receiver;
-                Q.p_2 composer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((java.lang.Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
                 // When the changed flags report no change and the composer allows skipping,
-                // composer.P() is called and nothing is emitted.
-                if ((changedFlags & 17) == 16 && composer.B()) {
-                    composer.P();
+                // composer.skipToGroupEnd() is called and nothing is emitted.
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    J0.M_2 labelStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+                    J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
                     N.F1_2.b("PAROLA", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     final Q.Z_2 currentPassword = this.password;
                     String current = (String) currentPassword.getValue();
-                    composer.U(-1147820551);
+                    composer.startReplaceGroup(-1147820551);
                     // The setter is built once, while the slot still holds the empty marker, and
                     // then reused on every recomposition because nothing keys it.
-                    Object currentSetter = composer.K();
-                    Q.T_2 empty = Q.l_2.a;
+                    Object currentSetter = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (currentSetter == empty) {
                         currentSetter = new StateSetter(currentPassword, 8);
-                        composer.e0(currentSetter);
+                        composer.updateRememberedValue(currentSetter);
                     }
                     final R3.c_2 onCurrentChange = (R3.c_2) currentSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ApiUtils.FormField(current, onCurrentChange, "Mevcut parola", 7, false, true, composer, 200112, 16);
                     // In case 0, data holds the new-password state, not JSON.
                     final Q.Z_2 newPassword = (Q.Z_2) data;
                     String next = (String) newPassword.getValue();
-                    composer.U(-1147817638);
-                    Object newSetter = composer.K();
+                    composer.startReplaceGroup(-1147817638);
+                    Object newSetter = composer.rememberedValue();
                     if (newSetter == empty) {
                         newSetter = new StateSetter(newPassword, 9);
-                        composer.e0(newSetter);
+                        composer.updateRememberedValue(newSetter);
                     }
                     final R3.c_2 onNewChange = (R3.c_2) newSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ApiUtils.FormField(next, onNewChange, "Yeni parola (en az 8)", 7, false, true, composer, 200112, 16);
                     c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
-                    composer.U(-1147811744);
+                    composer.startReplaceGroup(-1147811744);
                     // The action is rebuilt only when handler or state changes. The three password
                     // states stay as captured by the build that created it.
-                    boolean changed = composer.h((kotlinx.coroutines.CoroutineScope) this.handler) | composer.h(this.viewModel);
-                    Object changeAction = composer.K();
+                    boolean changed = composer.changedInstance((kotlinx.coroutines.CoroutineScope) this.handler) | composer.changedInstance(this.viewModel);
+                    Object changeAction = composer.rememberedValue();
                     if (changed || changeAction == empty) {
                         changeAction = new LocationAction((kotlinx.coroutines.CoroutineScope) this.handler, this.viewModel, this.password, newPassword, (Q.Z_2) this.extra);
-                        composer.e0(changeAction);
+                        composer.updateRememberedValue(changeAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ApiUtils.ActionButton("Parolay\u0131 de\u011fi\u015ftir", buttonModifier, false, false, null, (R3.a_2) changeAction, composer, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 y.v_2 boxScope2 = (y.v_2) receiver;
-                Q.p_2 composer2 = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags2 = ((java.lang.Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope2, "$this$Box2");
-                if ((changedFlags2 & 17) == 16 && composer2.B()) {
-                    composer2.P();
+                if ((changedFlags2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    J0.M_2 titleStyle = ((N.K1_2) composer2.k(N.M1_2.a)).o;
+                    J0.M_2 titleStyle = ((N.K1_2) composer2.consume(N.M1_2.a)).o;
                     N.F1_2.b("G\u00dcVENL\u0130K", null, AppTheme.currentColors(composer2).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
-                    composer2.U(-1147791962);
+                    composer2.startReplaceGroup(-1147791962);
                     final app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     // The fingerprint/face row is composed only when the biometric store reports
                     // it is available; otherwise the group stays empty.
                     boolean biometricAvailable = surveyViewModel.biometricStore.isBiometricOn();
-                    Q.T_2 empty = Q.l_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (biometricAvailable) {
                         c0.f_2 verticalAlignment = c0.b_2.r;
                         c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
                         y.j_2 arrangement = y.j_2.a;
                         y.P_2 rowPolicy = y.O_2.a(arrangement, verticalAlignment, composer2, 48);
-                        int compositeKeyHash = composer2.P;
-                        Q.j0_2 localMap = composer2.m();
+                        int compositeKeyHash = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         c0.o_2 materializedModifier = c0.a_2.d(composer2, rowModifier);
                         A0.j_2.a_3.getClass();
                         A0.n_2 nodeFactory = A0.i_2.b;
-                        composer2.Y();
-                        if (composer2.O) {
-                            composer2.l(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
                         Q.d_2.T(composer2, A0.i_2.e, rowPolicy);
                         Q.d_2.T(composer2, A0.i_2.d, localMap);
                         A0.h_2 setCompositeKeyHash = A0.i_2.f;
                         // The composite key hash is written when inserting, or when the remembered
                         // value differs from the current hash.
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), java.lang.Integer.valueOf(compositeKeyHash))) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), java.lang.Integer.valueOf(compositeKeyHash))) {
                             A.o_2.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         Q.d_2.T(composer2, A0.i_2.c, materializedModifier);
@@ -133,20 +133,20 @@ public final class PasswordPanelContent implements R3.f_2 {
                         final Q.O0_2 biometricState = this.password;
                         N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", y.Q_2.a(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
                         boolean biometricOn = ((Boolean) biometricState.getValue()).booleanValue();
-                        composer2.U(539391859);
-                        boolean viewModelChanged = composer2.h(surveyViewModel);
-                        Object toggleAction = composer2.K();
+                        composer2.startReplaceGroup(539391859);
+                        boolean viewModelChanged = composer2.changedInstance(surveyViewModel);
+                        Object toggleAction = composer2.rememberedValue();
                         if (viewModelChanged || toggleAction == empty) {
                             toggleAction = new app.ui.MultiCallback(surveyViewModel, 3, biometricState);
-                            composer2.e0(toggleAction);
+                            composer2.updateRememberedValue(toggleAction);
                         }
                         R3.c_2 onBiometricToggle = (R3.c_2) toggleAction;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         androidx.compose.material3.a_2.a(biometricOn, onBiometricToggle, null, null, false, N.K0_2.i(0L, AppTheme.currentColors(composer2).accent, 0L, composer2, 65533), null, composer2, 0);
                         // Closes the row node opened above.
-                        composer2.p(true);
+                        composer2.endNode();
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     JSONObject account = (JSONObject) this.data;
                     // A null JSON shows 1 open session. A JSON without "sessions" shows 0, because
                     // optInt defaults to 0.
@@ -154,45 +154,45 @@ public final class PasswordPanelContent implements R3.f_2 {
                     long sessionsColor = AppTheme.currentColors(composer2).muted;
                     long sessionsSize = s4.d_2.w(13);
                     N.F1_2.b(sessionsText, androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
-                    composer2.U(-1147767651);
+                    composer2.startReplaceGroup(-1147767651);
                     // Rebuilt when handler, state or the callback changes.
-                    boolean sessionsChanged = composer2.h((kotlinx.coroutines.CoroutineScope) this.handler) | composer2.h(surveyViewModel) | composer2.f((R3.a_2) this.extra);
-                    Object sessionsAction = composer2.K();
+                    boolean sessionsChanged = composer2.changedInstance((kotlinx.coroutines.CoroutineScope) this.handler) | composer2.changedInstance(surveyViewModel) | composer2.changed((R3.a_2) this.extra);
+                    Object sessionsAction = composer2.rememberedValue();
                     if (sessionsChanged || sessionsAction == empty) {
                         sessionsAction = new UiActionRunnable((kotlinx.coroutines.CoroutineScope) this.handler, surveyViewModel, (R3.a_2) this.extra, 1);
-                        composer2.e0(sessionsAction);
+                        composer2.updateRememberedValue(sessionsAction);
                     }
                     R3.a_2 actionCallback = (R3.a_2) sessionsAction;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     N.K0_2.e(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 // Runs for caseId 2 and for any value other than 0 or 1.
                 s.s_2 visibilityScope = (s.s_2) receiver;
-                Q.p_2 composer3 = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((java.lang.Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 kotlin.Pair geoPoint = (kotlin.Pair) this.password.getValue();
-                composer3.U(-586194482);
+                composer3.startReplaceGroup(-586194482);
                 app.cloud.SurveyViewModel surveyViewModel2 = this.viewModel;
-                boolean viewModelChanged2 = composer3.h(surveyViewModel2);
-                java.lang.Object stateAction = composer3.K();
-                Q.T_2 empty = Q.l_2.a;
+                boolean viewModelChanged2 = composer3.changedInstance(surveyViewModel2);
+                java.lang.Object stateAction = composer3.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 Q.Z_2 open = (Q.Z_2) this.extra;
                 if (viewModelChanged2 || stateAction == empty) {
                     stateAction = new UiActionRunnable(surveyViewModel2, (Q.Z_2) this.data, open);
-                    composer3.e0(stateAction);
+                    composer3.updateRememberedValue(stateAction);
                 }
                 R3.a_2 actionCallback2 = (R3.a_2) stateAction;
-                composer3.p(false);
-                composer3.U(-586189775);
+                composer3.endReplaceGroup();
+                composer3.startReplaceGroup(-586189775);
                 MapController mapController = (MapController) this.handler;
-                boolean controllerChanged = composer3.h(mapController);
-                java.lang.Object overlayUpdater = composer3.K();
+                boolean controllerChanged = composer3.changedInstance(mapController);
+                java.lang.Object overlayUpdater = composer3.rememberedValue();
                 if (controllerChanged || overlayUpdater == empty) {
                     overlayUpdater = new WaterOverlayUpdater(mapController);
-                    composer3.e0(overlayUpdater);
+                    composer3.updateRememberedValue(overlayUpdater);
                 }
                 R3.g_2 onOverlay = (R3.g_2) overlayUpdater;
                 // The toggle has no key, so it is created once and keeps the first extra state it
@@ -200,10 +200,10 @@ public final class PasswordPanelContent implements R3.f_2 {
                 java.lang.Object toggle = A.o_2.h(-586184389, composer3, false);
                 if (toggle == empty) {
                     toggle = new StateToggle(open, 12);
-                    composer3.e0(toggle);
+                    composer3.updateRememberedValue(toggle);
                 }
                 R3.a_2 toggleCallback = (R3.a_2) toggle;
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 GroundwaterScreensKt.GroundwaterScreen(this.viewModel, geoPoint, actionCallback2, onOverlay, toggleCallback, composer3, 24584);
                 return kotlin.Unit.INSTANCE;
         }

@@ -19,53 +19,53 @@ public final class PasswordPrompt implements R3.e_2 {
         switch (this.branch) {
             case 0:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // In branch 0 the password state holds a Boolean, and the button is
                         // disabled while it is true. In the other branch the same field holds the
                         // entered String.
                         boolean enabled = !(Boolean) this.password.getValue();
-                        composer.U(-55163283);
-                        Object remembered = composer.K();
+                        composer.startReplaceGroup(-55163283);
+                        Object remembered = composer.rememberedValue();
                         // Remembered with no key, so the toggle stays bound to the first message
                         // state. Kind 0 sets that state to false.
-                        if (remembered == Q.l_2.a) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new StateToggle(this.message, 0);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         R3.a_2 action = (R3.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N.K0_2.f(action, null, enabled, null, null, null, null, null, null, ButtonStyles.cancelLabel, composer, 805306374, 506);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    Q.p_2 composer2 = (Q.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
-                        composer2.P();
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // Column layout node
                         c0.l_2 modifier = c0.l_2.a;
                         // Column node setup. Y() here is closed by the p(true) at the end.
                         y.u_2 measurePolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer2, 0);
-                        int hash = composer2.P;
-                        Q.j0_2 locals = composer2.m();
+                        int hash = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         c0.o_2 materialized = c0.a_2.d(composer2, modifier);
                         A0.j_2.a_3.getClass();
                         A0.n_2 factory = A0.i_2.b;
-                        composer2.Y();
-                        if (composer2.O) {
-                            composer2.l(factory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
                         Q.d_2.T(composer2, A0.i_2.e, measurePolicy);
                         Q.d_2.T(composer2, A0.i_2.d, locals);
                         A0.h_2 setHash = A0.i_2.f;
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), hash)) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                             A.o_2.w(hash, composer2, hash, setHash);
                         }
                         Q.d_2.T(composer2, A0.i_2.c, materialized);
@@ -78,21 +78,21 @@ public final class PasswordPrompt implements R3.e_2 {
                         E.Y_2 keyboardOptions = new E.Y_2(7, 0, 123);
                         c0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier,
                                 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
-                        composer2.U(-643262552);
-                        Object remembered = composer2.K();
+                        composer2.startReplaceGroup(-643262552);
+                        Object remembered = composer2.rememberedValue();
                         // Remembered once without a key. Swapping in a new password state object
                         // would leave the setter writing to the old one.
-                        if (remembered == Q.l_2.a) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new StateSetter(password, 1);
-                            composer2.e0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
                         R3.c_2 onValueChange = (R3.c_2) remembered;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         N.w0_2.a(value, onValueChange, fieldModifier, false, false, null, ButtonStyles.passwordLabel, null, null, null, null, null, null, false,
                                 transformation, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);
                         // In this branch message holds a nullable String.
                         String error = (String) this.message.getValue();
-                        composer2.U(-643253317);
+                        composer2.startReplaceGroup(-643253317);
                         // The error line shows only when message is non-null. The surrounding
                         // U/p(false) group runs either way, so the group structure does not depend
                         // on the value.
@@ -103,9 +103,9 @@ public final class PasswordPrompt implements R3.e_2 {
                                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                     131056);
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         // Closes the column node opened by Y().
-                        composer2.p(true);
+                        composer2.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -46,16 +46,16 @@ public final class ScanResultContent implements R3.f_2
      */
     private Object renderScanResult(Object scopeRaw, Object composerRaw, Object changedRaw) {
         final y.v_2 scope = (y.v_2)scopeRaw;
-        final Q.p_2 composer = (Q.p_2)composerRaw;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerRaw;
         int changed = ((Number)changedRaw).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Worked example of the mask 17 = 0b10001. With changed = 16, 16 & 17 = 16, so the body is
         // skipped only if B() also returns true. With changed = 17 or 0 the body always renders.
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            final J0.M_2 labelStyle = ((N.K1_2)composer.k(N.M1_2.a)).o;
+            final J0.M_2 labelStyle = ((N.K1_2)composer.consume(N.M1_2.a)).o;
             N.F1_2.b("Y\u00dcZEY TARAMASI", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             final c0.l_2 modifier3 = c0.l_2.a;
             final float spacing = 6;
@@ -66,14 +66,14 @@ public final class ScanResultContent implements R3.f_2
             N.F1_2.b(kotlin.text.StringsKt.isBlank(summary) ? "Tarama tamamland\u0131." : summary, null, AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The U and p(false) pair wraps the if instead of sitting inside it, so the calls stay
             // balanced whether or not a remaining count is present.
-            composer.U(-857847090);
+            composer.startReplaceGroup(-857847090);
             final Number remaining = result.remaining;
             // A null count hides the remaining-queries line entirely, while a count of zero is
             // still shown.
             if (remaining != null) {
                 N.F1_2.b(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), androidx.compose.foundation.layout.a_2.n(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, 10));
             SheetScreens.ColorLegend((String)((app.cloud.SurveyViewModel)this.viewModel).colorName.getValue(), composer, 0);
         }
@@ -83,7 +83,7 @@ public final class ScanResultContent implements R3.f_2
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        final Q.T_2 empty = Q.l_2.a;
+        final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final Object viewModel = this.viewModel;
         final Object content = this.content;
@@ -92,7 +92,7 @@ public final class ScanResultContent implements R3.f_2
         switch (this.branch) {
             default: {
                 final s.s_2 scope = (s.s_2)scopeArg;
-                final Q.p_2 composer = (Q.p_2)composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 final c0.l_2 modifier = c0.l_2.a;
@@ -101,22 +101,22 @@ public final class ScanResultContent implements R3.f_2
                 final y.d_2 arrangement = y.j_2.c;
                 final c0.e_2 alignment = c0.b_2.t;
                 final y.u_2 columnPolicy = y.s_2.a(arrangement, alignment, composer, 0);
-                final int keyHash = composer.P;
-                final Q.j0_2 locals = composer.m();
+                final int keyHash = composer.getCompoundKeyHash();
+                final androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final c0.o_2 materialized = c0.a_2.d(composer, paddedModifier);
                 A0.j_2.a_3.getClass();
                 final A0.n_2 nodeFactory = A0.i_2.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 Q.d_2.T(composer, A0.i_2.e, columnPolicy);
                 Q.d_2.T(composer, A0.i_2.d, locals);
                 final A0.h_2 setHash = A0.i_2.f;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     A.o_2.w(keyHash, composer, keyHash, setHash);
                 }
                 Q.d_2.T(composer, A0.i_2.c, materialized);
@@ -136,21 +136,21 @@ public final class ScanResultContent implements R3.f_2
                     if (!state.equals(app.cloud.LoadingState.INSTANCE)) {
                         if (!state.equals(app.cloud.LoadingState.INSTANCE)) {
                             if (state instanceof app.cloud.ErrorState) {
-                                composer.U(-330023231);
+                                composer.startReplaceGroup(-330023231);
                                 final y.u_2 errorColumnPolicy = y.s_2.a(arrangement, alignment, composer, 0);
-                                final int keyHash2 = composer.P;
-                                final Q.j0_2 locals2 = composer.m();
+                                final int keyHash2 = composer.getCompoundKeyHash();
+                                final androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                                 final c0.o_2 materialized2 = c0.a_2.d(composer, modifier);
-                                composer.Y();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 }
                                 else {
-                                    composer.h0();
+                                    composer.useNode();
                                 }
                                 Q.d_2.T(composer, A0.i_2.e, errorColumnPolicy);
                                 Q.d_2.T(composer, A0.i_2.d, locals2);
-                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
+                                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                                     A.o_2.w(keyHash2, composer, keyHash2, setHash);
                                 }
                                 Q.d_2.T(composer, A0.i_2.c, materialized2);
@@ -158,87 +158,87 @@ public final class ScanResultContent implements R3.f_2
                                 final boolean locked = error.locked;
                                 long textColor;
                                 if (locked) {
-                                    composer.U(-299939241);
+                                    composer.startReplaceGroup(-299939241);
                                     textColor = AppTheme.currentColors(composer).gold;
                                 }
                                 else {
-                                    composer.U(-299938825);
+                                    composer.startReplaceGroup(-299938825);
                                     textColor = AppTheme.currentColors(composer).warn;
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 N.F1_2.b(error.message, null, textColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 // locked picks both the text colour and the button. A lock uses
                                 // colour gold and button SEE_PACKAGES, whose callback captures only the
                                 // view model. Otherwise it uses colour warn and button RETRY, whose
                                 // callback also captures the section.
                                 if (locked) {
-                                    composer.U(-299936627);
-                                    composer.U(-299936115);
+                                    composer.startReplaceGroup(-299936627);
+                                    composer.startReplaceGroup(-299936115);
                                     // The cached callback is reused across passes. A new one is
                                     // built and stored with e0 only when h returns true or K()
                                     // still returns the Q.l_2.a marker.
-                                    final boolean needsUpdate = composer.h(surveyViewModel);
-                                    Object cached = composer.K();
+                                    final boolean needsUpdate = composer.changedInstance(surveyViewModel);
+                                    Object cached = composer.rememberedValue();
                                     if (needsUpdate || cached == empty) {
                                         cached = new app.cloud.ViewModelCallback(surveyViewModel, 19);
-                                        composer.e0(cached);
+                                        composer.updateRememberedValue(cached);
                                     }
                                     final R3.a_2 onClick = (R3.a_2)cached;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     final float buttonPadding = 0;
                                     N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.SEE_PACKAGES, composer, 817889280, 382);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                                 else {
-                                    composer.U(-299930542);
-                                    composer.U(-299929974);
+                                    composer.startReplaceGroup(-299930542);
+                                    composer.startReplaceGroup(-299929974);
                                     // The single | evaluates both checks on every pass. With ||
                                     // the f(section) call would be skipped whenever
                                     // h(surveyViewModel) is true. The callback is rebuilt when either
                                     // the view model or the section changes.
-                                    final boolean needsUpdate = composer.h(surveyViewModel) | composer.f(section);
-                                    Object cached = composer.K();
+                                    final boolean needsUpdate = composer.changedInstance(surveyViewModel) | composer.changed(section);
+                                    Object cached = composer.rememberedValue();
                                     if (needsUpdate || cached == empty) {
                                         cached = (R3.a_2) () -> { surveyViewModel.runCheck(section); return kotlin.Unit.INSTANCE; };
-                                        composer.e0(cached);
+                                        composer.updateRememberedValue(cached);
                                     }
                                     final R3.a_2 onClick = (R3.a_2)cached;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     final float buttonPadding = 0;
                                     N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.RETRY, composer, 817889280, 382);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.p(true);
-                                composer.p(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 break renderState;
                             }
                             // The state types form a closed set: loading, ErrorState and ReadyState. Any
                             // other type throws kotlin.NoWhenBranchMatchedException. Before that, the group opened just above
                             // is closed with p(false), so the U and p calls stay paired.
                             if (!(state instanceof app.cloud.ReadyState)) {
-                                composer.U(-330035889);
-                                composer.p(false);
+                                composer.startReplaceGroup(-330035889);
+                                composer.endReplaceGroup();
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            composer.U(-330005682);
+                            composer.startReplaceGroup(-330005682);
                             final y.u_2 readyColumnPolicy = y.s_2.a(arrangement, alignment, composer, 0);
-                            final int keyHash3 = composer.P;
-                            final Q.j0_2 locals3 = composer.m();
+                            final int keyHash3 = composer.getCompoundKeyHash();
+                            final androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                             final c0.o_2 materialized3 = c0.a_2.d(composer, modifier);
-                            composer.Y();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             }
                             else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             Q.d_2.T(composer, A0.i_2.e, readyColumnPolicy);
                             Q.d_2.T(composer, A0.i_2.d, locals3);
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash3)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                                 A.o_2.w(keyHash3, composer, keyHash3, setHash);
                             }
                             Q.d_2.T(composer, A0.i_2.c, materialized3);
-                            composer.U(-299922772);
+                            composer.startReplaceGroup(-299922772);
                             final app.cloud.WidgetData details = ((app.cloud.ReadyState)state).data;
                             // Each pair in details.rows supplies a label (first) and a value (second). Every
                             // label gets the same c_2.r(…, 110) modifier, while the value text
@@ -248,94 +248,94 @@ public final class ScanResultContent implements R3.f_2
                                 final String text = (String)pair.getSecond();
                                 final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 4, 1);
                                 final y.P_2 rowPolicy = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
-                                final int keyHash4 = composer.P;
-                                final Q.j0_2 locals4 = composer.m();
+                                final int keyHash4 = composer.getCompoundKeyHash();
+                                final androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                                 final c0.o_2 materialized4 = c0.a_2.d(composer, rowModifier);
                                 A0.j_2.a_3.getClass();
                                 final A0.n_2 rowNodeFactory = A0.i_2.b;
-                                composer.Y();
-                                if (composer.O) {
-                                    composer.l(rowNodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(rowNodeFactory);
                                 }
                                 else {
-                                    composer.h0();
+                                    composer.useNode();
                                 }
                                 Q.d_2.T(composer, A0.i_2.e, rowPolicy);
                                 Q.d_2.T(composer, A0.i_2.d, locals4);
                                 final A0.h_2 setRowHash = A0.i_2.f;
-                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash4)) {
+                                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                                     A.o_2.w(keyHash4, composer, keyHash4, setRowHash);
                                 }
                                 Q.d_2.T(composer, A0.i_2.c, materialized4);
                                 N.F1_2.b(label, androidx.compose.foundation.layout.c_2.r(modifier, 110), AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                                 N.F1_2.b(text, y.Q_2.a(), AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-                                composer.p(true);
+                                composer.endNode();
                             }
-                            composer.p(false);
-                            composer.U(-299909751);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-299909751);
                             // Every string in details.list becomes its own line, prefixed with a
                             // bullet and a space. An empty list adds nothing.
                             final Iterator iterator = details.list.iterator();
                             while (iterator.hasNext()) {
                                 N.F1_2.b(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 3, 1), AppTheme.currentColors(composer).text, s4.d_2.v(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
-                            composer.p(false);
-                            composer.U(-299905167);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-299905167);
                             final String note = details.note;
                             // A blank or empty note is skipped, unlike the list above, which
                             // renders every entry.
                             if (!kotlin.text.StringsKt.isBlank(note)) {
                                 N.F1_2.b(note, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
-                            composer.p(false);
-                            composer.U(-299900252);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-299900252);
                             // The extra button appears only for the Donanim section. Other
                             // sections end after the note.
                             if (section == app.cloud.ItemKey.Donanim) {
-                                composer.U(-299898962);
-                                final boolean needsUpdate = composer.h(surveyViewModel);
-                                Object cached = composer.K();
+                                composer.startReplaceGroup(-299898962);
+                                final boolean needsUpdate = composer.changedInstance(surveyViewModel);
+                                Object cached = composer.rememberedValue();
                                 if (needsUpdate || cached == empty) {
                                     cached = new app.cloud.ViewModelCallback(surveyViewModel, 20);
-                                    composer.e0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 final R3.a_2 onClick = (R3.a_2)cached;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 final float buttonPadding = 0;
                                 N.K0_2.f(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.VIP_SUPPORT, composer, 817889280, 382);
                             }
-                            composer.p(false);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break renderState;
                         }
                     }
                     // idle and loading states both show the progress row
-                    composer.U(-330034211);
+                    composer.startReplaceGroup(-330034211);
                     final y.P_2 loadingRowPolicy = y.O_2.a(y.j_2.a, c0.b_2.r, composer, 48);
-                    final int keyHash5 = composer.P;
-                    final Q.j0_2 locals5 = composer.m();
+                    final int keyHash5 = composer.getCompoundKeyHash();
+                    final androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                     final c0.o_2 materialized5 = c0.a_2.d(composer, modifier);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(A0.i_2.b);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(A0.i_2.b);
                     }
                     else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Q.d_2.T(composer, A0.i_2.e, loadingRowPolicy);
                     Q.d_2.T(composer, A0.i_2.d, locals5);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash5)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                         A.o_2.w(keyHash5, composer, keyHash5, setHash);
                     }
                     Q.d_2.T(composer, A0.i_2.c, materialized5);
                     N.I0_2.a(androidx.compose.foundation.layout.c_2.n(modifier, 18), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390, 24);
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                     N.F1_2.b("Y\u00fckleniyor\u2026", null, AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
                 return instance;
             }
             case 4: {
@@ -343,11 +343,11 @@ public final class ScanResultContent implements R3.f_2
             }
             case 3: {
                 final y.v_2 scope2 = (y.v_2)scopeArg;
-                final Q.p_2 composer2 = (Q.p_2)composerArg;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)composerArg;
                 final int changed2 = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$Card");
-                if ((changed2 & 0x11) == 0x10 && composer2.B()) {
-                    composer2.P();
+                if ((changed2 & 0x11) == 0x10 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
                     // Branch 3 shows one of three exclusive states. The loading row appears while
@@ -357,57 +357,57 @@ public final class ScanResultContent implements R3.f_2
                     final boolean summarizing = (Boolean)surveyViewModel.summarizing.getValue();
                     final c0.l_2 modifier5 = c0.l_2.a;
                     if (summarizing) {
-                        composer2.U(-857921904);
+                        composer2.startReplaceGroup(-857921904);
                         final c0.f_2 verticalAlignment = c0.b_2.r;
                         final y.P_2 loadingRowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer2, 48);
-                        final int keyHash6 = composer2.P;
-                        final Q.j0_2 locals6 = composer2.m();
+                        final int keyHash6 = composer2.getCompoundKeyHash();
+                        final androidx.compose.runtime.CompositionLocalMap locals6 = composer2.getCurrentCompositionLocalMap();
                         final c0.o_2 composed = c0.a_2.d(composer2, modifier5);
                         A0.j_2.a_3.getClass();
-                        composer2.Y();
-                        if (composer2.O) {
-                            composer2.l(A0.i_2.b);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(A0.i_2.b);
                         }
                         else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
                         Q.d_2.T(composer2, A0.i_2.e, loadingRowPolicy);
                         Q.d_2.T(composer2, A0.i_2.d, locals6);
                         final A0.h_2 setHash = A0.i_2.f;
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), keyHash6)) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash6)) {
                             A.o_2.w(keyHash6, composer2, keyHash6, setHash);
                         }
                         Q.d_2.T(composer2, A0.i_2.c, composed);
                         N.I0_2.a(androidx.compose.foundation.layout.c_2.n(modifier5, 22), AppTheme.currentColors(composer2).accent, 2, 0L, 0, composer2, 390, 24);
                         y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, 12));
                         N.F1_2.b("Yapay zek\u00e2 b\u00f6lgeyi inceliyor\u2026", null, AppTheme.currentColors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                     else {
                         final app.cloud.IntelReport estimate = (app.cloud.IntelReport)content;
                         if (estimate != null) {
-                            composer2.U(-825395093);
-                            final Q.P0_2 typographyLocal = N.M1_2.a;
-                            final J0.M_2 titleStyle = ((N.K1_2)composer2.k(typographyLocal)).o;
+                            composer2.startReplaceGroup(-825395093);
+                            final androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = N.M1_2.a;
+                            final J0.M_2 titleStyle = ((N.K1_2)composer2.consume(typographyLocal)).o;
                             N.F1_2.b("YAPAY ZEK\u00c2 \u0130LG\u0130 PUANI (TAHM\u0130N\u0130)", null, AppTheme.currentColors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
                             final c0.f_2 rowAlignment = c0.b_2.s;
                             final y.P_2 scoreRowPolicy = y.O_2.a(y.j_2.a, rowAlignment, composer2, 48);
-                            final int keyHash7 = composer2.P;
-                            final Q.j0_2 locals7 = composer2.m();
+                            final int keyHash7 = composer2.getCompoundKeyHash();
+                            final androidx.compose.runtime.CompositionLocalMap locals7 = composer2.getCurrentCompositionLocalMap();
                             final c0.o_2 composed2 = c0.a_2.d(composer2, modifier5);
                             A0.j_2.a_3.getClass();
-                            composer2.Y();
-                            if (composer2.O) {
-                                composer2.l(A0.i_2.b);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(A0.i_2.b);
                             }
                             else {
-                                composer2.h0();
+                                composer2.useNode();
                             }
                             Q.d_2.T(composer2, A0.i_2.e, scoreRowPolicy);
                             Q.d_2.T(composer2, A0.i_2.d, locals7);
                             final A0.h_2 setHash = A0.i_2.f;
-                            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), keyHash7)) {
+                            if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash7)) {
                                 A.o_2.w(keyHash7, composer2, keyHash7, setHash);
                             }
                             Q.d_2.T(composer2, A0.i_2.c, composed2);
@@ -430,16 +430,16 @@ public final class ScanResultContent implements R3.f_2
                             // turn "i" into a dotted "İ". estimate.label must not be null, or this
                             // line throws NullPointerException.
                             final String levelText = estimate.label.toUpperCase(Locale.ROOT);
-                            final J0.M_2 levelStyle = ((N.K1_2)composer2.k(typographyLocal)).o;
+                            final J0.M_2 levelStyle = ((N.K1_2)composer2.consume(typographyLocal)).o;
                             N.F1_2.b(levelText, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 0.0F, 0.0F, gap, 7), UiComponents.scoreColor(score), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, composer2, 48, 0, 65528);
-                            composer2.p(true);
+                            composer2.endNode();
                             SheetScreens.ScoreBar(score, composer2, 0);
-                            composer2.U(-857888911);
+                            composer2.startReplaceGroup(-857888911);
                             final String summary = estimate.reason;
                             if (!kotlin.text.StringsKt.isBlank(summary)) {
                                 N.F1_2.b(summary, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                             }
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                             // The rows are listed as history, settlers, underground, soil, not in field order. The on-screen
                             // order follows these calls.
                             ApiUtils.TextRow("K\u0131sa tarih", estimate.history, composer2, 6);
@@ -451,15 +451,15 @@ public final class ScanResultContent implements R3.f_2
                             // room-template text.
                             ApiUtils.TextRow("Renk \u015fablonu", kotlin.jvm.internal.Intrinsics.areEqual((String)surveyViewModel.colorName.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
                             N.F1_2.b("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).gold, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         }
                         else {
-                            composer2.U(-857862987);
+                            composer2.startReplaceGroup(-857862987);
                             final String message = (String)surveyViewModel.message.getValue();
                             // A null message from surveyViewModel falls back to a fixed "summary could not be
                             // retrieved" text.
                             N.F1_2.b(message == null ? "Yapay zek\u00e2 \u00f6zeti al\u0131namad\u0131." : message, null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         }
                     }
                 }
@@ -467,7 +467,7 @@ public final class ScanResultContent implements R3.f_2
             }
             case 2: {
                 final s.s_2 scope = (s.s_2)scopeArg;
-                final Q.p_2 composer = (Q.p_2)composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 final app.cloud.SurveyViewModel model = (app.cloud.SurveyViewModel)viewModel;
@@ -475,40 +475,40 @@ public final class ScanResultContent implements R3.f_2
                 // menu.
                 final Tab current = (Tab)model.tab.getValue();
                 final Tab menu = current == null ? Tab.Menu : current;
-                composer.Q(-586203255, 0, menu, null);
-                composer.U(-586202101);
+                composer.startMovableGroup(-586203255, menu);
+                composer.startReplaceGroup(-586202101);
                 final R3.c_2 host = (R3.c_2)content;
-                final boolean hostChanged = composer.h(host);
-                Object cachedSelect = composer.K();
+                final boolean hostChanged = composer.changedInstance(host);
+                Object cachedSelect = composer.rememberedValue();
                 if (hostChanged || cachedSelect == empty) {
                     cachedSelect = host;
-                    composer.e0(cachedSelect);
+                    composer.updateRememberedValue(cachedSelect);
                 }
                 final R3.c_2 onSelect = (R3.c_2)cachedSelect;
-                composer.p(false);
-                composer.U(-586200870);
-                final boolean modelChanged = composer.h(model);
-                Object cachedAction = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-586200870);
+                final boolean modelChanged = composer.changedInstance(model);
+                Object cachedAction = composer.rememberedValue();
                 if (modelChanged || cachedAction == empty) {
                     cachedAction = new app.cloud.ViewModelCallback(model, 16);
-                    composer.e0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
                 final R3.a_2 onAction = (R3.a_2)cachedAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 MapActivityKt.Menu((app.cloud.SurveyViewModel)viewModel, menu, (kotlin.jvm.functions.Function1)onSelect, (kotlin.jvm.functions.Function0)onAction, composer, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return instance;
             }
             case 1: {
                 final y.v_2 scope3 = (y.v_2)scopeArg;
-                final Q.p_2 composer3 = (Q.p_2)composerArg;
+                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)composerArg;
                 final int changed3 = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$Box2");
-                if ((changed3 & 0x11) == 0x10 && composer3.B()) {
-                    composer3.P();
+                if ((changed3 & 0x11) == 0x10 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 }
                 else {
-                    final J0.M_2 labelStyle = ((N.K1_2)composer3.k(N.M1_2.a)).o;
+                    final J0.M_2 labelStyle = ((N.K1_2)composer3.consume(N.M1_2.a)).o;
                     N.F1_2.b("PAKET", null, AppTheme.currentColors(composer3).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 6, 0, 65530);
                     final app.cloud.UserInfo account = (app.cloud.UserInfo)content;
                     final app.cloud.Subscription plan = (app.cloud.Subscription)viewModel;
@@ -525,26 +525,26 @@ public final class ScanResultContent implements R3.f_2
                         planName = "Paket yok";
                     }
                     N.F1_2.b(planName, null, AppTheme.currentColors(composer3).text, s4.d_2.w(24), null, O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
-                    composer3.U(1352805456);
+                    composer3.startReplaceGroup(1352805456);
                     final c0.l_2 modifier6 = c0.l_2.a;
                     if (plan != null) {
                         // Worked example: with remaining = 3, total = 10, days = 30 and maxRadius = 50, the line reads
                         // "3/10 sorgu · 30 gün · en fazla 50 m".
                         N.F1_2.b(plan.remaining + "/" + plan.total + " sorgu \u00b7 " + plan.days + " g\u00fcn \u00b7 en fazla " + plan.maxRadius + " m", null, AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
-                        composer3.U(1352812044);
-                        final boolean needsUpdate = composer3.h(plan);
-                        Object cached = composer3.K();
+                        composer3.startReplaceGroup(1352812044);
+                        final boolean needsUpdate = composer3.changedInstance(plan);
+                        Object cached = composer3.rememberedValue();
                         if (needsUpdate || cached == empty) {
                             cached = (R3.a_2) () -> plan.total > 0 ? (float) plan.remaining / plan.total : 0f;
-                            composer3.e0(cached);
+                            composer3.updateRememberedValue(cached);
                         }
                         final R3.a_2 progress = (R3.a_2)cached;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         // The progress bar is drawn only when a plan exists. Its callback is
                         // rebuilt only when h reports that the plan changed.
                         N.I0_2.b(progress, b2.f_2.n(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier6, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 6), D.e_2.a), AppTheme.currentColors(composer3).accent, AppTheme.currentColors(composer3).line, 0, 0.0f, null, composer3, 0);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     // A null account shows a balance of 0 instead of hiding the line.
                     N.F1_2.b("Bakiye: ".concat(SheetScreens.money((account != null) ? account.balanceCents : 0)), androidx.compose.foundation.layout.a_2.n(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
@@ -552,11 +552,11 @@ public final class ScanResultContent implements R3.f_2
             }
             case 0: {
                 final y.v_2 scope4 = (y.v_2)scopeArg;
-                final Q.p_2 composer4 = (Q.p_2)composerArg;
+                final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)composerArg;
                 final int changed4 = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope4, "$this$Box2");
-                if ((changed4 & 0x11) == 0x10 && composer4.B()) {
-                    composer4.P();
+                if ((changed4 & 0x11) == 0x10 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 }
                 else {
                     N.F1_2.b("\u00d6nce uzaktan destek program\u0131n\u0131 indirin", null, AppTheme.currentColors(composer4).text, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
@@ -567,62 +567,62 @@ public final class ScanResultContent implements R3.f_2
                     // as its modifier.
                     final y.g_2 spacing = new y.g_2(8);
                     final y.P_2 buttonRowPolicy = y.O_2.a(spacing, c0.b_2.q, composer4, 6);
-                    final int keyHash8 = composer4.P;
-                    final Q.j0_2 locals8 = composer4.m();
+                    final int keyHash8 = composer4.getCompoundKeyHash();
+                    final androidx.compose.runtime.CompositionLocalMap locals8 = composer4.getCurrentCompositionLocalMap();
                     final c0.o_2 materialized8 = c0.a_2.d(composer4, rowModifier);
                     A0.j_2.a_3.getClass();
                     final A0.n_2 nodeFactory = A0.i_2.b;
-                    composer4.Y();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory);
                     }
                     else {
-                        composer4.h0();
+                        composer4.useNode();
                     }
                     Q.d_2.T(composer4, A0.i_2.e, buttonRowPolicy);
                     Q.d_2.T(composer4, A0.i_2.d, locals8);
                     final A0.h_2 setHash = A0.i_2.f;
-                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.K(), keyHash8)) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), keyHash8)) {
                         A.o_2.w(keyHash8, composer4, keyHash8, setHash);
                     }
                     Q.d_2.T(composer4, A0.i_2.c, materialized8);
-                    composer4.U(348915060);
+                    composer4.startReplaceGroup(348915060);
                     // content must be a Context for branch 0. All three button callbacks capture
                     // it and are rebuilt when h reports that it changed.
                     final Context context = (Context)content;
-                    final boolean contextChanged = composer4.h(context);
-                    Object cachedFirst = composer4.K();
+                    final boolean contextChanged = composer4.changedInstance(context);
+                    Object cachedFirst = composer4.rememberedValue();
                     if (contextChanged || cachedFirst == empty) {
                         cachedFirst = new ContextAction(context, 3);
-                        composer4.e0(cachedFirst);
+                        composer4.updateRememberedValue(cachedFirst);
                     }
                     final R3.a_2 onFirstClick = (R3.a_2)cachedFirst;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     N.K0_2.e(onFirstClick, y.Q_2.a(), false, null, null, null, null, null, null, ActionButtons.ANY_DESK, composer4, 805306368, 508);
-                    composer4.U(348921788);
-                    final boolean contextChanged2 = composer4.h(context);
-                    Object cachedSecond = composer4.K();
+                    composer4.startReplaceGroup(348921788);
+                    final boolean contextChanged2 = composer4.changedInstance(context);
+                    Object cachedSecond = composer4.rememberedValue();
                     if (contextChanged2 || cachedSecond == empty) {
                         cachedSecond = new ContextAction(context, 4);
-                        composer4.e0(cachedSecond);
+                        composer4.updateRememberedValue(cachedSecond);
                     }
                     final R3.a_2 onSecondClick = (R3.a_2)cachedSecond;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     N.K0_2.e(onSecondClick, y.Q_2.a(), false, null, null, null, null, null, null, ActionButtons.TEAM_VIEWER, composer4, 805306368, 508);
-                    composer4.p(true);
-                    composer4.U(-2059536593);
-                    final boolean contextChanged3 = composer4.h(context);
+                    composer4.endNode();
+                    composer4.startReplaceGroup(-2059536593);
+                    final boolean contextChanged3 = composer4.changedInstance(context);
                     final app.cloud.SurveyViewModel model = (app.cloud.SurveyViewModel)viewModel;
                     // This | is also non-short-circuit, so both h calls run every time. The
                     // request callback is rebuilt when either the context or the model changes.
-                    final boolean needsUpdate = contextChanged3 | composer4.h(model);
-                    Object cachedRequest = composer4.K();
+                    final boolean needsUpdate = contextChanged3 | composer4.changedInstance(model);
+                    Object cachedRequest = composer4.rememberedValue();
                     if (needsUpdate || cachedRequest == empty) {
                         cachedRequest = new WhatsAppLauncher(context, model, 0);
-                        composer4.e0(cachedRequest);
+                        composer4.updateRememberedValue(cachedRequest);
                     }
                     final R3.a_2 onRequestClick = (R3.a_2)cachedRequest;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     final float buttonPadding = 0;
                     // The request button comes after the row closes. Its callback also captures
                     // the model, so it is rebuilt when either the context or the model changes.

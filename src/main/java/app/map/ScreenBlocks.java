@@ -52,22 +52,22 @@ public final class ScreenBlocks implements R3.e_2 {
             case 0: { // backButton
                 // The casts expect a Q.p_2 and a Number. Other types throw ClassCastException, and
                 // a null changed throws NullPointerException at intValue.
-                Q.p_2 composer = (Q.p_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // Only the low two bits of changed are tested. For changed = 2 or 6 the masked
-                // value is 2 and composer.B() decides; for 0, 1, 3 or 7 the block always renders
+                // value is 2 and composer.getSkipping() decides; for 0, 1, 3 or 7 the block always renders
                 // and B() is never called, since || short-circuits.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch of every case returns this same object. The caller learns nothing
                 // from it about which branch ran.
                 return kotlin.Unit.INSTANCE;
             }
             case 1: { // warningIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The cache is a static field, so every instance and every composition shares
                     // one built icon. Once it is set, this branch reuses it and does not rebuild.
                     p0.e_2 icon = s0.d_2.l;
@@ -101,33 +101,33 @@ public final class ScreenBlocks implements R3.e_2 {
                     }
                     N.i0_2.a(icon, null, null, AppTheme.currentColors(composer).warn, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: { // deleteAccountText
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.F1_2.b("Hesap kalıcı olarak silinsin mi?", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: { // passwordText
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.F1_2.b("Parola", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: { // refreshIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This uses the same static cache pattern as case 1, stored in b2.f_2.g.
                     p0.e_2 icon = b2.f_2.g;
                     // Builds the icon on first use and caches it.
@@ -157,13 +157,13 @@ public final class ScreenBlocks implements R3.e_2 {
                     }
                     N.i0_2.a(icon, "Yenile", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: { // swayingBox
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Elapsed milliseconds are scaled so sin completes one cycle every 5200 ms. At
                     // 1300 ms v = 0.5 and sin = 1, at 2600 ms sin = 0, and at 3900 ms sin = -1.
                     // longValue drops any fraction before the division.
@@ -176,85 +176,85 @@ public final class ScreenBlocks implements R3.e_2 {
                             androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 104),
                             0.0F, sin * amplitude, 1), false, 0.0F, 0.0F, 0.0F, composer, 0, 30);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 6: { // brandHeader
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     c0.l_2 emptyModifier = c0.l_2.a;
                     c0.e_2 centerVertically = c0.b_2.u;
                     y.u_2 rowPolicy = y.s_2.a(y.j_2.c, centerVertically, composer, 48);
-                    // hash is read before composer.Y() runs below. This captured value is the one
+                    // hash is read before composer.startReusableNode() runs below. This captured value is the one
                     // compared and written later, not a value read after Y().
-                    int hash = composer.P;
-                    Q.j0_2 composition = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
                     c0.o_2 rowModifier = c0.a_2.d(composer, emptyModifier);
 
                     A0.n_2 nodeFactory = A0.i_2.b;
-                    // composer.Y() here and composer.p(true) at the end of this branch come as a
+                    // composer.startReusableNode() here and composer.endNode() at the end of this branch come as a
                     // pair. The three texts and the y.c_2.b call sit between them, and the skip
                     // branch calls neither.
-                    composer.Y();
-                    // composer.O picks the path: when it is true, l receives the node factory,
+                    composer.startReusableNode();
+                    // composer.getInserting() picks the path: when it is true, l receives the node factory,
                     // otherwise h0 runs. The same flag also forces the key hash write below.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Q.d_2.T(composer, A0.i_2.e, rowPolicy);
                     Q.d_2.T(composer, A0.i_2.d, composition);
                     A0.h_2 setKeyHash = A0.i_2.f;
-                    // The hash is written when composer.O is true, or when kotlin.jvm.internal.Intrinsics.areEqual rejects the
+                    // The hash is written when composer.getInserting() is true, or when kotlin.jvm.internal.Intrinsics.areEqual rejects the
                     // stored value against hash. Otherwise the write is skipped.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.o_2.w(hash, composer, hash, setKeyHash);
                     }
                     Q.d_2.T(composer, A0.i_2.c, rowModifier);
-                    Q.P0_2 typographyLocal = N.M1_2.a;
-                    J0.M_2 titleStyle = ((N.K1_2) composer.k(typographyLocal)).c;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = N.M1_2.a;
+                    J0.M_2 titleStyle = ((N.K1_2) composer.consume(typographyLocal)).c;
                     N.F1_2.b("DijitalGöz", null, AppTheme.currentColors(composer).text, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     N.F1_2.b("Gömü alanını uydudan tara.", null, AppTheme.currentColors(composer).accent2, s4.d_2.w(15), null,
                             O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 131026);
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(emptyModifier, 4));
-                    J0.M_2 captionStyle = ((N.K1_2) composer.k(typographyLocal)).o;
+                    J0.M_2 captionStyle = ((N.K1_2) composer.consume(typographyLocal)).o;
                     N.F1_2.b("GPS · Doğal Arazi · Uydu Analizi · Gömü Tespit", null, AppTheme.currentColors(composer).muted, 0L, null,
                             null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65018);
                     // This call must stay after the last text so that every call since
-                    // composer.Y() falls inside the pair. Moving it earlier leaves the later calls
+                    // composer.startReusableNode() falls inside the pair. Moving it earlier leaves the later calls
                     // outside.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: { // freeQueriesNote
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     c0.l_2 emptyModifier = c0.l_2.a;
                     c0.f_2 align = c0.b_2.r;
                     y.P_2 columnPolicy = y.O_2.a(y.j_2.a, align, composer, 48);
-                    int hash = composer.P;
-                    Q.j0_2 composition = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
                     c0.o_2 columnModifier = c0.a_2.d(composer, emptyModifier);
 
                     A0.n_2 nodeFactory = A0.i_2.b;
                     // This follows the same Y() … p(true) pairing as case 6, with a column policy
                     // in place of the row policy.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Q.d_2.T(composer, A0.i_2.e, columnPolicy);
                     Q.d_2.T(composer, A0.i_2.d, composition);
                     A0.h_2 setKeyHash = A0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.o_2.w(hash, composer, hash, setKeyHash);
                     }
                     Q.d_2.T(composer, A0.i_2.c, columnModifier);
@@ -328,18 +328,18 @@ public final class ScreenBlocks implements R3.e_2 {
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(emptyModifier, 6));
                     N.F1_2.b("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131058);
-                    // This closes the pair opened by composer.Y() in this case, so it must stay
+                    // This closes the pair opened by composer.startReusableNode() in this case, so it must stay
                     // after the icon, the spacer call and the text.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 8: { // versionText
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    J0.M_2 captionStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    J0.M_2 captionStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
                     c0.l_2 emptyModifier = c0.l_2.a;
                     // The color is derived from muted and 0.7F rather than used as is, so it
                     // still follows the theme.
@@ -349,13 +349,13 @@ public final class ScreenBlocks implements R3.e_2 {
                             androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, 10, 0.0F, 0.0F, 13), color, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0x30, 0, 65528);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 9: { // arrowBackIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This uses the same static cache pattern, stored in a.a_2.b.
                     p0.e_2 icon = a.a_2.b;
                     // Builds the icon on first use and caches it.
@@ -380,13 +380,13 @@ public final class ScreenBlocks implements R3.e_2 {
                     }
                     N.i0_2.a(icon, "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 10: { // closeButton
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Cases 10, 21 and default all draw z4.b_2.l(). This case alone sets size 18
                     // through c_2.n.
                     p0.e_2 closeIcon = z4.b_2.l();
@@ -394,23 +394,23 @@ public final class ScreenBlocks implements R3.e_2 {
                     N.i0_2.a(closeIcon, "Kapat", androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 18), color, composer,
                             0x1b0, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 11: { // closeButtonAlt
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p0.e_2 close = J2.a_2.r();
                     N.i0_2.a(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 12: { // systemUpdateIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This uses the same static cache pattern, stored in T1.u_2.d.
                     p0.e_2 icon = T1.u_2.d;
                     // Builds the icon on first use and caches it.
@@ -449,181 +449,181 @@ public final class ScreenBlocks implements R3.e_2 {
                     }
                     N.i0_2.a(icon, null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 13: { // fingerprintIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 14: { // biometricText
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.F1_2.b("Parmak izi / yüz ile giriş", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 15: { // biometricPrompt
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.F1_2.b("Bir sonraki açılışta parola sormadan, parmak izi ya da yüzünüzle girilsin mi? Parolanız cihazın güvenli donanımında şifreli saklanır.", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 16: { // closeButtonTwo
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case is identical to case 11, and editing one does not change the
                     // other.
                     p0.e_2 close = J2.a_2.r();
                     N.i0_2.a(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 17: { // backButtonTwo
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case is identical to case 0, but the two cases are separate, so editing
                     // one leaves the other unchanged.
                     N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 18: { // searchHint
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.F1_2.b("Ara…", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 19: { // searchHintTwo
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The coordinates are part of a literal hint string, and nothing here parses
                     // them.
                     N.F1_2.b("Şehir, ilçe, mahalle, adres ya da 37.1591, 38.7969", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 20: { // searchIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case draws the icon from z4.b_2.s(), not text. Case 25 uses the same
                     // source with size 16 and color 0L.
                     p0.e_2 icon = z4.b_2.s();
                     N.i0_2.a(icon, null, null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 21: { // clearIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p0.e_2 icon = z4.b_2.l();
                     // This case draws an icon labelled "Temizle", not text.
                     N.i0_2.a(icon, "Temizle", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 22: { // myLocationText
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case renders the text "Konumum".
                     N.F1_2.b("Konumum", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 23: { // placeIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p0.e_2 search = s4.d_2.s();
                     // The icon comes from s4.d_2.s(), while case 25 uses z4.b_2.s(). Both pass
                     // color 0L with 0x1b0 and 8.
                     N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 16), 0L, composer, 0x1b0, 8);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 24: { // searchLabel
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case renders the text "Ara", not a close button.
                     N.F1_2.b("Ara", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 25: { // smallSearchIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p0.e_2 search = z4.b_2.s();
                     N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 16), 0L, composer, 0x1b0, 8);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 26: { // emailPlaceholder
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.F1_2.b("ornek@eposta.com", null, 0L, s4.d_2.w(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131062);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 27: { // notePlaceholder
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.F1_2.b("Not (isteğe bağlı)", null, 0L, s4.d_2.w(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131062);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: { // whiteCloseIcon
-                Q.p_2 composer = (Q.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p0.e_2 closeIcon = z4.b_2.l();
                     // The color comes from the field j0.u_2.c, not AppTheme.currentColors(composer), so
                     // this case alone skips the theme lookup.
                     long color = j0.u_2.c;
                     N.i0_2.a(closeIcon, "Kapat", null, color, composer, 0xc30, 4);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -16,11 +16,11 @@ public final class ScreenContent implements R3.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                Q.p_2 composer = (Q.p_2) composerArg;
-                // When the low two bits of the flags equal 2 and composer.B() holds, drawing is
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, drawing is
                 // skipped through P(). Any other case draws.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The coordinate text is a constant and is not taken from any current
                     // location.
@@ -29,9 +29,9 @@ public final class ScreenContent implements R3.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Q.p_2 composer2 = (Q.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     N.i0_2.a(z4.b_2.l(), "Kapat", null, j0.u_2.c, composer2, 3120, 4);
                 }

@@ -27,7 +27,7 @@ public final class ScreenContent2 implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The caller's flags are always passed on with bit 1 set. The incoming integer argument
         // does not affect them.

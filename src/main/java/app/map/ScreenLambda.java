@@ -21,7 +21,7 @@ public final class ScreenLambda implements R3.e_2 {
 
     @Override // R3.e_2
     public final Object i(Object composerObject, Object changedObject) {
-        Q.p_2 composer = (Q.p_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         switch (this.variant) {
             case 0:

@@ -25,7 +25,7 @@ public final class ScreenSlotLambda implements R3.e_2 {
    @Override
    public final Object i(Object composerArg, Object changed) {
       int kind = this.kind;
-      Q.p_2 composer = (Q.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changed).intValue();
       int flags = Q.d_2.X(this.changedFlags | 1);
       // Kind 0 is the record card, 1 the value badge, 2 the map and 3 the text row. Any other kind

@@ -58,10 +58,10 @@ public final class SearchPanel implements R3.e_2 {
         switch (branch) {
             case 0:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Skip when nothing changed and the composer allows skipping
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Q.Z_2 query = this.query;
                         int length = ((String) query.getValue()).length();
@@ -70,22 +70,22 @@ public final class SearchPanel implements R3.e_2 {
                         // enabled holds false. A 7-character query stays disabled, and enabled
                         // holding true disables it at any length.
                         boolean canSubmit = length >= 8 && !(Boolean) enabled.getValue();
-                        composer.U(-55172720);
+                        composer.startReplaceGroup(-55172720);
                         SurveyViewModel surveyViewModel = (SurveyViewModel) source;
-                        boolean changed = composer.h(surveyViewModel);
-                        Object remembered = composer.K();
+                        boolean changed = composer.changedInstance(surveyViewModel);
+                        Object remembered = composer.rememberedValue();
                         // The confirm action is rebuilt only when the view model instance changes or
                         // nothing is remembered yet. The three states it captures are taken from
                         // the first build.
-                        if (changed || remembered == Q.l_2.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             ParcelActions submitAction = new ParcelActions(surveyViewModel, enabled, query, (Q.Z_2) this.onChange, 0);
-                            composer.e0(submitAction);
+                            composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
                         R3.a_2 action = (R3.a_2) remembered;
                         // Closes the group opened by U(-55172720). Every U call must stay paired
                         // with one p(false) in every path.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N.K0_2.f(action, null, canSubmit, null, null, null, null, null, null, Y.f_2.b(319388427, new SettingsPaneContent(enabled, 0), composer),
                                 composer, 805306368, 506);
                     }
@@ -93,87 +93,87 @@ public final class SearchPanel implements R3.e_2 {
                 }
             case 1:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if ((Boolean) query.getValue()) {
-                        composer.U(698448569);
+                        composer.startReplaceGroup(698448569);
                         N.I0_2.a(androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 20), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390,
                                 24);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         Q.O0_2 enabledState = this.enabled;
                         // An empty string shows no clear button. It still opens and closes a
                         // group, so the group structure stays the same in both paths.
                         if (((String) enabledState.getValue()).length() > 0) {
-                            composer.U(698452502);
+                            composer.startReplaceGroup(698452502);
                             // Two groups are opened here and closed by the two p(false) calls
                             // below, in reverse order.
-                            composer.U(698453095);
+                            composer.startReplaceGroup(698453095);
                             // The change check is keyed only on y.v_2.a, so FieldAction keeps the
                             // states it captured until that key changes.
-                            boolean changed = composer.f(y.v_2.a);
-                            Object remembered = composer.K();
-                            if (changed || remembered == Q.l_2.a) {
+                            boolean changed = composer.changed(y.v_2.a);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 remembered = new FieldAction(enabledState, (Q.Z_2) this.onChange, (h0.q_2) source, 5);
-                                composer.e0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             R3.a_2 action = (R3.a_2) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             N.K0_2.d(action, null, false, null, null, SearchComposables.clearIcon, composer, 196608, 30);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(177346239);
-                            composer.p(false);
+                            composer.startReplaceGroup(177346239);
+                            composer.endReplaceGroup();
                         }
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Column layout node
                         c0.l_2 modifier = c0.l_2.a;
                         y.u_2 measurePolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-                        int hash = composer.P;
-                        Q.j0_2 locals = composer.m();
+                        int hash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 materialized = c0.a_2.d(composer, modifier);
                         A0.j_2.a_3.getClass();
                         A0.n_2 factory = A0.i_2.b;
-                        composer.Y();
+                        composer.startReusableNode();
                         // Creates a new node while inserting; otherwise it reuses the existing
                         // one.
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Q.d_2.T(composer, A0.i_2.e, measurePolicy);
                         Q.d_2.T(composer, A0.i_2.d, locals);
                         A0.h_2 setHash = A0.i_2.f;
                         // The composite hash is written only on insert, or when it differs from
                         // the stored value.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             A.o_2.w(hash, composer, hash, setHash);
                         }
                         Q.d_2.T(composer, A0.i_2.c, materialized);
                         Q.Z_2 query = this.query;
                         String value = (String) query.getValue();
                         c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                        composer.U(1991628414);
-                        Object remembered = composer.K();
-                        Q.T_2 empty = Q.l_2.a;
+                        composer.startReplaceGroup(1991628414);
+                        Object remembered = composer.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Remembered with no key, so the setter stays bound to the first query
                         // state object.
                         if (remembered == empty) {
                             remembered = new StateSetter(query, 29);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         R3.c_2 onValueChange = (R3.c_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Y.a_2 placeholder = SearchComposables.searchPlaceholder;
                         N.w0_2.a(value, onValueChange, fillWidth, false, false, null, null, placeholder, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
@@ -188,22 +188,22 @@ public final class SearchPanel implements R3.e_2 {
                         }
                         c0.o_2 listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.j(modifier,
                                 0.0F, 360, 1), 0.0F, 6, 0.0F, 0.0F, 13);
-                        composer.U(1991637580);
-                        boolean listChanged = composer.h(list);
+                        composer.startReplaceGroup(1991637580);
+                        boolean listChanged = composer.changedInstance(list);
                         R3.c_2 onChange = (R3.c_2) this.onChange;
                         // Uses a non-short-circuit | so both change checks always run and record
                         // their slots. With || the second check could be skipped.
-                        boolean changed = listChanged | composer.f(onChange);
-                        Object content = composer.K();
+                        boolean changed = listChanged | composer.changed(onChange);
+                        Object content = composer.rememberedValue();
                         if (changed || content == empty) {
                             content = new SwitchLambda(list, onChange, this.enabled, 3);
-                            composer.e0(content);
+                            composer.updateRememberedValue(content);
                         }
                         R3.c_2 itemsContent = (R3.c_2) content;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         z4.b_2.a(listModifier, null, null, false, null, null, null, false, itemsContent, composer, 6, 254);
                         // Closes the column node started by Y() above.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -31,67 +31,67 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
     public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         z.c_2 itemScope = (z.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // If the caller left the itemScope bits (mask 6) empty, they become 4 or 2 from
         // composer.f. The index bits (mask 48) likewise become 32 or 16 from composer.d.
-        int dirty = (changed & 6) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Mask 147 is 128 + 16 + 2 + 1. A result of 146 means bits 2, 16 and 128 are set and bit 1
-        // is clear. Only then, and when composer.B() is true, is the row skipped.
-        if ((dirty & 147) == 146 && composer.B()) {
-            composer.P();
+        // is clear. Only then, and when composer.getSkipping() is true, is the row skipped.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie within places, otherwise List.get throws IndexOutOfBoundsException.
             Place place = (Place) this.places.get(index);
-            composer.U(1384801370);
+            composer.startReplaceGroup(1384801370);
             c0.l_2 modifier = c0.l_2.a;
             c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 3, 1);
             float spacing = 12;
             c0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(b2.f_2.n(rowModifier, D.e_2.a(spacing)), AppTheme.currentColors(composer).surface, app.graphics.M_2.a);
-            composer.U(1291601164);
+            composer.startReplaceGroup(1291601164);
             Context context = this.context;
-            boolean contextChanged = composer.h(context);
+            boolean contextChanged = composer.changedInstance(context);
             R3.f_2 onNavigate = this.onNavigate;
             // The click action is rebuilt only when context, onNavigate or place changes, or when
             // nothing is cached yet. recentState is not part of this test, so a new holder is
             // picked up only together with one of those changes.
-            boolean invalid = contextChanged | composer.f(onNavigate) | composer.f(place);
-            Object cached = composer.K();
-            if (invalid || cached == Q.l_2.a) {
+            boolean invalid = contextChanged | composer.changed(onNavigate) | composer.changed(place);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new SaveRecentSearchAction(place, context, onNavigate, this.recentState);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             R3.a_2 onClick = (R3.a_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The same spacing of 12 is passed to D.e_2.a above and to this call, so changing it
             // affects both.
             c0.o_2 clickableModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(backgroundModifier, false, null, onClick, 7), spacing);
             c0.f_2 verticalAlignment = c0.b_2.r;
             y.P_2 rowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
-            int rowHash = composer.P;
-            Q.j0_2 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, clickableModifier);
             A0.j_2.a_3.getClass();
             A0.n_2 nodeFactory = A0.i_2.b;
-            composer.Y();
+            composer.startReusableNode();
             // The row here and the column below emit their nodes with the same step order. Edit
             // both together.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             A0.h_2 setPolicy = A0.i_2.e;
             Q.d_2.T(composer, setPolicy, rowPolicy);
             A0.h_2 setLocals = A0.i_2.d;
             Q.d_2.T(composer, setLocals, rowLocals);
             A0.h_2 setHash = A0.i_2.f;
-            // The hash is written only on this branch of composer.O, or when the stored value
+            // The hash is written only on this branch of composer.getInserting(), or when the stored value
             // differs from rowHash.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 A.o_2.w(rowHash, composer, rowHash, setHash);
             }
             A0.h_2 setModifier = A0.i_2.c;
@@ -141,18 +141,18 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
             c0.o_2 columnModifier = y.Q_2.a();
             y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-            int columnHash = composer.P;
-            Q.j0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, setPolicy, columnPolicy);
             Q.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 A.o_2.w(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.T(composer, setModifier, columnMaterialized);
@@ -164,7 +164,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             Double longitude = place.lon;
             // A null coordinate prints as "null" rather than throwing.
             N.F1_2.b(String.format(locale, "%.5f, %.5f", Arrays.copyOf(new Object[]{latitude, longitude}, 2)), null, AppTheme.currentColors(composer).muted, s4.d_2.w(11), null, null, AppTheme.typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
-            composer.p(true);
+            composer.endNode();
             // Kept in the static field s4.l_2.c, so it is shared like the leading icon.
             p0.e_2 trailingIcon = s4.l_2.c;
             // built once, then cached
@@ -189,8 +189,8 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             }
             long trailingTint = AppTheme.currentColors(composer).muted;
             N.i0_2.a(trailingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 18), trailingTint, composer, 432, 0);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class SectionHeader implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit 0 is set on the stored flags before they pass through Q.d_2.X, and $default is
         // passed on unchanged.
         int changed = Q.d_2.X(this.$changed | 1);

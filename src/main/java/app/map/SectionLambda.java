@@ -19,7 +19,7 @@ public final class SectionLambda implements R3.e_2 {
 
    @Override
    public final Object i(Object composerArg, Object changed) {
-      Q.p_2 composer = (Q.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changed).intValue();
       int value = this.kind;
       // Every branch sets bit 0 of the stored flags before the call and returns the same unit

@@ -21,7 +21,7 @@ public final class SessionListContent implements R3.e_2 {
 
     @Override
     public final java.lang.Object i(java.lang.Object composerArg, java.lang.Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((java.lang.Integer) changedArg).intValue();
         app.map.ApiUtils.SessionList(this.items, this.muted, this.modifier, composer, Q.d_2.X(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -14,9 +14,7 @@ import icons.PersonIcons;
 import layout.RowScope;
 import material.Text;
 import path.PathBuilder;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 import ui.ModifierCompanion;
 import units.SubscriptionParser;
@@ -41,7 +39,7 @@ public final class SettingsPaneContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerDefaults.Empty;
+        Object composerEmpty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
@@ -52,7 +50,7 @@ public final class SettingsPaneContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skips only when the changed mask has bit 16 set and bit 1 clear and the composer
                 // allows skipping. In every other case one of the two labels is emitted again.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((Boolean) mutableState.getValue()).booleanValue()) {
                     Text.text("Siliniyor…", null, AppTheme.currentColors(composer).danger, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -84,13 +82,13 @@ public final class SettingsPaneContent implements Function3 {
                 // The setter is built only while the slot is empty. Later compositions hand the
                 // text field the same callback instance, and it keeps writing to this state.
                 composer3.startReplaceableGroup(-557931649);
-                Object rememberedValue = composer3.K();
+                Object rememberedValue = composer3.rememberedValue();
                 if (rememberedValue == composerEmpty) {
                     rememberedValue = new StateSetter((Q.Z_2) mutableState, 20);
                     composer3.updateRememberedValue(rememberedValue);
                 }
                 Function1 onNameChange = (Function1) rememberedValue;
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 // The person icon is built on first use and stored in the static field, so later
                 // compositions skip the path building.
                 ImageVector imageVector = PersonIcons.personIcon;
@@ -154,13 +152,13 @@ public final class SettingsPaneContent implements Function3 {
                 // The toggle is remembered once per position, so the icon button gets the same
                 // callback on every recomposition.
                 composer5.startReplaceableGroup(-586173282);
-                Object rememberedToggle = composer5.K();
+                Object rememberedToggle = composer5.rememberedValue();
                 if (rememberedToggle == composerEmpty) {
                     rememberedToggle = new StateToggle((Q.Z_2) mutableState, 14);
                     composer5.updateRememberedValue(rememberedToggle);
                 }
                 Function0 actionCallback = (Function0) rememberedToggle;
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 ApiUtils.iconButton(actionCallback, composer5, 6);
                 return unit;
         }

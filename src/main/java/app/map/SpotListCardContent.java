@@ -30,19 +30,19 @@ public final class SpotListCardContent implements R3.f_2 {
         switch (this.switchId) {
             case 0:
                 s.s_2 visibilityScope = (s.s_2) scopeArg;
-                Q.p_2 composer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                composer.U(-586220149);
+                composer.startReplaceGroup(-586220149);
                 MapController mapController = (MapController) this.onClose;
-                boolean controllerChanged = composer.h(mapController);
-                Object rememberedLocate = composer.K();
-                Q.T_2 composerEmpty = Q.l_2.a;
+                boolean controllerChanged = composer.changedInstance(mapController);
+                Object rememberedLocate = composer.rememberedValue();
+                Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The callback is rebuilt only when the controller changed or nothing was
                 // remembered yet, so recompositions reuse one instance.
                 if (controllerChanged || rememberedLocate == composerEmpty) {
                     rememberedLocate = new CoordinateConsumer(mapController, 1);
-                    composer.e0(rememberedLocate);
+                    composer.updateRememberedValue(rememberedLocate);
                 }
                 R3.e_2 onLocate = (R3.e_2) rememberedLocate;
                 Object rememberedClose = A.o_2.h(-586218916, composer, false);
@@ -50,33 +50,33 @@ public final class SpotListCardContent implements R3.f_2 {
                 // onMove, so the first instance stays for the life of this group.
                 if (rememberedClose == composerEmpty) {
                     rememberedClose = new StateToggle((Q.Z_2) this.onMove, 16);
-                    composer.e0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
                 R3.a_2 onCloseModules = (R3.a_2) rememberedClose;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ApiUtils.ModulesPanel((SurveyViewModel) this.spotData, onLocate, onCloseModules, composer, 392);
                 return kotlin.Unit.INSTANCE;
             default:
                 y.v_2 cardScope = (y.v_2) scopeArg;
-                Q.p_2 composer2 = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The card is drawn unless the change bits equal 16 and the composer allows
-                // skipping. That skip path ends in composer2.P() at the bottom.
-                if ((changed & 17) != 16 || !composer2.B()) {
+                // skipping. That skip path ends in composer2.skipToGroupEnd() at the bottom.
+                if ((changed & 17) != 16 || !composer2.getSkipping()) {
                     AreaResult result = (AreaResult) this.spotData;
                     ArrayList candidates = result.candidates;
                     String heading = A.o_2.l(candidates.size(), "ADAY NOKTALAR (", ")");
-                    J0.M_2 labelStyle = ((N.K1_2) composer2.k(N.M1_2.a)).o;
+                    J0.M_2 labelStyle = ((N.K1_2) composer2.consume(N.M1_2.a)).o;
                     N.F1_2.b(heading, null, AppTheme.currentColors(composer2).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
-                    composer2.U(-857832477);
+                    composer2.startReplaceGroup(-857832477);
                     // With no candidates, a muted hint line is drawn and the loop below draws
                     // nothing. The heading still shows the count, which is then 0.
                     if (candidates.isEmpty()) {
                         long mutedColor = AppTheme.currentColors(composer2).muted;
                         N.F1_2.b("Bu eşikte leke çıkmadı.", androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), mutedColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     int index = 0;
                     for (Object next : candidates) {
                         // index is the 0-based index and number the 1-based number shown
@@ -93,25 +93,25 @@ public final class SpotListCardContent implements R3.f_2 {
                         long surfaceColor = AppTheme.currentColors(composer2).surface;
                         D2.f_2 rectangleShape = app.graphics.M_2.a;
                         c0.o_2 rowBackground = androidx.compose.foundation.a_2.b(rowClip, surfaceColor, rectangleShape);
-                        composer2.U(1970295385);
+                        composer2.startReplaceGroup(1970295385);
                         Object onClose = this.onClose;
                         Object onMove = this.onMove;
                         // Each row's click callback is re-remembered when either callback or the
                         // candidate changes, so a tap always reaches its own candidate.
-                        boolean rowChanged = composer2.f((R3.a_2) onClose) | composer2.f((R3.e_2) onMove) | composer2.f(candidate);
-                        Object rememberedClick = composer2.K();
-                        Object empty = Q.l_2.a;
+                        boolean rowChanged = composer2.changed((R3.a_2) onClose) | composer2.changed((R3.e_2) onMove) | composer2.changed(candidate);
+                        Object rememberedClick = composer2.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (rowChanged || rememberedClick == empty) {
                             rememberedClick = new CandidateCallback((R3.a_2) onClose, (R3.e_2) onMove, candidate, 4);
-                            composer2.e0(rememberedClick);
+                            composer2.updateRememberedValue(rememberedClick);
                         }
                         R3.a_2 onClick = (R3.a_2) rememberedClick;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(rowBackground, false, null, onClick, 7), 12.0f);
                         c0.f_2 centerVertically = c0.b_2.r;
                         y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer2, 48);
-                        int rowKeyHash = composer2.P;
-                        Q.j0_2 rowLocals = composer2.m();
+                        int rowKeyHash = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         c0.o_2 rowMaterialized = c0.a_2.d(composer2, rowModifier);
                         A0.j_2.a_3.getClass();
                         A0.n_2 nodeFactory = A0.i_2.b;
@@ -120,11 +120,11 @@ public final class SpotListCardContent implements R3.f_2 {
                         // key hash and modifier are then set in this order. The same sequence
                         // repeats for the badge box and the text column. The p(true) calls close
                         // them in reverse: badge, then column, then row.
-                        composer2.Y();
-                        if (composer2.O) {
-                            composer2.l(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
                         A0.h_2 setPolicy = A0.i_2.e;
                         Q.d_2.T(composer2, setPolicy, rowPolicy);
@@ -133,7 +133,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         A0.h_2 setKeyHash = A0.i_2.f;
                         // The composite key hash is written only on insert or when the stored
                         // value differs.
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowKeyHash))) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             A.o_2.w(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                         }
                         A0.h_2 setModifier = A0.i_2.c;
@@ -165,38 +165,38 @@ public final class SpotListCardContent implements R3.f_2 {
                         }
                         c0.o_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeModifier, badgeColor, rectangleShape);
                         y0.F_2 badgePolicy = y.o_2.e(c0.b_2.l, false);
-                        int badgeKeyHash = composer2.P;
-                        Q.j0_2 badgeLocals = composer2.m();
+                        int badgeKeyHash = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
                         c0.o_2 badgeMaterialized = c0.a_2.d(composer2, badgeBackground);
-                        composer2.Y();
-                        if (composer2.O) {
-                            composer2.l(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
                         Q.d_2.T(composer2, setPolicy, badgePolicy);
                         Q.d_2.T(composer2, setLocals, badgeLocals);
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(badgeKeyHash))) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
                             A.o_2.w(badgeKeyHash, composer2, badgeKeyHash, setKeyHash);
                         }
                         Q.d_2.T(composer2, setModifier, badgeMaterialized);
                         N.F1_2.b(String.valueOf(number), null, j0.u_2.c, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
-                        composer2.p(true);
+                        composer2.endNode();
                         y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(c0.l_2.a, 12.0f));
                         c0.o_2 columnModifier = y.Q_2.a();
                         y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer2, 0);
-                        int columnKeyHash = composer2.P;
-                        Q.j0_2 columnLocals = composer2.m();
+                        int columnKeyHash = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         c0.o_2 columnMaterialized = c0.a_2.d(composer2, columnModifier);
-                        composer2.Y();
-                        if (composer2.O) {
-                            composer2.l(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
                         Q.d_2.T(composer2, setPolicy, columnPolicy);
                         Q.d_2.T(composer2, setLocals, columnLocals);
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(columnKeyHash))) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             A.o_2.w(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                         }
                         Q.d_2.T(composer2, setModifier, columnMaterialized);
@@ -211,15 +211,15 @@ public final class SpotListCardContent implements R3.f_2 {
                         String area = ((int) candidate.areaM2) + " m\u00b2";
                         long areaColor = AppTheme.currentColors(composer2).muted;
                         N.F1_2.b(area, null, areaColor, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                        composer2.p(true);
+                        composer2.endNode();
                         // This closes the row node opened for this candidate.
                         N.i0_2.a(s4.l_2.k(), null, null, AppTheme.currentColors(composer2).muted, composer2, 48, 4);
-                        composer2.p(true);
+                        composer2.endNode();
                         index = number;
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-                composer2.P();
+                composer2.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
         }
     }

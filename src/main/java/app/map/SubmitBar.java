@@ -27,9 +27,9 @@ public final class SubmitBar implements R3.e_2 {
 
    @Override
    public final Object i(Object composerArg, Object changed) {
-      Q.p_2 composer = (Q.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       // Composes unless the changed bits say nothing changed and the composer allows skipping.
-      if((((Number)changed).intValue() & 3) != 2 || !composer.B()) {
+      if((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
          boolean idle;
          // The button's third argument is true only while progress holds null.
          if(this.progress.getValue() == null) {
@@ -38,23 +38,23 @@ public final class SubmitBar implements R3.e_2 {
             idle = false;
          }
 
-         composer.U(505425256);
-         boolean invalid = composer.h(this.context);
-         invalid = invalid | composer.h(this.scope);
+         composer.startReplaceGroup(505425256);
+         boolean invalid = composer.changedInstance(this.context);
+         invalid = invalid | composer.changedInstance(this.scope);
          DownloadRequest request = this.request;
          // Plain | makes every check run. The two states are not part of the key, so the action is
          // rebuilt only when the context, scope, request or view model changes.
-         boolean anyChanged = invalid | composer.f(request) | composer.h(this.viewModel);
-         Object remembered = composer.K();
-         if(anyChanged || remembered == Q.l_2.a) {
+         boolean anyChanged = invalid | composer.changed(request) | composer.changedInstance(this.viewModel);
+         Object remembered = composer.rememberedValue();
+         if(anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new PermissionUpdateAction(this.message, this.progress, this.context, this.viewModel, request, this.scope);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          N.K0_2.f((R3.a_2)remembered, null, idle, null, null, null, null, null, null, TextStyles.updateButton, composer, 805306368, 506);
       } else {
-         composer.P();
+         composer.skipToGroupEnd();
       }
 
       return kotlin.Unit.INSTANCE;

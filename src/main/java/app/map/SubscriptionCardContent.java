@@ -34,10 +34,8 @@ import node.Setter;
 import node.Updater;
 import path.PathBuilder;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import shape.CornerSize;
 import shape.RoundedCornerShape;
 import shape.ShapeDefaults;
@@ -66,7 +64,7 @@ public final class SubscriptionCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerEmpty composerEmpty = ComposerDefaults.Empty;
+        Object composerEmpty = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         SurveyViewModel surveyViewModel = this.viewModel;
@@ -75,7 +73,7 @@ public final class SubscriptionCardContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Skips when the low two bits of the changed mask equal 2 and the composer allows
                 // skipping. Every other mask recomposes the button.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -83,18 +81,18 @@ public final class SubscriptionCardContent implements Function2 {
                 // The callback is rebuilt whenever a different view model instance arrives, so it
                 // never holds an older model. Otherwise the remembered instance is reused.
                 boolean changed = composer.changed(surveyViewModel);
-                Object rememberedValue = composer.K();
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == composerEmpty) {
                     rememberedValue = new ViewModelCallback(surveyViewModel, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 actionCallback = (Function0) rememberedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Button.button(actionCallback, null, false, null, null, null, null, null, null, TextStyles.notNowButton, composer, 805306368, 510);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -106,15 +104,15 @@ public final class SubscriptionCardContent implements Function2 {
                 // Every node follows one order: read the key hash and locals, materialize the
                 // modifier, start the node, then set policy, locals, key hash and modifier. Each
                 // startNode here is closed by one endGroup(true) further down.
-                int keyHash = composer2.compoundKeyHash;
-                CompositionLocalMap currentLocalScope = composer2.currentLocalScope();
+                int keyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap currentLocalScope = composer2.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materialize(composer2, paddedModifier);
                 ComposeNode.instance.getClass();
                 NodeFactory nodeFactory = Updater.constructor;
                 composer2.startNode();
                 // The first composition creates the node. A recomposition reuses the node already
                 // at this position.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -126,7 +124,7 @@ public final class SubscriptionCardContent implements Function2 {
                 Setter setKeyHash = Updater.setKeyHash;
                 // The key hash is written only while inserting or when it differs from the
                 // remembered value. Unchanged recompositions skip the write.
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                     A.o_2.w(keyHash, composer2, keyHash, setKeyHash);
                 }
                 Setter setModifier = Updater.setModifier;
@@ -139,18 +137,18 @@ public final class SubscriptionCardContent implements Function2 {
                 // The column keeps a 2 dp gap between the title row and the quota line. The same
                 // gap is reused as the badge's vertical padding.
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacingArrangement(gap), Alignment.start, composer2, 6);
-                int columnKeyHash = composer2.compoundKeyHash;
-                CompositionLocalMap columnLocalScope = composer2.currentLocalScope();
+                int columnKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap columnLocalScope = composer2.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, columnModifier);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
                 ComposeUtils.set(composer2, setPolicy, columnPolicy);
                 ComposeUtils.set(composer2, setLocals, columnLocalScope);
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                     A.o_2.w(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer2, setModifier, columnMaterialized);
@@ -202,18 +200,18 @@ public final class SubscriptionCardContent implements Function2 {
                     gradientColors = CollectionsKt.listOf(colors);
                 }
                 RowMeasurePolicy titleRowPolicy = RowKt.rowPolicy(start, centerVertically, composer2, 48);
-                int titleKeyHash = composer2.compoundKeyHash;
-                CompositionLocalMap titleLocalScope = composer2.currentLocalScope();
+                int titleKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap titleLocalScope = composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposedModifierKt.materialize(composer2, modifierCompanion);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
                 ComposeUtils.set(composer2, setPolicy, titleRowPolicy);
                 ComposeUtils.set(composer2, setLocals, titleLocalScope);
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), titleKeyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), titleKeyHash)) {
                     A.o_2.w(titleKeyHash, composer2, titleKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer2, setModifier, titleMaterialized);
@@ -238,7 +236,7 @@ public final class SubscriptionCardContent implements Function2 {
                         null, 0L, null, null, badgeLineHeight, 2, false, 1, 0, null, null, composer2, 199680, 3126, 119760);
                 // Closes the title row. The two endGroup(true) calls below close the column and
                 // then the outer row, in the reverse order of opening.
-                composer2.endGroup(true);
+                composer2.endNode();
                 String quotaLabel;
                 // A plan always shows its quota, even for admins. For example, remaining 3 and
                 // total 10 gives "…: 3/10". The unlimited text appears only for an admin without a
@@ -255,12 +253,12 @@ public final class SubscriptionCardContent implements Function2 {
                 long quotaLineHeight = SubscriptionParser.sp(12);
                 Text.text(quotaLabel, null, quotaColor, quotaSize, null, null, AppTheme.typography, 0L, null, null, quotaLineHeight, 0, false, 1, 0, null, null, composer2,
                         3072, 3078, 121778);
-                composer2.endGroup(true);
-                composer2.endGroup(true);
+                composer2.endNode();
+                composer2.endNode();
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
@@ -269,13 +267,13 @@ public final class SubscriptionCardContent implements Function2 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 12);
                 VerticalAlignment rowAlignment = Alignment.CenterVertically;
                 RowMeasurePolicy verifyRowPolicy = RowKt.rowPolicy(Arrangement.instance, rowAlignment, composer3, 48);
-                int verifyKeyHash = composer3.compoundKeyHash;
-                CompositionLocalMap verifyLocalScope = composer3.currentLocalScope();
+                int verifyKeyHash = composer3.getCompoundKeyHash();
+                CompositionLocalMap verifyLocalScope = composer3.getCurrentCompositionLocalMap();
                 Modifier verifyMaterialized = ComposedModifierKt.materialize(composer3, rowModifier);
                 ComposeNode.instance.getClass();
                 NodeFactory verifyNodeFactory = Updater.constructor;
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(verifyNodeFactory);
                 } else {
                     composer3.useNode();
@@ -283,7 +281,7 @@ public final class SubscriptionCardContent implements Function2 {
                 ComposeUtils.set(composer3, Updater.setPolicy, verifyRowPolicy);
                 ComposeUtils.set(composer3, Updater.setLocals, verifyLocalScope);
                 Setter keyHashSetter = Updater.setKeyHash;
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), verifyKeyHash)) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), verifyKeyHash)) {
                     A.o_2.w(verifyKeyHash, composer3, verifyKeyHash, keyHashSetter);
                 }
                 ComposeUtils.set(composer3, Updater.setModifier, verifyMaterialized);
@@ -336,15 +334,15 @@ public final class SubscriptionCardContent implements Function2 {
                 // As with kind 0, a new view model instance forces a new callback, so the button
                 // never acts on an older model.
                 boolean verifyChanged = composer3.changed(surveyViewModel);
-                Object verifyRemembered = composer3.K();
+                Object verifyRemembered = composer3.rememberedValue();
                 if (verifyChanged || verifyRemembered == composerEmpty) {
                     verifyRemembered = new ViewModelCallback(surveyViewModel, 17);
                     composer3.updateRememberedValue(verifyRemembered);
                 }
                 Function0 verifyCallback = (Function0) verifyRemembered;
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 Button.button(verifyCallback, null, false, null, null, null, null, null, null, TextStyles.resendButton, composer3, 805306368, 510);
-                composer3.endGroup(true);
+                composer3.endNode();
                 return unit;
         }
     }

@@ -33,52 +33,52 @@ public final class SupportFormComposable implements R3.f_2 {
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         y.v_2 boxScope = (y.v_2) scopeArg;
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
         // Skips the whole body when the flags report no change and the composer allows skipping.
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            J0.M_2 labelStyle = ((N.K1_2) composer.k(N.M1_2.a)).o;
+            J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
             N.F1_2.b("YEN\u0130 DESTEK TALEB\u0130", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             Q.Z_2 subjectState = this.subject;
             String subjectText = (String) subjectState.getValue();
-            composer.U(-2059523127);
-            Object rememberedSubjectSetter = composer.K();
-            Q.T_2 composerEmpty = Q.l_2.a;
+            composer.startReplaceGroup(-2059523127);
+            Object rememberedSubjectSetter = composer.rememberedValue();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The setter is built only when the slot holds composerEmpty, so later passes reuse
             // the same instance.
             if (rememberedSubjectSetter == composerEmpty) {
                 rememberedSubjectSetter = new StateSetter(subjectState, 2);
-                composer.e0(rememberedSubjectSetter);
+                composer.updateRememberedValue(rememberedSubjectSetter);
             }
             R3.c_2 onSubjectChange = (R3.c_2) rememberedSubjectSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             ApiUtils.FormField(subjectText, onSubjectChange, "Konu", 0, false, false, composer, 432, 56);
             c0.l_2 modifier = c0.l_2.a;
             c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
             y.b_2 horizontalArrangement = y.j_2.a;
             y.P_2 rowPolicy = y.O_2.a(new y.g_2(8), c0.b_2.q, composer, 6);
-            int compositeKeyHash = composer.P;
-            Q.j0_2 locals = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
             A0.j_2.a_3.getClass();
             A0.n_2 nodeFactory = A0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, A0.i_2.e, rowPolicy);
             Q.d_2.T(composer, A0.i_2.d, locals);
             A0.h_2 setKeyHash = A0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Q.d_2.T(composer, A0.i_2.c, materialized);
-            composer.U(348949262);
+            composer.startReplaceGroup(348949262);
             // Options are listed in display order. The empty key is the one that hides the ID
             // field below.
             Iterator iterator = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("anydesk", "AnyDesk"), new kotlin.Pair("teamviewer", "TeamViewer"), new kotlin.Pair("", "Yok")}).iterator();
@@ -88,22 +88,22 @@ public final class SupportFormComposable implements R3.f_2 {
                 String label = (String) option.getSecond();
                 // A chip is selected only on exact string equality between remoteTool and its key.
                 boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) this.remoteTool.getValue(), key);
-                composer.U(-535490685);
-                boolean keyChanged = composer.f(key);
-                Object rememberedSelect = composer.K();
+                composer.startReplaceGroup(-535490685);
+                boolean keyChanged = composer.changed(key);
+                Object rememberedSelect = composer.rememberedValue();
                 // The callback is rebuilt when this option's key changes or the slot is empty.
                 if (keyChanged || rememberedSelect == composerEmpty) {
                     rememberedSelect = new MultiAction(key, 2, this.remoteTool);
-                    composer.e0(rememberedSelect);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
                 R3.a_2 onSelect = (R3.a_2) rememberedSelect;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Y.a_2 chipLabel = Y.f_2.b(-1777793194, new TextLabel(0, label), composer);
                 float chipHeight = N.e0_2.a;
                 long selectedContainerColor = AppTheme.currentColors(composer).accent;
                 long selectedLabelColor = AppTheme.currentColors(composer).onAccent;
                 long chipColor = j0.u_2.g;
-                N.S_2 colorScheme = (N.S_2) composer.k(N.V_2.a);
+                N.S_2 colorScheme = (N.S_2) composer.consume(N.V_2.a);
                 N.N0_2 defaultColors = colorScheme.O;
                 // Default chip colours are derived once from the theme and cached in colorScheme.O for
                 // every later chip.
@@ -147,46 +147,46 @@ public final class SupportFormComposable implements R3.f_2 {
                 }
                 N.Q_2.c(selected, onSelect, chipLabel, null, false, null, null, null, new N.N0_2(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, chipColor != 16 ? chipColor : defaultColors.l, chipColor != 16 ? chipColor : defaultColors.m), null, null, null, composer, 384, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.U(-2059508939);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-2059508939);
             // The ID field appears only for a non-empty tool key. remoteId is not cleared when the
             // field is hidden.
             if (((String) this.remoteTool.getValue()).length() > 0) {
                 Q.Z_2 remoteIdState = this.remoteId;
                 String remoteIdText = (String) remoteIdState.getValue();
-                composer.U(-2059507931);
-                Object rememberedRemoteIdSetter = composer.K();
+                composer.startReplaceGroup(-2059507931);
+                Object rememberedRemoteIdSetter = composer.rememberedValue();
                 if (rememberedRemoteIdSetter == composerEmpty) {
                     rememberedRemoteIdSetter = new StateSetter(remoteIdState, 3);
-                    composer.e0(rememberedRemoteIdSetter);
+                    composer.updateRememberedValue(rememberedRemoteIdSetter);
                 }
                 R3.c_2 onRemoteIdChange = (R3.c_2) rememberedRemoteIdSetter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ApiUtils.FormField(remoteIdText, onRemoteIdChange, "Kimlik numaras\u0131 (ID)", 3, false, false, composer, 3504, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.Z_2 descriptionState = this.description;
             String descriptionText = (String) descriptionState.getValue();
-            composer.U(-2059505303);
-            Object rememberedDescriptionSetter = composer.K();
+            composer.startReplaceGroup(-2059505303);
+            Object rememberedDescriptionSetter = composer.rememberedValue();
             if (rememberedDescriptionSetter == composerEmpty) {
                 rememberedDescriptionSetter = new StateSetter(descriptionState, 4);
-                composer.e0(rememberedDescriptionSetter);
+                composer.updateRememberedValue(rememberedDescriptionSetter);
             }
             R3.c_2 onDescriptionChange = (R3.c_2) rememberedDescriptionSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             ApiUtils.FormField(descriptionText, onDescriptionChange, "Sorununuzu k\u0131saca anlat\u0131n", 0, false, false, composer, 25008, 40);
             c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
             // The button's loading flag comes from sending alone; field contents are not
             // checked here.
             boolean loading = ((Boolean) this.sending.getValue()).booleanValue();
-            composer.U(-2059499420);
+            composer.startReplaceGroup(-2059499420);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The submit action is rebuilt only when scope or viewModel changes; the state fields
             // are not compared. Non-short-circuit | makes both h calls run on every pass.
-            boolean submitInputsChanged = composer.h(scope) | composer.h(this.viewModel);
-            Object rememberedSubmit = composer.K();
+            boolean submitInputsChanged = composer.changedInstance(scope) | composer.changedInstance(this.viewModel);
+            Object rememberedSubmit = composer.rememberedValue();
             if (submitInputsChanged || rememberedSubmit == composerEmpty) {
                 Q.Z_2 remoteTool = this.remoteTool;
                 Q.Z_2 remoteId = this.remoteId;
@@ -196,9 +196,9 @@ public final class SupportFormComposable implements R3.f_2 {
                 Q.Z_2 description = this.description;
                 Q.Z_2 tickets = this.tickets;
                 rememberedSubmit = new ScanStartAction(sending, subject, remoteTool, remoteId, description, tickets, surveyViewModel, scope);
-                composer.e0(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ApiUtils.ActionButton("Talep olu\u015ftur", buttonModifier, loading, false, null, (R3.a_2) rememberedSubmit, composer, 54, 24);
         }
         return kotlin.Unit.INSTANCE;

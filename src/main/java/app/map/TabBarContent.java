@@ -15,18 +15,18 @@ public final class TabBarContent implements R3.f_2 {
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         y.r_2 scope = (y.r_2) scopeArg;
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller has not said whether scope changed (bits in 6 clear), ask the composer: 4
         // means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.f(scope) ? 4 : 2;
+            flags |= composer.changed(scope) ? 4 : 2;
         }
         // (flags & 19) == 18 means no input changed. If the composer can also skip, the whole bar
         // is skipped and nothing below runs.
-        if ((flags & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long constraints = scope.b;
             // With an unbounded width constraint the width becomes infinity, so half, and with it
@@ -50,29 +50,29 @@ public final class TabBarContent implements R3.f_2 {
             y.o_2.a(background, composer, 0);
             c0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f);
             y.P_2 rowPolicy = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
-            int rowKeyHash = composer.P;
-            Q.j0_2 locals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
             A0.j_2.a_3.getClass();
             A0.n_2 nodeFactory = A0.i_2.b;
-            composer.Y();
+            composer.startReusableNode();
             // A new layout node is created only while the composer is inserting. Otherwise the
             // existing node is reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, A0.i_2.e, rowPolicy);
             Q.d_2.T(composer, A0.i_2.d, locals);
             A0.h_2 setKeyHash = A0.i_2.f;
             // The stored compound hash is written again only when inserting, or when it no longer
             // equals i.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 A.o_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
-            composer.U(-1277055220);
+            composer.startReplaceGroup(-1277055220);
             // Each entry pairs the value sent to onSelect with its label. List order is display
             // order, and the first entry (false) sits on the left half, where the pill rests when
             // single is false.
@@ -86,35 +86,35 @@ public final class TabBarContent implements R3.f_2 {
                 boolean selected = ((Boolean) entry.getFirst()).booleanValue();
                 String label = (String) entry.getSecond();
                 c0.o_2 tabModifier = androidx.compose.foundation.layout.c_2.b(y.Q_2.a(), 1f);
-                composer.U(-746325835);
+                composer.startReplaceGroup(-746325835);
                 // The click callback is rebuilt only when onSelect or the entry's value changed.
                 // Otherwise the remembered instance is reused across recompositions.
-                boolean changed = composer.f(onSelect) | composer.g(selected);
-                Object rememberedToggle = composer.K();
-                if (changed || rememberedToggle == Q.l_2.a) {
+                boolean changed = composer.changed(onSelect) | composer.changed(selected);
+                Object rememberedToggle = composer.rememberedValue();
+                if (changed || rememberedToggle == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     ToggleCallback toggle = new ToggleCallback(onSelect, selected);
-                    composer.e0(toggle);
+                    composer.updateRememberedValue(toggle);
                     rememberedToggle = toggle;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 R3.a_2 onClick = (R3.a_2) rememberedToggle;
                 c0.o_2 tab = androidx.compose.foundation.a_2.f(tabModifier, false, null, onClick, 7);
                 y0.F_2 boxPolicy = y.o_2.e(c0.b_2.l, false);
-                int boxKeyHash = composer.P;
-                Q.j0_2 boxLocals = composer.m();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 c0.o_2 boxMaterialized = c0.a_2.d(composer, tab);
                 A0.j_2.a_3.getClass();
                 A0.n_2 boxNodeFactory = A0.i_2.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(boxNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxNodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 Q.d_2.T(composer, A0.i_2.e, boxPolicy);
                 Q.d_2.T(composer, A0.i_2.d, boxLocals);
                 A0.h_2 boxSetKeyHash = A0.i_2.f;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     A.o_2.w(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
                 Q.d_2.T(composer, A0.i_2.c, boxMaterialized);
@@ -122,22 +122,22 @@ public final class TabBarContent implements R3.f_2 {
                 // A label gets the selected colour only when its entry's value equals single,
                 // which is the tab under the highlight.
                 if (single != selected) {
-                    composer.U(566231690);
+                    composer.startReplaceGroup(566231690);
                     labelColor = AppTheme.currentColors(composer).muted;
                 } else {
-                    composer.U(566231149);
+                    composer.startReplaceGroup(566231149);
                     labelColor = AppTheme.currentColors(composer).onAccent;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 N.F1_2.b(label, null, labelColor, 0, null, O0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 // Closes the per-tab node opened above. It must stay paired with the Y call inside
                 // the loop.
-                composer.p(true);
+                composer.endNode();
             }
             // Closes the group started with U(-1277055220), then the row node. The order must
             // mirror the openings.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class TextLabel implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.switchId) {
             case 0:
@@ -25,15 +25,15 @@ public final class TextLabel implements R3.e_2 {
             default:
                 // Drawing is skipped when the low change bits equal 2 and the composer allows
                 // skipping.
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N.F1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(c0.l_2.a, 16, 12);
                     long textColor = AppTheme.currentColors(composer).text;

@@ -16,7 +16,7 @@ public final class TextLambda implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit of changed.
         ComposeUtils.TimeText(this.text, this.color, composer, Q.d_2.X(this.changed | 1));

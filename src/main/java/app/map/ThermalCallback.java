@@ -18,7 +18,7 @@ public final class ThermalCallback implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Mode 0 draws ApiUtils.StatusLine. Any other value draws ThermalScreen.SectionHeader with
         // the same text, enabled flag and flags.

@@ -36,44 +36,44 @@ public final class TicketDetailScreen implements R3.f_2 {
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         long statusColor;
         y.v_2 boxScope = (y.v_2) scopeArg;
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         c0.l_2 modifier = c0.l_2.a;
         c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-        composer.U(551637918);
-        Object toggle = composer.K();
-        Q.T_2 empty = Q.l_2.a;
+        composer.startReplaceGroup(551637918);
+        Object toggle = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Q.Z_2 expanded = this.$expanded;
         // The StateToggle is built only when K() yields the empty marker. Otherwise the instance
         // stored earlier is reused, so the header keeps one click handler across passes.
         if (toggle == empty) {
             toggle = new StateToggle(expanded, 1);
-            composer.e0(toggle);
+            composer.updateRememberedValue(toggle);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         c0.o_2 clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) toggle, 7);
         c0.f_2 verticalAlignment = c0.b_2.r;
         y.P_2 rowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
-        int keyHash = composer.P;
-        Q.j0_2 locals = composer.m();
+        int keyHash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         c0.o_2 materialized = c0.a_2.d(composer, clickable);
         A0.j_2.a_3.getClass();
         A0.n_2 factory = A0.i_2.b;
-        composer.Y();
-        if (composer.O) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         Q.d_2.T(composer, A0.i_2.e, rowPolicy);
         Q.d_2.T(composer, A0.i_2.d, locals);
         A0.h_2 setKeyHash = A0.i_2.f;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             A.o_2.w(keyHash, composer, keyHash, setKeyHash);
         }
         Q.d_2.T(composer, A0.i_2.c, materialized);
@@ -92,22 +92,22 @@ public final class TicketDetailScreen implements R3.f_2 {
         // Colors by status: "answered" takes accent, "open" takes accent2, and everything else
         // takes muted.
         if (kotlin.jvm.internal.Intrinsics.areEqual(status, "answered")) {
-            composer.U(169602163);
+            composer.startReplaceGroup(169602163);
             statusColor = AppTheme.currentColors(composer).accent;
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "open")) {
-            composer.U(169602833);
+            composer.startReplaceGroup(169602833);
             statusColor = AppTheme.currentColors(composer).accent2;
         } else {
-            composer.U(169603378);
+            composer.startReplaceGroup(169603378);
             statusColor = AppTheme.currentColors(composer).muted;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         SupportScreens.StatusBadge(statusLabel, statusColor, composer, 0);
-        composer.p(true);
+        composer.endNode();
         // The thread and reply controls render only while expanded holds true; the header row
         // stays visible either way.
         if (((Boolean) expanded.getValue()).booleanValue()) {
-            composer.U(551653783);
+            composer.startReplaceGroup(551653783);
             for (JSONObject message : (List<JSONObject>) SupportScreens.toObjectList(ticket.optJSONArray("messages"))) {
                 // A message whose author is exactly "admin" gets an accent background at 0.12
                 // alpha and the staff label. All others get surface and "Siz".
@@ -115,30 +115,30 @@ public final class TicketDetailScreen implements R3.f_2 {
                 c0.o_2 bubble = b2.f_2.n(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), D.e_2.a(12));
                 long background;
                 if (fromAdmin) {
-                    composer.U(169614336);
+                    composer.startReplaceGroup(169614336);
                     background = j0.u_2.c(0.12f, AppTheme.currentColors(composer).accent);
                 } else {
-                    composer.U(169615220);
+                    composer.startReplaceGroup(169615220);
                     background = AppTheme.currentColors(composer).surface;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubble, background, app.graphics.M_2.a), 10);
                 y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-                int keyHash2 = composer.P;
-                Q.j0_2 locals2 = composer.m();
+                int keyHash2 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 c0.o_2 materialized2 = c0.a_2.d(composer, padded);
                 A0.j_2.a_3.getClass();
                 A0.n_2 factory2 = A0.i_2.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(factory2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory2);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 Q.d_2.T(composer, A0.i_2.e, columnPolicy);
                 Q.d_2.T(composer, A0.i_2.d, locals2);
                 A0.h_2 setKeyHash2 = A0.i_2.f;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                     A.o_2.w(keyHash2, composer, keyHash2, setKeyHash2);
                 }
                 Q.d_2.T(composer, A0.i_2.c, materialized2);
@@ -148,9 +148,9 @@ public final class TicketDetailScreen implements R3.f_2 {
                 String body = message.optString("body");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
                 N.F1_2.b(body, null, AppTheme.currentColors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Closed tickets stop here, so their messages are shown with no reply field and no
             // buttons.
             if (kotlin.jvm.internal.Intrinsics.areEqual(status, "closed")) {
@@ -158,64 +158,64 @@ public final class TicketDetailScreen implements R3.f_2 {
             }
             Q.Z_2 reply = this.$reply;
             String replyText = (String) reply.getValue();
-            composer.U(551673980);
-            Object onReplyChange = composer.K();
+            composer.startReplaceGroup(551673980);
+            Object onReplyChange = composer.rememberedValue();
             // Like the toggle, this setter is built only for an empty slot and checks no change
             // keys.
-            if (onReplyChange == Q.l_2.a) {
+            if (onReplyChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onReplyChange = new StateSetter(reply, 10);
-                composer.e0(onReplyChange);
+                composer.updateRememberedValue(onReplyChange);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ApiUtils.FormField(replyText, (R3.c_2) onReplyChange, "Yanıt yazın", 0, false, false, composer, 25008, 40);
             y.P_2 buttonRowPolicy = y.O_2.a(new y.g_2(8), c0.b_2.q, composer, 6);
-            int keyHash3 = composer.P;
-            Q.j0_2 locals3 = composer.m();
+            int keyHash3 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             c0.o_2 materialized3 = c0.a_2.d(composer, modifier);
             A0.j_2.a_3.getClass();
             A0.n_2 factory3 = A0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(factory3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory3);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, A0.i_2.e, buttonRowPolicy);
             Q.d_2.T(composer, A0.i_2.d, locals3);
             A0.h_2 setKeyHash3 = A0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash3))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                 A.o_2.w(keyHash3, composer, keyHash3, setKeyHash3);
             }
             Q.d_2.T(composer, A0.i_2.c, materialized3);
-            composer.U(169632345);
+            composer.startReplaceGroup(169632345);
             // The send action captures reply, reload, vm, scope and the ticket. It is rebuilt when
             // scope, ticket, reload or vm reports a change, or when the slot is empty.
-            boolean changedInputs = composer.h(this.$scope) | composer.h(ticket);
+            boolean changedInputs = composer.changedInstance(this.$scope) | composer.changedInstance(ticket);
             R3.a_2 reload = this.$reload;
-            boolean changedInputs2 = changedInputs | composer.f(reload);
+            boolean changedInputs2 = changedInputs | composer.changed(reload);
             app.cloud.SurveyViewModel vm = this.$vm;
-            boolean changedInputs3 = changedInputs2 | composer.h(vm);
-            Object sendAction = composer.K();
+            boolean changedInputs3 = changedInputs2 | composer.changedInstance(vm);
+            Object sendAction = composer.rememberedValue();
             if (changedInputs3 || sendAction == empty) {
                 sendAction = new LocationAction(this.$reply, reload, vm, this.$scope, ticket);
-                composer.e0(sendAction);
+                composer.updateRememberedValue(sendAction);
             }
             R3.a_2 onSend = (R3.a_2) sendAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             N.K0_2.b(onSend, null, false, null, N.l_2.a(AppTheme.currentColors(composer).accent, composer), null, null, null, null, ActionButtons.SEND, composer, 805306368, 494);
-            composer.U(169646715);
+            composer.startReplaceGroup(169646715);
             // The secondary action does not use vm, so only scope, ticket and reload are checked
             // here.
-            boolean changedInputs4 = composer.h(this.$scope) | composer.h(ticket) | composer.f(reload);
-            Object secondaryAction = composer.K();
+            boolean changedInputs4 = composer.changedInstance(this.$scope) | composer.changedInstance(ticket) | composer.changed(reload);
+            Object secondaryAction = composer.rememberedValue();
             if (changedInputs4 || secondaryAction == empty) {
                 kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 secondaryAction = new UiActionRunnable(scope, reload, ticket, 2);
-                composer.e0(secondaryAction);
+                composer.updateRememberedValue(secondaryAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             N.K0_2.e((R3.a_2) secondaryAction, null, false, null, null, null, null, null, null, ActionButtons.CLOSE_REQUEST, composer, 805306368, 510);
-            composer.p(true);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -31,60 +31,60 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
             case 0:
                 z.c_2 itemScope = (z.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Q.p_2 composer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Each parameter claims a pair of bits, set by the result of f or d: 4 or 2 for
                 // itemScope, and 32 or 16 for index.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // The body is skipped only when changed & 147 equals 146 and B() is true. That
                 // means bits 2, 16 and 128 are set and bit 1 is clear, e.g. 2 | 16 | 128 = 146.
-                if ((changed & 147) != 146 || !composer.B()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     app.cloud.ItemKey cardItem = (app.cloud.ItemKey) ((kotlin.enums.EnumEntries) this.$items).get(index);
-                    composer.U(998812023);
+                    composer.startReplaceGroup(998812023);
                     SupportScreens.CardRow((app.cloud.SurveyViewModel) this.$vm, cardItem, (Context) this.$context, composer, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 z.c_2 itemScope2 = (z.c_2) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                Q.p_2 composer2 = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.f(itemScope2) ? 4 : 2;
+                    changed2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.d(index2) ? 32 : 16;
+                    changed2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((changed2 & 147) != 146 || !composer2.B()) {
+                if ((changed2 & 147) != 146 || !composer2.getSkipping()) {
                     Admin admin = (Admin) ((ArrayList) this.$items).get(index2);
-                    composer2.U(-101198077);
+                    composer2.startReplaceGroup(-101198077);
                     String name = admin.name;
                     long textColor = AppTheme.currentColors(composer2).text;
                     c0.l_2 modifier = c0.l_2.a;
                     c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-                    composer2.U(-1942924825);
+                    composer2.startReplaceGroup(-1942924825);
                     R3.c_2 onSelect = (R3.c_2) this.$vm;
                     // Rebuilt when onSelect or admin reports a change, so each row's click closes
                     // over its own Admin.
-                    boolean changedInputs = composer2.f(onSelect) | composer2.f(admin);
-                    Object onClick = composer2.K();
-                    if (changedInputs || onClick == Q.l_2.a) {
+                    boolean changedInputs = composer2.changed(onSelect) | composer2.changed(admin);
+                    Object onClick = composer2.rememberedValue();
+                    if (changedInputs || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new DismissLambda(onSelect, admin, (Q.Z_2) this.$context);
-                        composer2.e0(onClick);
+                        composer2.updateRememberedValue(onClick);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     N.F1_2.b(name, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) onClick, 7), 4, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ public final class TitleLambda implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = Q.d_2.X(changed | 1);
         ApiUtils.LevelBar(text, modifier, fraction, composer, flags);
         return kotlin.Unit.INSTANCE;

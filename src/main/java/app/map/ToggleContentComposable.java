@@ -18,7 +18,7 @@ public final class ToggleContentComposable implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is set on the captured changed flags. The incoming Integer is read but not used.
         int updatedChanged = Q.d_2.X(this.changed | 1);

@@ -16,11 +16,11 @@ public final class UpdateBannerLambda implements R3.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
-                    // When the low two bits of changedArg equal 2 and composer.B() holds, only
-                    // composer.P() runs and nothing is drawn.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    // When the low two bits of changedArg equal 2 and composer.getSkipping() holds, only
+                    // composer.skipToGroupEnd() runs and nothing is drawn.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long tint = AppTheme.currentColors(composer).muted;
                         N.i0_2.a((p0.e_2) payload, null, null, tint, composer, 48, 4);
@@ -29,9 +29,9 @@ public final class UpdateBannerLambda implements R3.e_2 {
                 }
             default:
                 {
-                    Q.p_2 composer = (Q.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // For this kind, payload must be a DownloadRequest, and its version is
                         // appended after the "v".

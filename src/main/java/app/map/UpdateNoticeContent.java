@@ -17,68 +17,68 @@ public final class UpdateNoticeContent implements R3.e_2 {
 
     @Override
     public final java.lang.Object i(java.lang.Object composerArg, java.lang.Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips the body when the changed flags show no change and the composer allows skipping.
-        if ((((java.lang.Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((java.lang.Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.l_2 companion = c0.l_2.a;
             y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
-            int compositeKeyHash = composer.P;
-            Q.j0_2 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c0.o_2 materializedModifier = c0.a_2.d(composer, companion);
             A0.j_2.a_3.getClass();
             A0.n_2 nodeFactory = A0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Q.d_2.T(composer, A0.i_2.e, columnPolicy);
             Q.d_2.T(composer, A0.i_2.d, localMap);
             A0.h_2 setCompositeKeyHash = A0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), java.lang.Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(compositeKeyHash))) {
                 A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.d_2.T(composer, A0.i_2.c, materializedModifier);
             N.F1_2.b("Kulland\u0131\u011f\u0131n\u0131z s\u00fcr\u00fcm v1.0.330. G\u00fcncelleme uygulama i\u00e7inden indirilip kurulur; hesab\u0131n\u0131z ve ayarlar\u0131n\u0131z korunur.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            composer.U(934434138);
+            composer.startReplaceGroup(934434138);
             String notes = this.update.notes;
             // The notes line appears only when kotlin.text.StringsKt.isBlank returns false for the notes.
             if (!kotlin.text.StringsKt.isBlank(notes)) {
                 N.F1_2.b(notes, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             java.lang.Float progressValue = (java.lang.Float) this.progress.getValue();
-            composer.U(934438533);
+            composer.startReplaceGroup(934438533);
             // Null progress means no download is running, so the bar and percentage are left out.
             if (progressValue != null) {
                 float fraction = progressValue.floatValue();
-                composer.U(-747527177);
+                composer.startReplaceGroup(-747527177);
                 // The provider is rebuilt whenever the fraction changes, so the bar follows the
                 // latest value.
-                boolean fractionChanged = composer.c(fraction);
-                Object progressProvider = composer.K();
-                if (fractionChanged || progressProvider == Q.l_2.a) {
+                boolean fractionChanged = composer.changed(fraction);
+                Object progressProvider = composer.rememberedValue();
+                if (fractionChanged || progressProvider == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     progressProvider = (R3.a_2) () -> java.lang.Float.valueOf(fraction);
-                    composer.e0(progressProvider);
+                    composer.updateRememberedValue(progressProvider);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 N.I0_2.b((R3.a_2) progressProvider, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, 0, 0.0f, null, composer, 48);
                 // The percentage truncates: 0.999 shows 99 and 1.0 shows 100.
                 N.F1_2.b(A.o_2.l((int) (fraction * 100), "%", " indiriliyor\u2026"), androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String messageText = (String) this.message.getValue();
-            composer.U(934448846);
+            composer.startReplaceGroup(934448846);
             // A null message hides the status line.
             if (messageText != null) {
                 N.F1_2.b(messageText, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).warn, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Closes the column node.
-            composer.p(true);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

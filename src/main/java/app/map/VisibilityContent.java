@@ -22,56 +22,56 @@ public final class VisibilityContent implements R3.f_2 {
         switch (this.kind) {
             case 0: {
                 s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
-                Q.p_2 composer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                composer.U(-586210883);
-                Object rememberedToggle = composer.K();
-                Object empty = Q.l_2.a;
+                composer.startReplaceGroup(-586210883);
+                Object rememberedToggle = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The action is built only when the slot value is Q.l_2.a, so later passes reuse
                 // the first instance instead of making a new one.
                 if (rememberedToggle == empty) {
                     // Each branch builds its action with its own code (11, 13, 15). Keep each code
                     // with its renderer.
                     rememberedToggle = new StateToggle(this.$visible, 11);
-                    composer.e0(rememberedToggle);
+                    composer.updateRememberedValue(rememberedToggle);
                 }
                 R3.a_2 onToggle = (R3.a_2) rememberedToggle;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ApiUtils.LegendCard(this.$vm, onToggle, composer, 56);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
-                Q.p_2 composer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                composer.U(-586178787);
-                Object rememberedToggle = composer.K();
-                Object empty = Q.l_2.a;
+                composer.startReplaceGroup(-586178787);
+                Object rememberedToggle = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (rememberedToggle == empty) {
                     rememberedToggle = new StateToggle(this.$visible, 13);
-                    composer.e0(rememberedToggle);
+                    composer.updateRememberedValue(rememberedToggle);
                 }
                 R3.a_2 onToggle = (R3.a_2) rememberedToggle;
-                composer.p(false);
+                composer.endReplaceGroup();
                 SheetScreens.renderSheet(this.$vm, onToggle, composer, 56);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
-                Q.p_2 composer = (Q.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                composer.U(-437460390);
-                Object rememberedToggle = composer.K();
-                Object empty = Q.l_2.a;
+                composer.startReplaceGroup(-437460390);
+                Object rememberedToggle = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (rememberedToggle == empty) {
                     rememberedToggle = new StateToggle(this.$visible, 15);
-                    composer.e0(rememberedToggle);
+                    composer.updateRememberedValue(rememberedToggle);
                 }
                 R3.a_2 onToggle = (R3.a_2) rememberedToggle;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ApiUtils.LegendChip(this.$vm, onToggle, composer, 56);
                 return kotlin.Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public class AppThemeTest {
         Y.a_2 notice = new Y.a_2(1, new UpdateNoticeContent(new DownloadRequest("1.1", "", 0, "", "Hata düzeltmeleri"), progress, Q.d_2.L(null, Q.T_2.m)), true);
         ComposeView view = new ComposeView(activity);
         view.setContent(new Y.a_2(2, (R3.e_2) (c, changed) -> {
-            AppTheme.themeContent(0, 1, (Q.p_2) c, notice, false);
+            AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) c, notice, false);
             return kotlin.Unit.INSTANCE;
         }, true));
         activity.setContentView(view);

@@ -23,7 +23,7 @@ final class Screens {
         ComponentActivity activity = shown.get();
         ComposeView view = new ComposeView(activity);
         view.setContent(new Y.a_2(1, (R3.e_2) (c, changed) -> {
-            AppTheme.themeContent(0, 1, (Q.p_2) c, new Y.a_2(2, content, true), false);
+            AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) c, new Y.a_2(2, content, true), false);
             return kotlin.Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
