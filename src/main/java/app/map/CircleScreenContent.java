@@ -69,7 +69,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     SurveyViewModel vm = (SurveyViewModel) subject;
                     MainActivity activity = (MainActivity) payload;
 
-                    // The non-short-circuit | makes composer.h run for both vm and activity every
+                    // The non-short-circuit | makes composer.changedInstance run for both vm and activity every
                     // time; with || the second call would be skipped once the first reported a
                     // change.
                     boolean changed = composer.changedInstance(vm) | composer.changedInstance(activity);
@@ -270,8 +270,8 @@ public final class CircleScreenContent implements R3.e_2 {
                             3072,
                             122704
                     );
-                    // Closes the row opened at 127. In this file each Y call is matched by a later
-                    // p(true), and each U call by a later p(false).
+                    // Closes the row opened at 127. In this file each startReusableNode call is matched by a later
+                    // endNode(), and each startReplaceGroup call by a later endReplaceGroup().
                     composer.endNode();
 
                     // Circle shows the radius row, slider and hint. Every other shape shows the

@@ -80,7 +80,7 @@ public final class FormContent implements R3.f_2 {
          Q.Z_2 nameField = this.nameState;
          boolean inputsChanged = composer.changed(nameField) | stateChanged;
          stateChanged = composer.changed(this.phoneState);
-         // Plain | rather than || is used so that every composer.f/h check runs each time, even
+         // Plain | rather than || is used so that every composer.changed/changedInstance check runs each time, even
          // after one has already reported a change.
          inputsChanged = inputsChanged | stateChanged | composer.changed(this.companyState) | composer.changedInstance(this.viewModel) | composer.changed(this.onSave);
          remembered = composer.rememberedValue();

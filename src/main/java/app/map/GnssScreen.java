@@ -170,7 +170,7 @@ public final class GnssScreen implements R3.e_2 {
                 }
                 boolean connected = source.isOk;
                 long lineColor;
-                // Each branch opens a group with its own key and shares the closing p(false). Keys
+                // Each branch opens a group with its own key and shares the closing endReplaceGroup(). Keys
                 // must stay distinct so that a change in connection state swaps groups.
                 if (connected) {
                     composer.startReplaceGroup(-1606580304);

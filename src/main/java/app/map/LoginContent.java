@@ -90,7 +90,7 @@ public final class LoginContent implements R3.e_2 {
             // Read once here for the switch. The animated header and the branches below read
             // isRegisterMode again, so all of them follow the same state within one pass.
             boolean registerMode = ApiUtils.readFlag(isRegisterMode);
-            // Every U(...) in this method is closed by a p(false) before the next sibling is
+            // Every startReplaceGroup(...) in this method is closed by an endReplaceGroup() before the next sibling is
             // emitted. Adding or moving a call between them without keeping the pair breaks the
             // nesting.
             composer.startReplaceGroup(-1582979841);
@@ -332,8 +332,8 @@ public final class LoginContent implements R3.e_2 {
                 R3.a_2 onTermsClick = (R3.a_2) termsLinkCallback;
                 composer.endReplaceGroup();
                 N.K0_2.f(onTermsClick, null, false, null, null, null, null, null, null, CardStyles.termsLabel, composer, 805306368, 510);
-                // p(true) closes the row node opened with Y() above, and the following p(false)
-                // closes this branch's U(...) group.
+                // endNode() closes the row node opened with startReusableNode() above, and the following endReplaceGroup()
+                // closes this branch's startReplaceGroup(...) group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -49,7 +49,7 @@ public final class PasswordPrompt implements R3.e_2 {
                     } else {
                         // Column layout node
                         c0.l_2 modifier = c0.l_2.a;
-                        // Column node setup. Y() here is closed by the p(true) at the end.
+                        // Column node setup. startReusableNode() here is closed by the endNode() at the end.
                         y.u_2 measurePolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer2, 0);
                         int hash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -94,7 +94,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         String error = (String) this.message.getValue();
                         composer2.startReplaceGroup(-643253317);
                         // The error line shows only when message is non-null. The surrounding
-                        // U/p(false) group runs either way, so the group structure does not depend
+                        // startReplaceGroup/endReplaceGroup() group runs either way, so the group structure does not depend
                         // on the value.
                         if (error != null) {
                             long textColor = AppTheme.currentColors(composer2).danger;
@@ -104,7 +104,7 @@ public final class PasswordPrompt implements R3.e_2 {
                                     131056);
                         }
                         composer2.endReplaceGroup();
-                        // Closes the column node opened by Y().
+                        // Closes the column node opened by startReusableNode().
                         composer2.endNode();
                     }
                     return kotlin.Unit.INSTANCE;

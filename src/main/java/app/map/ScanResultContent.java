@@ -50,7 +50,7 @@ public final class ScanResultContent implements R3.f_2
         int changed = ((Number)changedRaw).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Worked example of the mask 17 = 0b10001. With changed = 16, 16 & 17 = 16, so the body is
-        // skipped only if B() also returns true. With changed = 17 or 0 the body always renders.
+        // skipped only if getSkipping() also returns true. With changed = 17 or 0 the body always renders.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
@@ -64,7 +64,7 @@ public final class ScanResultContent implements R3.f_2
             final String summary = result.summary;
             // a blank summary falls back to the default completion message
             N.F1_2.b(kotlin.text.StringsKt.isBlank(summary) ? "Tarama tamamland\u0131." : summary, null, AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            // The U and p(false) pair wraps the if instead of sitting inside it, so the calls stay
+            // The startReplaceGroup and endReplaceGroup() pair wraps the if instead of sitting inside it, so the calls stay
             // balanced whether or not a remaining count is present.
             composer.startReplaceGroup(-857847090);
             final Number remaining = result.remaining;
@@ -175,8 +175,8 @@ public final class ScanResultContent implements R3.f_2
                                     composer.startReplaceGroup(-299936627);
                                     composer.startReplaceGroup(-299936115);
                                     // The cached callback is reused across passes. A new one is
-                                    // built and stored with e0 only when h returns true or K()
-                                    // still returns the Q.l_2.a marker.
+                                    // built and stored with updateRememberedValue only when changedInstance returns true or rememberedValue()
+                                    // still returns the Composer.Empty marker.
                                     final boolean needsUpdate = composer.changedInstance(surveyViewModel);
                                     Object cached = composer.rememberedValue();
                                     if (needsUpdate || cached == empty) {
@@ -214,7 +214,7 @@ public final class ScanResultContent implements R3.f_2
                             }
                             // The state types form a closed set: loading, ErrorState and ReadyState. Any
                             // other type throws kotlin.NoWhenBranchMatchedException. Before that, the group opened just above
-                            // is closed with p(false), so the U and p calls stay paired.
+                            // is closed with endReplaceGroup(), so the startReplaceGroup and endReplaceGroup calls stay paired.
                             if (!(state instanceof app.cloud.ReadyState)) {
                                 composer.startReplaceGroup(-330035889);
                                 composer.endReplaceGroup();

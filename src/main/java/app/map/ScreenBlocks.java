@@ -50,12 +50,12 @@ public final class ScreenBlocks implements R3.e_2 {
         // needs its own case before default, or its tag renders the same content as whiteCloseIcon.
         switch (tag) {
             case 0: { // backButton
-                // The casts expect a Q.p_2 and a Number. Other types throw ClassCastException, and
+                // The casts expect a Composer and a Number. Other types throw ClassCastException, and
                 // a null changed throws NullPointerException at intValue.
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // Only the low two bits of changed are tested. For changed = 2 or 6 the masked
                 // value is 2 and composer.getSkipping() decides; for 0, 1, 3 or 7 the block always renders
-                // and B() is never called, since || short-circuits.
+                // and getSkipping() is never called, since || short-circuits.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
@@ -187,7 +187,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     c0.e_2 centerVertically = c0.b_2.u;
                     y.u_2 rowPolicy = y.s_2.a(y.j_2.c, centerVertically, composer, 48);
                     // hash is read before composer.startReusableNode() runs below. This captured value is the one
-                    // compared and written later, not a value read after Y().
+                    // compared and written later, not a value read after startReusableNode().
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
                     c0.o_2 rowModifier = c0.a_2.d(composer, emptyModifier);
@@ -197,7 +197,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // pair. The three texts and the y.c_2.b call sit between them, and the skip
                     // branch calls neither.
                     composer.startReusableNode();
-                    // composer.getInserting() picks the path: when it is true, l receives the node factory,
+                    // composer.getInserting() picks the path: when it is true, createNode receives the node factory,
                     // otherwise h0 runs. The same flag also forces the key hash write below.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -243,7 +243,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     c0.o_2 columnModifier = c0.a_2.d(composer, emptyModifier);
 
                     A0.n_2 nodeFactory = A0.i_2.b;
-                    // This follows the same Y() … p(true) pairing as case 6, with a column policy
+                    // This follows the same startReusableNode() … endNode() pairing as case 6, with a column policy
                     // in place of the row policy.
                     composer.startReusableNode();
                     if (composer.getInserting()) {

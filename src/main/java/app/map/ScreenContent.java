@@ -18,7 +18,7 @@ public final class ScreenContent implements R3.e_2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // When the low two bits of the flags equal 2 and composer.getSkipping() holds, drawing is
-                // skipped through P(). Any other case draws.
+                // skipped through skipToGroupEnd(). Any other case draws.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

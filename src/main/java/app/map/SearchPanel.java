@@ -83,8 +83,8 @@ public final class SearchPanel implements R3.e_2 {
                             remembered = submitAction;
                         }
                         R3.a_2 action = (R3.a_2) remembered;
-                        // Closes the group opened by U(-55172720). Every U call must stay paired
-                        // with one p(false) in every path.
+                        // Closes the group opened by startReplaceGroup(-55172720). Every startReplaceGroup call must stay paired
+                        // with one endReplaceGroup() in every path.
                         composer.endReplaceGroup();
                         N.K0_2.f(action, null, canSubmit, null, null, null, null, null, null, Y.f_2.b(319388427, new SettingsPaneContent(enabled, 0), composer),
                                 composer, 805306368, 506);
@@ -107,7 +107,7 @@ public final class SearchPanel implements R3.e_2 {
                         // group, so the group structure stays the same in both paths.
                         if (((String) enabledState.getValue()).length() > 0) {
                             composer.startReplaceGroup(698452502);
-                            // Two groups are opened here and closed by the two p(false) calls
+                            // Two groups are opened here and closed by the two endReplaceGroup() calls
                             // below, in reverse order.
                             composer.startReplaceGroup(698453095);
                             // The change check is keyed only on y.v_2.a, so FieldAction keeps the
@@ -202,7 +202,7 @@ public final class SearchPanel implements R3.e_2 {
                         R3.c_2 itemsContent = (R3.c_2) content;
                         composer.endReplaceGroup();
                         z4.b_2.a(listModifier, null, null, false, null, null, null, false, itemsContent, composer, 6, 254);
-                        // Closes the column node started by Y() above.
+                        // Closes the column node started by startReusableNode() above.
                         composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // If the caller left the itemScope bits (mask 6) empty, they become 4 or 2 from
-        // composer.f. The index bits (mask 48) likewise become 32 or 16 from composer.d.
+        // composer.changed. The index bits (mask 48) likewise become 32 or 16 from composer.changed.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;

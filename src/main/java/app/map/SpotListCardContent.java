@@ -115,10 +115,10 @@ public final class SpotListCardContent implements R3.f_2 {
                         c0.o_2 rowMaterialized = c0.a_2.d(composer2, rowModifier);
                         A0.j_2.a_3.getClass();
                         A0.n_2 nodeFactory = A0.i_2.b;
-                        // This opens a layout node. While inserting (O true) a new node is
+                        // This opens a layout node. While inserting (getInserting() true) a new node is
                         // created, otherwise the existing one is reused. Measure policy, locals,
                         // key hash and modifier are then set in this order. The same sequence
-                        // repeats for the badge box and the text column. The p(true) calls close
+                        // repeats for the badge box and the text column. The endNode() calls close
                         // them in reverse: badge, then column, then row.
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

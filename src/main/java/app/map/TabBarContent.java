@@ -130,11 +130,11 @@ public final class TabBarContent implements R3.f_2 {
                 }
                 composer.endReplaceGroup();
                 N.F1_2.b(label, null, labelColor, 0, null, O0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-                // Closes the per-tab node opened above. It must stay paired with the Y call inside
+                // Closes the per-tab node opened above. It must stay paired with the startReusableNode call inside
                 // the loop.
                 composer.endNode();
             }
-            // Closes the group started with U(-1277055220), then the row node. The order must
+            // Closes the group started with startReplaceGroup(-1277055220), then the row node. The order must
             // mirror the openings.
             composer.endReplaceGroup();
             composer.endNode();

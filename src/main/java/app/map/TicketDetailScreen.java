@@ -30,7 +30,7 @@ public final class TicketDetailScreen implements R3.f_2 {
 
     /**
      * Every path returns kotlin.Unit.INSTANCE. The body is skipped only when bit 1 of changed is clear, bit 16
-     * is set and B() holds. For example, changed 16 or 18 can skip, but 17 never does.
+     * is set and getSkipping() holds. For example, changed 16 or 18 can skip, but 17 never does.
      */
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
@@ -49,7 +49,7 @@ public final class TicketDetailScreen implements R3.f_2 {
         Object toggle = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Q.Z_2 expanded = this.$expanded;
-        // The StateToggle is built only when K() yields the empty marker. Otherwise the instance
+        // The StateToggle is built only when rememberedValue() yields the empty marker. Otherwise the instance
         // stored earlier is reused, so the header keeps one click handler across passes.
         if (toggle == empty) {
             toggle = new StateToggle(expanded, 1);

@@ -41,7 +41,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                // The body is skipped only when changed & 147 equals 146 and B() is true. That
+                // The body is skipped only when changed & 147 equals 146 and getSkipping() is true. That
                 // means bits 2, 16 and 128 are set and bit 1 is clear, e.g. 2 | 16 | 128 = 146.
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     app.cloud.ItemKey cardItem = (app.cloud.ItemKey) ((kotlin.enums.EnumEntries) this.$items).get(index);

@@ -28,7 +28,7 @@ public final class VisibilityContent implements R3.f_2 {
                 composer.startReplaceGroup(-586210883);
                 Object rememberedToggle = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                // The action is built only when the slot value is Q.l_2.a, so later passes reuse
+                // The action is built only when the slot value is Composer.Empty, so later passes reuse
                 // the first instance instead of making a new one.
                 if (rememberedToggle == empty) {
                     // Each branch builds its action with its own code (11, 13, 15). Keep each code
