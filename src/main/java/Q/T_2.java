@@ -3,10 +3,10 @@ package Q;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** The type of Composer.Empty (its one instance is Q.l_2.a); m is structuralEqualityPolicy(). */
-public final class T_2 implements runtime.ComposerEmpty {
+/** m is structuralEqualityPolicy(). */
+public final class T_2 {
     public static final SnapshotMutationPolicy m = SnapshotStateKt.structuralEqualityPolicy();
 
-    T_2() {
+    private T_2() {
     }
 }

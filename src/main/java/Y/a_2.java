@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-/** ComposableLambdaImpl(key, tracked, block) under its short name; the block gets the composer as a Q.p_2. */
+/** ComposableLambdaImpl(key, tracked, block) under its short name; the block gets library scopes through Q.p_2.in. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 implements Function2, Function3, Function4, FunctionBase {
     private final ComposableLambdaImpl lambda;
@@ -63,17 +63,17 @@ public class a_2 implements Function2, Function3, Function4, FunctionBase {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(Q.p_2.in(composer), changed);
+            return ((Function2) block).invoke(composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(Q.p_2.in(p1), Q.p_2.in(composer), changed);
+            return ((Function3) block).invoke(Q.p_2.in(p1), composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(Q.p_2.in(p1), p2, Q.p_2.in(composer), changed);
+            return ((Function4) block).invoke(Q.p_2.in(p1), p2, composer, changed);
         }
     }
 }
