@@ -1,0 +1,14 @@
+package layout;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** Modifier.weight(1f) as a row's content sets it on the empty modifier. */
+public final class Weight {
+    private Weight() {
+    }
+
+    public static c0.o_2 one() {
+        return new c0.o_2(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
+    }
+}
