@@ -1,11 +1,11 @@
 package R3;
 
-/** kotlin.jvm.functions.Function1 under its short name: invoke() calls j(), handing a DisposableEffectScope in as a Q.G_2. */
+/** kotlin.jvm.functions.Function1 under its short name: invoke() calls j(), handing a DisposableEffectScope in as a androidx.compose.runtime.DisposableEffectScope. */
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, kotlin.Function<Object> {
     Object j(Object p1);
 
     @Override
     default Object invoke(Object p1) {
-        return j(Q.p_2.in(p1));
+        return j(p1);
     }
 }

@@ -68,12 +68,12 @@ public class a_2 implements Function2, Function3, Function4, FunctionBase {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(Q.p_2.in(p1), composer, changed);
+            return ((Function3) block).invoke(p1, composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(Q.p_2.in(p1), p2, composer, changed);
+            return ((Function4) block).invoke(p1, p2, composer, changed);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.graphics.GraphicsLayerScope;
 import app.graphics.TransformOrigins;
 import app.map.MapController;
 import app.map.Tab;
-import app.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.runtime.FloatState;
 import app.text.KeyboardActionScope;
 import app.ui.ToneDisposableEffect;

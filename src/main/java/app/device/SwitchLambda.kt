@@ -83,7 +83,7 @@ class SwitchLambda(
                 val registered = runCatching {
                     locationManager.registerGnssStatusCallback(callback, Handler(Looper.getMainLooper()))
                 }.getOrDefault(false)
-                GnssCallbackDisposable(registered, Q.G_2(), locationManager, callback)
+                GnssCallbackDisposable(registered, androidx.compose.runtime.DisposableEffectScope(), locationManager, callback)
             }
 
             3 -> {

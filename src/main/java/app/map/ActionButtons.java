@@ -47,7 +47,7 @@ public final class ActionButtons implements R3.f_2 {
     public final Object h(Object scopeObject, Object composerObject, Object changedObject) {
         // A scope, composer or changed value of another type makes these casts throw before
         // anything is drawn.
-        y.Q_2 scope = (y.Q_2) scopeObject;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // This modifier is used only by variants 7 and 25, to place the 8-unit gap between icon

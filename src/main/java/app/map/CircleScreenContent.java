@@ -204,7 +204,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     UiComponents.SegmentedSelector(modeOptions, selectedMode, modeSetter, composer, 6);
 
-                    y.c_2.b(composer, y.Q_2.a());
+                    y.c_2.b(composer, layout.Weight.one());
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
 
                     long clearTextColor = j0.u_2.c;
@@ -332,7 +332,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         N.c1_2 sliderDefaults = N.c1_2.a_3;
                         N.V0_2 sliderColors = N.c1_2.c(AppTheme.currentColors(composer).accent,
                                 AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, composer, 1012);
-                        c0.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.h(y.Q_2.a(), 34);
+                        c0.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.h(layout.Weight.one(), 34);
                         composer.startReplaceGroup(401220561);
                         boolean radiusChanged = composer.changedInstance(vm);
                         Object radiusValue = composer.rememberedValue();
@@ -411,7 +411,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         long cornerColor = AppTheme.currentColors(composer).muted;
                         long cornerFontSize = s4.d_2.w(12);
 
-                        N.F1_2.b(cornerText, y.Q_2.a(), cornerColor, cornerFontSize, null, null, null, 0L, null, null,
+                        N.F1_2.b(cornerText, layout.Weight.one(), cornerColor, cornerFontSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         composer.startReplaceGroup(401260307);
                         // "Geri al" appears only when at least one corner exists, so the undo
@@ -620,7 +620,7 @@ public final class CircleScreenContent implements R3.e_2 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
 
-                    c0.o_2 weighted = y.Q_2.a();
+                    c0.o_2 weighted = layout.Weight.one();
                     y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

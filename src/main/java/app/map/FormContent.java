@@ -25,7 +25,7 @@ public final class FormContent implements R3.f_2 {
 
    @Override
    public final Object h(Object boxScopeArg, Object composerArg, Object changedArg) {
-      y.v_2 boxScope = (y.v_2)boxScopeArg;
+      androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope)boxScopeArg;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");

@@ -10,7 +10,7 @@ public final class GnssCallbackDisposable implements Q.F_2 {
     public final SatelliteStatusCallback $gnssCallback;
     public final LocationManager $locationManager;
 
-    public GnssCallbackDisposable(boolean registered, Q.G_2 effectScope, LocationManager locationManager,
+    public GnssCallbackDisposable(boolean registered, androidx.compose.runtime.DisposableEffectScope effectScope, LocationManager locationManager,
             SatelliteStatusCallback gnssCallback) {
         this.$registered = registered;
         this.$locationManager = locationManager;

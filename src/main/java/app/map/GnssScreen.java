@@ -93,7 +93,7 @@ public final class GnssScreen implements R3.e_2 {
             Q.d_2.T(composer, setModifier, headerModifier);
             J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
             long titleColor = AppTheme.currentColors(composer).accent2;
-            N.F1_2.b("AKT\u0130F VER\u0130 KAYNAKLARI", y.Q_2.a(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            N.F1_2.b("AKT\u0130F VER\u0130 KAYNAKLARI", layout.Weight.one(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
             MapUi.HeaderFiller(composer, 0);
             // The group keeps the close callback in the composer slot, so it is built once and
@@ -159,7 +159,7 @@ public final class GnssScreen implements R3.e_2 {
                 long nameColor = AppTheme.currentColors(composer).text;
                 long nameSize = s4.d_2.w(13);
                 O0.k_2 nameWeight = O0.k_2.l;
-                N.F1_2.b(name, y.Q_2.a(), nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                N.F1_2.b(name, layout.Weight.one(), nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120784);
                 String id = source.sourceId;
                 List history = (List) this.$histories.get(id);
@@ -242,7 +242,7 @@ public final class GnssScreen implements R3.e_2 {
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
             long labelColor = AppTheme.currentColors(composer).muted;
             long labelSize = s4.d_2.w(12);
-            N.F1_2.b("Telefon GNSS", y.Q_2.a(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            N.F1_2.b("Telefon GNSS", layout.Weight.one(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131056);
             Q.d0_2 used = this.$usedSatellites;
             // A used count of 0 shows the searching text whatever the visible count is. Otherwise
@@ -273,7 +273,7 @@ public final class GnssScreen implements R3.e_2 {
             Q.d_2.T(composer, gnssSetModifier, accuracyMaterialized);
             long accuracyLabelColor = AppTheme.currentColors(composer).muted;
             long accuracyLabelSize = s4.d_2.w(12);
-            N.F1_2.b("Konum do\u011frulu\u011fu \u00b7 ba\u011flant\u0131", y.Q_2.a(), accuracyLabelColor,
+            N.F1_2.b("Konum do\u011frulu\u011fu \u00b7 ba\u011flant\u0131", layout.Weight.one(), accuracyLabelColor,
                     accuracyLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131056);
             Number accuracy = this.$accuracy;

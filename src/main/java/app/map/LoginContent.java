@@ -317,7 +317,7 @@ public final class LoginContent implements R3.e_2 {
                         null, composer, 48);
                 long termsColor = AppTheme.currentColors(composer).muted;
                 long termsSize = s4.d_2.w(13);
-                N.F1_2.b("Kullan\u0131m ko\u015fullar\u0131n\u0131 kabul ediyorum", y.Q_2.a(), termsColor, termsSize, null, null, null,
+                N.F1_2.b("Kullan\u0131m ko\u015fullar\u0131n\u0131 kabul ediyorum", layout.Weight.one(), termsColor, termsSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.startReplaceGroup(-557889868);
                 Context context = this.context;
@@ -372,7 +372,7 @@ public final class LoginContent implements R3.e_2 {
                 y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                 long rememberColor = AppTheme.currentColors(composer).text;
                 long rememberSize = s4.d_2.w(14);
-                N.F1_2.b("Beni hat\u0131rla", y.Q_2.a(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                N.F1_2.b("Beni hat\u0131rla", layout.Weight.one(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131056);
                 composer.startReplaceGroup(-557864710);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -417,7 +417,7 @@ public final class LoginContent implements R3.e_2 {
             }
             Q.d_2.T(composer, setModifier, buttonRowModifier);
             String buttonText = ((Boolean) isRegisterMode.getValue()).booleanValue() ? "\u00dccretsiz kay\u0131t ol" : "Giri\u015f yap";
-            c0.o_2 buttonModifier = y.Q_2.a();
+            c0.o_2 buttonModifier = layout.Weight.one();
             // The button's busy flag comes from the view model's own loading state, so it reflects
             // work started by either submit path.
             boolean loading = (Boolean) viewModel.loading.getValue();

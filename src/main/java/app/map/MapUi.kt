@@ -17,7 +17,7 @@ object MapUi {
     @JvmStatic
     @Composable
     fun HeaderFiller() {
-        Spacer(layout.RowScope.weighted())
+        Spacer(layout.Weight.one())
     }
 
     /** A small line chart of the values (ChartDrawer). */

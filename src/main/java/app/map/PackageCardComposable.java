@@ -35,7 +35,7 @@ public final class PackageCardComposable implements R3.f_2 {
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        y.v_2 boxScope = (y.v_2) scopeArg;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
@@ -62,7 +62,7 @@ public final class PackageCardComposable implements R3.f_2 {
                 A.o_2.w(rowKeyHash, composer, rowKeyHash, A0.i_2.f);
             }
             Q.d_2.T(composer, A0.i_2.c, rowModifier);
-            c0.o_2 columnModifier = y.Q_2.a();
+            c0.o_2 columnModifier = layout.Weight.one();
             y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

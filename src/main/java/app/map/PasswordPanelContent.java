@@ -35,7 +35,7 @@ public final class PasswordPanelContent implements R3.f_2 {
     public final java.lang.Object h(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object changedArg) {
         switch (this.caseId) {
             case 0:
-                y.v_2 boxScope = (y.v_2) receiver;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((java.lang.Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
@@ -87,7 +87,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                y.v_2 boxScope2 = (y.v_2) receiver;
+                androidx.compose.foundation.layout.BoxScope boxScope2 = (androidx.compose.foundation.layout.BoxScope) receiver;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags2 = ((java.lang.Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope2, "$this$Box2");
@@ -131,7 +131,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         c0.l_2 companion = c0.l_2.a;
                         y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
                         final Q.O0_2 biometricState = this.password;
-                        N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", y.Q_2.a(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
+                        N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", layout.Weight.one(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
                         boolean biometricOn = ((Boolean) biometricState.getValue()).booleanValue();
                         composer2.startReplaceGroup(539391859);
                         boolean viewModelChanged = composer2.changedInstance(surveyViewModel);
@@ -169,7 +169,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Runs for caseId 2 and for any value other than 0 or 1.
-                s.s_2 visibilityScope = (s.s_2) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((java.lang.Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -45,7 +45,7 @@ public final class ScanResultContent implements R3.f_2
      * call reads the view model's colorName value, the same value branch 3 checks against "malzeme".
      */
     private Object renderScanResult(Object scopeRaw, Object composerRaw, Object changedRaw) {
-        final y.v_2 scope = (y.v_2)scopeRaw;
+        final androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)scopeRaw;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerRaw;
         int changed = ((Number)changedRaw).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -91,7 +91,7 @@ public final class ScanResultContent implements R3.f_2
         // renders this section-state view.
         switch (this.branch) {
             default: {
-                final s.s_2 scope = (s.s_2)scopeArg;
+                final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope)scopeArg;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -242,7 +242,7 @@ public final class ScanResultContent implements R3.f_2
                             final app.cloud.WidgetData details = ((app.cloud.ReadyState)state).data;
                             // Each pair in details.rows supplies a label (first) and a value (second). Every
                             // label gets the same c_2.r(…, 110) modifier, while the value text
-                            // takes y.Q_2.a().
+                            // takes layout.Weight.one().
                             for (final kotlin.Pair pair : (List<kotlin.Pair>)details.rows) {
                                 final String label = (String)pair.getFirst();
                                 final String text = (String)pair.getSecond();
@@ -268,7 +268,7 @@ public final class ScanResultContent implements R3.f_2
                                 }
                                 Q.d_2.T(composer, A0.i_2.c, materialized4);
                                 N.F1_2.b(label, androidx.compose.foundation.layout.c_2.r(modifier, 110), AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                                N.F1_2.b(text, y.Q_2.a(), AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                                N.F1_2.b(text, layout.Weight.one(), AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -342,7 +342,7 @@ public final class ScanResultContent implements R3.f_2
                 return this.renderScanResult(scopeArg, composerArg, changedArg);
             }
             case 3: {
-                final y.v_2 scope2 = (y.v_2)scopeArg;
+                final androidx.compose.foundation.layout.BoxScope scope2 = (androidx.compose.foundation.layout.BoxScope)scopeArg;
                 final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)composerArg;
                 final int changed2 = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$Card");
@@ -466,7 +466,7 @@ public final class ScanResultContent implements R3.f_2
                 return instance;
             }
             case 2: {
-                final s.s_2 scope = (s.s_2)scopeArg;
+                final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope)scopeArg;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -500,7 +500,7 @@ public final class ScanResultContent implements R3.f_2
                 return instance;
             }
             case 1: {
-                final y.v_2 scope3 = (y.v_2)scopeArg;
+                final androidx.compose.foundation.layout.BoxScope scope3 = (androidx.compose.foundation.layout.BoxScope)scopeArg;
                 final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)composerArg;
                 final int changed3 = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$Box2");
@@ -551,7 +551,7 @@ public final class ScanResultContent implements R3.f_2
                 return instance;
             }
             case 0: {
-                final y.v_2 scope4 = (y.v_2)scopeArg;
+                final androidx.compose.foundation.layout.BoxScope scope4 = (androidx.compose.foundation.layout.BoxScope)scopeArg;
                 final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)composerArg;
                 final int changed4 = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope4, "$this$Box2");
@@ -563,7 +563,7 @@ public final class ScanResultContent implements R3.f_2
                     N.F1_2.b("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0F, 4, 0.0F, 0.0F, 13), AppTheme.currentColors(composer4).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
                     final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
                     final y.b_2 arrangements = y.j_2.a;
-                    // The two buttons share this row with a spacing of 8, and each takes y.Q_2.a()
+                    // The two buttons share this row with a spacing of 8, and each takes layout.Weight.one()
                     // as its modifier.
                     final y.g_2 spacing = new y.g_2(8);
                     final y.P_2 buttonRowPolicy = y.O_2.a(spacing, c0.b_2.q, composer4, 6);
@@ -598,7 +598,7 @@ public final class ScanResultContent implements R3.f_2
                     }
                     final R3.a_2 onFirstClick = (R3.a_2)cachedFirst;
                     composer4.endReplaceGroup();
-                    N.K0_2.e(onFirstClick, y.Q_2.a(), false, null, null, null, null, null, null, ActionButtons.ANY_DESK, composer4, 805306368, 508);
+                    N.K0_2.e(onFirstClick, layout.Weight.one(), false, null, null, null, null, null, null, ActionButtons.ANY_DESK, composer4, 805306368, 508);
                     composer4.startReplaceGroup(348921788);
                     final boolean contextChanged2 = composer4.changedInstance(context);
                     Object cachedSecond = composer4.rememberedValue();
@@ -608,7 +608,7 @@ public final class ScanResultContent implements R3.f_2
                     }
                     final R3.a_2 onSecondClick = (R3.a_2)cachedSecond;
                     composer4.endReplaceGroup();
-                    N.K0_2.e(onSecondClick, y.Q_2.a(), false, null, null, null, null, null, null, ActionButtons.TEAM_VIEWER, composer4, 805306368, 508);
+                    N.K0_2.e(onSecondClick, layout.Weight.one(), false, null, null, null, null, null, null, ActionButtons.TEAM_VIEWER, composer4, 805306368, 508);
                     composer4.endNode();
                     composer4.startReplaceGroup(-2059536593);
                     final boolean contextChanged3 = composer4.changedInstance(context);

@@ -110,9 +110,9 @@ public final class SearchPanel implements R3.e_2 {
                             // Two groups are opened here and closed by the two endReplaceGroup() calls
                             // below, in reverse order.
                             composer.startReplaceGroup(698453095);
-                            // The change check is keyed only on y.v_2.a, so FieldAction keeps the
+                            // The change check is keyed only on layout.BoxScopeInstance.INSTANCE, so FieldAction keeps the
                             // states it captured until that key changes.
-                            boolean changed = composer.changed(y.v_2.a);
+                            boolean changed = composer.changed(layout.BoxScopeInstance.INSTANCE);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 remembered = new FieldAction(enabledState, (Q.Z_2) this.onChange, (h0.q_2) source, 5);

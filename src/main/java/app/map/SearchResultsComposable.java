@@ -29,7 +29,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
 
     @Override
     public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        z.c_2 itemScope = (z.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -139,7 +139,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             long leadingTint = AppTheme.currentColors(composer).accent;
             N.i0_2.a(leadingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), leadingTint, composer, 432, 0);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
-            c0.o_2 columnModifier = y.Q_2.a();
+            c0.o_2 columnModifier = layout.Weight.one();
             y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -28,7 +28,7 @@ public final class SensorRegistration implements R3.c_2 {
 
     @Override
     public final Object j(Object effectScope) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.G_2) effectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) effectScope, "$this$DisposableEffect");
         final AccelerometerListener accelerometerListener = new AccelerometerListener(this.readings, this.smoothed, this.recording, this.stable);
         Sensor sensor = this.sensor;
         SensorManager sensorManager = this.sensorManager;

@@ -1,7 +1,7 @@
 package app.map;
 
 import java.util.ArrayList;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import fonts.FontWeight;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.PersonIcons;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.Text;
 import path.PathBuilder;
 import androidx.compose.runtime.Composer;

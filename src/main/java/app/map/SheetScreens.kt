@@ -113,7 +113,7 @@ object SheetScreens {
 
     @Composable
     private fun ResultCard(content: R3.f_2) {
-        Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(14.dp)) { content.invoke(y.v_2.a, currentComposer, 0) } }
+        Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(14.dp)) { content.invoke(layout.BoxScopeInstance.INSTANCE, currentComposer, 0) } }
     }
 
     /** While an analysis runs: the EKG trace on its grid with a passing shimmer (RadarDrawer). */

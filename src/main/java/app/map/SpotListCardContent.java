@@ -29,7 +29,7 @@ public final class SpotListCardContent implements R3.f_2 {
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.switchId) {
             case 0:
-                s.s_2 visibilityScope = (s.s_2) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -57,7 +57,7 @@ public final class SpotListCardContent implements R3.f_2 {
                 ApiUtils.ModulesPanel((SurveyViewModel) this.spotData, onLocate, onCloseModules, composer, 392);
                 return kotlin.Unit.INSTANCE;
             default:
-                y.v_2 cardScope = (y.v_2) scopeArg;
+                androidx.compose.foundation.layout.BoxScope cardScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -183,7 +183,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         N.F1_2.b(String.valueOf(number), null, j0.u_2.c, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                         composer2.endNode();
                         y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(c0.l_2.a, 12.0f));
-                        c0.o_2 columnModifier = y.Q_2.a();
+                        c0.o_2 columnModifier = layout.Weight.one();
                         y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer2, 0);
                         int columnKeyHash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();

@@ -22,7 +22,7 @@ import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SpacerKt;
 import layout.SpacingArrangement;
 import material.Button;
@@ -328,7 +328,7 @@ public final class SubscriptionCardContent implements Function2 {
                 long messageColor = AppTheme.currentColors(composer3).text;
                 // The weighted modifier gives the message the remaining row width, which keeps the
                 // button at the row's end.
-                Text.text("Sorgu i\u00e7in e-postan\u0131z\u0131 do\u011frulay\u0131n.", RowScope.weighted(), messageColor, messageSize, null,
+                Text.text("Sorgu i\u00e7in e-postan\u0131z\u0131 do\u011frulay\u0131n.", layout.Weight.one(), messageColor, messageSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
                 composer3.startReplaceableGroup(-437471587);
                 // As with kind 0, a new view model instance forces a new callback, so the button

@@ -85,7 +85,7 @@ public final class TabBarContent implements R3.f_2 {
                 kotlin.Pair entry = iterator.next();
                 boolean selected = ((Boolean) entry.getFirst()).booleanValue();
                 String label = (String) entry.getSecond();
-                c0.o_2 tabModifier = androidx.compose.foundation.layout.c_2.b(y.Q_2.a(), 1f);
+                c0.o_2 tabModifier = androidx.compose.foundation.layout.c_2.b(layout.Weight.one(), 1f);
                 composer.startReplaceGroup(-746325835);
                 // The click callback is rebuilt only when onSelect or the entry's value changed.
                 // Otherwise the remembered instance is reused across recompositions.

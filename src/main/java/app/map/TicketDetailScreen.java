@@ -35,7 +35,7 @@ public final class TicketDetailScreen implements R3.f_2 {
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         long statusColor;
-        y.v_2 boxScope = (y.v_2) scopeArg;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
@@ -82,7 +82,7 @@ public final class TicketDetailScreen implements R3.f_2 {
         // example, id 42 with subject "Login" gives "#42 · Login".
         String title = "#" + ticket.optInt("id") + " · " + ticket.optString("subject");
         long textColor = AppTheme.currentColors(composer).text;
-        c0.o_2 weighted = y.Q_2.a();
+        c0.o_2 weighted = layout.Weight.one();
         O0.k_2 fontWeight = O0.k_2.m;
         N.F1_2.b(title, weighted, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
         String status = this.$status;

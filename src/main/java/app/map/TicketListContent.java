@@ -29,7 +29,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
     public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                z.c_2 itemScope = (z.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -53,7 +53,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                z.c_2 itemScope2 = (z.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();

@@ -21,7 +21,7 @@ public final class VisibilityContent implements R3.f_2 {
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -42,7 +42,7 @@ public final class VisibilityContent implements R3.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -59,7 +59,7 @@ public final class VisibilityContent implements R3.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                s.s_2 animatedVisibilityScope = (s.s_2) scopeArg;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");

@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import s.s_2
 
 /**
- * AnimatedVisibility(visible, ...) under a short name; the content gets its scope as an s.s_2.
+ * AnimatedVisibility(visible, ...) under a short name; the content gets its scope as an androidx.compose.animation.AnimatedVisibilityScope.
  * The Java callers' changed bits are laid out for the ColumnScope form (receiver first), so they
  * mark visible as static: the adapter never skips, and hands visible on as a fresh value.
  */
@@ -24,5 +23,5 @@ fun c(
     label: String = "AnimatedVisibility",
     content: (Any?, Any?, Any?) -> Any?
 ) {
-    AnimatedVisibility(fresh(visible), modifier, enter, exit, label) { content(s_2(this), currentComposer, 0) }
+    AnimatedVisibility(fresh(visible), modifier, enter, exit, label) { content(this, currentComposer, 0) }
 }
