@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-/** ComposableLambdaImpl(key, tracked, block) under its short name; the block gets library scopes through Q.p_2.in. */
+/** ComposableLambdaImpl(key, tracked, block) under its short name. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 implements Function2, Function3, Function4, FunctionBase {
     private final ComposableLambdaImpl lambda;

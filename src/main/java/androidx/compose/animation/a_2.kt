@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * AnimatedVisibility(visible, ...) under a short name; the content gets its scope as an androidx.compose.animation.AnimatedVisibilityScope.
+ * AnimatedVisibility(visible, ...) under a short name.
  * The Java callers' changed bits are laid out for the ColumnScope form (receiver first), so they
  * mark visible as static: the adapter never skips, and hands visible on as a fresh value.
  */
