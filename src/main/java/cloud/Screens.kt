@@ -89,7 +89,7 @@ private fun Auth(vm: SurveyViewModel, activity: MainActivity) {
     val focus = LocalFocusManager.current
     val context = LocalContext.current
     val content = remember {
-        fun <T> state(value: T): Q.Z_2<Any?> = Q.d_2.L(value, Q.T_2.m) as Q.Z_2<Any?>
+        fun <T> state(value: T): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf<Any?>(value) as androidx.compose.runtime.MutableState<Any?>
         LoginContent(h0.i_2(focus), vm, state(false), state<String?>(null), state<String?>(null), state(""),
             state(store.prefs.getString("email", "") ?: ""), state(""), state(false), state(false),
             state(store.prefs.getBoolean("remember", true)), context, store.hasPin() && store.isBiometricOn(), activity)
@@ -105,7 +105,7 @@ private fun Auth(vm: SurveyViewModel, activity: MainActivity) {
 /** The signed-in account behind a lock: biometric unlock, or sign in again with the password. */
 @Composable
 private fun Lock(vm: SurveyViewModel, activity: MainActivity) {
-    val error = remember { Q.d_2.L(null, Q.T_2.m) as Q.Z_2<Any?> }
+    val error = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) as androidx.compose.runtime.MutableState<Any?> }
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
         Text("Uygulama kilitli", style = MaterialTheme.typography.titleLarge)
         Text((vm.profile.value as UserInfo?)?.email.orEmpty())

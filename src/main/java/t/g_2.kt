@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 
 /** animateDpAsState(targetValue, animationSpec, label); the state's value is the Dp boxed as a V0.e_2. */
 @Composable @JvmName("a")
-fun a(targetValue: Dp, animationSpec: AnimationSpec<Dp> = spring(visibilityThreshold = Dp.VisibilityThreshold), label: String = "DpAnimation"): Q.O0_2<e_2> {
+fun a(targetValue: Dp, animationSpec: AnimationSpec<Dp> = spring(visibilityThreshold = Dp.VisibilityThreshold), label: String = "DpAnimation"): androidx.compose.runtime.State<e_2> {
     val state = animateDpAsState(targetValue, animationSpec, label)
-    return remember(state) { val boxed = derivedStateOf { e_2(state.value.value) }; object : Q.O0_2<e_2>, State<e_2> by boxed {} }
+    return remember(state) { val boxed = derivedStateOf { e_2(state.value.value) }; boxed }
 }

@@ -37,10 +37,10 @@ public final class MultiAction implements R3.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                ApiUtils.clearState((kotlinx.coroutines.CoroutineScope) this.first, (Q.Z_2) this.second);
+                ApiUtils.clearState((kotlinx.coroutines.CoroutineScope) this.first, (androidx.compose.runtime.MutableState) this.second);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((Q.Z_2) this.second).setValue((String) this.first);
+                ((androidx.compose.runtime.MutableState) this.second).setValue((String) this.first);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 {
@@ -89,8 +89,8 @@ public final class MultiAction implements R3.a_2 {
             default:
                 {
                     ((R3.a_2) this.first).a();
-                    Q.d0_2 counterState = (Q.d0_2) this.second;
-                    counterState.h(counterState.g() + 1);
+                    androidx.compose.runtime.MutableIntState counterState = (androidx.compose.runtime.MutableIntState) this.second;
+                    counterState.setIntValue(counterState.getIntValue() + 1);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -10,7 +10,7 @@ import app.graphics.TransformOrigins;
 import app.map.MapController;
 import app.map.Tab;
 import androidx.compose.runtime.DisposableEffectScope;
-import app.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import app.text.KeyboardActionScope;
 import app.ui.ToneDisposableEffect;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -143,7 +143,7 @@ public final class MultiFunction implements Function1 {
                     float f = (Float) p0;
                     // The int cast truncates toward zero, so 149 gives 100 and -149 gives -100.
                     float rounded = (int) (f / 50) * 50.0f;
-                    ((FloatState) this.target).setValue(rounded);
+                    ((MutableFloatState) this.target).setValue(rounded);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -2,7 +2,7 @@ package app.device
 
 import A.DisposableEffectResult
 import I.L
-import Q.d0_2
+import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -74,8 +74,8 @@ class SwitchLambda(
             2 -> {
                 val effectScope = keyResult as DisposableEffectScope
                 val context = arg1 as Context
-                val countState = arg2 as d0_2
-                val valueState = arg3 as d0_2
+                val countState = arg2 as MutableIntState
+                val valueState = arg3 as MutableIntState
                 val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 val callback = SatelliteStatusCallback(countState, valueState)
                 // A false return or a thrown exception, such as a SecurityException without
@@ -103,7 +103,7 @@ class SwitchLambda(
                 // Any descriptor other than 0 to 3 lands here.
                 val sensor = arg1 as Sensor?
                 @Suppress("UNCHECKED_CAST")
-                val valueState = arg2 as Q.Z_2<Float?>
+                val valueState = arg2 as androidx.compose.runtime.MutableState<Float?>
                 val sensorManager = arg3 as SensorManager
                 val listener = SensorValueListener(valueState)
                 // With no sensor nothing is registered, but a result is still returned.

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 
 public final class AccelerometerListener implements SensorEventListener {
     public final ArrayList readings;
-    public final Q.c0_2 smoothed;
-    public final Q.Z_2 calibrating;
-    public final Q.Z_2 unstable;
+    public final androidx.compose.runtime.MutableFloatState smoothed;
+    public final androidx.compose.runtime.MutableState calibrating;
+    public final androidx.compose.runtime.MutableState unstable;
 
-    public AccelerometerListener(ArrayList readings, Q.c0_2 smoothed, Q.Z_2 calibrating, Q.Z_2 unstable) {
+    public AccelerometerListener(ArrayList readings, androidx.compose.runtime.MutableFloatState smoothed, androidx.compose.runtime.MutableState calibrating, androidx.compose.runtime.MutableState unstable) {
         this.readings = readings;
         this.smoothed = smoothed;
         this.calibrating = calibrating;
@@ -36,13 +36,13 @@ public final class AccelerometerListener implements SensorEventListener {
         float z = values[2];
         // (3, 4, 0) gives 5; a device at rest reads about 9.8.
         float magnitude = (float) Math.sqrt(z * z + (x * x + y * y));
-        Q.c0_2 smoothed = this.smoothed;
+        androidx.compose.runtime.MutableFloatState smoothed = this.smoothed;
         // Zero means no reading yet. With 10 held, a new reading of 6 yields 9.
-        if (smoothed.g() != 0.0f) {
+        if (smoothed.getFloatValue() != 0.0f) {
             hasPrevious = 1;
         }
         // the first reading is taken as is, later ones are blended into a moving average
-        smoothed.h(hasPrevious == 0 ? magnitude : (0.25f * magnitude) + (smoothed.g() * 0.75f));
+        smoothed.setFloatValue(hasPrevious == 0 ? magnitude : (0.25f * magnitude) + (smoothed.getFloatValue() * 0.75f));
         // Raw magnitudes are kept only while recording; smoothing always runs.
         if (ApiUtils.isCalibrating(this.calibrating)) {
             this.readings.add(Float.valueOf(magnitude));

@@ -31,7 +31,7 @@ object AccountScreen {
     @JvmStatic
     @Composable
     fun rememberElapsedMillis(): State<Long> {
-        val elapsed = remember { Q.e0_2(mutableLongStateOf(0)) }
+        val elapsed = remember { mutableLongStateOf(0) }
         LaunchedEffect(Unit) {
             val start = withFrameNanos { it }
             val tick = ChartDrawer(1, start, elapsed)

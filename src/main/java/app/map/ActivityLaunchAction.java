@@ -10,18 +10,18 @@ import com.valmeno.app.MainActivity;
  */
 public final class ActivityLaunchAction implements R3.a_2 {
     public final MainActivity activity;
-    public final Q.Z_2 visible;
+    public final androidx.compose.runtime.MutableState visible;
     public final int mode;
     public final SurveyViewModel vm;
 
-    public ActivityLaunchAction(MainActivity activity, SurveyViewModel vm, Q.Z_2 visible) {
+    public ActivityLaunchAction(MainActivity activity, SurveyViewModel vm, androidx.compose.runtime.MutableState visible) {
         this.mode = 0;
         this.activity = activity;
         this.vm = vm;
         this.visible = visible;
     }
 
-    public ActivityLaunchAction(SurveyViewModel vm, MainActivity activity, Q.Z_2 visible) {
+    public ActivityLaunchAction(SurveyViewModel vm, MainActivity activity, androidx.compose.runtime.MutableState visible) {
         this.mode = 1;
         this.vm = vm;
         this.activity = activity;

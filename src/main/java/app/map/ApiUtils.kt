@@ -97,7 +97,6 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.Dp
 import java.util.Locale
 import androidx.compose.material3.OutlinedButton
-import Q.g0_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.sp
 import app.session.ApiException
@@ -215,12 +214,12 @@ object ApiUtils {
     fun SurveyMap(vm: SurveyViewModel, map: MapController) {
         val context = LocalContext.current
         val lifecycle = LocalLifecycleOwner.current.lifecycle
-        val permissionGranted = remember { Q.d_2.L(hasLocationPermission(context), Q.T_2.m) }
-        val servicesEnabled = remember { Q.d_2.L(isLocationEnabled(context), Q.T_2.m) }
-        val pending = remember { Q.d_2.L(false, Q.T_2.m) }
-        val pointA = remember { Q.d_2.L(null, Q.T_2.m) }
-        val selecting = remember { Q.d_2.L(false, Q.T_2.m) }
-        val loading = remember { Q.d_2.L(false, Q.T_2.m) }
+        val permissionGranted = remember { androidx.compose.runtime.mutableStateOf<Any?>(hasLocationPermission(context)) }
+        val servicesEnabled = remember { androidx.compose.runtime.mutableStateOf<Any?>(isLocationEnabled(context)) }
+        val pending = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+        val pointA = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val selecting = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+        val loading = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
         var blocked by remember { mutableStateOf(false) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             permissionGranted.value = result.values.any { it }
@@ -437,8 +436,8 @@ object ApiUtils {
     fun PackagesPanel(vm: SurveyViewModel) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val reply = remember { Q.d_2.L(null, Q.T_2.m) }
-        val selectedId = remember { Q.d_2.L(null, Q.T_2.m) }
+        val reply = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val selectedId = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
         LaunchedEffect(Unit) { reply.value = runCatching { SessionApi.get("/api/cloud/packages") }.getOrNull() }
         MessageLine(vm)
         // The account's package (ScanResultContent 1): its name, queries and days left; a subscription without a plan is "Paket yok".
@@ -477,15 +476,15 @@ object ApiUtils {
     fun TopUpPanel(vm: SurveyViewModel) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val amount = remember { Q.d0_2(mutableIntStateOf(25)) }
-        val busy = remember { Q.d_2.L(false, Q.T_2.m) }
+        val amount = remember { mutableIntStateOf(25) }
+        val busy = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
         Text("Bakiye: %.2f $".format((vm.getProfile()?.balanceCents ?: 0) / 100.0))
         Row(Modifier.padding(vertical = 8.dp)) {
             listOf(10, 25, 50, 100).forEach {
                 FilterChip(amount.intValue == it, { IndexedAction(it, amount, 0).a() }, { Text("$it $") }, Modifier.padding(end = 8.dp))
             }
         }
-        FormField(amount.intValue.toString(), { amount.h(it.filter(Char::isDigit).take(6).toIntOrNull() ?: 0) }, "Tutar (USD)", KeyboardType.Number)
+        FormField(amount.intValue.toString(), { amount.intValue = it.filter(Char::isDigit).take(6).toIntOrNull() ?: 0 }, "Tutar (USD)", KeyboardType.Number)
         Text("En az $TOPUP_MIN $, en çok $TOPUP_MAX $", Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
         ActionButton("Ödemeye geç", Modifier.fillMaxWidth().padding(vertical = 8.dp), busy.value as Boolean) {
             if (amount.intValue !in TOPUP_MIN..TOPUP_MAX) vm.setMessage("Tutar $TOPUP_MIN ile $TOPUP_MAX $ arasında olmalı.")
@@ -502,7 +501,7 @@ object ApiUtils {
     @Composable
     fun NotificationsPanel(vm: SurveyViewModel) {
         val context = LocalContext.current
-        val pushOn = remember { Q.g0_2(mutableStateOf(PushSettings.isEnabled(context))) }
+        val pushOn = remember { mutableStateOf(PushSettings.isEnabled(context)) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
         LaunchedEffect(Unit, block = suspendBlock(SuspendLoad(vm, null)))
         LaunchedEffect(pushOn.value, block = suspendBlock(NotificationPermissionEffect(context, launcher, pushOn, null)))
@@ -533,9 +532,9 @@ object ApiUtils {
     @Composable
     fun SupportPanel(vm: SurveyViewModel) {
         val scope = rememberCoroutineScope()
-        val tickets = remember { Q.g0_2(mutableStateOf<List<Any?>?>(null)) }
-        val form = remember { List(4) { Q.g0_2(mutableStateOf("")) } }
-        val sending = remember { Q.g0_2(mutableStateOf(false)) }
+        val tickets = remember { mutableStateOf<List<Any?>?>(null) }
+        val form = remember { List(4) { mutableStateOf("") } }
+        val sending = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) { reloadTickets(scope, tickets) }
         // Remote help first (ScanResultContent 0): the AnyDesk and TeamViewer pages and the WhatsApp line.
         AccountCard(ScanResultContent(vm, LocalContext.current, 0))
@@ -549,8 +548,8 @@ object ApiUtils {
         }
         list?.forEach { ticket ->
             key(ticket.optInt("id")) {
-                val expanded = remember { Q.g0_2(mutableStateOf(false)) }
-                val reply = remember { Q.g0_2(mutableStateOf("")) }
+                val expanded = remember { mutableStateOf(false) }
+                val reply = remember { mutableStateOf("") }
                 val go = remember { R3.a_2 { reloadTickets(scope, tickets) } }
                 AccountCard(TicketDetailScreen(ticket, ticket.optString("status"), expanded, reply, scope, go, vm), 4.dp) {
                     if (!expanded.value) TicketSection(vm, ticket, toObjectList(ticket.optJSONArray("messages")).lastOrNull())
@@ -564,7 +563,7 @@ object ApiUtils {
     @Composable
     fun QueriesPanel(vm: SurveyViewModel) {
         val scope = rememberCoroutineScope()
-        val waterJobs = remember { Q.d_2.L(null, Q.T_2.m) }
+        val waterJobs = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
         LaunchedEffect(Unit, block = suspendBlock(StateRefreshJob(scope, waterJobs, null)))
         val jobs = (waterJobs.value as JSONObject?)?.optJSONArray("jobs")
         if (jobs == null || jobs.length() == 0) Text("Henüz su sorgunuz yok.")
@@ -620,9 +619,9 @@ object ApiUtils {
 
     /** The Profil panel's states, as its panel bodies (FormContent, PasswordPanelContent, SearchPanel, PasswordPrompt) take them. */
     private class AccountStates(vm: SurveyViewModel) {
-        private fun <T> state(value: T): Q.Z_2<Any?> = Q.d_2.L(value, Q.T_2.m) as Q.Z_2<Any?>
-        @Suppress("UNCHECKED_CAST") val me = Q.d_2.L(null, Q.T_2.m) as Q.Z_2<JSONObject?>
-        @Suppress("UNCHECKED_CAST") val config = Q.d_2.L(null, Q.T_2.m) as Q.Z_2<JSONObject?>
+        private fun <T> state(value: T): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf<Any?>(value) as androidx.compose.runtime.MutableState<Any?>
+        @Suppress("UNCHECKED_CAST") val me = androidx.compose.runtime.mutableStateOf<Any?>(null) as androidx.compose.runtime.MutableState<JSONObject?>
+        @Suppress("UNCHECKED_CAST") val config = androidx.compose.runtime.mutableStateOf<Any?>(null) as androidx.compose.runtime.MutableState<JSONObject?>
         val name = state(""); val phone = state(""); val company = state("")
         val current = state(""); val next = state(""); val busy = state(false)
         val biometric = state(vm.biometricStore.hasPin()); val sessions = state(emptyList<String>())
@@ -688,13 +687,13 @@ object ApiUtils {
         val id = job.optLong("id")
         val done = job.optString("status") == "done"
         val toast = { message: String -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
-        val bytes = remember(id) { Q.g0_2(mutableStateOf<ByteArray?>(null)) }
+        val bytes = remember(id) { mutableStateOf<ByteArray?>(null) }
         val bitmap = remember(id) { mutableStateOf<ImageBitmap?>(null) }
-        val pdfLoading = remember { Q.g0_2(mutableStateOf(false)) }
-        val email = remember { Q.g0_2(mutableStateOf("")) }
-        val note = remember { Q.g0_2(mutableStateOf("")) }
-        val sent = remember { Q.g0_2(mutableStateOf<Any?>(null)) }
-        val sending = remember { Q.g0_2(mutableStateOf(false)) }
+        val pdfLoading = remember { mutableStateOf(false) }
+        val email = remember { mutableStateOf("") }
+        val note = remember { mutableStateOf("") }
+        val sent = remember { mutableStateOf<Any?>(null) }
+        val sending = remember { mutableStateOf(false) }
         LaunchedEffect(id) { imageLoader(done && job.optBoolean("hasImage"), "su", id, bytes, bitmap) }
         Column(Modifier.padding(vertical = 8.dp)) {
             val status = mapOf("queued" to "sırada", "running" to "hesaplanıyor", "done" to "hazır", "error" to "hata")
@@ -753,8 +752,8 @@ object ApiUtils {
     fun DownloadPanel(vm: SurveyViewModel, request: DownloadRequest) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val progress = remember { Q.d_2.L(null, Q.T_2.m) }
-        val message = remember { Q.d_2.L(null, Q.T_2.m) }
+        val progress = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val message = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
         AlertDialog(
             { if (progress.value == null) ViewModelCallback(vm, 18).a() },
             { SubmitBar(progress, message, context, vm, request, scope).invoke(currentComposer, 0) },
@@ -852,8 +851,8 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun showRegions(label: String, items: List<Admin>, selected: Admin?, enabled: Boolean = true, onSelect: R3.c_2) {
-        val open = remember { g0_2(mutableStateOf<Any?>(false)) }
-        val filter = remember { g0_2(mutableStateOf<Any?>("")) }
+        val open = remember { mutableStateOf<Any?>(false) }
+        val filter = remember { mutableStateOf<Any?>("") }
         OutlinedButton({ filter.value = ""; open.value = true }, Modifier.fillMaxWidth(), enabled && items.isNotEmpty()) {
             Text(selected?.name ?: label)
         }

@@ -6,14 +6,14 @@ public final class BindingAction implements R3.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SurveyViewModel viewModel;
-    public final Q.Z_2 meState;
-    public final Q.Z_2 configState;
+    public final androidx.compose.runtime.MutableState meState;
+    public final androidx.compose.runtime.MutableState configState;
 
     /**
      * viewModel, meState and configState are stored as given, and kind
      * selects between two identical branches.
      */
-    public BindingAction(kotlinx.coroutines.CoroutineScope scope, SurveyViewModel viewModel, Q.Z_2 meState, Q.Z_2 configState, int kind) {
+    public BindingAction(kotlinx.coroutines.CoroutineScope scope, SurveyViewModel viewModel, androidx.compose.runtime.MutableState meState, androidx.compose.runtime.MutableState configState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

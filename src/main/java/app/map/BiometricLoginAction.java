@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function3;
 public final class BiometricLoginAction implements R3.a_2 {
     public final SurveyViewModel viewModel;
     public final MainActivity activity;
-    public final Q.Z_2 errorMessage;
+    public final androidx.compose.runtime.MutableState errorMessage;
 
-    public BiometricLoginAction(SurveyViewModel viewModel, MainActivity activity, Q.Z_2 errorMessage) {
+    public BiometricLoginAction(SurveyViewModel viewModel, MainActivity activity, androidx.compose.runtime.MutableState errorMessage) {
         this.viewModel = viewModel;
         this.activity = activity;
         this.errorMessage = errorMessage;

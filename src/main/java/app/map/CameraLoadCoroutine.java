@@ -7,10 +7,10 @@ package app.map;
 public final class CameraLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.cloud.SurveyViewModel viewModel;
-    public final Q.Z_2 resultState;
-    public final Q.Z_2 statusState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public CameraLoadCoroutine(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, Q.Z_2 resultState, Q.Z_2 statusState, kotlin.coroutines.Continuation continuation) {
+    public CameraLoadCoroutine(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState statusState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.viewModel = viewModel;

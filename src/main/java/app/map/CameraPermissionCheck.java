@@ -5,9 +5,9 @@ package app.map;
  */
 public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
-    public final Q.Z_2 cameraGranted;
+    public final androidx.compose.runtime.MutableState cameraGranted;
 
-    public CameraPermissionCheck(androidx.activity.result.ActivityResultLauncher permissionLauncher, Q.Z_2 cameraGranted, kotlin.coroutines.Continuation continuation) {
+    public CameraPermissionCheck(androidx.activity.result.ActivityResultLauncher permissionLauncher, androidx.compose.runtime.MutableState cameraGranted, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.permissionLauncher = permissionLauncher;
         this.cameraGranted = cameraGranted;
@@ -31,7 +31,7 @@ public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Q.O0_2 granted = this.cameraGranted;
+        androidx.compose.runtime.State granted = this.cameraGranted;
         // The request is made only when granted is false; otherwise nothing is launched.
         if (!(Boolean) granted.getValue()) {
             this.permissionLauncher.launch("android.permission.CAMERA");

@@ -12,9 +12,9 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final Handler handler;
     public final ImageReader imageReader;
-    public final Q.Z_2 status;
+    public final androidx.compose.runtime.MutableState status;
 
-    public CameraStateCallback(kotlin.jvm.internal.Ref.ObjectRef holder, ImageReader imageReader, Handler handler, Q.Z_2 status) {
+    public CameraStateCallback(kotlin.jvm.internal.Ref.ObjectRef holder, ImageReader imageReader, Handler handler, androidx.compose.runtime.MutableState status) {
         this.holder = holder;
         this.imageReader = imageReader;
         this.handler = handler;
@@ -29,7 +29,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         this.holder.element = device;
         ImageReader imageReader = this.imageReader;
         Handler handler = this.handler;
-        Q.Z_2 status = this.status;
+        androidx.compose.runtime.MutableState status = this.status;
         try {
             // The session callbacks run on the same handler as the device callbacks.
             device.createCaptureSession(kotlin.collections.CollectionsKt.listOf(imageReader.getSurface()), new CaptureSessionCallback(device, imageReader, handler, status), handler);

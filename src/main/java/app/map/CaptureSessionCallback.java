@@ -10,9 +10,9 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
     public final CameraDevice cameraDevice;
     public final Handler handler;
     public final ImageReader imageReader;
-    public final Q.Z_2 status;
+    public final androidx.compose.runtime.MutableState status;
 
-    public CaptureSessionCallback(CameraDevice cameraDevice, ImageReader imageReader, Handler handler, Q.Z_2 status) {
+    public CaptureSessionCallback(CameraDevice cameraDevice, ImageReader imageReader, Handler handler, androidx.compose.runtime.MutableState status) {
         this.cameraDevice = cameraDevice;
         this.imageReader = imageReader;
         this.handler = handler;

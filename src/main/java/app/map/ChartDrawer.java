@@ -95,7 +95,7 @@ public final class ChartDrawer implements R3.c_2 {
          // Dividing the difference by 1,000,000 gives milliseconds from nanoseconds. For example,
          // 2,500,000,000 becomes 2500.
          long elapsedMillis = (((Long)arg).longValue() - this.colorOrStart) / 1000000L;
-         ((Q.e0_2)this.valuesOrElapsed).h(elapsedMillis);
+         ((androidx.compose.runtime.MutableLongState)this.valuesOrElapsed).setLongValue(elapsedMillis);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Renders one of five screen parts chosen by kind. The types behind subject and payload depend on
  * kind, and i casts them without checking. Kind 0 expects a SurveyViewModel and a MainActivity.
  * Kind 1 expects a SurveyViewModel and a MapController. Kind 2 expects a SurveyViewModel and an
- * IntelReport, which may be null. Kind 3 expects a SurveyViewModel and a Q.Z_2 holding a Float.
+ * IntelReport, which may be null. Kind 3 expects a SurveyViewModel and a androidx.compose.runtime.MutableState holding a Float.
  * Any other kind expects an N.S_2 and a Y.a_2. A mismatched pair fails with ClassCastException
  * when i runs.
  */
@@ -465,7 +465,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     }
                     y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
 
-                    Q.g0_2 pending = vm.scanError;
+                    androidx.compose.runtime.MutableState pending = vm.scanError;
 
                     // A plan or top-up is needed when the last error says so
                     boolean needPlan;
@@ -706,7 +706,7 @@ public final class CircleScreenContent implements R3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((Float) ((Q.Z_2) payload).getValue()) == null) {
+                } else if (((Float) ((androidx.compose.runtime.MutableState) payload).getValue()) == null) {
                     composer.startReplaceGroup(505452650);
                     SurveyViewModel vm = (SurveyViewModel) subject;
 

@@ -80,10 +80,10 @@ fun DeviceTools(vm: SurveyViewModel, modifier: Modifier) {
 
 /** The data-source card (GnssScreen) with the phone's satellites counted while it shows (SatelliteStatusCallback). */
 @Composable
-private fun SourcesCard(vm: SurveyViewModel, open: Q.Z_2<Any?>, sources: Q.Z_2<Any?>, history: SnapshotStateMap<Any?, Any?>, netLabel: Q.Z_2<Any?>) {
+private fun SourcesCard(vm: SurveyViewModel, open: androidx.compose.runtime.MutableState<Any?>, sources: androidx.compose.runtime.MutableState<Any?>, history: SnapshotStateMap<Any?, Any?>, netLabel: androidx.compose.runtime.MutableState<Any?>) {
     val context = LocalContext.current
-    val visible = remember { Q.d0_2(mutableIntStateOf(0)) }
-    val used = remember { Q.d0_2(mutableIntStateOf(0)) }
+    val visible = remember { mutableIntStateOf(0) }
+    val used = remember { mutableIntStateOf(0) }
     DisposableEffect(Unit) { SwitchLambda(context, visible, used, 2).invoke(this) as DisposableEffectResult }
     Box(Modifier.widthIn(max = 360.dp).padding(top = 8.dp)) {
         GnssScreen(open, sources, remember(history) { a0.w_2(history) }, used, visible, vm.locationAccuracy.value as Float?, netLabel)
@@ -113,10 +113,10 @@ fun DetectorPanel(onClose: () -> Unit) {
     val tone = remember { runCatching { ToneGenerator(AudioManager.STREAM_MUSIC, 80) }.getOrNull() }
     DisposableEffect(tone) { onDispose { tone?.release() } }
     val readings = remember { ArrayList<Float>() }
-    val smoothed = remember { Q.c0_2(mutableFloatStateOf(0f)) }
-    val peak = remember { Q.c0_2(mutableFloatStateOf(0f)) }
-    val baseline = remember { Q.c0_2(mutableFloatStateOf(SensorManager.GRAVITY_EARTH)) }
-    val counter = remember { Q.d0_2(mutableIntStateOf(0)) }
+    val smoothed = remember { mutableFloatStateOf(0f) }
+    val peak = remember { mutableFloatStateOf(0f) }
+    val baseline = remember { mutableFloatStateOf(SensorManager.GRAVITY_EARTH) }
+    val counter = remember { mutableIntStateOf(0) }
     val calibrating = remember { state(false) }
     val unstable = remember { state(false) }
     val soundOn = remember { state(true) }
@@ -180,7 +180,7 @@ fun DetectorPanel(onClose: () -> Unit) {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun state(value: Any?): Q.Z_2<Any?> = Q.d_2.L(value, Q.T_2.m) as Q.Z_2<Any?>
+private fun state(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf<Any?>(value) as androidx.compose.runtime.MutableState<Any?>
 
 /** A project coroutine body (a SuspendLambda) as the block a library effect starts. */
 @Suppress("UNCHECKED_CAST")

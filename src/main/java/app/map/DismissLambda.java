@@ -4,9 +4,9 @@ package app.map;
 public final class DismissLambda implements R3.a_2 {
     public final R3.c_2 onSelect;
     public final Admin admin;
-    public final Q.Z_2 open;
+    public final androidx.compose.runtime.MutableState open;
 
-    public DismissLambda(R3.c_2 onSelect, Admin admin, Q.Z_2 open) {
+    public DismissLambda(R3.c_2 onSelect, Admin admin, androidx.compose.runtime.MutableState open) {
         this.onSelect = onSelect;
         this.admin = admin;
         this.open = open;

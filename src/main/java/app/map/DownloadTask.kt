@@ -5,7 +5,7 @@ import app.cloud.ApkDownloader
 import app.cloud.ApkInstaller
 import app.cloud.DownloadRequest
 import app.cloud.SurveyViewModel
-import app.state.MutableValue
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -14,15 +14,15 @@ class DownloadTask(
     private val context: Context,
     private val request: DownloadRequest,
     private val viewModel: SurveyViewModel,
-    private val loading: MutableValue<Boolean?>,
-    private val errorMessage: MutableValue<String?>,
+    private val loading: MutableState<Boolean?>,
+    private val errorMessage: MutableState<String?>,
 ) {
     suspend fun run() {
         try {
             // Only the download runs on the IO dispatcher; installing and state updates stay on
             // the caller's dispatcher.
             val apk = withContext(Dispatchers.IO) {
-                ApkDownloader(context, request, StateSetter(loading as Q.Z_2<*>, 22), null).invokeSuspend(Unit) as File
+                ApkDownloader(context, request, StateSetter(loading as androidx.compose.runtime.MutableState<*>, 22), null).invokeSuspend(Unit) as File
             }
             ApkInstaller.installApk(context, apk); viewModel.downloadRequest.value = null
         } catch (e: Exception) {

@@ -12,13 +12,13 @@ import android.os.Vibrator;
 public final class FeedbackEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public Object scope;
     public final AudioManager audioManager;
-    public final Q.Z_2 muted;
-    public final Q.d0_2 calibrationCount;
-    public final Q.Z_2 soundEnabled;
+    public final androidx.compose.runtime.MutableState muted;
+    public final androidx.compose.runtime.MutableIntState calibrationCount;
+    public final androidx.compose.runtime.MutableState soundEnabled;
     public final ToneGenerator toneGenerator;
     public final Vibrator vibrator;
 
-    public FeedbackEffect(AudioManager audioManager, Q.Z_2 muted, Q.d0_2 calibrationCount, Q.Z_2 soundEnabled, ToneGenerator toneGenerator, Vibrator vibrator, kotlin.coroutines.Continuation continuation) {
+    public FeedbackEffect(AudioManager audioManager, androidx.compose.runtime.MutableState muted, androidx.compose.runtime.MutableIntState calibrationCount, androidx.compose.runtime.MutableState soundEnabled, ToneGenerator toneGenerator, Vibrator vibrator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.audioManager = audioManager;
         this.muted = muted;
@@ -46,7 +46,7 @@ public final class FeedbackEffect extends kotlin.coroutines.jvm.internal.Suspend
         // Stream 3 is the music stream. Muted is true only when its volume is exactly 0.
         this.muted.setValue(Boolean.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0));
         // With a counter of 0 or less, only the muted flag is updated.
-        if (calibrationCount.g() > 0) {
+        if (calibrationCount.getIntValue() > 0) {
             // The tone plays only with sound enabled and a generator present. A null generator
             // skips the tone, not the vibration.
             if (((Boolean) soundEnabled.getValue()).booleanValue() && toneGenerator != null) {

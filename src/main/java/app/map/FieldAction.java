@@ -7,12 +7,12 @@ import java.util.Collections;
  * results, and puts the focus back on the field.
  */
 public final class FieldAction implements R3.a_2 {
-    public final Q.O0_2 query;
-    public final Q.Z_2 results;
+    public final androidx.compose.runtime.State query;
+    public final androidx.compose.runtime.MutableState results;
     public final h0.q_2 focus;
     public final int kind;
 
-    public FieldAction(Q.O0_2 query, Q.Z_2 results, h0.q_2 focus, int kind) {
+    public FieldAction(androidx.compose.runtime.State query, androidx.compose.runtime.MutableState results, h0.q_2 focus, int kind) {
         this.query = query;
         this.results = results;
         this.focus = focus;
@@ -21,7 +21,7 @@ public final class FieldAction implements R3.a_2 {
 
     @Override
     public final Object a() {
-        ((Q.Z_2) query).setValue("");
+        ((androidx.compose.runtime.MutableState) query).setValue("");
         results.setValue(Collections.emptyList());
         focus.requester.requestFocus();
         return kotlin.Unit.INSTANCE;

@@ -7,14 +7,14 @@ import app.cloud.SurveyViewModel;
  * and the save action are remembered across recompositions.
  */
 public final class FormContent implements R3.f_2 {
-   public final Q.Z_2 nameState;
-   public final Q.Z_2 phoneState;
-   public final Q.Z_2 companyState;
+   public final androidx.compose.runtime.MutableState nameState;
+   public final androidx.compose.runtime.MutableState phoneState;
+   public final androidx.compose.runtime.MutableState companyState;
    public final kotlinx.coroutines.CoroutineScope scope;
    public final SurveyViewModel viewModel;
    public final R3.a_2 onSave;
 
-   public FormContent(Q.Z_2 nameState, Q.Z_2 phoneState, Q.Z_2 companyState, R3.a_2 onSave, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
+   public FormContent(androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState companyState, R3.a_2 onSave, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
       this.nameState = nameState;
       this.phoneState = phoneState;
       this.companyState = companyState;
@@ -33,7 +33,7 @@ public final class FormContent implements R3.f_2 {
       if((changed & 17) != 16 || !composer.getSkipping()) {
          J0.M_2 titleStyle = ((N.K1_2)composer.consume(N.M1_2.a)).o;
          N.F1_2.b("B\u0130LG\u0130LER", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-         Q.Z_2 state = this.nameState;
+         androidx.compose.runtime.MutableState state = this.nameState;
          String name = (String)state.getValue();
          composer.startReplaceGroup(-1147841030);
          boolean stateChanged = composer.changed(state);
@@ -77,7 +77,7 @@ public final class FormContent implements R3.f_2 {
          // The save action captures the three states, the scope, the view model and onSave. A
          // change in any of them rebuilds the action, so it doesn't keep old references.
          stateChanged = composer.changedInstance(this.scope);
-         Q.Z_2 nameField = this.nameState;
+         androidx.compose.runtime.MutableState nameField = this.nameState;
          boolean inputsChanged = composer.changed(nameField) | stateChanged;
          stateChanged = composer.changed(this.phoneState);
          // Plain | rather than || is used so that every composer.changed/changedInstance check runs each time, even

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 public final class FormSubmitAction implements R3.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Q.Z_2 loadingOrEmail;
+    public final androidx.compose.runtime.MutableState loadingOrEmail;
     public final Object prefixOrResult;
     public final Object contextOrSending;
     public final String cloudId;
@@ -20,7 +20,7 @@ public final class FormSubmitAction implements R3.a_2 {
      * Kind 1: loadingOrEmail holds the e-mail, prefixOrResult the message, contextOrSending the
      * sending flag and onErrorOrNote the note for the job.
      */
-    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, Q.Z_2 emailState, Q.Z_2 resultState, Q.Z_2 sendingState, String cloudId, long reportId, Q.Z_2 noteState) {
+    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState sendingState, String cloudId, long reportId, androidx.compose.runtime.MutableState noteState) {
         this.kind = 1;
         this.scope = scope;
         this.loadingOrEmail = emailState;
@@ -35,7 +35,7 @@ public final class FormSubmitAction implements R3.a_2 {
      * Kind 0: contextOrSending is a Context, prefixOrResult the file name's prefix and
      * onErrorOrNote the job's callback.
      */
-    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, Q.Z_2 loadingState, String cloudId, long reportId, Context context, String filePrefix, R3.c_2 onError) {
+    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState, String cloudId, long reportId, Context context, String filePrefix, R3.c_2 onError) {
         this.kind = 0;
         this.scope = scope;
         this.loadingOrEmail = loadingState;
@@ -58,7 +58,7 @@ public final class FormSubmitAction implements R3.a_2 {
                 long reportId = this.reportId;
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 Context context = (Context) this.contextOrSending;
-                final Q.Z_2 loadingState = this.loadingOrEmail;
+                final androidx.compose.runtime.MutableState loadingState = this.loadingOrEmail;
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, cloudId, reportId, context, filePrefix, (kotlin.jvm.functions.Function1) onError, loadingState, (kotlin.coroutines.Continuation) c));
                 return kotlin.Unit.INSTANCE;
             }
@@ -68,15 +68,15 @@ public final class FormSubmitAction implements R3.a_2 {
                 // non-blank local part, "@", domain and an ending of at least two characters
                 Pattern pattern = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]{2,}$");
                 boolean matches = pattern.matcher(email).matches();
-                Q.Z_2 resultState = (Q.Z_2) this.prefixOrResult;
+                androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) this.prefixOrResult;
                 // Invalid input only sets a message paired with false. The flag is not changed and
                 // no job starts.
                 if (!matches) {
                     resultState.setValue(new kotlin.Pair("Ge\u00e7erli bir e-posta adresi girin.", Boolean.FALSE));
                 } else {
-                    Q.Z_2 sendingState = (Q.Z_2) this.contextOrSending;
+                    androidx.compose.runtime.MutableState sendingState = (androidx.compose.runtime.MutableState) this.contextOrSending;
                     sendingState.setValue(Boolean.TRUE);
-                    Q.Z_2 noteState = (Q.Z_2) this.onErrorOrNote;
+                    androidx.compose.runtime.MutableState noteState = (androidx.compose.runtime.MutableState) this.onErrorOrNote;
                     kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (scope, c) -> MailReportSenderKt.mailReportSender(this.cloudId, this.reportId, email, noteState, resultState, sendingState, (kotlin.coroutines.Continuation) c));
                 }
                 return kotlin.Unit.INSTANCE;

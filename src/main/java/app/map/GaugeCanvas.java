@@ -12,9 +12,9 @@ public final class GaugeCanvas implements R3.c_2 {
     public final long color;
     public final DgColors palette;
     public final t.G_2 animation;
-    public final Q.O0_2 progress;
+    public final androidx.compose.runtime.State progress;
 
-    public GaugeCanvas(boolean active, float level, long color, DgColors palette, t.G_2 animation, Q.O0_2 progress) {
+    public GaugeCanvas(boolean active, float level, long color, DgColors palette, t.G_2 animation, androidx.compose.runtime.State progress) {
         this.active = active;
         this.level = level;
         this.color = color;
@@ -59,7 +59,7 @@ public final class GaugeCanvas implements R3.c_2 {
         colors[4] = new j0.u_2(first);
         List colorStops = kotlin.collections.CollectionsKt.listOf(colors);
         app.graphics.V_2 brush = new app.graphics.V_2(center, colorStops, null);
-        Q.O0_2 progress = this.progress;
+        androidx.compose.runtime.State progress = this.progress;
         l0.d_2.y0(scope, brush, 180.0F, ((Number) progress.getValue()).floatValue() * 180.0F, false, topLeft, s0.d_2.h(diameter, diameter),
                 new l0.h_2(26.0F, 0.0F, 1, 0, 26), 832);
         // Needle from the center towards the current progress angle

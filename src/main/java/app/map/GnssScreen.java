@@ -9,16 +9,16 @@ import java.util.List;
  * GNSS summary. All displayed values come from the state captured in the constructor.
  */
 public final class GnssScreen implements R3.e_2 {
-    public final Q.Z_2 $open;
-    public final Q.Z_2 $sources;
+    public final androidx.compose.runtime.MutableState $open;
+    public final androidx.compose.runtime.MutableState $sources;
     public final a0.w_2 $histories;
-    public final Q.d0_2 $usedSatellites;
-    public final Q.d0_2 $visibleSatellites;
+    public final androidx.compose.runtime.MutableIntState $usedSatellites;
+    public final androidx.compose.runtime.MutableIntState $visibleSatellites;
     public final Float $accuracy;
-    public final Q.Z_2 $networkLabel;
+    public final androidx.compose.runtime.MutableState $networkLabel;
 
-    public GnssScreen(Q.Z_2 open, Q.Z_2 sources, a0.w_2 histories, Q.d0_2 usedSatellites,
-            Q.d0_2 visibleSatellites, Float accuracy, Q.Z_2 networkLabel) {
+    public GnssScreen(androidx.compose.runtime.MutableState open, androidx.compose.runtime.MutableState sources, a0.w_2 histories, androidx.compose.runtime.MutableIntState usedSatellites,
+            androidx.compose.runtime.MutableIntState visibleSatellites, Float accuracy, androidx.compose.runtime.MutableState networkLabel) {
         this.$open = open;
         this.$sources = sources;
         this.$histories = histories;
@@ -114,7 +114,7 @@ public final class GnssScreen implements R3.e_2 {
             // This group opens and closes whether or not the list is empty, so the group structure
             // stays the same in both cases.
             composer.startReplaceGroup(1951443699);
-            Q.O0_2 sources = this.$sources;
+            androidx.compose.runtime.State sources = this.$sources;
             if (((List) sources.getValue()).isEmpty()) {
                 long mutedColor = AppTheme.currentColors(composer).muted;
                 long fontSize = s4.d_2.w(13);
@@ -244,10 +244,10 @@ public final class GnssScreen implements R3.e_2 {
             long labelSize = s4.d_2.w(12);
             N.F1_2.b("Telefon GNSS", layout.Weight.one(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131056);
-            Q.d0_2 used = this.$usedSatellites;
+            androidx.compose.runtime.MutableIntState used = this.$usedSatellites;
             // A used count of 0 shows the searching text whatever the visible count is. Otherwise
             // visible comes first, so visible 12 and used 7 give "12/7 uydu".
-            String satellites = used.g() == 0 ? "aran\u0131yor" : this.$visibleSatellites.g() + "/" + used.g() + " uydu";
+            String satellites = used.getIntValue() == 0 ? "aran\u0131yor" : this.$visibleSatellites.getIntValue() + "/" + used.getIntValue() + " uydu";
             long valueColor = AppTheme.currentColors(composer).text;
             long valueSize = s4.d_2.w(12);
             O0.m_2 valueFont = AppTheme.typography;

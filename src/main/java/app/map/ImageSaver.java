@@ -3,12 +3,12 @@ package app.map;
 import android.content.Context;
 
 public final class ImageSaver implements R3.a_2 {
-    public final Q.Z_2 $imageState;
+    public final androidx.compose.runtime.MutableState $imageState;
     public final Context $context;
     public final String $fileName;
     public final long $id;
 
-    public ImageSaver(Q.Z_2 imageState, Context context, String fileName, long id) {
+    public ImageSaver(androidx.compose.runtime.MutableState imageState, Context context, String fileName, long id) {
         this.$imageState = imageState;
         this.$context = context;
         this.$fileName = fileName;

@@ -7,9 +7,9 @@ public final class IndexedAction implements R3.a_2 {
 
     public final int kind;
     public final int index;
-    public final Q.d0_2 target;
+    public final androidx.compose.runtime.MutableIntState target;
 
-    public IndexedAction(int index, Q.d0_2 target, int kind) {
+    public IndexedAction(int index, androidx.compose.runtime.MutableIntState target, int kind) {
         this.kind = kind;
         this.index = index;
         this.target = target;
@@ -19,10 +19,10 @@ public final class IndexedAction implements R3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.target.h(this.index);
+                this.target.setIntValue(this.index);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.target.h(this.index);
+                this.target.setIntValue(this.index);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -12,10 +12,10 @@ import java.util.Iterator;
  */
 public final class LastLocationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final MapController controller;
-    public final Q.Z_2 permissionGranted;
-    public final Q.Z_2 servicesEnabled;
+    public final androidx.compose.runtime.MutableState permissionGranted;
+    public final androidx.compose.runtime.MutableState servicesEnabled;
 
-    public LastLocationLoader(MapController mapController, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled, kotlin.coroutines.Continuation continuation) {
+    public LastLocationLoader(MapController mapController, androidx.compose.runtime.MutableState permissionGranted, androidx.compose.runtime.MutableState servicesEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = mapController;
         this.permissionGranted = permissionGranted;

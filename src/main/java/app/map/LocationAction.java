@@ -19,9 +19,9 @@ public final class LocationAction implements R3.a_2 {
     public final Object context;
     public final Object input;
     public final SurveyViewModel viewModel;
-    public final Q.Z_2 output;
+    public final androidx.compose.runtime.MutableState output;
 
-    public LocationAction(Q.Z_2 replyText, R3.a_2 onDone, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, JSONObject ticket) {
+    public LocationAction(androidx.compose.runtime.MutableState replyText, R3.a_2 onDone, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, JSONObject ticket) {
         this.kind = 3;
         this.scope = coroutineScope;
         this.context = ticket;
@@ -30,7 +30,7 @@ public final class LocationAction implements R3.a_2 {
         this.output = replyText;
     }
 
-    public LocationAction(SurveyViewModel surveyViewModel, Q.Z_2 coordinateText, Q.Z_2 coordinate, Q.Z_2 error, Q.Z_2 query) {
+    public LocationAction(SurveyViewModel surveyViewModel, androidx.compose.runtime.MutableState coordinateText, androidx.compose.runtime.MutableState coordinate, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState query) {
         this.kind = 4;
         this.viewModel = surveyViewModel;
         this.output = coordinateText;
@@ -39,7 +39,7 @@ public final class LocationAction implements R3.a_2 {
         this.input = query;
     }
 
-    public LocationAction(kotlinx.coroutines.CoroutineScope coroutineScope, Q.Z_2 busy, Context ctx, SurveyViewModel surveyViewModel, Q.d0_2 counter) {
+    public LocationAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState busy, Context ctx, SurveyViewModel surveyViewModel, androidx.compose.runtime.MutableIntState counter) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.output = busy;
@@ -48,7 +48,7 @@ public final class LocationAction implements R3.a_2 {
         this.input = counter;
     }
 
-    public LocationAction(kotlinx.coroutines.CoroutineScope coroutineScope, SurveyViewModel surveyViewModel, Q.Z_2 currentPassword, Q.Z_2 newPassword, Q.Z_2 busy) {
+    public LocationAction(kotlinx.coroutines.CoroutineScope coroutineScope, SurveyViewModel surveyViewModel, androidx.compose.runtime.MutableState currentPassword, androidx.compose.runtime.MutableState newPassword, androidx.compose.runtime.MutableState busy) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.viewModel = surveyViewModel;
@@ -57,7 +57,7 @@ public final class LocationAction implements R3.a_2 {
         this.input = busy;
     }
 
-    public LocationAction(JSONObject item, kotlinx.coroutines.CoroutineScope coroutineScope, Q.Z_2 selectedId, Context ctx, SurveyViewModel surveyViewModel) {
+    public LocationAction(JSONObject item, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState selectedId, Context ctx, SurveyViewModel surveyViewModel) {
         this.kind = 1;
         this.input = item;
         this.scope = coroutineScope;
@@ -72,12 +72,12 @@ public final class LocationAction implements R3.a_2 {
         Object scope = this.scope;
         Object context = this.context;
         SurveyViewModel surveyViewModel = this.viewModel;
-        Q.Z_2 output = this.output;
+        androidx.compose.runtime.MutableState output = this.output;
         switch (this.kind) {
             case 0:
                 // Busy is set true before the refresh is launched.
                 output.setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> CheckoutFlowKt.checkoutFlow((Context) context, surveyViewModel, (Q.d0_2) this.input, output, (Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> CheckoutFlowKt.checkoutFlow((Context) context, surveyViewModel, (androidx.compose.runtime.MutableIntState) this.input, output, (Continuation) c));
                 return unit;
             case 1:
                 // optString returns "" when the item has no id, so the selection then becomes
@@ -87,9 +87,9 @@ public final class LocationAction implements R3.a_2 {
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PlanCheckoutKt.planCheckout((Context) context, (JSONObject) this.input, surveyViewModel, output, (Continuation) c));
                 return unit;
             case 2:
-                Q.Z_2 newPassword = (Q.Z_2) this.context;
-                Q.Z_2 busy = (Q.Z_2) this.input;
-                Q.Z_2 currentPassword = this.output;
+                androidx.compose.runtime.MutableState newPassword = (androidx.compose.runtime.MutableState) this.context;
+                androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) this.input;
+                androidx.compose.runtime.MutableState currentPassword = this.output;
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> new PasswordChangeTask(surveyViewModel, currentPassword, newPassword, busy).run((Continuation) c));
                 return unit;
             case 3:
@@ -107,9 +107,9 @@ public final class LocationAction implements R3.a_2 {
                 if (lat == null || lng == null || Math.abs(lat.doubleValue()) > 85.0d || Math.abs(lng.doubleValue()) > 180.0d) {
                     this.viewModel.setMessage("Koordinatı \"enlem, boylam\" biçiminde yazın.");
                 } else {
-                    ((Q.Z_2) this.scope).setValue(new kotlin.Pair(lat, lng));
-                    ((Q.Z_2) this.context).setValue(null);
-                    ((Q.Z_2) this.input).setValue("");
+                    ((androidx.compose.runtime.MutableState) this.scope).setValue(new kotlin.Pair(lat, lng));
+                    ((androidx.compose.runtime.MutableState) this.context).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.input).setValue("");
                 }
                 return unit;
         }

@@ -7,7 +7,7 @@ import app.cloud.SurveyViewModel;
 // Mode 0 refreshes the location, 1 centers the map on the current position, 2 saves the current position.
 public final class LocationAction2 implements R3.a_2 {
     public final SurveyViewModel $viewModel;
-    public final Q.Z_2 $loadingState;
+    public final androidx.compose.runtime.MutableState $loadingState;
     public final Object $extra;
     public final Object $owner;
     /**
@@ -17,7 +17,7 @@ public final class LocationAction2 implements R3.a_2 {
     public final int kind;
 
     public LocationAction2(SurveyViewModel viewModel, MapController mapController, androidx.activity.result.ActivityResultLauncher permissionLauncher,
-            Q.Z_2 loadingState) {
+            androidx.compose.runtime.MutableState loadingState) {
         this.kind = 1;
         this.$viewModel = viewModel;
         this.$owner = mapController;
@@ -25,7 +25,7 @@ public final class LocationAction2 implements R3.a_2 {
         this.$loadingState = loadingState;
     }
 
-    public LocationAction2(kotlinx.coroutines.CoroutineScope scope, Q.Z_2 loadingState, Context context, SurveyViewModel viewModel) {
+    public LocationAction2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState, Context context, SurveyViewModel viewModel) {
         this.kind = 0;
         this.$owner = scope;
         this.$loadingState = loadingState;
@@ -33,7 +33,7 @@ public final class LocationAction2 implements R3.a_2 {
         this.$viewModel = viewModel;
     }
 
-    public LocationAction2(SurveyViewModel viewModel, a0.t_2 points, Q.Z_2 loadingState, Q.Z_2 mode) {
+    public LocationAction2(SurveyViewModel viewModel, a0.t_2 points, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState mode) {
         this.kind = 2;
         this.$viewModel = viewModel;
         this.$owner = points;
@@ -48,7 +48,7 @@ public final class LocationAction2 implements R3.a_2 {
                 {
                     // Loading is set before the task is launched, so the flag is already true when
                     // the launch happens.
-                    Q.Z_2 loading = this.$loadingState;
+                    androidx.compose.runtime.MutableState loading = this.$loadingState;
                     loading.setValue(Boolean.TRUE);
                     Context context = (Context) this.$extra;
                     SurveyViewModel controller = this.$viewModel;
@@ -84,7 +84,7 @@ public final class LocationAction2 implements R3.a_2 {
                         CamFrame stats = (CamFrame) this.$loadingState.getValue();
                         // The thermal label is used only in Thermal mode with stats present; any
                         // other case gets the night-vision label.
-                        String label = ((Q.Z_2) this.$extra).getValue() == CameraMode.Thermal && stats != null
+                        String label = ((androidx.compose.runtime.MutableState) this.$extra).getValue() == CameraMode.Thermal && stats != null
                                 ? "termal \u00b7 merkez " + stats.centerV + " \u00b7 en s\u0131cak " + stats.hotV
                                 : "gece g\u00f6r\u00fc\u015f\u00fc";
                         double latitude = ((Number) defaultPoint.getFirst()).doubleValue();

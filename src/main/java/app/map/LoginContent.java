@@ -13,19 +13,19 @@ public final class LoginContent implements R3.e_2 {
     public final MainActivity activity;
     public final Context context;
     public final h0.i_2 focusManager;
-    public final Q.Z_2 emailError;
-    public final Q.Z_2 emailState;
-    public final Q.Z_2 errorMessage;
-    public final Q.Z_2 nameState;
-    public final Q.Z_2 rememberMe;
-    public final Q.Z_2 isRegisterMode;
+    public final androidx.compose.runtime.MutableState emailError;
+    public final androidx.compose.runtime.MutableState emailState;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState rememberMe;
+    public final androidx.compose.runtime.MutableState isRegisterMode;
     public final SurveyViewModel viewModel;
     public final boolean showBiometric;
-    public final Q.Z_2 termsAccepted;
-    public final Q.Z_2 passwordState;
-    public final Q.Z_2 passwordVisible;
+    public final androidx.compose.runtime.MutableState termsAccepted;
+    public final androidx.compose.runtime.MutableState passwordState;
+    public final androidx.compose.runtime.MutableState passwordVisible;
 
-    public LoginContent(h0.i_2 focusManager, SurveyViewModel viewModel, Q.Z_2 isRegisterMode, Q.Z_2 errorMessage, Q.Z_2 emailError, Q.Z_2 nameState, Q.Z_2 emailState, Q.Z_2 passwordState, Q.Z_2 passwordVisible, Q.Z_2 termsAccepted, Q.Z_2 rememberMe, Context context, boolean showBiometric, MainActivity activity) {
+    public LoginContent(h0.i_2 focusManager, SurveyViewModel viewModel, androidx.compose.runtime.MutableState isRegisterMode, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState emailError, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState passwordVisible, androidx.compose.runtime.MutableState termsAccepted, androidx.compose.runtime.MutableState rememberMe, Context context, boolean showBiometric, MainActivity activity) {
         this.focusManager = focusManager;
         this.viewModel = viewModel;
         this.isRegisterMode = isRegisterMode;
@@ -86,7 +86,7 @@ public final class LoginContent implements R3.e_2 {
             A0.h_2 setModifier = A0.i_2.c;
             Q.d_2.T(composer, setModifier, columnModifier);
             // Switch between login and register mode
-            Q.Z_2 isRegisterMode = this.isRegisterMode;
+            androidx.compose.runtime.MutableState isRegisterMode = this.isRegisterMode;
             // Read once here for the switch. The animated header and the branches below read
             // isRegisterMode again, so all of them follow the same state within one pass.
             boolean registerMode = ApiUtils.readFlag(isRegisterMode);
@@ -96,8 +96,8 @@ public final class LoginContent implements R3.e_2 {
             composer.startReplaceGroup(-1582979841);
             Object toggleCallback = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            Q.Z_2 errorMessage = this.errorMessage;
-            Q.Z_2 emailError = this.emailError;
+            androidx.compose.runtime.MutableState errorMessage = this.errorMessage;
+            androidx.compose.runtime.MutableState emailError = this.emailError;
             // Built only on the first pass, when the stored slot still holds the empty marker. It
             // captures nothing but state holders, so it never needs rebuilding.
             if (toggleCallback == empty) {
@@ -108,13 +108,13 @@ public final class LoginContent implements R3.e_2 {
             composer.endReplaceGroup();
             ApiUtils.ModeSwitch(registerMode, onToggle, composer, 48);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 18));
-            Q.Z_2 nameState;
+            androidx.compose.runtime.MutableState nameState;
             // The header content receives the nameState holder, which the submit handlers
             // below also capture, so they can read what this header shows.
             androidx.compose.animation.a_2.c((Boolean) isRegisterMode.getValue(), null, s.E_2.a().a(s.E_2.b(null, 3)),
                     s.E_2.e().a(s.E_2.c(null, 3)), null, Y.f_2.b(1530259565, new SettingsPaneContent(nameState = this.nameState, 2), composer), composer, 1600518,
                     18);
-            Q.Z_2 emailState = this.emailState;
+            androidx.compose.runtime.MutableState emailState = this.emailState;
             String email = (String) emailState.getValue();
             composer.startReplaceGroup(-1582967903);
             Object emailCallback = composer.rememberedValue();
@@ -160,7 +160,7 @@ public final class LoginContent implements R3.e_2 {
                 emailIcon = T1.u_2.e = iconBuilder.b();
             }
             ApiUtils.LoginTextField(email, onEmailChange, "E-posta", emailIcon, 6, null, null, 0, null, composer, 25008, 480);
-            Q.Z_2 passwordState = this.passwordState;
+            androidx.compose.runtime.MutableState passwordState = this.passwordState;
             String password = (String) passwordState.getValue();
             composer.startReplaceGroup(-1582963744);
             Object passwordCallback = composer.rememberedValue();
@@ -214,7 +214,7 @@ public final class LoginContent implements R3.e_2 {
                 p0.d_2.a(iconBuilder, path.h, fill);
                 lockIcon = U3.a_2.g = iconBuilder.b();
             }
-            Q.Z_2 passwordVisible = this.passwordVisible;
+            androidx.compose.runtime.MutableState passwordVisible = this.passwordVisible;
             // passwordVisible picks the password field's transformation: true selects P0.H_2.h,
             // false a new P0.t_2 on each pass. The same holder goes to the trailing icon, so that
             // icon and this choice change together.
@@ -229,8 +229,8 @@ public final class LoginContent implements R3.e_2 {
             SurveyViewModel viewModel = this.viewModel;
             boolean changed = focusManagerChanged | composer.changedInstance(viewModel);
             Object submitCallback = composer.rememberedValue();
-            Q.Z_2 termsAccepted = this.termsAccepted;
-            Q.Z_2 rememberMe = this.rememberMe;
+            androidx.compose.runtime.MutableState termsAccepted = this.termsAccepted;
+            androidx.compose.runtime.MutableState rememberMe = this.rememberMe;
             if (changed || submitCallback == empty) {
                 // The final 0 selects this handler's variant for the keyboard action on the
                 // password field. The button below builds the same handler with the same captures

@@ -12,16 +12,16 @@ import kotlin.coroutines.Continuation;
 public final class LoginHandler implements R3.a_2 {
     public final h0.i_2 focusManager;
     public final SurveyViewModel viewModel;
-    public final Q.Z_2 errorMessage;
-    public final Q.Z_2 emailState;
-    public final Q.Z_2 passwordState;
-    public final Q.Z_2 isRegisterMode;
-    public final Q.Z_2 termsAccepted;
-    public final Q.Z_2 nameState;
-    public final Q.Z_2 rememberMe;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState emailState;
+    public final androidx.compose.runtime.MutableState passwordState;
+    public final androidx.compose.runtime.MutableState isRegisterMode;
+    public final androidx.compose.runtime.MutableState termsAccepted;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState rememberMe;
 
-    public LoginHandler(h0.i_2 focusManager, SurveyViewModel viewModel, Q.Z_2 errorMessage, Q.Z_2 emailState, Q.Z_2 passwordState,
-            Q.Z_2 isRegisterMode, Q.Z_2 termsAccepted, Q.Z_2 nameState, Q.Z_2 rememberMe, int variant) {
+    public LoginHandler(h0.i_2 focusManager, SurveyViewModel viewModel, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState,
+            androidx.compose.runtime.MutableState isRegisterMode, androidx.compose.runtime.MutableState termsAccepted, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState rememberMe, int variant) {
         this.focusManager = focusManager;
         this.viewModel = viewModel;
         this.errorMessage = errorMessage;

@@ -63,7 +63,7 @@ fun MapScreen(vm: SurveyViewModel) {
             Box(Modifier.align(Alignment.CenterVertically)) { ColorTable.LocationInfo(vm) }
         }
         Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().safeDrawingPadding().padding(8.dp)) {
-            val legendOpen = remember { Q.d_2.L(false, Q.T_2.m) }
+            val legendOpen = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
             AnimatedVisibility(legendOpen.value as Boolean) { VisibilityContent(vm, legendOpen, 0).invoke(this, currentComposer, 0) }
             AnimatedVisibility(!(legendOpen.value as Boolean)) { VisibilityContent(vm, legendOpen, 2).invoke(this, currentComposer, 0) }
             (vm.message.value as String?)?.let { MessageCard(vm, it) }
@@ -78,7 +78,7 @@ fun MapScreen(vm: SurveyViewModel) {
         DeviceTools(vm, Modifier.align(Alignment.TopEnd).safeDrawingPadding().padding(top = 48.dp))
         AreaSearch(vm, map)
         // The area analysis: the layer switches' states, the module panel, the result sheet and their effects.
-        val layers = remember { List(3) { Q.d_2.L(false, Q.T_2.m) as Q.Z_2<Any?> } }
+        val layers = remember { List(3) { androidx.compose.runtime.mutableStateOf<Any?>(false) as androidx.compose.runtime.MutableState<Any?> } }
         SheetScreens.AnalysisLayer(vm, map, layers[0], layers[1], layers[2])
         val tab = vm.tab.value as Tab?
         AnimatedVisibility(tab != null) {
@@ -86,9 +86,9 @@ fun MapScreen(vm: SurveyViewModel) {
         }
         if (vm.colorGuideVisible.value as Boolean) ColorGuide(vm)
         // groundwater: "Su" opens the screen for the area's point; its "Haritadan seç" takes the next tap.
-        val gwOpen = remember { Q.d_2.L(false, Q.T_2.m) }
-        val gwPoint = remember { Q.d_2.L(null, Q.T_2.m) }
-        val gwPicking = remember { Q.d_2.L(false, Q.T_2.m) }
+        val gwOpen = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
+        val gwPoint = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+        val gwPicking = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
         LaunchedEffect(vm.centerPoint.value, vm.polygonPoints.value) {
             if (gwPicking.value as Boolean) { gwPoint.value = vm.currentPoint(); gwPicking.value = false; gwOpen.value = true }
         }
@@ -195,7 +195,7 @@ internal fun LegendRow(key: LegendKey) {
  * says when none is found or the list can't be read.
  */
 @Suppress("UNUSED_PARAMETER")
-fun loadCameras(scope: kotlinx.coroutines.CoroutineScope, vm: SurveyViewModel, result: Q.Z_2<Any?>, status: Q.Z_2<Any?>) {
+fun loadCameras(scope: kotlinx.coroutines.CoroutineScope, vm: SurveyViewModel, result: androidx.compose.runtime.MutableState<Any?>, status: androidx.compose.runtime.MutableState<Any?>) {
     val manager = vm.getApplication<android.app.Application>().getSystemService(android.content.Context.CAMERA_SERVICE)
         as android.hardware.camera2.CameraManager
     try {

@@ -13,14 +13,14 @@ public final class MapLifecycleEffect implements R3.c_2 {
     public final Context context;
     public final SurveyViewModel viewModel;
     public final MapController mapHolder;
-    public final Q.Z_2 permissionGranted;
-    public final Q.Z_2 servicesEnabled;
-    public final Q.Z_2 selecting;
+    public final androidx.compose.runtime.MutableState permissionGranted;
+    public final androidx.compose.runtime.MutableState servicesEnabled;
+    public final androidx.compose.runtime.MutableState selecting;
     public final androidx.lifecycle.Lifecycle lifecycleOwner;
-    public final Q.Z_2 pointA;
-    public final Q.Z_2 pending;
+    public final androidx.compose.runtime.MutableState pointA;
+    public final androidx.compose.runtime.MutableState pending;
 
-    public MapLifecycleEffect(MapController mapHolder, androidx.lifecycle.Lifecycle lifecycleOwner, Context context, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled, SurveyViewModel viewModel, Q.Z_2 pending, Q.Z_2 pointA, Q.Z_2 selecting) {
+    public MapLifecycleEffect(MapController mapHolder, androidx.lifecycle.Lifecycle lifecycleOwner, Context context, androidx.compose.runtime.MutableState permissionGranted, androidx.compose.runtime.MutableState servicesEnabled, SurveyViewModel viewModel, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState pointA, androidx.compose.runtime.MutableState selecting) {
         this.mapHolder = mapHolder;
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
@@ -35,8 +35,8 @@ public final class MapLifecycleEffect implements R3.c_2 {
     @Override
     public final Object j(Object effectScope) {
         MapController mapHolder = this.mapHolder;
-        Q.Z_2 permissionGranted = this.permissionGranted;
-        Q.Z_2 servicesEnabled = this.servicesEnabled;
+        androidx.compose.runtime.MutableState permissionGranted = this.permissionGranted;
+        androidx.compose.runtime.MutableState servicesEnabled = this.servicesEnabled;
         Context context = this.context;
         // A new observer is created and added on every call. The returned CameraSession receives
         // this same observer together with the lifecycle.
@@ -48,9 +48,9 @@ public final class MapLifecycleEffect implements R3.c_2 {
         // may run immediately below when the map already exists.
         mapHolder.locationTracker = new ViewModelAction(1, viewModel);
         mapHolder.accuracyRing = new MeasureStateSetter(viewModel, 0);
-        Q.Z_2 pointA = this.pointA;
-        Q.Z_2 selecting = this.selecting;
-        Q.Z_2 pending = this.pending;
+        androidx.compose.runtime.MutableState pointA = this.pointA;
+        androidx.compose.runtime.MutableState selecting = this.selecting;
+        androidx.compose.runtime.MutableState pending = this.pending;
         mapHolder.listener = new TapCallback(viewModel, pending, pointA, selecting);
         MapInitializer mapLibreInitCallback = new MapInitializer(mapHolder);
         org.maplibre.android.maps.C_2 mapView = mapHolder.mapView;

@@ -10,10 +10,10 @@ import org.maplibre.android.storage.FileSource;
 public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final MapController host;
     public final Context context;
-    public final Q.Z_2 permissionGranted;
-    public final Q.Z_2 servicesEnabled;
+    public final androidx.compose.runtime.MutableState permissionGranted;
+    public final androidx.compose.runtime.MutableState servicesEnabled;
 
-    public MapLifecycleObserver(MapController host, Context context, Q.Z_2 permissionGranted, Q.Z_2 servicesEnabled) {
+    public MapLifecycleObserver(MapController host, Context context, androidx.compose.runtime.MutableState permissionGranted, androidx.compose.runtime.MutableState servicesEnabled) {
         this.host = host;
         this.context = context;
         this.permissionGranted = permissionGranted;

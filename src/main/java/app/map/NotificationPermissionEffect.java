@@ -9,9 +9,9 @@ import android.os.Build;
 public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final Context context;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
-    public final Q.Z_2 notificationsEnabled;
+    public final androidx.compose.runtime.MutableState notificationsEnabled;
 
-    public NotificationPermissionEffect(Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher, Q.Z_2 notificationsEnabled, kotlin.coroutines.Continuation continuation) {
+    public NotificationPermissionEffect(Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher, androidx.compose.runtime.MutableState notificationsEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.permissionLauncher = permissionLauncher;

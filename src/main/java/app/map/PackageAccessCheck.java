@@ -8,11 +8,11 @@ import app.cloud.SurveyViewModel;
  */
 public final class PackageAccessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final SurveyViewModel session;
-    public final Q.Z_2 hasDedektor;
-    public final Q.Z_2 hasWater;
-    public final Q.Z_2 hasThermal;
+    public final androidx.compose.runtime.MutableState hasDedektor;
+    public final androidx.compose.runtime.MutableState hasWater;
+    public final androidx.compose.runtime.MutableState hasThermal;
 
-    public PackageAccessCheck(SurveyViewModel surveyViewModel, Q.Z_2 dedektorState, Q.Z_2 waterState, Q.Z_2 thermalState, kotlin.coroutines.Continuation continuation) {
+    public PackageAccessCheck(SurveyViewModel surveyViewModel, androidx.compose.runtime.MutableState dedektorState, androidx.compose.runtime.MutableState waterState, androidx.compose.runtime.MutableState thermalState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = surveyViewModel;
         this.hasDedektor = dedektorState;

@@ -20,9 +20,9 @@ public final class PackageCardComposable implements R3.f_2 {
     public final Context context;
     public final SurveyViewModel viewModel;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Q.Z_2 selectedId;
+    public final androidx.compose.runtime.MutableState selectedId;
 
-    public PackageCardComposable(boolean isCustomPrice, JSONObject packageJson, boolean isCurrentPlan, boolean isParentPlan, Context context, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, Q.Z_2 selectedId) {
+    public PackageCardComposable(boolean isCustomPrice, JSONObject packageJson, boolean isCurrentPlan, boolean isParentPlan, Context context, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedId) {
         this.isCustomPrice = isCustomPrice;
         this.packageJson = packageJson;
         this.isCurrentPlan = isCurrentPlan;
@@ -152,7 +152,7 @@ public final class PackageCardComposable implements R3.f_2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-311694304);
-                        Q.O0_2 selected = this.selectedId;
+                        androidx.compose.runtime.State selected = this.selectedId;
                         // Both the label and the third button argument follow whether selectedId
                         // equals this package's id.
                         String buyText = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), packageJson.optString("id")) ? "Açılıyor…" : "Satın al";

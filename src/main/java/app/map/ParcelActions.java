@@ -19,11 +19,11 @@ import org.json.JSONObject;
 public final class ParcelActions implements R3.a_2 {
     public final int mode;
     public final SurveyViewModel viewModel;
-    public final Q.Z_2 busy;
-    public final Q.Z_2 input;
-    public final Q.Z_2 status;
+    public final androidx.compose.runtime.MutableState busy;
+    public final androidx.compose.runtime.MutableState input;
+    public final androidx.compose.runtime.MutableState status;
 
-    public ParcelActions(SurveyViewModel surveyViewModel, Q.Z_2 busy, Q.Z_2 input, Q.Z_2 status, int mode) {
+    public ParcelActions(SurveyViewModel surveyViewModel, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState status, int mode) {
         this.mode = mode;
         this.viewModel = surveyViewModel;
         this.busy = busy;

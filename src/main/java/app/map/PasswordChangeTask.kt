@@ -3,14 +3,14 @@ package app.map
 import app.cloud.SurveyViewModel
 import app.session.ApiException
 import app.session.SessionApi
-import app.state.MutableValue
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 class PasswordChangeTask(
     private val viewModel: SurveyViewModel,
-    private val currentPassword: MutableValue<String>,
-    private val newPassword: MutableValue<String>,
-    private val busy: MutableValue<Boolean>,
+    private val currentPassword: MutableState<String>,
+    private val newPassword: MutableState<String>,
+    private val busy: MutableState<Boolean>,
 ) {
     /**
      * Only ApiException is caught; any other exception propagates to the caller.

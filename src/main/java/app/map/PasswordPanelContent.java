@@ -17,12 +17,12 @@ public final class PasswordPanelContent implements R3.f_2 {
      * Holds the current-password state in case 0, the biometric switch state in case 1, and the
      * value passed to GroundwaterScreen in case 2.
      */
-    public final Q.Z_2 password;
+    public final androidx.compose.runtime.MutableState password;
 
     /**
      * Security panel (caseId 1); account may carry a session count and may be null.
      */
-    public PasswordPanelContent(Q.Z_2 biometricState, R3.a_2 onRefresh, app.cloud.SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope, JSONObject account) {
+    public PasswordPanelContent(androidx.compose.runtime.MutableState biometricState, R3.a_2 onRefresh, app.cloud.SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope, JSONObject account) {
         this.caseId = 1;
         this.viewModel = surveyViewModel;
         this.data = account;
@@ -46,7 +46,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                 } else {
                     J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
                     N.F1_2.b("PAROLA", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                    final Q.Z_2 currentPassword = this.password;
+                    final androidx.compose.runtime.MutableState currentPassword = this.password;
                     String current = (String) currentPassword.getValue();
                     composer.startReplaceGroup(-1147820551);
                     // The setter is built once, while the slot still holds the empty marker, and
@@ -61,7 +61,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     composer.endReplaceGroup();
                     ApiUtils.FormField(current, onCurrentChange, "Mevcut parola", 7, false, true, composer, 200112, 16);
                     // In case 0, data holds the new-password state, not JSON.
-                    final Q.Z_2 newPassword = (Q.Z_2) data;
+                    final androidx.compose.runtime.MutableState newPassword = (androidx.compose.runtime.MutableState) data;
                     String next = (String) newPassword.getValue();
                     composer.startReplaceGroup(-1147817638);
                     Object newSetter = composer.rememberedValue();
@@ -79,7 +79,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     boolean changed = composer.changedInstance((kotlinx.coroutines.CoroutineScope) this.handler) | composer.changedInstance(this.viewModel);
                     Object changeAction = composer.rememberedValue();
                     if (changed || changeAction == empty) {
-                        changeAction = new LocationAction((kotlinx.coroutines.CoroutineScope) this.handler, this.viewModel, this.password, newPassword, (Q.Z_2) this.extra);
+                        changeAction = new LocationAction((kotlinx.coroutines.CoroutineScope) this.handler, this.viewModel, this.password, newPassword, (androidx.compose.runtime.MutableState) this.extra);
                         composer.updateRememberedValue(changeAction);
                     }
                     composer.endReplaceGroup();
@@ -130,7 +130,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer2).accent2, composer2, 48, 4);
                         c0.l_2 companion = c0.l_2.a;
                         y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
-                        final Q.O0_2 biometricState = this.password;
+                        final androidx.compose.runtime.State biometricState = this.password;
                         N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", layout.Weight.one(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
                         boolean biometricOn = ((Boolean) biometricState.getValue()).booleanValue();
                         composer2.startReplaceGroup(539391859);
@@ -179,9 +179,9 @@ public final class PasswordPanelContent implements R3.f_2 {
                 boolean viewModelChanged2 = composer3.changedInstance(surveyViewModel2);
                 java.lang.Object stateAction = composer3.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                Q.Z_2 open = (Q.Z_2) this.extra;
+                androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) this.extra;
                 if (viewModelChanged2 || stateAction == empty) {
-                    stateAction = new UiActionRunnable(surveyViewModel2, (Q.Z_2) this.data, open);
+                    stateAction = new UiActionRunnable(surveyViewModel2, (androidx.compose.runtime.MutableState) this.data, open);
                     composer3.updateRememberedValue(stateAction);
                 }
                 R3.a_2 actionCallback2 = (R3.a_2) stateAction;
@@ -213,7 +213,7 @@ public final class PasswordPanelContent implements R3.f_2 {
      * Password-change panel (caseId 0). currentPassword is the current password and newPassword the
      * new one.
      */
-    public PasswordPanelContent(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel surveyViewModel, Q.Z_2 currentPassword, Q.Z_2 newPassword, Q.Z_2 busy) {
+    public PasswordPanelContent(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel surveyViewModel, androidx.compose.runtime.MutableState currentPassword, androidx.compose.runtime.MutableState newPassword, androidx.compose.runtime.MutableState busy) {
         this.caseId = 0;
         this.handler = scope;
         this.viewModel = surveyViewModel;
@@ -225,7 +225,7 @@ public final class PasswordPanelContent implements R3.f_2 {
     /**
      * Groundwater panel (caseId 2).
      */
-    public PasswordPanelContent(app.cloud.SurveyViewModel surveyViewModel, MapController mapController, Q.Z_2 point, Q.Z_2 picking, Q.Z_2 open) {
+    public PasswordPanelContent(app.cloud.SurveyViewModel surveyViewModel, MapController mapController, androidx.compose.runtime.MutableState point, androidx.compose.runtime.MutableState picking, androidx.compose.runtime.MutableState open) {
         this.caseId = 2;
         this.viewModel = surveyViewModel;
         this.handler = mapController;

@@ -5,10 +5,10 @@ package app.map;
  */
 public final class PasswordPrompt implements R3.e_2 {
     public final int branch;
-    public final Q.Z_2 password;
-    public final Q.Z_2 message;
+    public final androidx.compose.runtime.MutableState password;
+    public final androidx.compose.runtime.MutableState message;
 
-    public PasswordPrompt(Q.Z_2 passwordState, Q.Z_2 messageState, int branch) {
+    public PasswordPrompt(androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState messageState, int branch) {
         this.branch = branch;
         this.password = passwordState;
         this.message = messageState;
@@ -72,7 +72,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         N.F1_2.b("Onaylamak i\u00e7in parolan\u0131z\u0131 girin. Kalan sorgu hakk\u0131n\u0131z ve bakiyeniz iade edilmez; \u00f6deme kay\u0131tlar\u0131 yasal saklama i\u00e7in anonim tutulur.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6,
                                 0, 131070);
-                        Q.Z_2 password = this.password;
+                        androidx.compose.runtime.MutableState password = this.password;
                         String value = (String) password.getValue();
                         P0.t_2 transformation = new P0.t_2();
                         E.Y_2 keyboardOptions = new E.Y_2(7, 0, 123);

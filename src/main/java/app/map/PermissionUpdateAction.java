@@ -22,11 +22,11 @@ public final class PermissionUpdateAction implements R3.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SurveyViewModel viewModel;
     public final Object onDone;
-    public final Q.Z_2 status;
-    public final Q.Z_2 progress;
+    public final androidx.compose.runtime.MutableState status;
+    public final androidx.compose.runtime.MutableState progress;
     public final Object installer;
 
-    public PermissionUpdateAction(Q.Z_2 name, Q.Z_2 phone, Q.Z_2 company, R3.a_2 onSaved, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope) {
+    public PermissionUpdateAction(androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState phone, androidx.compose.runtime.MutableState company, R3.a_2 onSaved, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = surveyViewModel;
@@ -36,7 +36,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
         this.installer = company;
     }
 
-    public PermissionUpdateAction(Q.Z_2 status, Q.Z_2 progress, Context context, SurveyViewModel vm, DownloadRequest request, kotlinx.coroutines.CoroutineScope scope) {
+    public PermissionUpdateAction(androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState progress, Context context, SurveyViewModel vm, DownloadRequest request, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 1;
         this.onDone = context;
         this.scope = scope;
@@ -54,11 +54,11 @@ public final class PermissionUpdateAction implements R3.a_2 {
         Object onDone = this.onDone;
         switch (this.kind) {
             case 0:
-                Q.Z_2 phone = this.progress;
-                Q.Z_2 company = (Q.Z_2) installer;
+                androidx.compose.runtime.MutableState phone = this.progress;
+                androidx.compose.runtime.MutableState company = (androidx.compose.runtime.MutableState) installer;
                 SurveyViewModel surveyViewModel = this.viewModel;
                 R3.a_2 onSaved = (R3.a_2) onDone;
-                Q.Z_2 name = this.status;
+                androidx.compose.runtime.MutableState name = this.status;
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ProfileSaverKt.profileSaver(surveyViewModel, (kotlin.jvm.functions.Function0) onSaved, name, phone, company, (Continuation) c));
                 return unit;
             default:
@@ -68,7 +68,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
                 // Installing a downloaded APK needs this per-app permission. Without it, the
                 // download is not started and the user must press Update again after enabling it.
                 boolean canInstall = ctx.getPackageManager().canRequestPackageInstalls();
-                Q.Z_2 status = this.status;
+                androidx.compose.runtime.MutableState status = this.status;
                 if (!canInstall) {
                     // Send the user to the "install unknown apps" setting for this package
                     status.setValue("Önce \"Bu kaynaktan yüklemeye izin ver\" seçeneğini açın, sonra tekrar Güncelle'ye basın.");
@@ -80,7 +80,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
                     // Clears any earlier message and resets progress to 0 before the download
                     // reports into them.
                     status.setValue(null);
-                    Q.Z_2 progress = this.progress;
+                    androidx.compose.runtime.MutableState progress = this.progress;
                     progress.setValue(0.0F);
                     DownloadRequest request = (DownloadRequest) installer;
                     SurveyViewModel viewModel = this.viewModel;

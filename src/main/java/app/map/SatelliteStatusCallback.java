@@ -9,10 +9,10 @@ import java.util.Iterator;
  * Publishes the total satellite count, then how many satellites the latest fix used.
  */
 public final class SatelliteStatusCallback extends GnssStatus.Callback {
-    public final Q.d0_2 totalCount;
-    public final Q.d0_2 usedCount;
+    public final androidx.compose.runtime.MutableIntState totalCount;
+    public final androidx.compose.runtime.MutableIntState usedCount;
 
-    public SatelliteStatusCallback(Q.d0_2 totalCountState, Q.d0_2 usedCountState) {
+    public SatelliteStatusCallback(androidx.compose.runtime.MutableIntState totalCountState, androidx.compose.runtime.MutableIntState usedCountState) {
         this.totalCount = totalCountState;
         this.usedCount = usedCountState;
     }
@@ -23,7 +23,7 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
         int satelliteCount = gnssStatus.getSatelliteCount();
         // Set before counting, so observers can briefly see the new total alongside the previous
         // used count.
-        this.totalCount.h(satelliteCount);
+        this.totalCount.setIntValue(satelliteCount);
         int satellites = gnssStatus.getSatelliteCount();
         // Stays 0 when the index set is empty.
         int usedInFix = 0;
@@ -38,6 +38,6 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
             }
             usedInFix = used;
         }
-        this.usedCount.h(usedInFix);
+        this.usedCount.setIntValue(usedInFix);
     }
 }

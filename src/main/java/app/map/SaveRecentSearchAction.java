@@ -18,9 +18,9 @@ public final class SaveRecentSearchAction implements R3.a_2 {
     public final Place place;
     public final Context context;
     public final R3.f_2 onNavigate;
-    public final Q.Z_2 recentState;
+    public final androidx.compose.runtime.MutableState recentState;
 
-    public SaveRecentSearchAction(Place place, Context context, R3.f_2 onNavigate, Q.Z_2 recentState) {
+    public SaveRecentSearchAction(Place place, Context context, R3.f_2 onNavigate, androidx.compose.runtime.MutableState recentState) {
         this.place = place;
         this.context = context;
         this.onNavigate = onNavigate;

@@ -8,15 +8,15 @@ import app.cloud.SurveyViewModel;
  */
 public final class ScanStartAction implements R3.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Q.Z_2 sending;
+    public final androidx.compose.runtime.MutableState sending;
     public final SurveyViewModel viewModel;
-    public final Q.Z_2 subject;
-    public final Q.Z_2 remoteTool;
-    public final Q.Z_2 remoteId;
-    public final Q.Z_2 message;
-    public final Q.Z_2 tickets;
+    public final androidx.compose.runtime.MutableState subject;
+    public final androidx.compose.runtime.MutableState remoteTool;
+    public final androidx.compose.runtime.MutableState remoteId;
+    public final androidx.compose.runtime.MutableState message;
+    public final androidx.compose.runtime.MutableState tickets;
 
-    public ScanStartAction(Q.Z_2 sending, Q.Z_2 subject, Q.Z_2 remoteTool, Q.Z_2 remoteId, Q.Z_2 message, Q.Z_2 tickets, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
+    public ScanStartAction(androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState subject, androidx.compose.runtime.MutableState remoteTool, androidx.compose.runtime.MutableState remoteId, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState tickets, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.sending = sending;
         this.viewModel = viewModel;
@@ -33,14 +33,14 @@ public final class ScanStartAction implements R3.a_2 {
         // passed to the job.
         this.sending.setValue(Boolean.TRUE);
         SurveyViewModel viewModel = this.viewModel;
-        Q.Z_2 subject = this.subject;
-        Q.Z_2 remoteTool = this.remoteTool;
-        Q.Z_2 remoteId = this.remoteId;
-        Q.Z_2 message = this.message;
+        androidx.compose.runtime.MutableState subject = this.subject;
+        androidx.compose.runtime.MutableState remoteTool = this.remoteTool;
+        androidx.compose.runtime.MutableState remoteId = this.remoteId;
+        androidx.compose.runtime.MutableState message = this.message;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        Q.Z_2 tickets = this.tickets;
+        androidx.compose.runtime.MutableState tickets = this.tickets;
 
-        Q.Z_2 sending = this.sending;
+        androidx.compose.runtime.MutableState sending = this.sending;
         kotlinx.coroutines.BuildersKt.launch(
                 scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

@@ -12,8 +12,8 @@ import app.device.SwitchLambda;
  */
 public final class SearchPanel implements R3.e_2 {
     public final int branch;
-    public final Q.Z_2 query;
-    public final Q.Z_2 enabled;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState enabled;
     public final Object onChange;
     public final Object source;
 
@@ -21,7 +21,7 @@ public final class SearchPanel implements R3.e_2 {
      * Branch 1. In this branch query holds a Boolean, enabled holds a String, and source must be
      * an h0.q_2.
      */
-    public SearchPanel(Q.Z_2 queryState, Q.Z_2 enabledState, Q.Z_2 changeState, h0.q_2 manager) {
+    public SearchPanel(androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState changeState, h0.q_2 manager) {
         this.branch = 1;
         this.query = queryState;
         this.enabled = enabledState;
@@ -33,7 +33,7 @@ public final class SearchPanel implements R3.e_2 {
      * Branch 0. In this branch query holds a String, enabled holds a Boolean, and source is the
      * SurveyViewModel.
      */
-    public SearchPanel(SurveyViewModel surveyViewModel, Q.Z_2 queryState, Q.Z_2 enabledState, Q.Z_2 changeState) {
+    public SearchPanel(SurveyViewModel surveyViewModel, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState changeState) {
         this.branch = 0;
         this.source = surveyViewModel;
         this.query = queryState;
@@ -45,7 +45,7 @@ public final class SearchPanel implements R3.e_2 {
      * Branch 2. Here source must hold only Admin values, and onChange is the item callback
      * passed to SwitchLambda.
      */
-    public SearchPanel(List list, R3.c_2 onSelect, Q.Z_2 queryState, Q.Z_2 enabledState) {
+    public SearchPanel(List list, R3.c_2 onSelect, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState enabledState) {
         this.branch = 2;
         this.source = list;
         this.onChange = onSelect;
@@ -63,9 +63,9 @@ public final class SearchPanel implements R3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Q.Z_2 query = this.query;
+                        androidx.compose.runtime.MutableState query = this.query;
                         int length = ((String) query.getValue()).length();
-                        Q.Z_2 enabled = this.enabled;
+                        androidx.compose.runtime.MutableState enabled = this.enabled;
                         // Submit is enabled only for queries of at least 8 characters while
                         // enabled holds false. A 7-character query stays disabled, and enabled
                         // holding true disables it at any length.
@@ -78,7 +78,7 @@ public final class SearchPanel implements R3.e_2 {
                         // nothing is remembered yet. The three states it captures are taken from
                         // the first build.
                         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            ParcelActions submitAction = new ParcelActions(surveyViewModel, enabled, query, (Q.Z_2) this.onChange, 0);
+                            ParcelActions submitAction = new ParcelActions(surveyViewModel, enabled, query, (androidx.compose.runtime.MutableState) this.onChange, 0);
                             composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
@@ -102,7 +102,7 @@ public final class SearchPanel implements R3.e_2 {
                                 24);
                         composer.endReplaceGroup();
                     } else {
-                        Q.O0_2 enabledState = this.enabled;
+                        androidx.compose.runtime.State enabledState = this.enabled;
                         // An empty string shows no clear button. It still opens and closes a
                         // group, so the group structure stays the same in both paths.
                         if (((String) enabledState.getValue()).length() > 0) {
@@ -115,7 +115,7 @@ public final class SearchPanel implements R3.e_2 {
                             boolean changed = composer.changed(layout.BoxScopeInstance.INSTANCE);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                remembered = new FieldAction(enabledState, (Q.Z_2) this.onChange, (h0.q_2) source, 5);
+                                remembered = new FieldAction(enabledState, (androidx.compose.runtime.MutableState) this.onChange, (h0.q_2) source, 5);
                                 composer.updateRememberedValue(remembered);
                             }
                             R3.a_2 action = (R3.a_2) remembered;
@@ -160,7 +160,7 @@ public final class SearchPanel implements R3.e_2 {
                             A.o_2.w(hash, composer, hash, setHash);
                         }
                         Q.d_2.T(composer, A0.i_2.c, materialized);
-                        Q.Z_2 query = this.query;
+                        androidx.compose.runtime.MutableState query = this.query;
                         String value = (String) query.getValue();
                         c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         composer.startReplaceGroup(1991628414);

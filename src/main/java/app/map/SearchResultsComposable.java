@@ -15,10 +15,10 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
     public final List places;
     public final Context context;
     public final R3.f_2 onNavigate;
-    public final Q.Z_2 recentState;
+    public final androidx.compose.runtime.MutableState recentState;
     public final boolean showHistory;
 
-    public SearchResultsComposable(List places, Context context, R3.f_2 onNavigate, Q.Z_2 recentState, boolean showHistory) {
+    public SearchResultsComposable(List places, Context context, R3.f_2 onNavigate, androidx.compose.runtime.MutableState recentState, boolean showHistory) {
         super(4);
         this.places = places;
         this.context = context;

@@ -1,7 +1,7 @@
 // The map's area sources: a place search, a cadastre parcel or a KML/KMZ file.
 package app.map
 
-import Q.g0_2
+import androidx.compose.runtime.MutableState
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
@@ -54,7 +54,7 @@ import app.cloud.SurveyViewModel
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-private fun <T> state(value: T) = g0_2(mutableStateOf(value))
+private fun <T> state(value: T) = mutableStateOf(value)
 
 /** Makes the outline (three points or more) or else the point the map screen's area. */
 fun applyArea(vm: SurveyViewModel, outline: List<Pair<*, *>>?, center: Pair<*, *>) {
@@ -142,7 +142,7 @@ internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e
     val loading = remember { state(false) }
     val error = remember { state<String?>(null) }
     val hasApiError = remember { state(false) }
-    val retry = remember { Q.d0_2(mutableIntStateOf(0)) }
+    val retry = remember { mutableIntStateOf(0) }
     val recent = remember { state<Any?>(loadRecentPlaces(context)) }
     val coordinate = remember { state<Any?>(null) }
     val requester = remember { FocusRequester() }

@@ -10,9 +10,9 @@ public final class SelectionLoadTask extends kotlin.coroutines.jvm.internal.Susp
 
     public final SurveyViewModel viewModel;
     public final MapController host;
-    public final Q.Z_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
 
-    public SelectionLoadTask(SurveyViewModel viewModel, MapController host, Q.Z_2 selection, kotlin.coroutines.Continuation completion) {
+    public SelectionLoadTask(SurveyViewModel viewModel, MapController host, androidx.compose.runtime.MutableState selection, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.host = host;

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 public final class SensorRegistration implements R3.c_2 {
     public final Sensor sensor;
     public final ArrayList readings;
-    public final Q.c0_2 smoothed;
-    public final Q.Z_2 recording;
-    public final Q.Z_2 stable;
+    public final androidx.compose.runtime.MutableFloatState smoothed;
+    public final androidx.compose.runtime.MutableState recording;
+    public final androidx.compose.runtime.MutableState stable;
     public final SensorManager sensorManager;
 
-    public SensorRegistration(Sensor sensor, ArrayList readings, Q.c0_2 smoothed, Q.Z_2 recording, Q.Z_2 stable, SensorManager sensorManager) {
+    public SensorRegistration(Sensor sensor, ArrayList readings, androidx.compose.runtime.MutableFloatState smoothed, androidx.compose.runtime.MutableState recording, androidx.compose.runtime.MutableState stable, SensorManager sensorManager) {
         this.sensor = sensor;
         this.readings = readings;
         this.smoothed = smoothed;

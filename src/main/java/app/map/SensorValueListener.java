@@ -9,9 +9,9 @@ import android.hardware.SensorEventListener;
  * ignored.
  */
 public final class SensorValueListener implements SensorEventListener {
-    public final Q.Z_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public SensorValueListener(Q.Z_2 state) {
+    public SensorValueListener(androidx.compose.runtime.MutableState state) {
         this.$state = state;
     }
 

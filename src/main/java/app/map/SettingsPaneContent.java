@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowScope;
 import material.Text;
 import path.PathBuilder;
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.ModifierCompanion;
 import units.SubscriptionParser;
 import vector.ImageVector;
@@ -84,7 +84,7 @@ public final class SettingsPaneContent implements Function3 {
                 composer3.startReplaceableGroup(-557931649);
                 Object rememberedValue = composer3.rememberedValue();
                 if (rememberedValue == composerEmpty) {
-                    rememberedValue = new StateSetter((Q.Z_2) mutableState, 20);
+                    rememberedValue = new StateSetter((androidx.compose.runtime.MutableState) mutableState, 20);
                     composer3.updateRememberedValue(rememberedValue);
                 }
                 Function1 onNameChange = (Function1) rememberedValue;
@@ -154,7 +154,7 @@ public final class SettingsPaneContent implements Function3 {
                 composer5.startReplaceableGroup(-586173282);
                 Object rememberedToggle = composer5.rememberedValue();
                 if (rememberedToggle == composerEmpty) {
-                    rememberedToggle = new StateToggle((Q.Z_2) mutableState, 14);
+                    rememberedToggle = new StateToggle((androidx.compose.runtime.MutableState) mutableState, 14);
                     composer5.updateRememberedValue(rememberedToggle);
                 }
                 Function0 actionCallback = (Function0) rememberedToggle;

@@ -55,8 +55,8 @@ object SheetScreens {
      */
     @JvmStatic
     @Composable
-    fun AnalysisLayer(vm: SurveyViewModel, map: MapController, dedektor: Q.Z_2<Any?>, water: Q.Z_2<Any?>, thermal: Q.Z_2<Any?>) {
-        val sheetOpen = remember { Q.d_2.L(false, Q.T_2.m) as Q.Z_2<Any?> }
+    fun AnalysisLayer(vm: SurveyViewModel, map: MapController, dedektor: androidx.compose.runtime.MutableState<Any?>, water: androidx.compose.runtime.MutableState<Any?>, thermal: androidx.compose.runtime.MutableState<Any?>) {
+        val sheetOpen = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) as androidx.compose.runtime.MutableState<Any?> }
         LaunchedEffect(vm.scanHerePending.value, vm.defaultPoint.value, block = body(ZoneCircleEffect(null, vm, map)))
         LaunchedEffect(vm.scanHerePending.value) { LocationTimeout(vm) }
         LaunchedEffect(vm.areaResult.value, block = body(SelectionLoadTask(vm, map, sheetOpen, null)))

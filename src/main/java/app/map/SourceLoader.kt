@@ -98,7 +98,7 @@ class SourceLoader private constructor(
             val lastFrameTime = kotlin.jvm.internal.Ref.LongRef()
 
             imageReader.setOnImageAvailableListener(
-                ThermalFrameListener(lastFrameTime, cameraMode, cameraInfo, sourcesState as Q.Z_2<Any?>, selectedState as Q.Z_2<Any?>),
+                ThermalFrameListener(lastFrameTime, cameraMode, cameraInfo, sourcesState as androidx.compose.runtime.MutableState<Any?>, selectedState as androidx.compose.runtime.MutableState<Any?>),
                 backgroundHandler
             )
 
@@ -108,7 +108,7 @@ class SourceLoader private constructor(
             val cameraOpenResult = runCatching {
                 cameraManager.openCamera(
                     cameraInfo.id,
-                    CameraStateCallback(cameraHolder, imageReader, backgroundHandler, selectedState as Q.Z_2<Any?>),
+                    CameraStateCallback(cameraHolder, imageReader, backgroundHandler, selectedState as androidx.compose.runtime.MutableState<Any?>),
                     backgroundHandler
                 )
             }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 /**
  * One class backs two composable lambdas, chosen by switchId. With 0 it shows the survey: spotData
- * is a SurveyViewModel, onClose a MapController and onMove a Q.Z_2. With any other id it
+ * is a SurveyViewModel, onClose a MapController and onMove a androidx.compose.runtime.MutableState. With any other id it
  * shows the candidate card: spotData is an AreaResult, and onClose and onMove are the
  * callbacks handed to every row.
  */
@@ -49,7 +49,7 @@ public final class SpotListCardContent implements R3.f_2 {
                 // This toggle is created only when nothing was remembered. It is not keyed on
                 // onMove, so the first instance stays for the life of this group.
                 if (rememberedClose == composerEmpty) {
-                    rememberedClose = new StateToggle((Q.Z_2) this.onMove, 16);
+                    rememberedClose = new StateToggle((androidx.compose.runtime.MutableState) this.onMove, 16);
                     composer.updateRememberedValue(rememberedClose);
                 }
                 R3.a_2 onCloseModules = (R3.a_2) rememberedClose;

@@ -2,9 +2,9 @@ package app.map;
 
 public final class StateRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final Q.Z_2 $jobs;
+    public final androidx.compose.runtime.MutableState $jobs;
 
-    public StateRefreshJob(kotlinx.coroutines.CoroutineScope scope, Q.Z_2 jobs, kotlin.coroutines.Continuation continuation) {
+    public StateRefreshJob(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState jobs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scope = scope;
         this.$jobs = jobs;

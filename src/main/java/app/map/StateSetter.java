@@ -6,9 +6,9 @@ package app.map;
  */
 public final class StateSetter implements R3.c_2 {
     public final int mode;
-    public final Q.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(Q.Z_2 state, int mode) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }

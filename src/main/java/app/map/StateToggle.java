@@ -6,9 +6,9 @@ package app.map;
  */
 public final class StateToggle implements R3.a_2 {
     public final int kind;
-    public final Q.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateToggle(Q.Z_2 state, int kind) {
+    public StateToggle(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -13,10 +13,10 @@ public final class SubmitBar implements R3.e_2 {
    public final kotlinx.coroutines.CoroutineScope scope;
    public final DownloadRequest request;
    public final SurveyViewModel viewModel;
-   public final Q.Z_2 progress;
-   public final Q.Z_2 message;
+   public final androidx.compose.runtime.MutableState progress;
+   public final androidx.compose.runtime.MutableState message;
 
-   public SubmitBar(Q.Z_2 progress, Q.Z_2 message, Context context, SurveyViewModel viewModel, DownloadRequest request, kotlinx.coroutines.CoroutineScope scope) {
+   public SubmitBar(androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState message, Context context, SurveyViewModel viewModel, DownloadRequest request, kotlinx.coroutines.CoroutineScope scope) {
       this.context = context;
       this.scope = scope;
       this.request = request;

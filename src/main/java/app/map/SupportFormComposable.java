@@ -12,14 +12,14 @@ import java.util.Iterator;
 public final class SupportFormComposable implements R3.f_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SurveyViewModel viewModel;
-    public final Q.Z_2 subject;
-    public final Q.Z_2 remoteTool;
-    public final Q.Z_2 remoteId;
-    public final Q.Z_2 description;
-    public final Q.Z_2 sending;
-    public final Q.Z_2 tickets;
+    public final androidx.compose.runtime.MutableState subject;
+    public final androidx.compose.runtime.MutableState remoteTool;
+    public final androidx.compose.runtime.MutableState remoteId;
+    public final androidx.compose.runtime.MutableState description;
+    public final androidx.compose.runtime.MutableState sending;
+    public final androidx.compose.runtime.MutableState tickets;
 
-    public SupportFormComposable(Q.Z_2 subject, Q.Z_2 remoteTool, Q.Z_2 remoteId, Q.Z_2 description, Q.Z_2 sending, Q.Z_2 tickets, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
+    public SupportFormComposable(androidx.compose.runtime.MutableState subject, androidx.compose.runtime.MutableState remoteTool, androidx.compose.runtime.MutableState remoteId, androidx.compose.runtime.MutableState description, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState tickets, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.subject = subject;
@@ -42,7 +42,7 @@ public final class SupportFormComposable implements R3.f_2 {
         } else {
             J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
             N.F1_2.b("YEN\u0130 DESTEK TALEB\u0130", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-            Q.Z_2 subjectState = this.subject;
+            androidx.compose.runtime.MutableState subjectState = this.subject;
             String subjectText = (String) subjectState.getValue();
             composer.startReplaceGroup(-2059523127);
             Object rememberedSubjectSetter = composer.rememberedValue();
@@ -153,7 +153,7 @@ public final class SupportFormComposable implements R3.f_2 {
             // The ID field appears only for a non-empty tool key. remoteId is not cleared when the
             // field is hidden.
             if (((String) this.remoteTool.getValue()).length() > 0) {
-                Q.Z_2 remoteIdState = this.remoteId;
+                androidx.compose.runtime.MutableState remoteIdState = this.remoteId;
                 String remoteIdText = (String) remoteIdState.getValue();
                 composer.startReplaceGroup(-2059507931);
                 Object rememberedRemoteIdSetter = composer.rememberedValue();
@@ -166,7 +166,7 @@ public final class SupportFormComposable implements R3.f_2 {
                 ApiUtils.FormField(remoteIdText, onRemoteIdChange, "Kimlik numaras\u0131 (ID)", 3, false, false, composer, 3504, 48);
             }
             composer.endReplaceGroup();
-            Q.Z_2 descriptionState = this.description;
+            androidx.compose.runtime.MutableState descriptionState = this.description;
             String descriptionText = (String) descriptionState.getValue();
             composer.startReplaceGroup(-2059505303);
             Object rememberedDescriptionSetter = composer.rememberedValue();
@@ -188,13 +188,13 @@ public final class SupportFormComposable implements R3.f_2 {
             boolean submitInputsChanged = composer.changedInstance(scope) | composer.changedInstance(this.viewModel);
             Object rememberedSubmit = composer.rememberedValue();
             if (submitInputsChanged || rememberedSubmit == composerEmpty) {
-                Q.Z_2 remoteTool = this.remoteTool;
-                Q.Z_2 remoteId = this.remoteId;
-                Q.Z_2 sending = this.sending;
+                androidx.compose.runtime.MutableState remoteTool = this.remoteTool;
+                androidx.compose.runtime.MutableState remoteId = this.remoteId;
+                androidx.compose.runtime.MutableState sending = this.sending;
                 SurveyViewModel surveyViewModel = this.viewModel;
-                Q.Z_2 subject = this.subject;
-                Q.Z_2 description = this.description;
-                Q.Z_2 tickets = this.tickets;
+                androidx.compose.runtime.MutableState subject = this.subject;
+                androidx.compose.runtime.MutableState description = this.description;
+                androidx.compose.runtime.MutableState tickets = this.tickets;
                 rememberedSubmit = new ScanStartAction(sending, subject, remoteTool, remoteId, description, tickets, surveyViewModel, scope);
                 composer.updateRememberedValue(rememberedSubmit);
             }

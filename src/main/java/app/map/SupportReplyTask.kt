@@ -3,14 +3,14 @@ package app.map
 import app.cloud.SurveyViewModel
 import app.session.ApiException
 import app.session.SessionApi
-import app.state.MutableValue
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 class SupportReplyTask(
     private val ticket: JSONObject,
     private val onSent: () -> Unit,
     private val viewModel: SurveyViewModel,
-    private val replyText: MutableValue<String>,
+    private val replyText: MutableState<String>,
 ) {
     /**
      * optInt gives 0 when the ticket has no id. The draft is cleared only on success, so a failed

@@ -4,12 +4,12 @@ import android.content.Context;
 import app.cloud.SurveyViewModel;
 
 public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Q.Z_2 stateB;
-    public Q.Z_2 stateD;
+    public androidx.compose.runtime.MutableState stateB;
+    public androidx.compose.runtime.MutableState stateD;
     public SurveyViewModel viewModel;
     public Context context;
-    public Q.Z_2 stateA;
-    public Q.Z_2 stateC;
+    public androidx.compose.runtime.MutableState stateA;
+    public androidx.compose.runtime.MutableState stateC;
     public R3.g_2 callback;
     public Object result;
     public int label;

@@ -34,7 +34,7 @@ public final class TabBarContent implements R3.f_2 {
             float width = V0.a_2.d(constraints) ? scope.a.r0(V0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
             float half = width / 2;
             // The gradient highlight slides to the half of the bar that holds the selected tab
-            Q.O0_2 pill = t.g_2.a(single ? half : 0, t.d_2.l(0.8f, 500f, null, 4), "tab", composer, 432, 8);
+            androidx.compose.runtime.State pill = t.g_2.a(single ? half : 0, t.d_2.l(0.8f, 500f, null, 4), "tab", composer, 432, 8);
             c0.l_2 modifier = c0.l_2.a;
             c0.o_2 indicator = b2.f_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(modifier,
                     ((V0.e_2) pill.getValue()).h, 0.0f, 2), half), 1f), 4), D.e_2.a(11));

@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class TapCallback implements R3.e_2 {
     public final SurveyViewModel viewModel;
-    public final Q.Z_2 pending;
-    public final Q.Z_2 pointA;
-    public final Q.Z_2 selecting;
+    public final androidx.compose.runtime.MutableState pending;
+    public final androidx.compose.runtime.MutableState pointA;
+    public final androidx.compose.runtime.MutableState selecting;
 
-    public TapCallback(SurveyViewModel viewModel, Q.Z_2 pending, Q.Z_2 pointA, Q.Z_2 selecting) {
+    public TapCallback(SurveyViewModel viewModel, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState pointA, androidx.compose.runtime.MutableState selecting) {
         this.viewModel = viewModel;
         this.pending = pending;
         this.pointA = pointA;

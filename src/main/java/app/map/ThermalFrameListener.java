@@ -15,10 +15,10 @@ public final class ThermalFrameListener implements ImageReader.OnImageAvailableL
     public final kotlin.jvm.internal.Ref.LongRef lastFrameTime;
     public final CameraInfo cameraInfo;
     public final CameraMode cameraMode;
-    public final Q.Z_2 frameState;
-    public final Q.Z_2 errorState;
+    public final androidx.compose.runtime.MutableState frameState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public ThermalFrameListener(kotlin.jvm.internal.Ref.LongRef lastFrameTime, CameraMode cameraMode, CameraInfo cameraInfo, Q.Z_2 frameState, Q.Z_2 errorState) {
+    public ThermalFrameListener(kotlin.jvm.internal.Ref.LongRef lastFrameTime, CameraMode cameraMode, CameraInfo cameraInfo, androidx.compose.runtime.MutableState frameState, androidx.compose.runtime.MutableState errorState) {
         this.lastFrameTime = lastFrameTime;
         this.cameraMode = cameraMode;
         this.cameraInfo = cameraInfo;
@@ -30,8 +30,8 @@ public final class ThermalFrameListener implements ImageReader.OnImageAvailableL
     public final void onImageAvailable(ImageReader imageReader) {
         kotlin.jvm.internal.Ref.LongRef lastFrameTime = this.lastFrameTime;
         CameraInfo cameraInfo = this.cameraInfo;
-        Q.Z_2 frameState = this.frameState;
-        Q.Z_2 errorState = this.errorState;
+        androidx.compose.runtime.MutableState frameState = this.frameState;
+        androidx.compose.runtime.MutableState errorState = this.errorState;
         // Null means no frame is ready, and nothing is published.
         Image image = imageReader.acquireLatestImage();
         if (image != null) {

@@ -10,15 +10,15 @@ import org.json.JSONObject;
  * buttons.
  */
 public final class TicketDetailScreen implements R3.f_2 {
-    public final Q.Z_2 $expanded;
+    public final androidx.compose.runtime.MutableState $expanded;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final JSONObject $ticket;
     public final app.cloud.SurveyViewModel $vm;
     public final R3.a_2 $reload;
-    public final Q.Z_2 $reply;
+    public final androidx.compose.runtime.MutableState $reply;
     public final String $status;
 
-    public TicketDetailScreen(JSONObject ticket, String status, Q.Z_2 expanded, Q.Z_2 reply, kotlinx.coroutines.CoroutineScope scope, R3.a_2 reload, app.cloud.SurveyViewModel vm) {
+    public TicketDetailScreen(JSONObject ticket, String status, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState reply, kotlinx.coroutines.CoroutineScope scope, R3.a_2 reload, app.cloud.SurveyViewModel vm) {
         this.$ticket = ticket;
         this.$status = status;
         this.$expanded = expanded;
@@ -48,7 +48,7 @@ public final class TicketDetailScreen implements R3.f_2 {
         composer.startReplaceGroup(551637918);
         Object toggle = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Q.Z_2 expanded = this.$expanded;
+        androidx.compose.runtime.MutableState expanded = this.$expanded;
         // The StateToggle is built only when rememberedValue() yields the empty marker. Otherwise the instance
         // stored earlier is reused, so the header keeps one click handler across passes.
         if (toggle == empty) {
@@ -156,7 +156,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             if (kotlin.jvm.internal.Intrinsics.areEqual(status, "closed")) {
                 return kotlin.Unit.INSTANCE;
             }
-            Q.Z_2 reply = this.$reply;
+            androidx.compose.runtime.MutableState reply = this.$reply;
             String replyText = (String) reply.getValue();
             composer.startReplaceGroup(551673980);
             Object onReplyChange = composer.rememberedValue();

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One class serves two lazy-list item bodies, chosen by kind, and the field types differ
  * per mode. Mode 0 expects an ItemKey list, a SurveyViewModel and a Context. Any other value expects
- * an ArrayList of Admin, an R3.c_2 callback and a Q.Z_2. Mismatched arguments fail with
+ * an ArrayList of Admin, an R3.c_2 callback and a androidx.compose.runtime.MutableState. Mismatched arguments fail with
  * ClassCastException when the item renders.
  */
 public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> implements R3.g_2 {
@@ -77,7 +77,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
                     boolean changedInputs = composer2.changed(onSelect) | composer2.changed(admin);
                     Object onClick = composer2.rememberedValue();
                     if (changedInputs || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        onClick = new DismissLambda(onSelect, admin, (Q.Z_2) this.$context);
+                        onClick = new DismissLambda(onSelect, admin, (androidx.compose.runtime.MutableState) this.$context);
                         composer2.updateRememberedValue(onClick);
                     }
                     composer2.endReplaceGroup();

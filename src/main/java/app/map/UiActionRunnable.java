@@ -14,8 +14,8 @@ public final class UiActionRunnable implements R3.a_2 {
     public final Object target;
     public final int kind;
     public final app.cloud.SurveyViewModel viewModel;
-    public final Q.Z_2 picking;
-    public final Q.Z_2 visible;
+    public final androidx.compose.runtime.MutableState picking;
+    public final androidx.compose.runtime.MutableState visible;
 
     public UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, R3.a_2 onDone, JSONObject ticket, int kind) {
         this(scope, null, onDone, ticket, kind, null, null);
@@ -25,11 +25,11 @@ public final class UiActionRunnable implements R3.a_2 {
         this(scope, viewModel, onDone, null, kind, null, null);
     }
 
-    public UiActionRunnable(app.cloud.SurveyViewModel viewModel, Q.Z_2 picking, Q.Z_2 visible) {
+    public UiActionRunnable(app.cloud.SurveyViewModel viewModel, androidx.compose.runtime.MutableState picking, androidx.compose.runtime.MutableState visible) {
         this(null, viewModel, null, null, 3, picking, visible);
     }
 
-    private UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, R3.a_2 onDone, Object target, int kind, Q.Z_2 picking, Q.Z_2 visible) {
+    private UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, R3.a_2 onDone, Object target, int kind, androidx.compose.runtime.MutableState picking, androidx.compose.runtime.MutableState visible) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.onDone = onDone;

@@ -6,10 +6,10 @@ package app.map;
  */
 public final class UpdateNoticeContent implements R3.e_2 {
     public final app.cloud.DownloadRequest update;
-    public final Q.Z_2 progress;
-    public final Q.Z_2 message;
+    public final androidx.compose.runtime.MutableState progress;
+    public final androidx.compose.runtime.MutableState message;
 
-    public UpdateNoticeContent(app.cloud.DownloadRequest update, Q.Z_2 progress, Q.Z_2 message) {
+    public UpdateNoticeContent(app.cloud.DownloadRequest update, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState message) {
         this.update = update;
         this.progress = progress;
         this.message = message;

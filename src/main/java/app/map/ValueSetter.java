@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public final class ValueSetter implements R3.c_2 {
     public final int kind;
-    public final Q.Z_2 $target;
+    public final androidx.compose.runtime.MutableState $target;
 
-    public ValueSetter(Q.Z_2 target, int kind) {
+    public ValueSetter(androidx.compose.runtime.MutableState target, int kind) {
         this.kind = kind;
         this.$target = target;
     }

@@ -9,9 +9,9 @@ import app.cloud.SurveyViewModel;
 public final class VisibilityContent implements R3.f_2 {
     public final int kind;
     public final SurveyViewModel $vm;
-    public final Q.Z_2 $visible;
+    public final androidx.compose.runtime.MutableState $visible;
 
-    public VisibilityContent(SurveyViewModel vm, Q.Z_2 visible, int kind) {
+    public VisibilityContent(SurveyViewModel vm, androidx.compose.runtime.MutableState visible, int kind) {
         this.kind = kind;
         this.$vm = vm;
         this.$visible = visible;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import Q.Z_2;
-import Q.d0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,8 +77,8 @@ public final class MultiCallback implements R3.c_2 {
             case 2:
                 String error = (String) obj;
                 Intrinsics.checkNotNullParameter(error, "e");
-                ((Z_2) this.i).setValue(error);
-                ((Z_2) this.j).setValue(Boolean.FALSE);
+                ((MutableState) this.i).setValue(error);
+                ((MutableState) this.j).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 boolean success = (Boolean) obj;
@@ -89,7 +89,7 @@ public final class MultiCallback implements R3.c_2 {
                     vm.setMessage("Açmak için çıkış yapıp \"Beni hatırla\" açık giriş yapın.");
                 } else {
                     vm.biometricStore.clearSession();
-                    ((Z_2) this.j).setValue(Boolean.FALSE);
+                    ((MutableState) this.j).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -102,9 +102,9 @@ public final class MultiCallback implements R3.c_2 {
                 W_2 scope = (W_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 ((R3.a_2) this.i).a();
-                d0_2 mutableIntState = (d0_2) this.j;
+                MutableIntState mutableIntState = (MutableIntState) this.j;
                 // Runs i, then bumps the int state by exactly one for each keyboard action.
-                mutableIntState.h(mutableIntState.g() + 1);
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 6:
                 l0.d_2 $this$Canvas = (l0.d_2) obj;

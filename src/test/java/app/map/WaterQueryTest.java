@@ -67,8 +67,8 @@ public class WaterQueryTest {
         NetConfig.active = NetConfig.standard;
     }
 
-    private static Q.g0_2 state(Object value) {
-        return Q.d_2.L(value, Q.T_2.m);
+    private static androidx.compose.runtime.MutableState state(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, Q.T_2.m);
     }
 
     private static Intent nextIntent() {
@@ -76,8 +76,8 @@ public class WaterQueryTest {
     }
 
     /** Runs CloudSuJobCoroutine for the point; the overlay calls land in overlays. */
-    private Q.g0_2[] query(List<Object[]> overlays) throws Exception {
-        Q.g0_2 job = state(null), starting = state(true), sending = state(true), queueShown = state(false), error = state(null);
+    private androidx.compose.runtime.MutableState[] query(List<Object[]> overlays) throws Exception {
+        androidx.compose.runtime.MutableState job = state(null), starting = state(true), sending = state(true), queueShown = state(false), error = state(null);
         CloudSuJobCoroutine run = new CloudSuJobCoroutine(new Pair<>(39.9255, 32.8661), app, state(null), state("cizim"),
                 androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(100f), job, starting, sending, new SurveyViewModel(app),
                 (image, bounds, lat, lon) -> {
@@ -85,13 +85,13 @@ public class WaterQueryTest {
                     return Unit.INSTANCE;
                 }, queueShown, error);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> run.invokeSuspend(c));
-        return new Q.g0_2[] {job, starting, sending, queueShown, error};
+        return new androidx.compose.runtime.MutableState[] {job, starting, sending, queueShown, error};
     }
 
     @Test
     public void aWaterQueryWaitsInTheQueueThenGivesItsResultAndTheMapOverlay() throws Exception {
         List<Object[]> overlays = new ArrayList<>();
-        Q.g0_2[] s = query(overlays);
+        androidx.compose.runtime.MutableState[] s = query(overlays);
         JSONObject result = (JSONObject) s[0].getValue();
         assertEquals(1, result.getLong("jobId"));
         assertEquals(39.9255, result.getJSONObject("probe").getDouble("lat"), 1e-9);
@@ -108,7 +108,7 @@ public class WaterQueryTest {
         for (int i = 0; i < 5; i++) request("POST", "/api/cloud/su", new JSONObject().put("lat", 39.9).put("lon", 32.8));
         app.getSharedPreferences("dg_su_code", 0).edit().putString("code", "ST-1234").commit();
         List<Object[]> overlays = new ArrayList<>();
-        Q.g0_2[] s = query(overlays);
+        androidx.compose.runtime.MutableState[] s = query(overlays);
         assertEquals("Ödeme kodu geçersiz", s[4].getValue());
         assertNull(s[0].getValue());
         assertEquals(Boolean.FALSE, s[2].getValue());
@@ -136,7 +136,7 @@ public class WaterQueryTest {
             messages.add(m);
             return Unit.INSTANCE;
         };
-        Q.g0_2 pdfLoading = state(true);
+        androidx.compose.runtime.MutableState pdfLoading = state(true);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> ReportPdfDownloaderKt.reportPdfDownloader(s, "su", 1L, app, "plan", onError, pdfLoading, c));
         assertTrue(new String(Files.readAllBytes(new File(dir, "plan-raporu-1.pdf").toPath())).startsWith("%PDF"));
         assertEquals(Intent.ACTION_VIEW, nextIntent().getAction());
@@ -146,13 +146,13 @@ public class WaterQueryTest {
         assertTrue(new String(Files.readAllBytes(new File(dir, "su-1.kml").toPath())).contains("<Placemark>"));
         assertEquals(Intent.ACTION_CHOOSER, nextIntent().getAction());
 
-        Q.g0_2 bytes = state(null), bitmap = state(null);
+        androidx.compose.runtime.MutableState bytes = state(null), bitmap = state(null);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> ImageLoaderKt.imageLoader(true, "su", 1L, bytes, bitmap, c));
         new ImageSaver(bytes, app, "scan", 1L).a();
         assertArrayEquals((byte[]) bytes.getValue(), Files.readAllBytes(new File(dir, "scan-1.jpg").toPath()));
         assertNotNull(bitmap.getValue());
 
-        Q.g0_2 sent = state(null), sending = state(true);
+        androidx.compose.runtime.MutableState sent = state(null), sending = state(true);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> MailReportSenderKt.mailReportSender("su", 1L, "bir@ornek.com", state("not"), sent, sending, c));
         assertEquals(Boolean.TRUE, ((Pair<?, ?>) sent.getValue()).getSecond());
 
@@ -189,7 +189,7 @@ public class WaterQueryTest {
 
     @Test
     public void theGroundTemperatureIsLookedUpForAPointOnly() throws Exception {
-        Q.g0_2 loading = state(false), empty = state(true), temp = state(null);
+        androidx.compose.runtime.MutableState loading = state(false), empty = state(true), temp = state(null);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> CoordinateLookupCoroutineKt.lookupCoordinates(new Pair<>(39.9, 32.8), loading, empty, temp, c));
         GroundTemp t = (GroundTemp) temp.getValue();
         assertNotNull(t.soil0);

@@ -142,8 +142,8 @@ public class AccountTest {
     public void aRefusedPasswordChangeIsNoLongerBusyAndAChangedOneSignsIn() throws Exception {
         profile();
         // A refused change says why and is no longer busy, so the user can try again.
-        Q.g0_2 busy = Q.d_2.L(true, Q.T_2.m);
-        PasswordChangeTask refused = new PasswordChangeTask(vm(), Q.d_2.L("yanlis999", Q.T_2.m), Q.d_2.L("yenigizli9", Q.T_2.m), busy);
+        androidx.compose.runtime.MutableState busy = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, Q.T_2.m);
+        PasswordChangeTask refused = new PasswordChangeTask(vm(), androidx.compose.runtime.SnapshotStateKt.mutableStateOf("yanlis999", Q.T_2.m), androidx.compose.runtime.SnapshotStateKt.mutableStateOf("yenigizli9", Q.T_2.m), busy);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> refused.run(c));
         assertEquals("Parola hatalı false", vm().message.getValue() + " " + busy.getValue());
         Ui.type("Mevcut parola", PASSWORD);

@@ -36,8 +36,8 @@ public class SupportTest {
     private CloudServer server;
     private SurveyViewModel vm;
     private final kotlinx.coroutines.CoroutineScope scope = new kotlinx.coroutines.internal.ContextScope(Dispatchers.getUnconfined());
-    private final Q.g0_2 subject = Q.d_2.L("", Q.T_2.m), tool = Q.d_2.L("", Q.T_2.m), remoteId = Q.d_2.L("", Q.T_2.m),
-            message = Q.d_2.L("", Q.T_2.m), sending = Q.d_2.L(false, Q.T_2.m), tickets = Q.d_2.L(null, Q.T_2.m);
+    private final androidx.compose.runtime.MutableState subject = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", Q.T_2.m), tool = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", Q.T_2.m), remoteId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", Q.T_2.m),
+            message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", Q.T_2.m), sending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, Q.T_2.m), tickets = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
 
     @Before
     public void setUp() throws Exception {
@@ -89,7 +89,7 @@ public class SupportTest {
             ApiUtils.reloadTickets(scope, tickets);
             return kotlin.Unit.INSTANCE;
         };
-        Q.g0_2 reply = Q.d_2.L("Yeniden denedim", Q.T_2.m);
+        androidx.compose.runtime.MutableState reply = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("Yeniden denedim", Q.T_2.m);
         tickets.setValue(null);
         new LocationAction(reply, reload, vm, scope, ticket).a();
         assertTrue(Ui.until(() -> tickets.getValue() != null));
