@@ -4,12 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
-/** Compose runtime functions under a short name: Updater.set, updateChangedFlags, mutableStateOf, CompositionLocalProvider. */
+/** Compose runtime functions under a short name: Updater.set, updateChangedFlags, CompositionLocalProvider. */
 public final class d_2 {
     private d_2() {
     }
@@ -25,10 +23,6 @@ public final class d_2 {
 
     public static int X(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static g0_2 L(Object value, SnapshotMutationPolicy policy) {
-        return new g0_2(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** CompositionLocalProvider(value, content) */
