@@ -1,7 +1,9 @@
 package layout;
 
-/** Arrangement under a renamed package: instance is Start, the same object as y.j_2.a. */
+/** Arrangement's Start and Top, as fields Java reads without their getters. */
 public final class Arrangement {
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final HorizontalArrangement instance = y.j_2.a;
 
     private Arrangement() {

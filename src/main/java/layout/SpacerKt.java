@@ -3,9 +3,13 @@ package layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** SpacerKt under a renamed package: spacer() is y.c_2.b (Spacer). */
+/** SpacerKt's Spacer(modifier), composer first. */
 public final class SpacerKt {
     private SpacerKt() {
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
