@@ -34,7 +34,7 @@ public final class ActionButtonComposable implements R3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 is set on changed. defaults is passed through unchanged.
-                int updatedChanged = Q.d_2.X(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 p0.e_2 icon = (p0.e_2) this.content;
                 MapActivityKt.ActionButton(icon, this.label, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
                 return kotlin.Unit.INSTANCE;
@@ -42,8 +42,8 @@ public final class ActionButtonComposable implements R3.e_2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedChanged = Q.d_2.X(this.changed | 1);
-                WaterScreens.actionButton(this.label, (c0.o_2) this.content, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedChanged, this.defaults);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                WaterScreens.actionButton(this.label, (androidx.compose.ui.Modifier) this.content, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedChanged, this.defaults);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -52,7 +52,7 @@ public final class ActionButtonComposable implements R3.e_2 {
     /**
      * The constructor is chosen by parameter types, so putting the label first selects kind 1.
      */
-    public ActionButtonComposable(String label, c0.o_2 modifier, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
+    public ActionButtonComposable(String label, androidx.compose.ui.Modifier modifier, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
         this.kind = 1;
         this.label = label;
         this.content = modifier;

@@ -52,7 +52,7 @@ public final class ActionButtons implements R3.f_2 {
         int changed = ((Number) changedObject).intValue();
         // This modifier is used only by variants 7 and 25, to place the 8-unit gap between icon
         // and label.
-        c0.l_2 modifier = c0.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -172,7 +172,7 @@ public final class ActionButtons implements R3.f_2 {
                     N.i0_2.a(deleteIcon, null, null, AppTheme.currentColors(composer).danger, composer, 48, 4);
                     // This call sits between the icon and the text, so the 8 here is the only
                     // space between them.
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
                     N.F1_2.b("Hesabımı sil", null, AppTheme.currentColors(composer).danger, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     // Both the drawing path and the skip path leave the switch, so no later case
                     // runs.
@@ -375,7 +375,7 @@ public final class ActionButtons implements R3.f_2 {
                     // Unlike variant 7, no tint is passed here, so the icon and label take their
                     // colors from the called code.
                     N.i0_2.a(locationIcon, null, null, 0L, composer, 48, 12);
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
                     N.F1_2.b("Bu noktayı kaydet (GPS)", null, 0L, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {

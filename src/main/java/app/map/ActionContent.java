@@ -2,7 +2,7 @@ package app.map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -27,11 +27,11 @@ public final class ActionContent implements Function2 {
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WaterScreens.radarAnimation(this.enabled, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                int changedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WaterScreens.ekgLoader(this.enabled, composer, changedFlags2);
                 return Unit.INSTANCE;
         }

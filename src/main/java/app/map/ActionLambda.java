@@ -26,19 +26,19 @@ public final class ActionLambda implements R3.e_2 {
                 {
                     // The low bit of the captured flags is set before conversion. The incoming
                     // integer is only unboxed, so a non-Integer argument fails the cast.
-                    int changed = Q.d_2.X(this.changed | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ApiUtils.TextRow(this.key, this.value, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int changed = Q.d_2.X(this.changed | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ApiUtils.TextRow(this.key, this.value, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = Q.d_2.X(this.changed | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     GroundwaterScreensKt.SectionHeader(this.key, this.value, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -31,11 +31,11 @@ public final class ActionLambda2 implements R3.e_2 {
       case 0:
          // The stored flags are passed on with bit 0 set. The composer's changed value is not
          // forwarded.
-         updatedFlags = Q.d_2.X(this.flags | 1);
+         updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.RecordEditor(this.profile, this.payload, this.onClick, composer, updatedFlags);
          return kotlin.Unit.INSTANCE;
       default:
-         updatedFlags = Q.d_2.X(this.flags | 1);
+         updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.RecordActions(this.profile, this.payload, this.onClick, composer, updatedFlags);
          return kotlin.Unit.INSTANCE;
       }

@@ -74,7 +74,7 @@ public abstract class AppTheme {
                         dgColors.text, dgColors.surface, dgColors.text, dgColors.surface2,
                         dgColors.muted, dgColors.danger, dgColors.line, -71819300);
             }
-            Q.d_2.a(localColors.provides(dgColors), Y.f_2.b(-1662295583, new CircleScreenContent(colorScheme, 4, content), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localColors.provides(dgColors), Y.f_2.b(-1662295583, new CircleScreenContent(colorScheme, 4, content), composer), composer, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // Registers a restart with the same arguments so this scope can recompose on its own.

@@ -51,7 +51,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object flags) {
-        c0.l_2 modifier = c0.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object subject = this.subject;
@@ -111,17 +111,17 @@ public final class CircleScreenContent implements R3.e_2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c0.o_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 10f, 8f);
-                    y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 10f, 8f);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 columnModifier = c0.a_2.d(composer, padded);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
 
                     // This sequence sets policy, locals, hash and modifier, and it is repeated for
                     // each row below. The same constructor and setters are reused for every node
                     // in this branch.
-                    A0.j_2.a_3.getClass();
-                    A0.n_2 constructor = A0.i_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -129,24 +129,24 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.useNode();
                     }
 
-                    A0.h_2 setPolicy = A0.i_2.e;
-                    Q.d_2.T(composer, setPolicy, columnPolicy);
-                    A0.h_2 setLocals = A0.i_2.d;
-                    Q.d_2.T(composer, setLocals, columnLocals);
-                    A0.h_2 setHash = A0.i_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = node.ComposeUiNode.SetMeasurePolicy;
+                    runtime.Updater.set(composer, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
+                    runtime.Updater.set(composer, setLocals, columnLocals);
+                    kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         A.o_2.w(columnHash, composer, columnHash, setHash);
                     }
-                    A0.h_2 setModifier = A0.i_2.c;
-                    Q.d_2.T(composer, setModifier, columnModifier);
+                    kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
+                    runtime.Updater.set(composer, setModifier, columnModifier);
 
-                    c0.f_2 centerVertically = c0.b_2.r;
-                    y.b_2 start = y.j_2.a;
-                    y.P_2 rowPolicy = y.O_2.a(start, centerVertically, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = layout.Arrangement.Start;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
-                    c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -155,12 +155,12 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.useNode();
                     }
 
-                    Q.d_2.T(composer, setPolicy, rowPolicy);
-                    Q.d_2.T(composer, setLocals, rowLocals);
+                    runtime.Updater.set(composer, setPolicy, rowPolicy);
+                    runtime.Updater.set(composer, setLocals, rowLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         A.o_2.w(rowHash, composer, rowHash, setHash);
                     }
-                    Q.d_2.T(composer, setModifier, rowModifier);
+                    runtime.Updater.set(composer, setModifier, rowModifier);
 
                     // List order fixes the indices: 0 is "Daire" and 1 is "Çokgen". selectedShape
                     // must follow the same order.
@@ -185,7 +185,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     UiComponents.SegmentedSelector(shapeOptions, selectedShape, shapeSetter, composer, 6);
 
                     float gap = 6;
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
 
                     List modeOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Oda", "Malzeme"});
                     // Index 1 ("Malzeme") is chosen only when colorName matches "malzeme"; any
@@ -204,8 +204,8 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     UiComponents.SegmentedSelector(modeOptions, selectedMode, modeSetter, composer, 6);
 
-                    y.c_2.b(composer, layout.Weight.one());
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
+                    layout.SpacerKt.Spacer(composer, layout.Weight.one());
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
 
                     long clearTextColor = j0.u_2.c;
 
@@ -215,13 +215,13 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     long clearLetterSpacing = s4.d_2.v(0.4);
 
-                    c0.o_2 clearClip = b2.f_2.n(modifier, D.e_2.a(10f));
+                    androidx.compose.ui.Modifier clearClip = b2.f_2.n(modifier, D.e_2.a(10f));
                     j0.u_2[] clearColors = new j0.u_2[2];
                     long firstColor = app.graphics.M_2.d(4292896314L);
                     clearColors[0] = new j0.u_2(firstColor);
                     long secondColor = app.graphics.M_2.d(4290920747L);
                     clearColors[1] = new j0.u_2(secondColor);
-                    c0.o_2 clearBackground = androidx.compose.foundation.a_2.a(clearClip,
+                    androidx.compose.ui.Modifier clearBackground = androidx.compose.foundation.a_2.a(clearClip,
                             A2.g_2.i(kotlin.collections.CollectionsKt.listOf(clearColors), 0.0F, 0.0F, 14));
                     composer.startReplaceGroup(401199949);
                     boolean clearChanged = composer.changedInstance(vm);
@@ -279,11 +279,11 @@ public final class CircleScreenContent implements R3.e_2 {
                     if (vm.getShape() == circleShape) {
                         composer.startReplaceGroup(-1442038895);
 
-                        y.P_2 radiusRowPolicy = y.O_2.a(start, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy radiusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int radiusRowHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap radiusRowLocals = composer.getCurrentCompositionLocalMap();
 
-                        c0.o_2 radiusRowModifier = c0.a_2.d(composer, modifier);
+                        androidx.compose.ui.Modifier radiusRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -292,12 +292,12 @@ public final class CircleScreenContent implements R3.e_2 {
                             composer.useNode();
                         }
 
-                        Q.d_2.T(composer, setPolicy, radiusRowPolicy);
-                        Q.d_2.T(composer, setLocals, radiusRowLocals);
+                        runtime.Updater.set(composer, setPolicy, radiusRowPolicy);
+                        runtime.Updater.set(composer, setLocals, radiusRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), radiusRowHash)) {
                             A.o_2.w(radiusRowHash, composer, radiusRowHash, setHash);
                         }
-                        Q.d_2.T(composer, setModifier, radiusRowModifier);
+                        runtime.Updater.set(composer, setModifier, radiusRowModifier);
 
                         String radiusText = vm.getRadius() + " m";
                         O0.m_2 font = AppTheme.typography;
@@ -332,7 +332,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         N.c1_2 sliderDefaults = N.c1_2.a_3;
                         N.V0_2 sliderColors = N.c1_2.c(AppTheme.currentColors(composer).accent,
                                 AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, composer, 1012);
-                        c0.o_2 sliderModifier = androidx.compose.foundation.layout.c_2.h(layout.Weight.one(), 34);
+                        androidx.compose.ui.Modifier sliderModifier = androidx.compose.foundation.layout.c_2.h(layout.Weight.one(), 34);
                         composer.startReplaceGroup(401220561);
                         boolean radiusChanged = composer.changedInstance(vm);
                         Object radiusValue = composer.rememberedValue();
@@ -380,12 +380,12 @@ public final class CircleScreenContent implements R3.e_2 {
                     } else {
                         composer.startReplaceGroup(-1440771863);
 
-                        c0.o_2 cornerRowOuter = androidx.compose.foundation.layout.c_2.j(modifier, 34, 0.0F, 2);
-                        y.P_2 cornerRowPolicy = y.O_2.a(start, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier cornerRowOuter = androidx.compose.foundation.layout.c_2.j(modifier, 34, 0.0F, 2);
+                        androidx.compose.ui.layout.MeasurePolicy cornerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int cornerRowHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap cornerRowLocals = composer.getCurrentCompositionLocalMap();
 
-                        c0.o_2 cornerRowModifier = c0.a_2.d(composer, cornerRowOuter);
+                        androidx.compose.ui.Modifier cornerRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cornerRowOuter);
 
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -394,12 +394,12 @@ public final class CircleScreenContent implements R3.e_2 {
                             composer.useNode();
                         }
 
-                        Q.d_2.T(composer, setPolicy, cornerRowPolicy);
-                        Q.d_2.T(composer, setLocals, cornerRowLocals);
+                        runtime.Updater.set(composer, setPolicy, cornerRowPolicy);
+                        runtime.Updater.set(composer, setLocals, cornerRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cornerRowHash)) {
                             A.o_2.w(cornerRowHash, composer, cornerRowHash, setHash);
                         }
-                        Q.d_2.T(composer, setModifier, cornerRowModifier);
+                        runtime.Updater.set(composer, setModifier, cornerRowModifier);
 
                         // Below three corners the text prompts for more, for example "(2/3+)" with
                         // two corners. From three corners on it reads, for example, "3 köşe —
@@ -421,7 +421,7 @@ public final class CircleScreenContent implements R3.e_2 {
                             long undoFontSize = s4.d_2.w(13);
                             O0.k_2 medium = O0.k_2.l;
 
-                            c0.o_2 undoClip = b2.f_2.n(modifier, D.e_2.a(8f));
+                            androidx.compose.ui.Modifier undoClip = b2.f_2.n(modifier, D.e_2.a(8f));
                             composer.startReplaceGroup(401266678);
                             boolean undoChanged = composer.changedInstance(vm);
                             Object undoValue = composer.rememberedValue();
@@ -463,7 +463,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
 
                     androidx.compose.runtime.MutableState pending = vm.scanError;
 
@@ -485,7 +485,7 @@ public final class CircleScreenContent implements R3.e_2 {
                                 && topupBody.optBoolean("needTopup");
                     }
 
-                    c0.o_2 buttonModifier;
+                    androidx.compose.ui.Modifier buttonModifier;
                     // Exactly one of the two buttons is drawn: the buy button when a plan or
                     // top-up is needed, otherwise the calculate button.
                     if (needPlan) {
@@ -575,30 +575,30 @@ public final class CircleScreenContent implements R3.e_2 {
                 if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 14);
-                    c0.f_2 centerVertically = c0.b_2.r;
-                    y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, 14);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 rowModifier = c0.a_2.d(composer, padded);
-                    A0.j_2.a_3.getClass();
-                    A0.n_2 constructor = A0.i_2.b;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    A0.h_2 setPolicy = A0.i_2.e;
-                    Q.d_2.T(composer, setPolicy, rowPolicy);
-                    A0.h_2 setLocals = A0.i_2.d;
-                    Q.d_2.T(composer, setLocals, rowLocals);
-                    A0.h_2 setHash = A0.i_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = node.ComposeUiNode.SetMeasurePolicy;
+                    runtime.Updater.set(composer, setPolicy, rowPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
+                    runtime.Updater.set(composer, setLocals, rowLocals);
+                    kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         A.o_2.w(rowHash, composer, rowHash, setHash);
                     }
-                    A0.h_2 setModifier = A0.i_2.c;
-                    Q.d_2.T(composer, setModifier, rowModifier);
+                    kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
+                    runtime.Updater.set(composer, setModifier, rowModifier);
 
                     String scoreText;
                     IntelReport report = (IntelReport) payload;
@@ -618,25 +618,25 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     N.F1_2.b(scoreText, null, UiComponents.scoreColor(report != null ? report.score : null), scoreSize, null, bold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
 
-                    c0.o_2 weighted = layout.Weight.one();
-                    y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+                    androidx.compose.ui.Modifier weighted = layout.Weight.one();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 columnModifier = c0.a_2.d(composer, weighted);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.T(composer, setPolicy, columnPolicy);
-                    Q.d_2.T(composer, setLocals, columnLocals);
+                    runtime.Updater.set(composer, setPolicy, columnPolicy);
+                    runtime.Updater.set(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         A.o_2.w(columnHash, composer, columnHash, setHash);
                     }
-                    Q.d_2.T(composer, setModifier, columnModifier);
+                    runtime.Updater.set(composer, setModifier, columnModifier);
 
                     String title;
                     if (report != null) {

@@ -47,14 +47,14 @@ public final class ComposableLambda implements R3.e_2 {
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int flags = Q.d_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApiUtils.SettingsRow((p0.e_2) data, name, (String) extra, enabled, (R3.a_2) onClick, composer, flags, defaults);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int flags = Q.d_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApiUtils.showRegions(name, (List) data, (Admin) extra, enabled, (R3.c_2) onClick, composer, flags, defaults);
                     return kotlin.Unit.INSTANCE;
                 }

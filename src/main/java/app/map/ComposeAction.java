@@ -2,14 +2,14 @@ package app.map;
 
 public final class ComposeAction implements R3.e_2 {
     public final int kind;
-    public final c0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     /**
      * The parameters come in another order than the fields; kind picks header (0), footer (1) or
      * badge (anything else).
      */
-    public ComposeAction(c0.o_2 modifier, int changed, int kind) {
+    public ComposeAction(androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.changed = changed;
@@ -21,19 +21,19 @@ public final class ComposeAction implements R3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    int flags = Q.d_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApiUtils.showHeader(modifier, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = Q.d_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApiUtils.showFooter(modifier, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = Q.d_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApiUtils.showBadge(modifier, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }

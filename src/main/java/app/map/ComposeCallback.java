@@ -20,7 +20,7 @@ public final class ComposeCallback implements R3.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is always set on the stored flags before they reach IndexedButton.
-        int updatedFlags = Q.d_2.X(flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ApiUtils.IndexedButton(this.index, onRun, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

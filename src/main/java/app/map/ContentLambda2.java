@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ContentLambda2 implements R3.e_2 {
     public final String title;
-    public final c0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final List items;
@@ -16,7 +16,7 @@ public final class ContentLambda2 implements R3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda2(String title, c0.o_2 modifier, boolean enabled, boolean visible, List items, R3.a_2 onClick, int changed, int defaults) {
+    public ContentLambda2(String title, androidx.compose.ui.Modifier modifier, boolean enabled, boolean visible, List items, R3.a_2 onClick, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class ContentLambda2 implements R3.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit, so a stored changed of 6 is passed on as 7.
-        ComposeUtils.ContentSection(this.title, this.modifier, this.enabled, this.visible, this.items, this.onClick, composer, Q.d_2.X(this.changed | 1), this.defaults);
+        ComposeUtils.ContentSection(this.title, this.modifier, this.enabled, this.visible, this.items, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ContentWrapper implements R3.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on the value passed on; for example, 6 becomes 7.
-        int updatedChanged = Q.d_2.X(this.$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // Only 0 renders content; every other value renders status.
         switch (this.kind) {
             case 0:

@@ -31,23 +31,23 @@ public final class DialogCallback implements R3.e_2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedFlags = Q.d_2.X(flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Object viewModel = first;
                 Object tab = second;
                 R3.e_2 content = (R3.e_2) third;
                 R3.a_2 onDismiss = (R3.a_2) fourth;
                 ApiUtils.SurveyDialog((SurveyViewModel) viewModel, (Tab) tab, content, onDismiss, composer, updatedFlags);
                 break;
-            // Any other mode expects a String, an R3.c_2 input callback, a String and a c0.o_2
+            // Any other mode expects a String, an R3.c_2 input callback, a String and a androidx.compose.ui.Modifier
             // modifier for CountField.
             default:
                 androidx.compose.runtime.Composer countComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int countFlags = Q.d_2.X(flags | 1);
+                int countFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Object value = first;
                 R3.c_2 onValueChange = (R3.c_2) second;
                 String hint = (String) third;
-                c0.o_2 modifier = (c0.o_2) fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fourth;
                 ApiUtils.CountField((String) value, onValueChange, hint, modifier, countComposer, countFlags);
                 break;
         }

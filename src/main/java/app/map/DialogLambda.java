@@ -30,21 +30,21 @@ public final class DialogLambda implements R3.e_2 {
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int flags = Q.d_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApiUtils.PlaceSearchPanel(viewModel, onNavigate, onDismiss, onImport, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int flags = Q.d_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApiUtils.PlaceSearchPanel(viewModel, onNavigate, onDismiss, onImport, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    int flags = Q.d_2.X(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApiUtils.ParcelSearchPanel(viewModel, onNavigate, onDismiss, onImport, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -35,13 +35,13 @@ public final class DispatchLambda implements R3.e_2 {
             case 0:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeUtils.ToggleRow(this.enabled, (R3.c_2) this.payload, composer, Q.d_2.X(this.changed | 1));
+                ComposeUtils.ToggleRow(this.enabled, (R3.c_2) this.payload, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             // Any tag other than 0 lands here.
             default:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ThermalScreen.ThermalPreview((CamFrame) this.payload, this.enabled, composer, Q.d_2.X(this.changed | 1));
+                ThermalScreen.ThermalPreview((CamFrame) this.payload, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -18,19 +18,19 @@ public final class DispatchLambda2 implements R3.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
-                ApiUtils.PanelDivider(composer, Q.d_2.X(changed | 1));
+                ApiUtils.PanelDivider(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ApiUtils.PanelFooterSpace(composer, Q.d_2.X(changed | 1));
+                ApiUtils.PanelFooterSpace(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ApiUtils.showEmptyState(composer, Q.d_2.X(changed | 1));
+                ApiUtils.showEmptyState(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ColorTable.HowToUseSection(composer, Q.d_2.X(changed | 1));
+                ColorTable.HowToUseSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                ColorTable.NoThermalCameraMessage(composer, Q.d_2.X(changed | 1));
+                ColorTable.NoThermalCameraMessage(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class DrawAction implements R3.e_2 {
         ((Integer) changedArg).getClass();
         // Only the first flag word gets its low bit set. changedExtra is converted without that
         // bit, and flags is passed through unchanged.
-        WaterScreens.resultCard(this.title, this.timestamp, this.subtitle, this.label, this.lat, this.lng, this.visible, this.start, this.end, this.color, this.callback, this.layerId, composer, Q.d_2.X(this.changed | 1), Q.d_2.X(this.changedExtra), this.flags);
+        WaterScreens.resultCard(this.title, this.timestamp, this.subtitle, this.label, this.lat, this.lng, this.visible, this.start, this.end, this.color, this.callback, this.layerId, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedExtra), this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,63 +34,63 @@ public final class GnssScreen implements R3.e_2 {
         // The whole body is skipped, with composer.skipToGroupEnd() called instead, only when the low two bits
         // of the second argument equal 2 and composer.getSkipping() returns true.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            c0.l_2 modifier = c0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Card: full width, limited height, rounded background with a faint accent border
-            c0.o_2 sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                     380);
             // The same radius shapes the clip and the border, so the border follows the clipped
             // corners.
             float cornerRadius = 22;
-            c0.o_2 clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
             long cardColor = AppTheme.currentColors(composer).glass;
             D2.f_2 rectangle = app.graphics.M_2.a;
-            c0.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             // Also used as the divider height below the source rows.
             float borderWidth = 1;
-            c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(withBackground, borderWidth,
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(withBackground, borderWidth,
                     j0.u_2.c(0.35F, AppTheme.currentColors(composer).accent), D.e_2.a(cornerRadius)), 16);
             // Each column and row here repeats the same sequence: Y, then l on insert or h0
             // otherwise, then policy, locals, hash and modifier. The card column is closed by the
             // last composer.endNode().
-            y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 columnModifier = c0.a_2.d(composer, cardModifier);
-            A0.n_2 nodeFactory = A0.i_2.b;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            A0.h_2 setPolicy = A0.i_2.e;
-            Q.d_2.T(composer, setPolicy, columnPolicy);
-            A0.h_2 setLocals = A0.i_2.d;
-            Q.d_2.T(composer, setLocals, columnLocals);
-            A0.h_2 setHash = A0.i_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = node.ComposeUiNode.SetMeasurePolicy;
+            runtime.Updater.set(composer, setPolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
+            runtime.Updater.set(composer, setLocals, columnLocals);
+            kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
             // The hash is written on insert, or when the stored value differs from it.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A.o_2.w(columnHash, composer, columnHash, setHash);
             }
-            A0.h_2 setModifier = A0.i_2.c;
-            Q.d_2.T(composer, setModifier, columnModifier);
-            c0.f_2 centerVertically = c0.b_2.r;
-            y.P_2 headerPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
+            runtime.Updater.set(composer, setModifier, columnModifier);
+            androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 headerModifier = c0.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, setPolicy, headerPolicy);
-            Q.d_2.T(composer, setLocals, headerLocals);
+            runtime.Updater.set(composer, setPolicy, headerPolicy);
+            runtime.Updater.set(composer, setLocals, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 A.o_2.w(headerHash, composer, headerHash, setHash);
             }
-            Q.d_2.T(composer, setModifier, headerModifier);
+            runtime.Updater.set(composer, setModifier, headerModifier);
             J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
             long titleColor = AppTheme.currentColors(composer).accent2;
             N.F1_2.b("AKT\u0130F VER\u0130 KAYNAKLARI", layout.Weight.one(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -110,7 +110,7 @@ public final class GnssScreen implements R3.e_2 {
                     IconButtonContent.content, composer, 196662, 28);
             composer.endNode();
             float gap = 6;
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
             // This group opens and closes whether or not the list is empty, so the group structure
             // stays the same in both cases.
             composer.startReplaceGroup(1951443699);
@@ -135,26 +135,26 @@ public final class GnssScreen implements R3.e_2 {
                     break;
                 }
                 ProbeResult source = (ProbeResult) iterator.next();
-                c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F, 7, 1);
-                y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
-                A0.n_2 rowFactory = A0.i_2.b;
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                kotlin.jvm.functions.Function0 rowFactory = node.ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                Q.d_2.T(composer, A0.i_2.e, rowPolicy);
-                Q.d_2.T(composer, A0.i_2.d, rowLocals);
-                A0.h_2 rowSetHash = A0.i_2.f;
+                runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                kotlin.jvm.functions.Function2 rowSetHash = node.ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     A.o_2.w(rowHash, composer, rowHash, rowSetHash);
                 }
-                Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
+                runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowMaterialized);
                 String name = source.sourceName;
                 long nameColor = AppTheme.currentColors(composer).text;
                 long nameSize = s4.d_2.w(13);
@@ -183,7 +183,7 @@ public final class GnssScreen implements R3.e_2 {
                 MapUi.Sparkline(history, lineColor,
                         androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(modifier, 54), 14),
                         composer, 384);
-                y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
                 String state = connected ? "ba\u011fl\u0131" : "yok";
                 long stateColor;
                 if (connected) {
@@ -211,35 +211,35 @@ public final class GnssScreen implements R3.e_2 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            y.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                             0.0F, 8, 1), borderWidth), AppTheme.currentColors(composer).line, rectangle), composer, 0);
-            y.b_2 start = y.j_2.a;
-            y.P_2 gnssPolicy = y.O_2.a(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = layout.Arrangement.Start;
+            androidx.compose.ui.layout.MeasurePolicy gnssPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int gnssHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap gnssLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 gnssModifier = c0.a_2.d(composer, modifier);
-            A0.n_2 gnssFactory = A0.i_2.b;
+            androidx.compose.ui.Modifier gnssModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 gnssFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gnssFactory);
             } else {
                 composer.useNode();
             }
-            A0.h_2 gnssSetPolicy = A0.i_2.e;
-            Q.d_2.T(composer, gnssSetPolicy, gnssPolicy);
-            A0.h_2 gnssSetLocals = A0.i_2.d;
-            Q.d_2.T(composer, gnssSetLocals, gnssLocals);
-            A0.h_2 gnssSetHash = A0.i_2.f;
+            kotlin.jvm.functions.Function2 gnssSetPolicy = node.ComposeUiNode.SetMeasurePolicy;
+            runtime.Updater.set(composer, gnssSetPolicy, gnssPolicy);
+            kotlin.jvm.functions.Function2 gnssSetLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
+            runtime.Updater.set(composer, gnssSetLocals, gnssLocals);
+            kotlin.jvm.functions.Function2 gnssSetHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gnssHash)) {
                 A.o_2.w(gnssHash, composer, gnssHash, gnssSetHash);
             }
-            A0.h_2 gnssSetModifier = A0.i_2.c;
-            Q.d_2.T(composer, gnssSetModifier, gnssModifier);
+            kotlin.jvm.functions.Function2 gnssSetModifier = node.ComposeUiNode.SetModifier;
+            runtime.Updater.set(composer, gnssSetModifier, gnssModifier);
             p0.e_2 gnssIcon = s4.d_2.t();
             long iconTint = AppTheme.currentColors(composer).accent2;
             N.i0_2.a(gnssIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 15), iconTint, composer, 432, 0);
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
             long labelColor = AppTheme.currentColors(composer).muted;
             long labelSize = s4.d_2.w(12);
             N.F1_2.b("Telefon GNSS", layout.Weight.one(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -254,23 +254,23 @@ public final class GnssScreen implements R3.e_2 {
             N.F1_2.b(satellites, null, valueColor, valueSize, null, O0.k_2.l, valueFont, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130962);
             composer.endNode();
-            c0.o_2 accuracyModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
-            y.P_2 accuracyPolicy = y.O_2.a(start, c0.b_2.q, composer, 0);
+            androidx.compose.ui.Modifier accuracyModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            androidx.compose.ui.layout.MeasurePolicy accuracyPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, ui.Alignment.Top, composer, 0);
             int accuracyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap accuracyLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 accuracyMaterialized = c0.a_2.d(composer, accuracyModifier);
+            androidx.compose.ui.Modifier accuracyMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, accuracyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gnssFactory);
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, gnssSetPolicy, accuracyPolicy);
-            Q.d_2.T(composer, gnssSetLocals, accuracyLocals);
+            runtime.Updater.set(composer, gnssSetPolicy, accuracyPolicy);
+            runtime.Updater.set(composer, gnssSetLocals, accuracyLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), accuracyHash)) {
                 A.o_2.w(accuracyHash, composer, accuracyHash, gnssSetHash);
             }
-            Q.d_2.T(composer, gnssSetModifier, accuracyMaterialized);
+            runtime.Updater.set(composer, gnssSetModifier, accuracyMaterialized);
             long accuracyLabelColor = AppTheme.currentColors(composer).muted;
             long accuracyLabelSize = s4.d_2.w(12);
             N.F1_2.b("Konum do\u011frulu\u011fu \u00b7 ba\u011flant\u0131", layout.Weight.one(), accuracyLabelColor,

@@ -29,10 +29,10 @@ public final class JobCardLambda implements R3.e_2 {
             case 0:
                 // The low bit of the captured flags is set before conversion. The second argument
                 // is only unboxed and never used.
-                WaterScreens.runningQueryCard(currentJob, currentCallback, composer, Q.d_2.X(this.changed | 1));
+                WaterScreens.runningQueryCard(currentJob, currentCallback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                WaterScreens.queuedJobCard(currentJob, currentCallback, composer, Q.d_2.X(this.changed | 1));
+                WaterScreens.queuedJobCard(currentJob, currentCallback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -23,11 +23,11 @@ public final class JsonCallback implements R3.e_2 {
         switch (mode) {
             case 0:
                 // Bit 1 is always added to the stored flags before rendering.
-                int changedFlags = Q.d_2.X(flags | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ApiUtils.PlaceRow(json, next, composer, changedFlags);
                 break;
             default:
-                int changedFlags2 = Q.d_2.X(flags | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ApiUtils.PlaceRow(json, next, composer, changedFlags2);
                 break;
         }

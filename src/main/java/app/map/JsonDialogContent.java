@@ -4,7 +4,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,15 +33,15 @@ public final class JsonDialogContent implements Function2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WaterScreens.jobStatusCard(this.json, this.onResult, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WaterScreens.jobStatusCard(this.json, this.onResult, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
-                int changedFlags3 = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WaterScreens.jobStatusCard(this.json, this.onResult, composer, changedFlags3);
                 return Unit.INSTANCE;
         }

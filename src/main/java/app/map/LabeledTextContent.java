@@ -4,7 +4,7 @@ package app.map;
  * Calls ThermalScreen.LabelValueRow again with the arguments captured at construction.
  */
 public final class LabeledTextContent implements R3.e_2 {
-    public final c0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final int changedFlags;
     public final int defaultFlags;
@@ -12,7 +12,7 @@ public final class LabeledTextContent implements R3.e_2 {
     public final String valueText;
     public final boolean isBold;
 
-    public LabeledTextContent(String label, String valueText, long color, c0.o_2 modifier, boolean isBold, int changedFlags, int defaultFlags) {
+    public LabeledTextContent(String label, String valueText, long color, androidx.compose.ui.Modifier modifier, boolean isBold, int changedFlags, int defaultFlags) {
         this.label = label;
         this.valueText = valueText;
         this.color = color;
@@ -27,8 +27,8 @@ public final class LabeledTextContent implements R3.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((java.lang.Integer) changedArg).intValue();
         // The incoming changed argument is ignored. The stored flags with bit 0 set go through
-        // Q.d_2.X instead.
-        int changed = Q.d_2.X(this.changedFlags | 1);
+        // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags instead.
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ThermalScreen.LabelValueRow(this.label, this.valueText, this.color, this.modifier, this.isBold, composer, changed, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class LabelledFieldLambda implements R3.e_2 {
    public final Object i(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
-      int updatedFlags = Q.d_2.X(this.flags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ColorTable.StatusChip(this.label, this.selected, this.enabled, this.onClick, composer, updatedFlags);
       return kotlin.Unit.INSTANCE;
    }

@@ -49,42 +49,42 @@ public final class LoginContent implements R3.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            c0.l_2 modifier = c0.l_2.a;
-            c0.o_2 sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                     460);
             float cornerRadius = 26;
-            c0.o_2 clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
             // The card is clipped to a 26-unit corner before its background is drawn, and the
             // border reuses the same radius so the outline follows the clipped edge.
             long cardBackground = AppTheme.currentColors(composer).glass;
             D2.f_2 rectangleShape = app.graphics.M_2.a;
-            c0.o_2 background = androidx.compose.foundation.a_2.b(clipped, cardBackground, rectangleShape);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, cardBackground, rectangleShape);
             float borderWidth = 1;
             // The 20 applied after the border sits inside the outline, so the card's children
             // start 20 units in from the border.
-            c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(background, borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(cornerRadius)), 20);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(background, borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(cornerRadius)), 20);
             // Card column
-            y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 columnModifier = c0.a_2.d(composer, cardModifier);
-            A0.n_2 nodeFactory = A0.i_2.b;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            A0.h_2 setMeasurePolicy = A0.i_2.e;
-            Q.d_2.T(composer, setMeasurePolicy, columnPolicy);
-            A0.h_2 setLocalMap = A0.i_2.d;
-            Q.d_2.T(composer, setLocalMap, columnLocals);
-            A0.h_2 setCompositeKeyHash = A0.i_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
+            runtime.Updater.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = node.ComposeUiNode.SetResolvedCompositionLocals;
+            runtime.Updater.set(composer, setLocalMap, columnLocals);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.o_2.w(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            A0.h_2 setModifier = A0.i_2.c;
-            Q.d_2.T(composer, setModifier, columnModifier);
+            kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
+            runtime.Updater.set(composer, setModifier, columnModifier);
             // Switch between login and register mode
             androidx.compose.runtime.MutableState isRegisterMode = this.isRegisterMode;
             // Read once here for the switch. The animated header and the branches below read
@@ -107,7 +107,7 @@ public final class LoginContent implements R3.e_2 {
             R3.c_2 onToggle = (R3.c_2) toggleCallback;
             composer.endReplaceGroup();
             ApiUtils.ModeSwitch(registerMode, onToggle, composer, 48);
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 18));
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 18));
             androidx.compose.runtime.MutableState nameState;
             // The header content receives the nameState holder, which the submit handlers
             // below also capture, so they can read what this header shows.
@@ -244,28 +244,28 @@ public final class LoginContent implements R3.e_2 {
             // field submits without pressing the button.
             ApiUtils.LoginTextField(password, onPasswordChange, "Parola", lockIcon, 7, transformation, trailingIcon, 7, onSubmit, composer, 14180784, 0);
             boolean registerSelected = (Boolean) isRegisterMode.getValue();
-            c0.f_2 centerVertically = c0.b_2.r;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
             // Only one of the two rows is emitted. Each branch opens its own group key, so
             // switching mode replaces the whole row instead of reusing the other branch's slots.
             if (registerSelected) {
                 // Terms acceptance row, shown in register mode
                 composer.startReplaceGroup(-1826579629);
-                y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Q.d_2.T(composer, setMeasurePolicy, rowPolicy);
-                Q.d_2.T(composer, setLocalMap, rowLocals);
+                runtime.Updater.set(composer, setMeasurePolicy, rowPolicy);
+                runtime.Updater.set(composer, setLocalMap, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                Q.d_2.T(composer, setModifier, rowModifier);
+                runtime.Updater.set(composer, setModifier, rowModifier);
                 // The terms checkbox is bound to termsAccepted and writes back through the setter
                 // built just below. Whatever reads termsAccepted elsewhere sees the checkbox
                 // state.
@@ -339,22 +339,22 @@ public final class LoginContent implements R3.e_2 {
             } else {
                 // Remember-me row, shown in login mode
                 composer.startReplaceGroup(-1825966046);
-                y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Q.d_2.T(composer, setMeasurePolicy, rowPolicy);
-                Q.d_2.T(composer, setLocalMap, rowLocals);
+                runtime.Updater.set(composer, setMeasurePolicy, rowPolicy);
+                runtime.Updater.set(composer, setLocalMap, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                Q.d_2.T(composer, setModifier, rowModifier);
+                runtime.Updater.set(composer, setModifier, rowModifier);
                 // The remember-me checkbox is bound to rememberMe and writes through its own
                 // setter. The submit button's spinner reads viewModel.loading instead, not this
                 // holder.
@@ -369,7 +369,7 @@ public final class LoginContent implements R3.e_2 {
                 composer.endReplaceGroup();
                 androidx.compose.material3.a_2.a(remembered, onRememberChange, null, null, false,
                         N.K0_2.i(AppTheme.currentColors(composer).onAccent, AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
-                y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
+                layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                 long rememberColor = AppTheme.currentColors(composer).text;
                 long rememberSize = s4.d_2.w(14);
                 N.F1_2.b("Beni hat\u0131rla", layout.Weight.one(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -398,26 +398,26 @@ public final class LoginContent implements R3.e_2 {
             androidx.compose.animation.a_2.c(emailError.getValue() != null, null, null, null, null,
                     Y.f_2.b(1089102837, new SettingsPaneContent(emailError, 1), composer), composer, 1572870, 30);
             float spacing = 10;
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing));
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing));
             // Submit button row
-            y.P_2 buttonRowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
             int buttonRowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 buttonRowModifier = c0.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, setMeasurePolicy, buttonRowPolicy);
-            Q.d_2.T(composer, setLocalMap, buttonRowLocals);
+            runtime.Updater.set(composer, setMeasurePolicy, buttonRowPolicy);
+            runtime.Updater.set(composer, setLocalMap, buttonRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                 A.o_2.w(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
             }
-            Q.d_2.T(composer, setModifier, buttonRowModifier);
+            runtime.Updater.set(composer, setModifier, buttonRowModifier);
             String buttonText = ((Boolean) isRegisterMode.getValue()).booleanValue() ? "\u00dccretsiz kay\u0131t ol" : "Giri\u015f yap";
-            c0.o_2 buttonModifier = layout.Weight.one();
+            androidx.compose.ui.Modifier buttonModifier = layout.Weight.one();
             // The button's busy flag comes from the view model's own loading state, so it reflects
             // work started by either submit path.
             boolean loading = (Boolean) viewModel.loading.getValue();
@@ -440,12 +440,12 @@ public final class LoginContent implements R3.e_2 {
                 MainActivity activity = this.activity;
                 if (activity != null) {
                     // Fingerprint login button
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, spacing));
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, spacing));
                     // The button is 56 units square with a 16-unit corner. It is clipped first,
                     // then filled, then bordered with the same 1-unit width used on the card.
-                    c0.o_2 squareModifier = androidx.compose.foundation.layout.c_2.n(modifier, 56);
+                    androidx.compose.ui.Modifier squareModifier = androidx.compose.foundation.layout.c_2.n(modifier, 56);
                     float buttonCorner = 16;
-                    c0.o_2 biometricModifier = s0.d_2.n(androidx.compose.foundation.a_2.b(b2.f_2.n(squareModifier, D.e_2.a(buttonCorner)), AppTheme.currentColors(composer).surface, rectangleShape),
+                    androidx.compose.ui.Modifier biometricModifier = s0.d_2.n(androidx.compose.foundation.a_2.b(b2.f_2.n(squareModifier, D.e_2.a(buttonCorner)), AppTheme.currentColors(composer).surface, rectangleShape),
                             borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(buttonCorner));
                     composer.startReplaceGroup(-557822514);
                     boolean biometricChanged = composer.changedInstance(viewModel) | composer.changedInstance(activity);
@@ -458,23 +458,23 @@ public final class LoginContent implements R3.e_2 {
                     }
                     R3.a_2 onBiometricClick = (R3.a_2) biometricCallback;
                     composer.endReplaceGroup();
-                    c0.o_2 clickableModifier = androidx.compose.foundation.a_2.f(biometricModifier, false, null, onBiometricClick, 7);
-                    y0.F_2 boxPolicy = y.o_2.e(c0.b_2.l, false);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(biometricModifier, false, null, onBiometricClick, 7);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.Center, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 boxModifier = c0.a_2.d(composer, clickableModifier);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.T(composer, setMeasurePolicy, boxPolicy);
-                    Q.d_2.T(composer, setLocalMap, boxLocals);
+                    runtime.Updater.set(composer, setMeasurePolicy, boxPolicy);
+                    runtime.Updater.set(composer, setLocalMap, boxLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         A.o_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
-                    Q.d_2.T(composer, setModifier, boxModifier);
+                    runtime.Updater.set(composer, setModifier, boxModifier);
                     p0.e_2 fingerprintIcon = b2.f_2.y();
                     long iconTint = AppTheme.currentColors(composer).accent;
                     // The icon is drawn at 30 units inside the 56-unit box, leaving 13 units on

@@ -28,7 +28,7 @@ public final class LoginContentRecomposer implements R3.e_2 {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 0 is forced on before conversion, so the re-run always carries that bit no matter
         // what flags held, e.g. 0 becomes 1 and 6 becomes 7.
-        int updatedChangedFlags = Q.d_2.X(this.flags | 1);
+        int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         GroundwaterScreensKt.GroundwaterScreen(this.viewModel, this.point, this.onPick, this.onOverlay, this.onClose, composer2, updatedChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

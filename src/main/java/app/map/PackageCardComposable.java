@@ -42,43 +42,43 @@ public final class PackageCardComposable implements R3.f_2 {
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            c0.f_2 centerVertically = c0.b_2.r;
-            c0.l_2 modifier = c0.l_2.a;
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
-            A0.j_2.a_3.getClass();
-            A0.n_2 nodeFactory = A0.i_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, A0.i_2.e, rowPolicy);
-            Q.d_2.T(composer, A0.i_2.d, rowLocals);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                A.o_2.w(rowKeyHash, composer, rowKeyHash, A0.i_2.f);
+                A.o_2.w(rowKeyHash, composer, rowKeyHash, node.ComposeUiNode.SetCompositeKeyHash);
             }
-            Q.d_2.T(composer, A0.i_2.c, rowModifier);
-            c0.o_2 columnModifier = layout.Weight.one();
-            y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowModifier);
+            androidx.compose.ui.Modifier columnModifier = layout.Weight.one();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, A0.i_2.e, columnPolicy);
-            Q.d_2.T(composer, A0.i_2.d, columnLocals);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                A.o_2.w(columnKeyHash, composer, columnKeyHash, A0.i_2.f);
+                A.o_2.w(columnKeyHash, composer, columnKeyHash, node.ComposeUiNode.SetCompositeKeyHash);
             }
-            Q.d_2.T(composer, A0.i_2.c, columnMaterialized);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, columnMaterialized);
             JSONObject packageJson = this.packageJson;
             // optString gives an empty string and optInt gives 0 for missing keys, so absent
             // fields render blank or as 0 instead of throwing.
@@ -101,7 +101,7 @@ public final class PackageCardComposable implements R3.f_2 {
             long quotaColor = AppTheme.currentColors(composer).muted;
             long quotaSize = s4.d_2.w(13);
             N.F1_2.b(quotaText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13), quotaColor, quotaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
             composer.startReplaceGroup(-311719481);
             // All features rows are drawn with true, then all locked rows with false, each in
             // array order.
@@ -120,7 +120,7 @@ public final class PackageCardComposable implements R3.f_2 {
                 ApiUtils.featureRow(locked, false, composer, 48);
             }
             composer.endReplaceGroup();
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10));
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10));
             androidx.compose.runtime.Composer composer2 = composer;
             // Current plan wins over parent plan, and neither case shows a button.
             if (this.isCurrentPlan) {
@@ -137,7 +137,7 @@ public final class PackageCardComposable implements R3.f_2 {
                     Context context = this.context;
                     if (isCustomPrice) {
                         composer2.startReplaceGroup(-311703568);
-                        c0.o_2 quoteModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                        androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                         composer2.startReplaceGroup(-311701522);
                         // The quote action is rebuilt only when context or viewModel changes.
                         boolean quoteChanged = composer2.changedInstance(context) | composer2.changedInstance(this.viewModel);
@@ -156,7 +156,7 @@ public final class PackageCardComposable implements R3.f_2 {
                         // Both the label and the third button argument follow whether selectedId
                         // equals this package's id.
                         String buyText = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), packageJson.optString("id")) ? "Açılıyor…" : "Satın al";
-                        c0.o_2 buyModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                        androidx.compose.ui.Modifier buyModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                         boolean opening = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), packageJson.optString("id"));
                         composer2.startReplaceGroup(-311690057);
                         // Non-short-circuit | runs every h call on each pass. The action is

@@ -8,10 +8,10 @@ public final class ParamsRenderer implements R3.e_2 {
     public final long color;
     public final float height;
     public final boolean enabled;
-    public final c0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ParamsRenderer(float width, long color, float height, boolean enabled, c0.o_2 modifier, int flags) {
+    public ParamsRenderer(float width, long color, float height, boolean enabled, androidx.compose.ui.Modifier modifier, int flags) {
         this.width = width;
         this.color = color;
         this.height = height;
@@ -24,9 +24,9 @@ public final class ParamsRenderer implements R3.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is forced on with flags | 1 before Q.d_2.X. The incoming changedArg value is read but
+        // Bit 0 is forced on with flags | 1 before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. The incoming changedArg value is read but
         // ignored.
-        int changed = Q.d_2.X(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ApiUtils.renderParams(this.width, this.color, this.height, this.enabled, this.modifier, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

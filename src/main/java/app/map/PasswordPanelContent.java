@@ -72,7 +72,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     final R3.c_2 onNewChange = (R3.c_2) newSetter;
                     composer.endReplaceGroup();
                     ApiUtils.FormField(next, onNewChange, "Yeni parola (en az 8)", 7, false, true, composer, 200112, 16);
-                    c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
                     composer.startReplaceGroup(-1147811744);
                     // The action is rebuilt only when handler or state changes. The three password
                     // states stay as captured by the build that created it.
@@ -103,33 +103,33 @@ public final class PasswordPanelContent implements R3.f_2 {
                     boolean biometricAvailable = surveyViewModel.biometricStore.isBiometricOn();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (biometricAvailable) {
-                        c0.f_2 verticalAlignment = c0.b_2.r;
-                        c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
-                        y.j_2 arrangement = y.j_2.a;
-                        y.P_2 rowPolicy = y.O_2.a(arrangement, verticalAlignment, composer2, 48);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = layout.Arrangement.Start;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer2, 48);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        c0.o_2 materializedModifier = c0.a_2.d(composer2, rowModifier);
-                        A0.j_2.a_3.getClass();
-                        A0.n_2 nodeFactory = A0.i_2.b;
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        Q.d_2.T(composer2, A0.i_2.e, rowPolicy);
-                        Q.d_2.T(composer2, A0.i_2.d, localMap);
-                        A0.h_2 setCompositeKeyHash = A0.i_2.f;
+                        runtime.Updater.set(composer2, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                         // The composite key hash is written when inserting, or when the remembered
                         // value differs from the current hash.
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), java.lang.Integer.valueOf(compositeKeyHash))) {
                             A.o_2.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Q.d_2.T(composer2, A0.i_2.c, materializedModifier);
+                        runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, materializedModifier);
                         N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer2).accent2, composer2, 48, 4);
-                        c0.l_2 companion = c0.l_2.a;
-                        y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
                         final androidx.compose.runtime.State biometricState = this.password;
                         N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", layout.Weight.one(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
                         boolean biometricOn = ((Boolean) biometricState.getValue()).booleanValue();
@@ -153,7 +153,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     String sessionsText = A.o_2.k(account != null ? account.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
                     long sessionsColor = AppTheme.currentColors(composer2).muted;
                     long sessionsSize = s4.d_2.w(13);
-                    N.F1_2.b(sessionsText, androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    N.F1_2.b(sessionsText, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     composer2.startReplaceGroup(-1147767651);
                     // Rebuilt when handler, state or the callback changes.
                     boolean sessionsChanged = composer2.changedInstance((kotlinx.coroutines.CoroutineScope) this.handler) | composer2.changedInstance(surveyViewModel) | composer2.changed((R3.a_2) this.extra);
@@ -164,7 +164,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     }
                     R3.a_2 actionCallback = (R3.a_2) sessionsAction;
                     composer2.endReplaceGroup();
-                    N.K0_2.e(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
+                    N.K0_2.e(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -48,27 +48,27 @@ public final class PasswordPrompt implements R3.e_2 {
                         composer2.skipToGroupEnd();
                     } else {
                         // Column layout node
-                        c0.l_2 modifier = c0.l_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Column node setup. startReusableNode() here is closed by the endNode() at the end.
-                        y.u_2 measurePolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer2, 0);
                         int hash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        c0.o_2 materialized = c0.a_2.d(composer2, modifier);
-                        A0.j_2.a_3.getClass();
-                        A0.n_2 factory = A0.i_2.b;
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = node.ComposeUiNode.Constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
                         }
-                        Q.d_2.T(composer2, A0.i_2.e, measurePolicy);
-                        Q.d_2.T(composer2, A0.i_2.d, locals);
-                        A0.h_2 setHash = A0.i_2.f;
+                        runtime.Updater.set(composer2, node.ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                        runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                             A.o_2.w(hash, composer2, hash, setHash);
                         }
-                        Q.d_2.T(composer2, A0.i_2.c, materialized);
+                        runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, materialized);
                         N.F1_2.b("Onaylamak i\u00e7in parolan\u0131z\u0131 girin. Kalan sorgu hakk\u0131n\u0131z ve bakiyeniz iade edilmez; \u00f6deme kay\u0131tlar\u0131 yasal saklama i\u00e7in anonim tutulur.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6,
                                 0, 131070);
@@ -76,7 +76,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         String value = (String) password.getValue();
                         P0.t_2 transformation = new P0.t_2();
                         E.Y_2 keyboardOptions = new E.Y_2(7, 0, 123);
-                        c0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier,
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier,
                                 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                         composer2.startReplaceGroup(-643262552);
                         Object remembered = composer2.rememberedValue();

@@ -32,7 +32,7 @@ public final class ProcessLambda implements R3.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit, so a stored changed of 4 is passed on as 5.
-        ComposeUtils.ProcessContent(this.icon, this.title, this.subtitle, this.items, this.enabled, this.onClick, composer, Q.d_2.X(this.changed | 1), this.mask);
+        ComposeUtils.ProcessContent(this.icon, this.title, this.subtitle, this.items, this.enabled, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.mask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class RestartBlock implements R3.e_2 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        AppTheme.themeContent(Q.d_2.X(this.changed | 1), this.defaults, (androidx.compose.runtime.Composer) composer, this.content, this.darkTheme);
+        AppTheme.themeContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, (androidx.compose.runtime.Composer) composer, this.content, this.darkTheme);
         return kotlin.Unit.INSTANCE;
     }
 }

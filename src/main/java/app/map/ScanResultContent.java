@@ -57,9 +57,9 @@ public final class ScanResultContent implements R3.f_2
         else {
             final J0.M_2 labelStyle = ((N.K1_2)composer.consume(N.M1_2.a)).o;
             N.F1_2.b("Y\u00dcZEY TARAMASI", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-            final c0.l_2 modifier3 = c0.l_2.a;
+            final androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             final float spacing = 6;
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, spacing));
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier3, spacing));
             final app.cloud.AreaResult result = (app.cloud.AreaResult)this.content;
             final String summary = result.summary;
             // a blank summary falls back to the default completion message
@@ -74,7 +74,7 @@ public final class ScanResultContent implements R3.f_2
                 N.F1_2.b(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), androidx.compose.foundation.layout.a_2.n(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier3, 10));
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier3, 10));
             SheetScreens.ColorLegend((String)((app.cloud.SurveyViewModel)this.viewModel).colorName.getValue(), composer, 0);
         }
         // Every path that does not throw returns the same kotlin.Unit.INSTANCE instance.
@@ -95,17 +95,17 @@ public final class ScanResultContent implements R3.f_2
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                final c0.l_2 modifier = c0.l_2.a;
+                final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 final float padding = 14;
-                final c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0f, padding, padding, 2);
-                final y.d_2 arrangement = y.j_2.c;
-                final c0.e_2 alignment = c0.b_2.t;
-                final y.u_2 columnPolicy = y.s_2.a(arrangement, alignment, composer, 0);
+                final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0f, padding, padding, 2);
+                final androidx.compose.foundation.layout.Arrangement.Vertical arrangement = layout.Arrangement.Top;
+                final androidx.compose.ui.Alignment.Horizontal alignment = ui.Alignment.Start;
+                final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 final int keyHash = composer.getCompoundKeyHash();
                 final androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                final c0.o_2 materialized = c0.a_2.d(composer, paddedModifier);
-                A0.j_2.a_3.getClass();
-                final A0.n_2 nodeFactory = A0.i_2.b;
+                final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                final kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -113,13 +113,13 @@ public final class ScanResultContent implements R3.f_2
                 else {
                     composer.useNode();
                 }
-                Q.d_2.T(composer, A0.i_2.e, columnPolicy);
-                Q.d_2.T(composer, A0.i_2.d, locals);
-                final A0.h_2 setHash = A0.i_2.f;
+                runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+                final kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     A.o_2.w(keyHash, composer, keyHash, setHash);
                 }
-                Q.d_2.T(composer, A0.i_2.c, materialized);
+                runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
                 final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel)viewModel;
                 final a0.w_2 states = surveyViewModel.cardStates;
                 final app.cloud.ItemKey section = (app.cloud.ItemKey)content;
@@ -137,10 +137,10 @@ public final class ScanResultContent implements R3.f_2
                         if (!state.equals(app.cloud.LoadingState.INSTANCE)) {
                             if (state instanceof app.cloud.ErrorState) {
                                 composer.startReplaceGroup(-330023231);
-                                final y.u_2 errorColumnPolicy = y.s_2.a(arrangement, alignment, composer, 0);
+                                final androidx.compose.ui.layout.MeasurePolicy errorColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                                 final int keyHash2 = composer.getCompoundKeyHash();
                                 final androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                                final c0.o_2 materialized2 = c0.a_2.d(composer, modifier);
+                                final androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -148,12 +148,12 @@ public final class ScanResultContent implements R3.f_2
                                 else {
                                     composer.useNode();
                                 }
-                                Q.d_2.T(composer, A0.i_2.e, errorColumnPolicy);
-                                Q.d_2.T(composer, A0.i_2.d, locals2);
+                                runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, errorColumnPolicy);
+                                runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals2);
                                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                                     A.o_2.w(keyHash2, composer, keyHash2, setHash);
                                 }
-                                Q.d_2.T(composer, A0.i_2.c, materialized2);
+                                runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized2);
                                 final app.cloud.ErrorState error = (app.cloud.ErrorState)state;
                                 final boolean locked = error.locked;
                                 long textColor;
@@ -221,10 +221,10 @@ public final class ScanResultContent implements R3.f_2
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-330005682);
-                            final y.u_2 readyColumnPolicy = y.s_2.a(arrangement, alignment, composer, 0);
+                            final androidx.compose.ui.layout.MeasurePolicy readyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                             final int keyHash3 = composer.getCompoundKeyHash();
                             final androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                            final c0.o_2 materialized3 = c0.a_2.d(composer, modifier);
+                            final androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -232,12 +232,12 @@ public final class ScanResultContent implements R3.f_2
                             else {
                                 composer.useNode();
                             }
-                            Q.d_2.T(composer, A0.i_2.e, readyColumnPolicy);
-                            Q.d_2.T(composer, A0.i_2.d, locals3);
+                            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, readyColumnPolicy);
+                            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals3);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                                 A.o_2.w(keyHash3, composer, keyHash3, setHash);
                             }
-                            Q.d_2.T(composer, A0.i_2.c, materialized3);
+                            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized3);
                             composer.startReplaceGroup(-299922772);
                             final app.cloud.WidgetData details = ((app.cloud.ReadyState)state).data;
                             // Each pair in details.rows supplies a label (first) and a value (second). Every
@@ -246,13 +246,13 @@ public final class ScanResultContent implements R3.f_2
                             for (final kotlin.Pair pair : (List<kotlin.Pair>)details.rows) {
                                 final String label = (String)pair.getFirst();
                                 final String text = (String)pair.getSecond();
-                                final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 4, 1);
-                                final y.P_2 rowPolicy = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
+                                final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 4, 1);
+                                final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.Top, composer, 0);
                                 final int keyHash4 = composer.getCompoundKeyHash();
                                 final androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                                final c0.o_2 materialized4 = c0.a_2.d(composer, rowModifier);
-                                A0.j_2.a_3.getClass();
-                                final A0.n_2 rowNodeFactory = A0.i_2.b;
+                                final androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                                final kotlin.jvm.functions.Function0 rowNodeFactory = node.ComposeUiNode.Constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowNodeFactory);
@@ -260,13 +260,13 @@ public final class ScanResultContent implements R3.f_2
                                 else {
                                     composer.useNode();
                                 }
-                                Q.d_2.T(composer, A0.i_2.e, rowPolicy);
-                                Q.d_2.T(composer, A0.i_2.d, locals4);
-                                final A0.h_2 setRowHash = A0.i_2.f;
+                                runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                                runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals4);
+                                final kotlin.jvm.functions.Function2 setRowHash = node.ComposeUiNode.SetCompositeKeyHash;
                                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                                     A.o_2.w(keyHash4, composer, keyHash4, setRowHash);
                                 }
-                                Q.d_2.T(composer, A0.i_2.c, materialized4);
+                                runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized4);
                                 N.F1_2.b(label, androidx.compose.foundation.layout.c_2.r(modifier, 110), AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                                 N.F1_2.b(text, layout.Weight.one(), AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                                 composer.endNode();
@@ -312,25 +312,25 @@ public final class ScanResultContent implements R3.f_2
                     }
                     // idle and loading states both show the progress row
                     composer.startReplaceGroup(-330034211);
-                    final y.P_2 loadingRowPolicy = y.O_2.a(y.j_2.a, c0.b_2.r, composer, 48);
+                    final androidx.compose.ui.layout.MeasurePolicy loadingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.CenterVertically, composer, 48);
                     final int keyHash5 = composer.getCompoundKeyHash();
                     final androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                    final c0.o_2 materialized5 = c0.a_2.d(composer, modifier);
+                    final androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(A0.i_2.b);
+                        composer.createNode(node.ComposeUiNode.Constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    Q.d_2.T(composer, A0.i_2.e, loadingRowPolicy);
-                    Q.d_2.T(composer, A0.i_2.d, locals5);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, loadingRowPolicy);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals5);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                         A.o_2.w(keyHash5, composer, keyHash5, setHash);
                     }
-                    Q.d_2.T(composer, A0.i_2.c, materialized5);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized5);
                     N.I0_2.a(androidx.compose.foundation.layout.c_2.n(modifier, 18), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390, 24);
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                     N.F1_2.b("Y\u00fckleniyor\u2026", null, AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -355,31 +355,31 @@ public final class ScanResultContent implements R3.f_2
                     // error message is shown.
                     final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel)viewModel;
                     final boolean summarizing = (Boolean)surveyViewModel.summarizing.getValue();
-                    final c0.l_2 modifier5 = c0.l_2.a;
+                    final androidx.compose.ui.Modifier.Companion modifier5 = androidx.compose.ui.Modifier.Companion;
                     if (summarizing) {
                         composer2.startReplaceGroup(-857921904);
-                        final c0.f_2 verticalAlignment = c0.b_2.r;
-                        final y.P_2 loadingRowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer2, 48);
+                        final androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
+                        final androidx.compose.ui.layout.MeasurePolicy loadingRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer2, 48);
                         final int keyHash6 = composer2.getCompoundKeyHash();
                         final androidx.compose.runtime.CompositionLocalMap locals6 = composer2.getCurrentCompositionLocalMap();
-                        final c0.o_2 composed = c0.a_2.d(composer2, modifier5);
-                        A0.j_2.a_3.getClass();
+                        final androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier5);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(A0.i_2.b);
+                            composer2.createNode(node.ComposeUiNode.Constructor);
                         }
                         else {
                             composer2.useNode();
                         }
-                        Q.d_2.T(composer2, A0.i_2.e, loadingRowPolicy);
-                        Q.d_2.T(composer2, A0.i_2.d, locals6);
-                        final A0.h_2 setHash = A0.i_2.f;
+                        runtime.Updater.set(composer2, node.ComposeUiNode.SetMeasurePolicy, loadingRowPolicy);
+                        runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, locals6);
+                        final kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash6)) {
                             A.o_2.w(keyHash6, composer2, keyHash6, setHash);
                         }
-                        Q.d_2.T(composer2, A0.i_2.c, composed);
+                        runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, composed);
                         N.I0_2.a(androidx.compose.foundation.layout.c_2.n(modifier5, 22), AppTheme.currentColors(composer2).accent, 2, 0L, 0, composer2, 390, 24);
-                        y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, 12));
+                        layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, 12));
                         N.F1_2.b("Yapay zek\u00e2 b\u00f6lgeyi inceliyor\u2026", null, AppTheme.currentColors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                         composer2.endNode();
                         composer2.endReplaceGroup();
@@ -391,26 +391,26 @@ public final class ScanResultContent implements R3.f_2
                             final androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = N.M1_2.a;
                             final J0.M_2 titleStyle = ((N.K1_2)composer2.consume(typographyLocal)).o;
                             N.F1_2.b("YAPAY ZEK\u00c2 \u0130LG\u0130 PUANI (TAHM\u0130N\u0130)", null, AppTheme.currentColors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
-                            final c0.f_2 rowAlignment = c0.b_2.s;
-                            final y.P_2 scoreRowPolicy = y.O_2.a(y.j_2.a, rowAlignment, composer2, 48);
+                            final androidx.compose.ui.Alignment.Vertical rowAlignment = ui.Alignment.Bottom;
+                            final androidx.compose.ui.layout.MeasurePolicy scoreRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, rowAlignment, composer2, 48);
                             final int keyHash7 = composer2.getCompoundKeyHash();
                             final androidx.compose.runtime.CompositionLocalMap locals7 = composer2.getCurrentCompositionLocalMap();
-                            final c0.o_2 composed2 = c0.a_2.d(composer2, modifier5);
-                            A0.j_2.a_3.getClass();
+                            final androidx.compose.ui.Modifier composed2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier5);
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
-                                composer2.createNode(A0.i_2.b);
+                                composer2.createNode(node.ComposeUiNode.Constructor);
                             }
                             else {
                                 composer2.useNode();
                             }
-                            Q.d_2.T(composer2, A0.i_2.e, scoreRowPolicy);
-                            Q.d_2.T(composer2, A0.i_2.d, locals7);
-                            final A0.h_2 setHash = A0.i_2.f;
+                            runtime.Updater.set(composer2, node.ComposeUiNode.SetMeasurePolicy, scoreRowPolicy);
+                            runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, locals7);
+                            final kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                             if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash7)) {
                                 A.o_2.w(keyHash7, composer2, keyHash7, setHash);
                             }
-                            Q.d_2.T(composer2, A0.i_2.c, composed2);
+                            runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, composed2);
                             final Integer score = estimate.score;
                             String percentText;
                             // A null score shows a dash instead of a percentage. The same
@@ -424,7 +424,7 @@ public final class ScanResultContent implements R3.f_2
                             }
                             N.F1_2.b(percentText, null, UiComponents.scoreColor(score), s4.d_2.w(46), null, O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                             final float gap = 10;
-                            y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, gap));
+                            layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, gap));
                             // Locale.ROOT makes the uppercasing independent of the device
                             // language. Under a Turkish default locale a plain toUpperCase() would
                             // turn "i" into a dotted "İ". estimate.label must not be null, or this
@@ -526,7 +526,7 @@ public final class ScanResultContent implements R3.f_2
                     }
                     N.F1_2.b(planName, null, AppTheme.currentColors(composer3).text, s4.d_2.w(24), null, O0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     composer3.startReplaceGroup(1352805456);
-                    final c0.l_2 modifier6 = c0.l_2.a;
+                    final androidx.compose.ui.Modifier.Companion modifier6 = androidx.compose.ui.Modifier.Companion;
                     if (plan != null) {
                         // Worked example: with remaining = 3, total = 10, days = 30 and maxRadius = 50, the line reads
                         // "3/10 sorgu · 30 gün · en fazla 50 m".
@@ -560,18 +560,18 @@ public final class ScanResultContent implements R3.f_2
                 }
                 else {
                     N.F1_2.b("\u00d6nce uzaktan destek program\u0131n\u0131 indirin", null, AppTheme.currentColors(composer4).text, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
-                    N.F1_2.b("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0F, 4, 0.0F, 0.0F, 13), AppTheme.currentColors(composer4).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
-                    final c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
-                    final y.b_2 arrangements = y.j_2.a;
+                    N.F1_2.b("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), AppTheme.currentColors(composer4).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                    final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 10, 0.0F, 0.0F, 13);
+                    final androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = layout.Arrangement.Start;
                     // The two buttons share this row with a spacing of 8, and each takes layout.Weight.one()
                     // as its modifier.
-                    final y.g_2 spacing = new y.g_2(8);
-                    final y.P_2 buttonRowPolicy = y.O_2.a(spacing, c0.b_2.q, composer4, 6);
+                    final layout.SpacingArrangement spacing = new layout.SpacingArrangement(8);
+                    final androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, ui.Alignment.Top, composer4, 6);
                     final int keyHash8 = composer4.getCompoundKeyHash();
                     final androidx.compose.runtime.CompositionLocalMap locals8 = composer4.getCurrentCompositionLocalMap();
-                    final c0.o_2 materialized8 = c0.a_2.d(composer4, rowModifier);
-                    A0.j_2.a_3.getClass();
-                    final A0.n_2 nodeFactory = A0.i_2.b;
+                    final androidx.compose.ui.Modifier materialized8 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    final kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
@@ -579,13 +579,13 @@ public final class ScanResultContent implements R3.f_2
                     else {
                         composer4.useNode();
                     }
-                    Q.d_2.T(composer4, A0.i_2.e, buttonRowPolicy);
-                    Q.d_2.T(composer4, A0.i_2.d, locals8);
-                    final A0.h_2 setHash = A0.i_2.f;
+                    runtime.Updater.set(composer4, node.ComposeUiNode.SetMeasurePolicy, buttonRowPolicy);
+                    runtime.Updater.set(composer4, node.ComposeUiNode.SetResolvedCompositionLocals, locals8);
+                    final kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), keyHash8)) {
                         A.o_2.w(keyHash8, composer4, keyHash8, setHash);
                     }
-                    Q.d_2.T(composer4, A0.i_2.c, materialized8);
+                    runtime.Updater.set(composer4, node.ComposeUiNode.SetModifier, materialized8);
                     composer4.startReplaceGroup(348915060);
                     // content must be a Context for branch 0. All three button callbacks capture
                     // it and are rebuilt when h reports that it changed.

@@ -173,7 +173,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // example, 1300 ms gives 5.0 and 3900 ms gives -5.0.
                     float amplitude = 5;
                     AccountScreen.Emblem(androidx.compose.foundation.layout.a_2.h(
-                            androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 104),
+                            androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 104),
                             0.0F, sin * amplitude, 1), false, 0.0F, 0.0F, 0.0F, composer, 0, 30);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,18 +183,18 @@ public final class ScreenBlocks implements R3.e_2 {
             case 6: { // brandHeader
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    c0.l_2 emptyModifier = c0.l_2.a;
-                    c0.e_2 centerVertically = c0.b_2.u;
-                    y.u_2 rowPolicy = y.s_2.a(y.j_2.c, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Alignment.Horizontal centerVertically = ui.Alignment.CenterHorizontally;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, centerVertically, composer, 48);
                     // hash is read before composer.startReusableNode() runs below. This captured value is the one
                     // compared and written later, not a value read after startReusableNode().
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 rowModifier = c0.a_2.d(composer, emptyModifier);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
-                    A0.n_2 nodeFactory = A0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
                     // composer.startReusableNode() here and composer.endNode() at the end of this branch come as a
-                    // pair. The three texts and the y.c_2.b call sit between them, and the skip
+                    // pair. The three texts and the layout.SpacerKt.Spacer call sit between them, and the skip
                     // branch calls neither.
                     composer.startReusableNode();
                     // composer.getInserting() picks the path: when it is true, createNode receives the node factory,
@@ -204,22 +204,22 @@ public final class ScreenBlocks implements R3.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.T(composer, A0.i_2.e, rowPolicy);
-                    Q.d_2.T(composer, A0.i_2.d, composition);
-                    A0.h_2 setKeyHash = A0.i_2.f;
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, composition);
+                    kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                     // The hash is written when composer.getInserting() is true, or when kotlin.jvm.internal.Intrinsics.areEqual rejects the
                     // stored value against hash. Otherwise the write is skipped.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.o_2.w(hash, composer, hash, setKeyHash);
                     }
-                    Q.d_2.T(composer, A0.i_2.c, rowModifier);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowModifier);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = N.M1_2.a;
                     J0.M_2 titleStyle = ((N.K1_2) composer.consume(typographyLocal)).c;
                     N.F1_2.b("DijitalGöz", null, AppTheme.currentColors(composer).text, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     N.F1_2.b("Gömü alanını uydudan tara.", null, AppTheme.currentColors(composer).accent2, s4.d_2.w(15), null,
                             O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 131026);
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.h(emptyModifier, 4));
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(emptyModifier, 4));
                     J0.M_2 captionStyle = ((N.K1_2) composer.consume(typographyLocal)).o;
                     N.F1_2.b("GPS · Doğal Arazi · Uydu Analizi · Gömü Tespit", null, AppTheme.currentColors(composer).muted, 0L, null,
                             null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65018);
@@ -235,14 +235,14 @@ public final class ScreenBlocks implements R3.e_2 {
             case 7: { // freeQueriesNote
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    c0.l_2 emptyModifier = c0.l_2.a;
-                    c0.f_2 align = c0.b_2.r;
-                    y.P_2 columnPolicy = y.O_2.a(y.j_2.a, align, composer, 48);
+                    androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Alignment.Vertical align = ui.Alignment.CenterVertically;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, align, composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-                    c0.o_2 columnModifier = c0.a_2.d(composer, emptyModifier);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
-                    A0.n_2 nodeFactory = A0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
                     // This follows the same startReusableNode() … endNode() pairing as case 6, with a column policy
                     // in place of the row policy.
                     composer.startReusableNode();
@@ -251,13 +251,13 @@ public final class ScreenBlocks implements R3.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    Q.d_2.T(composer, A0.i_2.e, columnPolicy);
-                    Q.d_2.T(composer, A0.i_2.d, composition);
-                    A0.h_2 setKeyHash = A0.i_2.f;
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, composition);
+                    kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.o_2.w(hash, composer, hash, setKeyHash);
                     }
-                    Q.d_2.T(composer, A0.i_2.c, columnModifier);
+                    runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, columnModifier);
                     // This uses the same static cache pattern, stored in S1.F_2.e. It is built
                     // inside the column, after the key hash write.
                     p0.e_2 icon = S1.F_2.e;
@@ -325,7 +325,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     long tint = AppTheme.currentColors(composer).accent;
                     N.i0_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(emptyModifier, 16), tint, composer,
                             0x1b0, 0);
-                    y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(emptyModifier, 6));
+                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(emptyModifier, 6));
                     N.F1_2.b("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131058);
                     // This closes the pair opened by composer.startReusableNode() in this case, so it must stay
@@ -340,7 +340,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     J0.M_2 captionStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
-                    c0.l_2 emptyModifier = c0.l_2.a;
+                    androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                     // The color is derived from muted and 0.7F rather than used as is, so it
                     // still follows the theme.
                     long color = j0.u_2.c(0.7F, AppTheme.currentColors(composer).muted);
@@ -391,7 +391,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // through c_2.n.
                     p0.e_2 closeIcon = z4.b_2.l();
                     long color = AppTheme.currentColors(composer).muted;
-                    N.i0_2.a(closeIcon, "Kapat", androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 18), color, composer,
+                    N.i0_2.a(closeIcon, "Kapat", androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 18), color, composer,
                             0x1b0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -567,7 +567,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     p0.e_2 search = s4.d_2.s();
                     // The icon comes from s4.d_2.s(), while case 25 uses z4.b_2.s(). Both pass
                     // color 0L with 0x1b0 and 8.
-                    N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 16), 0L, composer, 0x1b0, 8);
+                    N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -588,7 +588,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p0.e_2 search = z4.b_2.s();
-                    N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 16), 0L, composer, 0x1b0, 8);
+                    N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -31,7 +31,7 @@ public final class ScreenContent2 implements R3.e_2 {
         ((Number) changedArg).intValue();
         // The caller's flags are always passed on with bit 1 set. The incoming integer argument
         // does not affect them.
-        int changedFlags = Q.d_2.X(changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ApiUtils.FormField(value, onValueChange, labelText, keyboardType, singleLine, password, composer, changedFlags, defaults);
         return kotlin.Unit.INSTANCE;
     }

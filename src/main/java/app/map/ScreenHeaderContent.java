@@ -25,23 +25,23 @@ public final class ScreenHeaderContent implements R3.e_2 {
         switch (kind) {
             case 0:
                 // Every branch forces bit 1 into the stored flags before X.
-                int flags = Q.d_2.X(this.$$changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SupportScreens.TicketRow(this.$ticket, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int flags2 = Q.d_2.X(this.$$changed | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SupportScreens.TicketRow(this.$ticket, composer, flags2);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int flags3 = Q.d_2.X(this.$$changed | 1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 TicketViews.TicketPreview(this.$ticket, composer, flags3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int flags4 = Q.d_2.X(this.$$changed | 1);
+                int flags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 TicketViews.TicketPreview(this.$ticket, composer, flags4);
                 return kotlin.Unit.INSTANCE;
             default:
-                int flags5 = Q.d_2.X(this.$$changed | 1);
+                int flags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 TicketViews.TicketPreview(this.$ticket, composer, flags5);
                 return kotlin.Unit.INSTANCE;
         }

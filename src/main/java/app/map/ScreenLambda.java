@@ -27,15 +27,15 @@ public final class ScreenLambda implements R3.e_2 {
             case 0:
                 // Bit 1 is always set before the flags are converted. For example, changed = 6
                 // becomes 7, and 0 becomes 1, whatever the caller stored.
-                int screenFlags = Q.d_2.X(this.changed | 1);
+                int screenFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ApiUtils.LegendCard(this.viewModel, this.callback, composer, screenFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int subScreenFlags = Q.d_2.X(this.changed | 1);
+                int subScreenFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SheetScreens.renderSheet(this.viewModel, this.callback, composer, subScreenFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int panelFlags = Q.d_2.X(this.changed | 1);
+                int panelFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ApiUtils.LegendChip(this.viewModel, this.callback, composer, panelFlags);
                 return kotlin.Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class ScreenSlotLambda implements R3.e_2 {
       int kind = this.kind;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changed).intValue();
-      int flags = Q.d_2.X(this.changedFlags | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // Kind 0 is the record card, 1 the value badge, 2 the map and 3 the text row. Any other kind
       // falls through to the download panel.
       if(kind != 0) {
@@ -42,7 +42,7 @@ public final class ScreenSlotLambda implements R3.e_2 {
                ApiUtils.SurveyMap((SurveyViewModel)this.primary, (MapController)this.secondary, composer, flags);
             }
          } else {
-            ApiUtils.ValueBadge((Float)this.primary, (c0.o_2)this.secondary, composer, flags);
+            ApiUtils.ValueBadge((Float)this.primary, (androidx.compose.ui.Modifier)this.secondary, composer, flags);
          }
       } else {
          ApiUtils.SurveyRecordCard((SurveyViewModel)this.primary, (JSONObject)this.secondary, composer, flags);

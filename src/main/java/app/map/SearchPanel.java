@@ -98,7 +98,7 @@ public final class SearchPanel implements R3.e_2 {
                         composer.skipToGroupEnd();
                     } else if ((Boolean) query.getValue()) {
                         composer.startReplaceGroup(698448569);
-                        N.I0_2.a(androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 20), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390,
+                        N.I0_2.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 20), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390,
                                 24);
                         composer.endReplaceGroup();
                     } else {
@@ -136,13 +136,13 @@ public final class SearchPanel implements R3.e_2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Column layout node
-                        c0.l_2 modifier = c0.l_2.a;
-                        y.u_2 measurePolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
                         int hash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        c0.o_2 materialized = c0.a_2.d(composer, modifier);
-                        A0.j_2.a_3.getClass();
-                        A0.n_2 factory = A0.i_2.b;
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = node.ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         // Creates a new node while inserting; otherwise it reuses the existing
                         // one.
@@ -151,18 +151,18 @@ public final class SearchPanel implements R3.e_2 {
                         } else {
                             composer.useNode();
                         }
-                        Q.d_2.T(composer, A0.i_2.e, measurePolicy);
-                        Q.d_2.T(composer, A0.i_2.d, locals);
-                        A0.h_2 setHash = A0.i_2.f;
+                        runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                        runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                         // The composite hash is written only on insert, or when it differs from
                         // the stored value.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             A.o_2.w(hash, composer, hash, setHash);
                         }
-                        Q.d_2.T(composer, A0.i_2.c, materialized);
+                        runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
                         androidx.compose.runtime.MutableState query = this.query;
                         String value = (String) query.getValue();
-                        c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         composer.startReplaceGroup(1991628414);
                         Object remembered = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -186,7 +186,7 @@ public final class SearchPanel implements R3.e_2 {
                                 list.add(item);
                             }
                         }
-                        c0.o_2 listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.j(modifier,
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.j(modifier,
                                 0.0F, 360, 1), 0.0F, 6, 0.0F, 0.0F, 13);
                         composer.startReplaceGroup(1991637580);
                         boolean listChanged = composer.changedInstance(list);

@@ -47,10 +47,10 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             // index must lie within places, otherwise List.get throws IndexOutOfBoundsException.
             Place place = (Place) this.places.get(index);
             composer.startReplaceGroup(1384801370);
-            c0.l_2 modifier = c0.l_2.a;
-            c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 3, 1);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 3, 1);
             float spacing = 12;
-            c0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(b2.f_2.n(rowModifier, D.e_2.a(spacing)), AppTheme.currentColors(composer).surface, app.graphics.M_2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(b2.f_2.n(rowModifier, D.e_2.a(spacing)), AppTheme.currentColors(composer).surface, app.graphics.M_2.a);
             composer.startReplaceGroup(1291601164);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
@@ -68,14 +68,14 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             composer.endReplaceGroup();
             // The same spacing of 12 is passed to D.e_2.a above and to this call, so changing it
             // affects both.
-            c0.o_2 clickableModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(backgroundModifier, false, null, onClick, 7), spacing);
-            c0.f_2 verticalAlignment = c0.b_2.r;
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(backgroundModifier, false, null, onClick, 7), spacing);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 rowMaterialized = c0.a_2.d(composer, clickableModifier);
-            A0.j_2.a_3.getClass();
-            A0.n_2 nodeFactory = A0.i_2.b;
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             // The row here and the column below emit their nodes with the same step order. Edit
             // both together.
@@ -84,18 +84,18 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             } else {
                 composer.useNode();
             }
-            A0.h_2 setPolicy = A0.i_2.e;
-            Q.d_2.T(composer, setPolicy, rowPolicy);
-            A0.h_2 setLocals = A0.i_2.d;
-            Q.d_2.T(composer, setLocals, rowLocals);
-            A0.h_2 setHash = A0.i_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = node.ComposeUiNode.SetMeasurePolicy;
+            runtime.Updater.set(composer, setPolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
+            runtime.Updater.set(composer, setLocals, rowLocals);
+            kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
             // The hash is written only on this branch of composer.getInserting(), or when the stored value
             // differs from rowHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 A.o_2.w(rowHash, composer, rowHash, setHash);
             }
-            A0.h_2 setModifier = A0.i_2.c;
-            Q.d_2.T(composer, setModifier, rowMaterialized);
+            kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
+            runtime.Updater.set(composer, setModifier, rowMaterialized);
             p0.e_2 leadingIcon;
             if (this.showHistory) {
                 // Kept in the static field s4.l_2.b, so every row and every later composition
@@ -138,24 +138,24 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             }
             long leadingTint = AppTheme.currentColors(composer).accent;
             N.i0_2.a(leadingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), leadingTint, composer, 432, 0);
-            y.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
-            c0.o_2 columnModifier = layout.Weight.one();
-            y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
+            androidx.compose.ui.Modifier columnModifier = layout.Weight.one();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, setPolicy, columnPolicy);
-            Q.d_2.T(composer, setLocals, columnLocals);
+            runtime.Updater.set(composer, setPolicy, columnPolicy);
+            runtime.Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 A.o_2.w(columnHash, composer, columnHash, setHash);
             }
-            Q.d_2.T(composer, setModifier, columnMaterialized);
+            runtime.Updater.set(composer, setModifier, columnMaterialized);
             N.F1_2.b(place.name, null, AppTheme.currentColors(composer).text, s4.d_2.w(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
             // Locale.US keeps a dot as the decimal separator on any device. For example, 41.0 and
             // 29.5 show as "41.00000, 29.50000".

@@ -35,9 +35,9 @@ public final class SectionHeader implements R3.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // Bit 0 is set on the stored flags before they pass through Q.d_2.X, and $default is
+        // Bit 0 is set on the stored flags before they pass through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, and $default is
         // passed on unchanged.
-        int changed = Q.d_2.X(this.$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ApiUtils.LoginTextField(this.$value, this.$onValueChange, this.$label, this.$icon, this.$keyboardType, this.$visualTransformation,
                 this.$trailingIcon, this.$imeAction, this.$onIme, composer, changed, this.$default);
         return kotlin.Unit.INSTANCE;

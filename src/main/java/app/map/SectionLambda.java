@@ -26,47 +26,47 @@ public final class SectionLambda implements R3.e_2 {
       // value. Adding a kind means adding a case above the default.
       switch(value) {
       case 0:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.PackagesPanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       case 1:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.AcademyPanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       case 2:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.TopUpPanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       case 3:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.NotificationsPanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       case 4:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.SupportPanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       case 5:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.QueriesPanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       case 6:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.TransactionsPanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       case 7:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.ProfilePanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       case 8:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.MenuPanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       case 9:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ApiUtils.MenuPanel(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       default:
-         value = Q.d_2.X(this.flags | 1);
+         value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ColorTable.LocationInfo(this.profile, composer, value);
          return kotlin.Unit.INSTANCE;
       }

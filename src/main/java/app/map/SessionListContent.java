@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class SessionListContent implements R3.e_2 {
     public final List items;
-    public final c0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long muted;
     public final int changed;
 
-    public SessionListContent(List items, long muted, c0.o_2 modifier, int changed) {
+    public SessionListContent(List items, long muted, androidx.compose.ui.Modifier modifier, int changed) {
         this.items = items;
         this.muted = muted;
         this.modifier = modifier;
@@ -23,7 +23,7 @@ public final class SessionListContent implements R3.e_2 {
     public final java.lang.Object i(java.lang.Object composerArg, java.lang.Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((java.lang.Integer) changedArg).intValue();
-        app.map.ApiUtils.SessionList(this.items, this.muted, this.modifier, composer, Q.d_2.X(this.changed | 1));
+        app.map.ApiUtils.SessionList(this.items, this.muted, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

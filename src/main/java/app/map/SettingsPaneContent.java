@@ -16,7 +16,7 @@ import material.Text;
 import path.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import units.SubscriptionParser;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -38,7 +38,7 @@ public final class SettingsPaneContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object composerEmpty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;

@@ -74,7 +74,7 @@ public final class SpotListCardContent implements R3.f_2 {
                     // nothing. The heading still shows the count, which is then 0.
                     if (candidates.isEmpty()) {
                         long mutedColor = AppTheme.currentColors(composer2).muted;
-                        N.F1_2.b("Bu eşikte leke çıkmadı.", androidx.compose.foundation.layout.a_2.n(c0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), mutedColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                        N.F1_2.b("Bu eşikte leke çıkmadı.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), mutedColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                     }
                     composer2.endReplaceGroup();
                     int index = 0;
@@ -88,11 +88,11 @@ public final class SpotListCardContent implements R3.f_2 {
                             throw null;
                         }
                         Candidate candidate = (Candidate) next;
-                        c0.o_2 rowPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(c0.l_2.a, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                        c0.o_2 rowClip = b2.f_2.n(rowPadding, D.e_2.a(12.0f));
+                        androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier rowClip = b2.f_2.n(rowPadding, D.e_2.a(12.0f));
                         long surfaceColor = AppTheme.currentColors(composer2).surface;
                         D2.f_2 rectangleShape = app.graphics.M_2.a;
-                        c0.o_2 rowBackground = androidx.compose.foundation.a_2.b(rowClip, surfaceColor, rectangleShape);
+                        androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.b(rowClip, surfaceColor, rectangleShape);
                         composer2.startReplaceGroup(1970295385);
                         Object onClose = this.onClose;
                         Object onMove = this.onMove;
@@ -107,14 +107,14 @@ public final class SpotListCardContent implements R3.f_2 {
                         }
                         R3.a_2 onClick = (R3.a_2) rememberedClick;
                         composer2.endReplaceGroup();
-                        c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(rowBackground, false, null, onClick, 7), 12.0f);
-                        c0.f_2 centerVertically = c0.b_2.r;
-                        y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer2, 48);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(rowBackground, false, null, onClick, 7), 12.0f);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer2, 48);
                         int rowKeyHash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        c0.o_2 rowMaterialized = c0.a_2.d(composer2, rowModifier);
-                        A0.j_2.a_3.getClass();
-                        A0.n_2 nodeFactory = A0.i_2.b;
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
                         // This opens a layout node. While inserting (getInserting() true) a new node is
                         // created, otherwise the existing one is reused. Measure policy, locals,
                         // key hash and modifier are then set in this order. The same sequence
@@ -126,19 +126,19 @@ public final class SpotListCardContent implements R3.f_2 {
                         } else {
                             composer2.useNode();
                         }
-                        A0.h_2 setPolicy = A0.i_2.e;
-                        Q.d_2.T(composer2, setPolicy, rowPolicy);
-                        A0.h_2 setLocals = A0.i_2.d;
-                        Q.d_2.T(composer2, setLocals, rowLocals);
-                        A0.h_2 setKeyHash = A0.i_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = node.ComposeUiNode.SetMeasurePolicy;
+                        runtime.Updater.set(composer2, setPolicy, rowPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
+                        runtime.Updater.set(composer2, setLocals, rowLocals);
+                        kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                         // The composite key hash is written only on insert or when the stored
                         // value differs.
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             A.o_2.w(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                         }
-                        A0.h_2 setModifier = A0.i_2.c;
-                        Q.d_2.T(composer2, setModifier, rowMaterialized);
-                        c0.o_2 badgeModifier = b2.f_2.n(androidx.compose.foundation.layout.c_2.n(c0.l_2.a, 28), D.e_2.a);
+                        kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
+                        runtime.Updater.set(composer2, setModifier, rowMaterialized);
+                        androidx.compose.ui.Modifier badgeModifier = b2.f_2.n(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 28), D.e_2.a);
                         String colorName = candidate.color;
                         long badgeColor;
                         // The badge colour comes from the candidate's colour. "kirmizi", "sari" and "yesil" get
@@ -163,43 +163,43 @@ public final class SpotListCardContent implements R3.f_2 {
                         } else {
                             badgeColor = app.graphics.M_2.d(4281313418L);
                         }
-                        c0.o_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeModifier, badgeColor, rectangleShape);
-                        y0.F_2 badgePolicy = y.o_2.e(c0.b_2.l, false);
+                        androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeModifier, badgeColor, rectangleShape);
+                        androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.Center, false);
                         int badgeKeyHash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
-                        c0.o_2 badgeMaterialized = c0.a_2.d(composer2, badgeBackground);
+                        androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, badgeBackground);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        Q.d_2.T(composer2, setPolicy, badgePolicy);
-                        Q.d_2.T(composer2, setLocals, badgeLocals);
+                        runtime.Updater.set(composer2, setPolicy, badgePolicy);
+                        runtime.Updater.set(composer2, setLocals, badgeLocals);
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
                             A.o_2.w(badgeKeyHash, composer2, badgeKeyHash, setKeyHash);
                         }
-                        Q.d_2.T(composer2, setModifier, badgeMaterialized);
+                        runtime.Updater.set(composer2, setModifier, badgeMaterialized);
                         N.F1_2.b(String.valueOf(number), null, j0.u_2.c, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                         composer2.endNode();
-                        y.c_2.b(composer2, androidx.compose.foundation.layout.c_2.r(c0.l_2.a, 12.0f));
-                        c0.o_2 columnModifier = layout.Weight.one();
-                        y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer2, 0);
+                        layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.Modifier.Companion, 12.0f));
+                        androidx.compose.ui.Modifier columnModifier = layout.Weight.one();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer2, 0);
                         int columnKeyHash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                        c0.o_2 columnMaterialized = c0.a_2.d(composer2, columnModifier);
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        Q.d_2.T(composer2, setPolicy, columnPolicy);
-                        Q.d_2.T(composer2, setLocals, columnLocals);
+                        runtime.Updater.set(composer2, setPolicy, columnPolicy);
+                        runtime.Updater.set(composer2, setLocals, columnLocals);
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             A.o_2.w(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                         }
-                        Q.d_2.T(composer2, setModifier, columnMaterialized);
+                        runtime.Updater.set(composer2, setModifier, columnMaterialized);
                         // String.format without a locale uses the default locale, so the decimal
                         // separator can be a comma. For example, 41.01234 and 28.97654 can become
                         // "41,01234, 28,97654".

@@ -16,35 +16,28 @@ import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.ColorKt;
 import graphics.SolidColor;
+import ui.Alignment;
 import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
 import layout.SpacerKt;
 import layout.SpacingArrangement;
+import node.ComposeUiNode;
+import runtime.Updater;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.Button;
 import material.IconKt;
 import material.Text;
-import node.ComposeNode;
-import node.NodeFactory;
-import node.Setter;
-import node.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import path.PathBuilder;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import shape.CornerSize;
 import shape.RoundedCornerShape;
 import shape.ShapeDefaults;
 import kotlin.text.StringsKt;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 import units.SubscriptionParser;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -65,7 +58,7 @@ public final class SubscriptionCardContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object composerEmpty = Composer.Companion.getEmpty();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         SurveyViewModel surveyViewModel = this.viewModel;
         switch (this.kind) {
@@ -98,17 +91,17 @@ public final class SubscriptionCardContent implements Function2 {
                 }
                 float padding = 4;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, padding, padding, 12, padding);
-                VerticalAlignment centerVertically = Alignment.CenterVertically;
-                HorizontalArrangement start = Arrangement.instance;
-                RowMeasurePolicy rowPolicy = RowKt.rowPolicy(start, centerVertically, composer2, 48);
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
                 // Every node follows one order: read the key hash and locals, materialize the
                 // modifier, start the node, then set policy, locals, key hash and modifier. Each
                 // startNode here is closed by one endGroup(true) further down.
                 int keyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap currentLocalScope = composer2.getCurrentCompositionLocalMap();
-                Modifier materialize = ComposedModifierKt.materialize(composer2, paddedModifier);
-                ComposeNode.instance.getClass();
-                NodeFactory nodeFactory = Updater.constructor;
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
                 composer2.startNode();
                 // The first composition creates the node. A recomposition reuses the node already
                 // at this position.
@@ -117,41 +110,41 @@ public final class SubscriptionCardContent implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                Setter setPolicy = Updater.setPolicy;
-                ComposeUtils.set(composer2, setPolicy, rowPolicy);
-                Setter setLocals = Updater.setLocals;
-                ComposeUtils.set(composer2, setLocals, currentLocalScope);
-                Setter setKeyHash = Updater.setKeyHash;
+                kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(composer2, setPolicy, rowPolicy);
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer2, setLocals, currentLocalScope);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only while inserting or when it differs from the
                 // remembered value. Unchanged recompositions skip the write.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                     A.o_2.w(keyHash, composer2, keyHash, setKeyHash);
                 }
-                Setter setModifier = Updater.setModifier;
-                ComposeUtils.set(composer2, setModifier, materialize);
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(composer2, setModifier, materialize);
                 ApiUtils.logo(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 42), composer2, 6);
                 float spacing = 6;
-                SpacerKt.spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
+                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
                 Modifier columnModifier = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 210);
                 float gap = 2;
                 // The column keeps a 2 dp gap between the title row and the quota line. The same
                 // gap is reused as the badge's vertical padding.
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacingArrangement(gap), Alignment.start, composer2, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacingArrangement(gap), Alignment.Start, composer2, 6);
                 int columnKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap columnLocalScope = composer2.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
-                ComposeUtils.set(composer2, setPolicy, columnPolicy);
-                ComposeUtils.set(composer2, setLocals, columnLocalScope);
+                Updater.set(composer2, setPolicy, columnPolicy);
+                Updater.set(composer2, setLocals, columnLocalScope);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                     A.o_2.w(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                 }
-                ComposeUtils.set(composer2, setModifier, columnMaterialized);
+                Updater.set(composer2, setModifier, columnMaterialized);
                 // Both values may be null. A missing user counts as non-admin, and a missing plan
                 // leads to the "no package" label and colors.
                 Plan plan = surveyViewModel.getEntitlements() == null ? null : surveyViewModel.getEntitlements().plan;
@@ -199,28 +192,28 @@ public final class SubscriptionCardContent implements Function2 {
                     colors[1] = new Color(second);
                     gradientColors = CollectionsKt.listOf(colors);
                 }
-                RowMeasurePolicy titleRowPolicy = RowKt.rowPolicy(start, centerVertically, composer2, 48);
+                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
                 int titleKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap titleLocalScope = composer2.getCurrentCompositionLocalMap();
-                Modifier titleMaterialized = ComposedModifierKt.materialize(composer2, modifierCompanion);
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
-                ComposeUtils.set(composer2, setPolicy, titleRowPolicy);
-                ComposeUtils.set(composer2, setLocals, titleLocalScope);
+                Updater.set(composer2, setPolicy, titleRowPolicy);
+                Updater.set(composer2, setLocals, titleLocalScope);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), titleKeyHash)) {
                     A.o_2.w(titleKeyHash, composer2, titleKeyHash, setKeyHash);
                 }
-                ComposeUtils.set(composer2, setModifier, titleMaterialized);
+                Updater.set(composer2, setModifier, titleMaterialized);
                 FontWeight semiBold = FontWeight.semiBold;
                 long titleSize = SubscriptionParser.sp(15);
                 long titleLineHeight = SubscriptionParser.sp(16);
                 Text.text("Dijital G\u00f6z", null, AppTheme.currentColors(composer2).text, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 0, false,
                         1, 0, null, null, composer2, 199686, 3078, 121810);
-                SpacerKt.spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
+                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
                 long badgeSize = SubscriptionParser.sp(10.5);
                 long badgeLineHeight = SubscriptionParser.sp(12);
                 // The badge text is white only on the no-plan gradient. Every other badge uses one
@@ -265,26 +258,26 @@ public final class SubscriptionCardContent implements Function2 {
                 // Verification row. It is shown with the same emission order as the header rows
                 // and is closed by the last endGroup(true) in this branch.
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 12);
-                VerticalAlignment rowAlignment = Alignment.CenterVertically;
-                RowMeasurePolicy verifyRowPolicy = RowKt.rowPolicy(Arrangement.instance, rowAlignment, composer3, 48);
+                androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+                MeasurePolicy verifyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer3, 48);
                 int verifyKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap verifyLocalScope = composer3.getCurrentCompositionLocalMap();
-                Modifier verifyMaterialized = ComposedModifierKt.materialize(composer3, rowModifier);
-                ComposeNode.instance.getClass();
-                NodeFactory verifyNodeFactory = Updater.constructor;
+                Modifier verifyMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 verifyNodeFactory = ComposeUiNode.Constructor;
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(verifyNodeFactory);
                 } else {
                     composer3.useNode();
                 }
-                ComposeUtils.set(composer3, Updater.setPolicy, verifyRowPolicy);
-                ComposeUtils.set(composer3, Updater.setLocals, verifyLocalScope);
-                Setter keyHashSetter = Updater.setKeyHash;
+                Updater.set(composer3, ComposeUiNode.SetMeasurePolicy, verifyRowPolicy);
+                Updater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, verifyLocalScope);
+                kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), verifyKeyHash)) {
                     A.o_2.w(verifyKeyHash, composer3, verifyKeyHash, keyHashSetter);
                 }
-                ComposeUtils.set(composer3, Updater.setModifier, verifyMaterialized);
+                Updater.set(composer3, ComposeUiNode.SetModifier, verifyMaterialized);
                 // The mail icon is built on first use and stored in Icons.markEmailUnread, so
                 // later compositions reuse it.
                 ImageVector mailIcon = Icons.markEmailUnread;
@@ -323,7 +316,7 @@ public final class SubscriptionCardContent implements Function2 {
                     Icons.markEmailUnread = mailIcon;
                 }
                 IconKt.icon(mailIcon, null, null, AppTheme.currentColors(composer3).accent, composer3, 48, 4);
-                SpacerKt.spacer(composer3, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
+                SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
                 long messageSize = SubscriptionParser.sp(13);
                 long messageColor = AppTheme.currentColors(composer3).text;
                 // The weighted modifier gives the message the remaining row width, which keeps the

@@ -56,28 +56,28 @@ public final class SupportFormComposable implements R3.f_2 {
             R3.c_2 onSubjectChange = (R3.c_2) rememberedSubjectSetter;
             composer.endReplaceGroup();
             ApiUtils.FormField(subjectText, onSubjectChange, "Konu", 0, false, false, composer, 432, 56);
-            c0.l_2 modifier = c0.l_2.a;
-            c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
-            y.b_2 horizontalArrangement = y.j_2.a;
-            y.P_2 rowPolicy = y.O_2.a(new y.g_2(8), c0.b_2.q, composer, 6);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = layout.Arrangement.Start;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new layout.SpacingArrangement(8), ui.Alignment.Top, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
-            A0.j_2.a_3.getClass();
-            A0.n_2 nodeFactory = A0.i_2.b;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, A0.i_2.e, rowPolicy);
-            Q.d_2.T(composer, A0.i_2.d, locals);
-            A0.h_2 setKeyHash = A0.i_2.f;
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            Q.d_2.T(composer, A0.i_2.c, materialized);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
             composer.startReplaceGroup(348949262);
             // Options are listed in display order. The empty key is the one that hides the ID
             // field below.
@@ -177,7 +177,7 @@ public final class SupportFormComposable implements R3.f_2 {
             R3.c_2 onDescriptionChange = (R3.c_2) rememberedDescriptionSetter;
             composer.endReplaceGroup();
             ApiUtils.FormField(descriptionText, onDescriptionChange, "Sorununuzu k\u0131saca anlat\u0131n", 0, false, false, composer, 25008, 40);
-            c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
             // The button's loading flag comes from sending alone; field contents are not
             // checked here.
             boolean loading = ((Boolean) this.sending.getValue()).booleanValue();

@@ -35,8 +35,8 @@ public final class TabBarContent implements R3.f_2 {
             float half = width / 2;
             // The gradient highlight slides to the half of the bar that holds the selected tab
             androidx.compose.runtime.State pill = t.g_2.a(single ? half : 0, t.d_2.l(0.8f, 500f, null, 4), "tab", composer, 432, 8);
-            c0.l_2 modifier = c0.l_2.a;
-            c0.o_2 indicator = b2.f_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(modifier,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier indicator = b2.f_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(modifier,
                     ((V0.e_2) pill.getValue()).h, 0.0f, 2), half), 1f), 4), D.e_2.a(11));
             long accent = AppTheme.currentColors(composer).accent;
             j0.u_2 accentColor = new j0.u_2(accent);
@@ -46,15 +46,15 @@ public final class TabBarContent implements R3.f_2 {
             j0.u_2[] gradientColors = new j0.u_2[2];
             gradientColors[0] = accentColor;
             gradientColors[1] = fadedAccent2Color;
-            c0.o_2 background = androidx.compose.foundation.a_2.a(indicator, A2.g_2.i(kotlin.collections.CollectionsKt.listOf(gradientColors), 0f, 0f, 14));
-            y.o_2.a(background, composer, 0);
-            c0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f);
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, c0.b_2.q, composer, 0);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(indicator, A2.g_2.i(kotlin.collections.CollectionsKt.listOf(gradientColors), 0f, 0f, 14));
+            androidx.compose.foundation.layout.BoxKt.Box(background, composer, 0);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.Top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
-            A0.j_2.a_3.getClass();
-            A0.n_2 nodeFactory = A0.i_2.b;
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             // A new layout node is created only while the composer is inserting. Otherwise the
             // existing node is reused.
@@ -63,15 +63,15 @@ public final class TabBarContent implements R3.f_2 {
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, A0.i_2.e, rowPolicy);
-            Q.d_2.T(composer, A0.i_2.d, locals);
-            A0.h_2 setKeyHash = A0.i_2.f;
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             // The stored compound hash is written again only when inserting, or when it no longer
             // equals i.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 A.o_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Q.d_2.T(composer, A0.i_2.c, rowMaterialized);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowMaterialized);
             composer.startReplaceGroup(-1277055220);
             // Each entry pairs the value sent to onSelect with its label. List order is display
             // order, and the first entry (false) sits on the left half, where the pill rests when
@@ -85,7 +85,7 @@ public final class TabBarContent implements R3.f_2 {
                 kotlin.Pair entry = iterator.next();
                 boolean selected = ((Boolean) entry.getFirst()).booleanValue();
                 String label = (String) entry.getSecond();
-                c0.o_2 tabModifier = androidx.compose.foundation.layout.c_2.b(layout.Weight.one(), 1f);
+                androidx.compose.ui.Modifier tabModifier = androidx.compose.foundation.layout.c_2.b(layout.Weight.one(), 1f);
                 composer.startReplaceGroup(-746325835);
                 // The click callback is rebuilt only when onSelect or the entry's value changed.
                 // Otherwise the remembered instance is reused across recompositions.
@@ -98,26 +98,26 @@ public final class TabBarContent implements R3.f_2 {
                 }
                 composer.endReplaceGroup();
                 R3.a_2 onClick = (R3.a_2) rememberedToggle;
-                c0.o_2 tab = androidx.compose.foundation.a_2.f(tabModifier, false, null, onClick, 7);
-                y0.F_2 boxPolicy = y.o_2.e(c0.b_2.l, false);
+                androidx.compose.ui.Modifier tab = androidx.compose.foundation.a_2.f(tabModifier, false, null, onClick, 7);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.Center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                c0.o_2 boxMaterialized = c0.a_2.d(composer, tab);
-                A0.j_2.a_3.getClass();
-                A0.n_2 boxNodeFactory = A0.i_2.b;
+                androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tab);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 boxNodeFactory = node.ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Q.d_2.T(composer, A0.i_2.e, boxPolicy);
-                Q.d_2.T(composer, A0.i_2.d, boxLocals);
-                A0.h_2 boxSetKeyHash = A0.i_2.f;
+                runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                kotlin.jvm.functions.Function2 boxSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                     A.o_2.w(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
-                Q.d_2.T(composer, A0.i_2.c, boxMaterialized);
+                runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, boxMaterialized);
                 long labelColor = 0;
                 // A label gets the selected colour only when its entry's value equals single,
                 // which is the tab under the highlight.

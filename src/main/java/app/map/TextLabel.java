@@ -35,7 +35,7 @@ public final class TextLabel implements R3.e_2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(c0.l_2.a, 16, 12);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 16, 12);
                     long textColor = AppTheme.currentColors(composer).text;
                     N.F1_2.b(this.text, modifier, textColor, s4.d_2.w(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }

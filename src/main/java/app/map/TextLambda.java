@@ -19,7 +19,7 @@ public final class TextLambda implements R3.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit of changed.
-        ComposeUtils.TimeText(this.text, this.color, composer, Q.d_2.X(this.changed | 1));
+        ComposeUtils.TimeText(this.text, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class ThermalCallback implements R3.e_2 {
         // the same text, enabled flag and flags.
         switch (mode) {
             case 0:
-                int flags = Q.d_2.X(changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ApiUtils.StatusLine(text, enabled, composer, flags);
                 break;
             default:
-                int flags2 = Q.d_2.X(changed | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ThermalScreen.SectionHeader(text, enabled, composer, flags2);
                 break;
         }

@@ -43,8 +43,8 @@ public final class TicketDetailScreen implements R3.f_2 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        c0.l_2 modifier = c0.l_2.a;
-        c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
         composer.startReplaceGroup(551637918);
         Object toggle = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -56,33 +56,33 @@ public final class TicketDetailScreen implements R3.f_2 {
             composer.updateRememberedValue(toggle);
         }
         composer.endReplaceGroup();
-        c0.o_2 clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) toggle, 7);
-        c0.f_2 verticalAlignment = c0.b_2.r;
-        y.P_2 rowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) toggle, 7);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        c0.o_2 materialized = c0.a_2.d(composer, clickable);
-        A0.j_2.a_3.getClass();
-        A0.n_2 factory = A0.i_2.b;
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = node.ComposeUiNode.Constructor;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Q.d_2.T(composer, A0.i_2.e, rowPolicy);
-        Q.d_2.T(composer, A0.i_2.d, locals);
-        A0.h_2 setKeyHash = A0.i_2.f;
+        runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
+        kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             A.o_2.w(keyHash, composer, keyHash, setKeyHash);
         }
-        Q.d_2.T(composer, A0.i_2.c, materialized);
+        runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
         JSONObject ticket = this.$ticket;
         // optInt gives 0 when "id" is absent, so such a ticket shows as "#0 · subject". For
         // example, id 42 with subject "Login" gives "#42 · Login".
         String title = "#" + ticket.optInt("id") + " · " + ticket.optString("subject");
         long textColor = AppTheme.currentColors(composer).text;
-        c0.o_2 weighted = layout.Weight.one();
+        androidx.compose.ui.Modifier weighted = layout.Weight.one();
         O0.k_2 fontWeight = O0.k_2.m;
         N.F1_2.b(title, weighted, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
         String status = this.$status;
@@ -112,7 +112,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 // A message whose author is exactly "admin" gets an accent background at 0.12
                 // alpha and the staff label. All others get surface and "Siz".
                 boolean fromAdmin = kotlin.jvm.internal.Intrinsics.areEqual(message.optString("author"), "admin");
-                c0.o_2 bubble = b2.f_2.n(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), D.e_2.a(12));
+                androidx.compose.ui.Modifier bubble = b2.f_2.n(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), D.e_2.a(12));
                 long background;
                 if (fromAdmin) {
                     composer.startReplaceGroup(169614336);
@@ -122,26 +122,26 @@ public final class TicketDetailScreen implements R3.f_2 {
                     background = AppTheme.currentColors(composer).surface;
                 }
                 composer.endReplaceGroup();
-                c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubble, background, app.graphics.M_2.a), 10);
-                y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubble, background, app.graphics.M_2.a), 10);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
                 int keyHash2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                c0.o_2 materialized2 = c0.a_2.d(composer, padded);
-                A0.j_2.a_3.getClass();
-                A0.n_2 factory2 = A0.i_2.b;
+                androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory2 = node.ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
                 }
-                Q.d_2.T(composer, A0.i_2.e, columnPolicy);
-                Q.d_2.T(composer, A0.i_2.d, locals2);
-                A0.h_2 setKeyHash2 = A0.i_2.f;
+                runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals2);
+                kotlin.jvm.functions.Function2 setKeyHash2 = node.ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                     A.o_2.w(keyHash2, composer, keyHash2, setKeyHash2);
                 }
-                Q.d_2.T(composer, A0.i_2.c, materialized2);
+                runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized2);
                 String header = (fromAdmin ? "Lumora uzmanı" : "Siz") + " · " + SupportScreens.formatDate(message.optString("created_at"));
                 long mutedColor = AppTheme.currentColors(composer).muted;
                 N.F1_2.b(header, null, mutedColor, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -168,25 +168,25 @@ public final class TicketDetailScreen implements R3.f_2 {
             }
             composer.endReplaceGroup();
             ApiUtils.FormField(replyText, (R3.c_2) onReplyChange, "Yanıt yazın", 0, false, false, composer, 25008, 40);
-            y.P_2 buttonRowPolicy = y.O_2.a(new y.g_2(8), c0.b_2.q, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new layout.SpacingArrangement(8), ui.Alignment.Top, composer, 6);
             int keyHash3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            c0.o_2 materialized3 = c0.a_2.d(composer, modifier);
-            A0.j_2.a_3.getClass();
-            A0.n_2 factory3 = A0.i_2.b;
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory3 = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory3);
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, A0.i_2.e, buttonRowPolicy);
-            Q.d_2.T(composer, A0.i_2.d, locals3);
-            A0.h_2 setKeyHash3 = A0.i_2.f;
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, buttonRowPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals3);
+            kotlin.jvm.functions.Function2 setKeyHash3 = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                 A.o_2.w(keyHash3, composer, keyHash3, setKeyHash3);
             }
-            Q.d_2.T(composer, A0.i_2.c, materialized3);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized3);
             composer.startReplaceGroup(169632345);
             // The send action captures reply, reload, vm, scope and the ticket. It is rebuilt when
             // scope, ticket, reload or vm reports a change, or when the slot is empty.

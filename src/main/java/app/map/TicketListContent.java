@@ -68,8 +68,8 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
                     composer2.startReplaceGroup(-101198077);
                     String name = admin.name;
                     long textColor = AppTheme.currentColors(composer2).text;
-                    c0.l_2 modifier = c0.l_2.a;
-                    c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                     composer2.startReplaceGroup(-1942924825);
                     R3.c_2 onSelect = (R3.c_2) this.$vm;
                     // Rebuilt when onSelect or admin reports a change, so each row's click closes

@@ -30,11 +30,11 @@ public final class TicketSectionContent implements R3.e_2 {
             case 0:
                 // Bit 1 is forced on in the stored changed flags before X, whatever the caller
                 // passed.
-                int flags = Q.d_2.X(this.$$changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SupportScreens.TicketSection(this.$vm, this.$ticket, this.$message, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int flags2 = Q.d_2.X(this.$$changed | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SupportScreens.TicketThread(this.$vm, this.$ticket, this.$message, composer, flags2);
                 return kotlin.Unit.INSTANCE;
         }

@@ -2,11 +2,11 @@ package app.map;
 
 public final class TitleLambda implements R3.e_2 {
     public final String text;
-    public final c0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float fraction;
     public final int changed;
 
-    public TitleLambda(String text, c0.o_2 modifier, float fraction, int changed) {
+    public TitleLambda(String text, androidx.compose.ui.Modifier modifier, float fraction, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.fraction = fraction;
@@ -16,7 +16,7 @@ public final class TitleLambda implements R3.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        int flags = Q.d_2.X(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ApiUtils.LevelBar(text, modifier, fraction, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

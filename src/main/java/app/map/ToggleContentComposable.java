@@ -21,7 +21,7 @@ public final class ToggleContentComposable implements R3.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is set on the captured changed flags. The incoming Integer is read but not used.
-        int updatedChanged = Q.d_2.X(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MapActivityKt.ToggleContent(this.checked, enabled, this.onToggle, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,26 +22,26 @@ public final class UpdateNoticeContent implements R3.e_2 {
         if ((((java.lang.Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            c0.l_2 companion = c0.l_2.a;
-            y.u_2 columnPolicy = y.s_2.a(y.j_2.c, c0.b_2.t, composer, 0);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            c0.o_2 materializedModifier = c0.a_2.d(composer, companion);
-            A0.j_2.a_3.getClass();
-            A0.n_2 nodeFactory = A0.i_2.b;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Q.d_2.T(composer, A0.i_2.e, columnPolicy);
-            Q.d_2.T(composer, A0.i_2.d, localMap);
-            A0.h_2 setCompositeKeyHash = A0.i_2.f;
+            runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(compositeKeyHash))) {
                 A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Q.d_2.T(composer, A0.i_2.c, materializedModifier);
+            runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materializedModifier);
             N.F1_2.b("Kulland\u0131\u011f\u0131n\u0131z s\u00fcr\u00fcm v1.0.330. G\u00fcncelleme uygulama i\u00e7inden indirilip kurulur; hesab\u0131n\u0131z ve ayarlar\u0131n\u0131z korunur.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.startReplaceGroup(934434138);
             String notes = this.update.notes;
