@@ -4,7 +4,6 @@ package layout;
 public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-    public static final HorizontalArrangement instance = y.j_2.a;
 
     private Arrangement() {
     }

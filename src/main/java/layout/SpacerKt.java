@@ -11,8 +11,4 @@ public final class SpacerKt {
     public static void Spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
-
-    public static void spacer(Composer composer, Modifier modifier) {
-        y.c_2.b(composer, modifier);
-    }
 }

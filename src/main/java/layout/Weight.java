@@ -8,7 +8,7 @@ public final class Weight {
     private Weight() {
     }
 
-    public static c0.o_2 one() {
-        return new c0.o_2(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
+    public static Modifier one() {
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 }

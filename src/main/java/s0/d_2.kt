@@ -7,12 +7,11 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import c0.o_2
 
 // BorderKt.border as n(), the Size constructor as h(), and l, the field ScreenBlocks keeps its
 // Warning icon in.
 
-@JvmName("n") fun n(m: Modifier, width: Dp, color: Color, shape: Shape) = o_2(m.border(width, color, shape))
+@JvmName("n") fun n(m: Modifier, width: Dp, color: Color, shape: Shape) = m.border(width, color, shape)
 
 @JvmName("h") fun h(width: Float, height: Float): Size = Size(width, height)
 
