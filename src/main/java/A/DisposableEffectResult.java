@@ -4,7 +4,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 /** The disposal of a sensor effect (kinds 4 and 5): the listener is unregistered. */
-public final class DisposableEffectResult implements Q.F_2 {
+public final class DisposableEffectResult implements runtime.DisposableEffectResult {
     private final SensorManager sensorManager;
     private final SensorEventListener listener;
 

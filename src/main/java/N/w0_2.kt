@@ -1,4 +1,4 @@
-// Material3 OutlinedTextField under its short name; the visual transformation is a P0.I_2, the keyboard options an E.Y_2.
+// Material3 OutlinedTextField under its short name; the visual transformation is a androidx.compose.ui.text.input.VisualTransformation, the keyboard options an ui.text.KeyboardOptions.
 @file:JvmName("w0_2")
 @file:Suppress("UNCHECKED_CAST")
 package N
@@ -22,7 +22,7 @@ fun a(
     textStyle: TextStyle = LocalTextStyle.current, label: (@Composable () -> Any?)? = null, placeholder: (@Composable () -> Any?)? = null,
     leadingIcon: (@Composable () -> Any?)? = null, trailingIcon: (@Composable () -> Any?)? = null, prefix: (@Composable () -> Any?)? = null,
     suffix: (@Composable () -> Any?)? = null, supportingText: (@Composable () -> Any?)? = null, isError: Boolean = false,
-    visualTransformation: VisualTransformation = VisualTransformation.None, keyboardOptions: E.Y_2? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None, keyboardOptions: ui.text.KeyboardOptions? = null,
     keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1, interactionSource: MutableInteractionSource? = null,
     shape: Shape = OutlinedTextFieldDefaults.shape, colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),

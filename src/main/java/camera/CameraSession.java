@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraDevice;
 import android.media.ImageReader;
 import android.os.HandlerThread;
 
-public final class CameraSession implements Q.F_2 {
+public final class CameraSession implements runtime.DisposableEffectResult {
     public final HandlerThread thread;
     public final kotlin.jvm.internal.Ref.ObjectRef camera;
     public final ImageReader reader;

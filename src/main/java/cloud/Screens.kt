@@ -90,7 +90,7 @@ private fun Auth(vm: SurveyViewModel, activity: MainActivity) {
     val context = LocalContext.current
     val content = remember {
         fun <T> state(value: T): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf<Any?>(value) as androidx.compose.runtime.MutableState<Any?>
-        LoginContent(h0.i_2(focus), vm, state(false), state<String?>(null), state<String?>(null), state(""),
+        LoginContent(focus, vm, state(false), state<String?>(null), state<String?>(null), state(""),
             state(store.prefs.getString("email", "") ?: ""), state(""), state(false), state(false),
             state(store.prefs.getBoolean("remember", true)), context, store.hasPin() && store.isBiometricOn(), activity)
     }

@@ -4,14 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.media.ToneGenerator;
 
-import app.animation.State;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.TransformOrigins;
 import app.map.MapController;
 import app.map.Tab;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
-import app.text.KeyboardActionScope;
+import androidx.compose.runtime.State;
 import app.ui.ToneDisposableEffect;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

@@ -56,38 +56,38 @@ public final class SurveyViewModel extends AndroidViewModel {
      * Field initializers and the instance blocks run top to bottom in this order, before the
      * constructor body.
      */
-    public final androidx.compose.runtime.MutableState screen = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AuthEvent.Splash, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState profile = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState entitlements = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState biometricOffer = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState tab = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState downloadRequest = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState shape = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AreaShape.Circle, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState centerPoint = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
+    public final androidx.compose.runtime.MutableState screen = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AuthEvent.Splash, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState profile = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState entitlements = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState biometricOffer = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState tab = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState downloadRequest = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState shape = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AreaShape.Circle, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState centerPoint = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
     /**
      * Starting radius in metres; getMaxRadius reports the entitlement ceiling, which nothing here
      * compares this value against.
      */
-    public final androidx.compose.runtime.MutableState radiusM = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(50, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState colorName = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("ampul oda", Q.T_2.m);
-    public final androidx.compose.runtime.MutableState defaultSurface = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("ampul oda", Q.T_2.m);
-    public final androidx.compose.runtime.MutableState polygonPoints = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState defaultPoint = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState locationAccuracy = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState analyzing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState areaResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState intelReport = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState summarizing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState pendingResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState scanError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final a0.w_2 toggles = new a0.w_2();
-    public final a0.w_2 cardStates = new a0.w_2();
-    public final androidx.compose.runtime.MutableState coronaLayer = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState parcelGeometry = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState splashSkipped = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState colorGuideVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, Q.T_2.m);
+    public final androidx.compose.runtime.MutableState radiusM = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(50, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState colorName = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("ampul oda", runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState defaultSurface = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("ampul oda", runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState polygonPoints = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState defaultPoint = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState locationAccuracy = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState analyzing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState areaResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState intelReport = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState summarizing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState pendingResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState scanError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap toggles = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap cardStates = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+    public final androidx.compose.runtime.MutableState coronaLayer = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState parcelGeometry = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState splashSkipped = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState colorGuideVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, runtime.Policies.structuralEquality);
     public Job presenceJob;
 
     {
@@ -99,7 +99,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     public boolean hasCenter;
     public String pendingPassword;
     public kotlin.Pair lastPoint;
-    public final androidx.compose.runtime.MutableState resultItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, Q.T_2.m);
+    public final androidx.compose.runtime.MutableState resultItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, runtime.Policies.structuralEquality);
     public Object inboxItems = kotlin.collections.EmptyList.INSTANCE;
     public Object sharedItems = kotlin.collections.EmptyList.INSTANCE;
     /**
@@ -107,9 +107,9 @@ public final class SurveyViewModel extends AndroidViewModel {
      * unread total.
      */
     public int notificationCount;
-    public final androidx.compose.runtime.MutableState unreadCount = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState inboxSeenOnOpen = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, Q.T_2.m);
-    public final androidx.compose.runtime.MutableState scanHerePending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, Q.T_2.m);
+    public final androidx.compose.runtime.MutableState unreadCount = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState inboxSeenOnOpen = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, runtime.Policies.structuralEquality);
+    public final androidx.compose.runtime.MutableState scanHerePending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, runtime.Policies.structuralEquality);
     public final String ownerMessage = "Bu \u00f6zelli\u011finiz y\u00f6neticiniz taraf\u0131ndan k\u0131s\u0131tlanm\u0131\u015ft\u0131r.";
 
     /**
@@ -305,7 +305,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         return ((Boolean) this.analyzing.getValue()).booleanValue();
     }
 
-    public final a0.w_2 getCardStates() {
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap getCardStates() {
         return this.cardStates;
     }
 
@@ -442,7 +442,7 @@ public final class SurveyViewModel extends AndroidViewModel {
             return;
         }
         LinkedHashMap enabledToggles = new LinkedHashMap<>();
-        for (Map.Entry entry : (Iterable<Map.Entry>) toggles.i) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) toggles.entrySet()) {
             if ((Boolean) entry.getValue()) {
                 enabledToggles.put(entry.getKey(), entry.getValue());
             }

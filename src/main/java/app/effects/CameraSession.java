@@ -10,7 +10,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import app.map.MapController;
 
-public final class CameraSession implements Q.F_2 {
+public final class CameraSession implements runtime.DisposableEffectResult {
     public final int kind;
     public final androidx.lifecycle.Lifecycle lifecycle;
     public final androidx.lifecycle.LifecycleEventObserver observer;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 
-@JvmField val a = D2.f_2(RectangleShape)
+@JvmField val a = RectangleShape
 
 @JvmName("c") fun c(argb: Int) = Color(argb)
 @JvmName("d") fun d(argb: Long) = Color(argb)

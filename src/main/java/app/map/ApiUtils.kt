@@ -406,8 +406,8 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun PlaceSearchPanel(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
-        val keyboard = LocalSoftwareKeyboardController.current?.let { B0.e1_2(it) }
-        val focus = h0.i_2(LocalFocusManager.current)
+        val keyboard = LocalSoftwareKeyboardController.current
+        val focus = LocalFocusManager.current
         ImportButton(onImport)
         PlaceSearch(vm, TripleDoubleCallback(CoordinateCallback(onNavigate, onDismiss, keyboard, focus), keyboard, focus), keyboard, focus)
     }
@@ -416,8 +416,8 @@ object ApiUtils {
     @JvmStatic
     @Composable
     fun ParcelSearchPanel(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
-        val keyboard = LocalSoftwareKeyboardController.current?.let { B0.e1_2(it) }
-        val focus = h0.i_2(LocalFocusManager.current)
+        val keyboard = LocalSoftwareKeyboardController.current
+        val focus = LocalFocusManager.current
         ImportButton(onImport)
         ParcelSearch(vm, CoordinateCallback(onNavigate, onDismiss, keyboard, focus), keyboard, focus)
     }
@@ -834,7 +834,7 @@ object ApiUtils {
 
     /** Hides the keyboard and clears the focus (also called clearFocus and prepareState). */
     @JvmStatic
-    fun hideKeyboard(keyboard: B0.e1_2?, focus: h0.i_2) {
+    fun hideKeyboard(keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focus: androidx.compose.ui.focus.FocusManager) {
         keyboard?.hide()
         focus.clearFocus(false)
     }

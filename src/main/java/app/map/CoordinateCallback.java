@@ -6,10 +6,10 @@ package app.map;
 public final class CoordinateCallback implements R3.f_2 {
     public final R3.f_2 delegate;
     public final R3.a_2 onDone;
-    public final B0.e1_2 keyboard;
-    public final h0.i_2 focus;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboard;
+    public final androidx.compose.ui.focus.FocusManager focus;
 
-    public CoordinateCallback(R3.f_2 delegate, R3.a_2 onDone, B0.e1_2 keyboard, h0.i_2 focus) {
+    public CoordinateCallback(R3.f_2 delegate, R3.a_2 onDone, androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focus) {
         this.delegate = delegate;
         this.onDone = onDone;
         this.keyboard = keyboard;

@@ -86,7 +86,7 @@ private fun SourcesCard(vm: SurveyViewModel, open: androidx.compose.runtime.Muta
     val used = remember { mutableIntStateOf(0) }
     DisposableEffect(Unit) { SwitchLambda(context, visible, used, 2).invoke(this) as DisposableEffectResult }
     Box(Modifier.widthIn(max = 360.dp).padding(top = 8.dp)) {
-        GnssScreen(open, sources, remember(history) { a0.w_2(history) }, used, visible, vm.locationAccuracy.value as Float?, netLabel)
+        GnssScreen(open, sources, history, used, visible, vm.locationAccuracy.value as Float?, netLabel)
             .invoke(currentComposer, 0)
     }
 }

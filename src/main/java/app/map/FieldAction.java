@@ -9,10 +9,10 @@ import java.util.Collections;
 public final class FieldAction implements R3.a_2 {
     public final androidx.compose.runtime.State query;
     public final androidx.compose.runtime.MutableState results;
-    public final h0.q_2 focus;
+    public final androidx.compose.ui.focus.FocusRequester focus;
     public final int kind;
 
-    public FieldAction(androidx.compose.runtime.State query, androidx.compose.runtime.MutableState results, h0.q_2 focus, int kind) {
+    public FieldAction(androidx.compose.runtime.State query, androidx.compose.runtime.MutableState results, androidx.compose.ui.focus.FocusRequester focus, int kind) {
         this.query = query;
         this.results = results;
         this.focus = focus;
@@ -23,7 +23,7 @@ public final class FieldAction implements R3.a_2 {
     public final Object a() {
         ((androidx.compose.runtime.MutableState) query).setValue("");
         results.setValue(Collections.emptyList());
-        focus.requester.requestFocus();
+        focus.requestFocus();
         return kotlin.Unit.INSTANCE;
     }
 }

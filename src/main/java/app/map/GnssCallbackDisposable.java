@@ -5,7 +5,7 @@ import android.location.LocationManager;
 /**
  * Unregisters the GNSS status callback when disposed.
  */
-public final class GnssCallbackDisposable implements Q.F_2 {
+public final class GnssCallbackDisposable implements runtime.DisposableEffectResult {
     public final boolean $registered;
     public final SatelliteStatusCallback $gnssCallback;
     public final LocationManager $locationManager;

@@ -11,13 +11,13 @@ import java.util.List;
 public final class GnssScreen implements R3.e_2 {
     public final androidx.compose.runtime.MutableState $open;
     public final androidx.compose.runtime.MutableState $sources;
-    public final a0.w_2 $histories;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $histories;
     public final androidx.compose.runtime.MutableIntState $usedSatellites;
     public final androidx.compose.runtime.MutableIntState $visibleSatellites;
     public final Float $accuracy;
     public final androidx.compose.runtime.MutableState $networkLabel;
 
-    public GnssScreen(androidx.compose.runtime.MutableState open, androidx.compose.runtime.MutableState sources, a0.w_2 histories, androidx.compose.runtime.MutableIntState usedSatellites,
+    public GnssScreen(androidx.compose.runtime.MutableState open, androidx.compose.runtime.MutableState sources, androidx.compose.runtime.snapshots.SnapshotStateMap histories, androidx.compose.runtime.MutableIntState usedSatellites,
             androidx.compose.runtime.MutableIntState visibleSatellites, Float accuracy, androidx.compose.runtime.MutableState networkLabel) {
         this.$open = open;
         this.$sources = sources;
@@ -43,7 +43,7 @@ public final class GnssScreen implements R3.e_2 {
             float cornerRadius = 22;
             androidx.compose.ui.Modifier clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
             long cardColor = AppTheme.currentColors(composer).glass;
-            D2.f_2 rectangle = app.graphics.M_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = app.graphics.M_2.a;
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             // Also used as the divider height below the source rows.
             float borderWidth = 1;

@@ -33,7 +33,7 @@ public final class LocationAction2 implements R3.a_2 {
         this.$viewModel = viewModel;
     }
 
-    public LocationAction2(SurveyViewModel viewModel, a0.t_2 points, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState mode) {
+    public LocationAction2(SurveyViewModel viewModel, androidx.compose.runtime.snapshots.SnapshotStateList points, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState mode) {
         this.kind = 2;
         this.$viewModel = viewModel;
         this.$owner = points;
@@ -91,7 +91,7 @@ public final class LocationAction2 implements R3.a_2 {
                         double longitude = ((Number) defaultPoint.getSecond()).doubleValue();
                         long now = System.currentTimeMillis();
                         ThermalMark point = new ThermalMark(now, latitude, longitude, label);
-                        ((a0.t_2) this.$owner).add(0, point);
+                        ((androidx.compose.runtime.snapshots.SnapshotStateList) this.$owner).add(0, point);
                         controller.setMessage("Nokta kaydedildi");
                     }
                     break;

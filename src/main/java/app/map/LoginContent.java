@@ -12,7 +12,7 @@ import com.valmeno.app.MainActivity;
 public final class LoginContent implements R3.e_2 {
     public final MainActivity activity;
     public final Context context;
-    public final h0.i_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final androidx.compose.runtime.MutableState emailError;
     public final androidx.compose.runtime.MutableState emailState;
     public final androidx.compose.runtime.MutableState errorMessage;
@@ -25,7 +25,7 @@ public final class LoginContent implements R3.e_2 {
     public final androidx.compose.runtime.MutableState passwordState;
     public final androidx.compose.runtime.MutableState passwordVisible;
 
-    public LoginContent(h0.i_2 focusManager, SurveyViewModel viewModel, androidx.compose.runtime.MutableState isRegisterMode, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState emailError, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState passwordVisible, androidx.compose.runtime.MutableState termsAccepted, androidx.compose.runtime.MutableState rememberMe, Context context, boolean showBiometric, MainActivity activity) {
+    public LoginContent(androidx.compose.ui.focus.FocusManager focusManager, SurveyViewModel viewModel, androidx.compose.runtime.MutableState isRegisterMode, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState emailError, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState passwordVisible, androidx.compose.runtime.MutableState termsAccepted, androidx.compose.runtime.MutableState rememberMe, Context context, boolean showBiometric, MainActivity activity) {
         this.focusManager = focusManager;
         this.viewModel = viewModel;
         this.isRegisterMode = isRegisterMode;
@@ -57,7 +57,7 @@ public final class LoginContent implements R3.e_2 {
             // The card is clipped to a 26-unit corner before its background is drawn, and the
             // border reuses the same radius so the outline follows the clipped edge.
             long cardBackground = AppTheme.currentColors(composer).glass;
-            D2.f_2 rectangleShape = app.graphics.M_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = app.graphics.M_2.a;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, cardBackground, rectangleShape);
             float borderWidth = 1;
             // The 20 applied after the border sits inside the outline, so the card's children
@@ -215,13 +215,13 @@ public final class LoginContent implements R3.e_2 {
                 lockIcon = U3.a_2.g = iconBuilder.b();
             }
             androidx.compose.runtime.MutableState passwordVisible = this.passwordVisible;
-            // passwordVisible picks the password field's transformation: true selects P0.H_2.h,
-            // false a new P0.t_2 on each pass. The same holder goes to the trailing icon, so that
+            // passwordVisible picks the password field's transformation: true selects androidx.compose.ui.text.input.VisualTransformation.Companion.getNone(),
+            // false a new androidx.compose.ui.text.input.PasswordVisualTransformation on each pass. The same holder goes to the trailing icon, so that
             // icon and this choice change together.
-            P0.I_2 transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? P0.H_2.h : new P0.t_2();
+            androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation();
             Y.a_2 trailingIcon = Y.f_2.b(-1607866163, new PasswordToggleIcon(passwordVisible, 1), composer);
             composer.startReplaceGroup(-1582946029);
-            h0.i_2 focusManager = this.focusManager;
+            androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
             // Unlike the state-only callbacks, this one is rebuilt whenever the focusManager or view
             // model instance differs from the previous pass. Otherwise the handler would keep
             // calling a stale object.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * accepted. Variant 0 is the password field's keyboard action and 1 the button; both do the same.
  */
 public final class LoginHandler implements R3.a_2 {
-    public final h0.i_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final SurveyViewModel viewModel;
     public final androidx.compose.runtime.MutableState errorMessage;
     public final androidx.compose.runtime.MutableState emailState;
@@ -20,7 +20,7 @@ public final class LoginHandler implements R3.a_2 {
     public final androidx.compose.runtime.MutableState nameState;
     public final androidx.compose.runtime.MutableState rememberMe;
 
-    public LoginHandler(h0.i_2 focusManager, SurveyViewModel viewModel, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState,
+    public LoginHandler(androidx.compose.ui.focus.FocusManager focusManager, SurveyViewModel viewModel, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState,
             androidx.compose.runtime.MutableState isRegisterMode, androidx.compose.runtime.MutableState termsAccepted, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState rememberMe, int variant) {
         this.focusManager = focusManager;
         this.viewModel = viewModel;

@@ -3,7 +3,7 @@ package app.map;
 /**
  * Calling a() has no effect.
  */
-public final class NoOpAction implements Q.F_2 {
+public final class NoOpAction implements runtime.DisposableEffectResult {
     public final int kind;
 
     public NoOpAction(int kind) {

@@ -74,8 +74,8 @@ public final class PasswordPrompt implements R3.e_2 {
                                 0, 131070);
                         androidx.compose.runtime.MutableState password = this.password;
                         String value = (String) password.getValue();
-                        P0.t_2 transformation = new P0.t_2();
-                        E.Y_2 keyboardOptions = new E.Y_2(7, 0, 123);
+                        androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
+                        ui.text.KeyboardOptions keyboardOptions = new ui.text.KeyboardOptions(7, 0, 123);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier,
                                 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                         composer2.startReplaceGroup(-643262552);

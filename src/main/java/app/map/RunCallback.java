@@ -2,10 +2,10 @@ package app.map;
 
 public final class RunCallback implements R3.a_2 {
     public final int mode;
-    public final B0.e1_2 keyboard;
-    public final h0.i_2 focusManager;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboard;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
 
-    public RunCallback(B0.e1_2 keyboard, h0.i_2 focusManager, int mode) {
+    public RunCallback(androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focusManager, int mode) {
         this.mode = mode;
         this.keyboard = keyboard;
         this.focusManager = focusManager;

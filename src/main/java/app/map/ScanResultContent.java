@@ -121,7 +121,7 @@ public final class ScanResultContent implements R3.f_2
                 }
                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
                 final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel)viewModel;
-                final a0.w_2 states = surveyViewModel.cardStates;
+                final androidx.compose.runtime.snapshots.SnapshotStateMap states = surveyViewModel.cardStates;
                 final app.cloud.ItemKey section = (app.cloud.ItemKey)content;
                 // A section with no entry in the states map is treated as loading, so it renders
                 // the progress row rather than nothing.

@@ -19,9 +19,9 @@ public final class SearchPanel implements R3.e_2 {
 
     /**
      * Branch 1. In this branch query holds a Boolean, enabled holds a String, and source must be
-     * an h0.q_2.
+     * an androidx.compose.ui.focus.FocusRequester.
      */
-    public SearchPanel(androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState changeState, h0.q_2 manager) {
+    public SearchPanel(androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState changeState, androidx.compose.ui.focus.FocusRequester manager) {
         this.branch = 1;
         this.query = queryState;
         this.enabled = enabledState;
@@ -115,7 +115,7 @@ public final class SearchPanel implements R3.e_2 {
                             boolean changed = composer.changed(layout.BoxScopeInstance.INSTANCE);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                remembered = new FieldAction(enabledState, (androidx.compose.runtime.MutableState) this.onChange, (h0.q_2) source, 5);
+                                remembered = new FieldAction(enabledState, (androidx.compose.runtime.MutableState) this.onChange, (androidx.compose.ui.focus.FocusRequester) source, 5);
                                 composer.updateRememberedValue(remembered);
                             }
                             R3.a_2 action = (R3.a_2) remembered;

@@ -111,8 +111,8 @@ fun AreaSearch(vm: SurveyViewModel, map: MapController) {
 /** The sheet: place search or Parsel, and the file import; onClose goes back to the map. */
 @Composable
 private fun SearchSheet(vm: SurveyViewModel, pickFile: R3.a_2, moveMap: R3.f_2, goTo: R3.f_2, onClose: () -> Unit) {
-    val keyboard = LocalSoftwareKeyboardController.current?.let { B0.e1_2(it) }
-    val focus = h0.i_2(LocalFocusManager.current)
+    val keyboard = LocalSoftwareKeyboardController.current
+    val focus = LocalFocusManager.current
     val close = R3.a_2 { onClose() }
     val tab = remember { mutableIntStateOf(0) }
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
@@ -135,7 +135,7 @@ private fun SearchSheet(vm: SurveyViewModel, pickFile: R3.a_2, moveMap: R3.f_2, 
 
 /** Places by name (GET /api/geocode/search), typed coordinates, and the recent places while the query is empty. */
 @Composable
-internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e1_2?, focus: h0.i_2) {
+internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focus: androidx.compose.ui.focus.FocusManager) {
     val context = LocalContext.current
     val query = remember { state("") }
     val results = remember { state<List<Place>>(emptyList()) }
@@ -151,9 +151,9 @@ internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e
     OutlinedTextField(
         query.value, { query.value = it }, Modifier.fillMaxWidth().focusRequester(requester), singleLine = true,
         label = { Text("Yer ya da koordinat") }, placeholder = { Text("Şehir, ilçe, mahalle, adres ya da 37.1591, 38.7969") },
-        trailingIcon = { SearchPanel(loading, query, results, h0.q_2(requester)).invoke(currentComposer, 0) },
+        trailingIcon = { SearchPanel(loading, query, results, requester).invoke(currentComposer, 0) },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = { app.ui.MultiCallback(RunCallback(keyboard, focus, 1), 5, retry).j(E.W_2(this)) }),
+        keyboardActions = KeyboardActions(onSearch = { app.ui.MultiCallback(RunCallback(keyboard, focus, 1), 5, retry).j(this) }),
     )
     if (Regex("^\\s*-?\\d").containsMatchIn(query.value)) {
         TextButton({ LocationAction(vm, query, coordinate, error, query).a() }) { Text("Koordinata git") }
@@ -168,7 +168,7 @@ internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: B0.e
 
 /** The Parsel tab: province, district and neighbourhood lists, then the ada / parsel lookup. */
 @Composable
-internal fun ParcelSearch(vm: SurveyViewModel, onFound: R3.f_2, keyboard: B0.e1_2?, focus: h0.i_2) {
+internal fun ParcelSearch(vm: SurveyViewModel, onFound: R3.f_2, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focus: androidx.compose.ui.focus.FocusManager) {
     val scope = rememberCoroutineScope()
     val provinces = remember { state<List<Admin>?>(null) }
     val districts = remember { state<List<Admin>>(emptyList()) }

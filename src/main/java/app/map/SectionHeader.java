@@ -10,7 +10,7 @@ public final class SectionHeader implements R3.e_2 {
     public final String $label;
     public final p0.e_2 $icon;
     public final int $keyboardType;
-    public final P0.I_2 $visualTransformation;
+    public final androidx.compose.ui.text.input.VisualTransformation $visualTransformation;
     public final R3.e_2 $trailingIcon;
     public final int $imeAction;
     public final R3.a_2 $onIme;
@@ -18,7 +18,7 @@ public final class SectionHeader implements R3.e_2 {
     public final int $default;
 
     public SectionHeader(String value, R3.c_2 onValueChange, String label, p0.e_2 icon, int keyboardType,
-            P0.I_2 visualTransformation, R3.e_2 trailingIcon, int imeAction, R3.a_2 onIme, int changed, int defaults) {
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, R3.e_2 trailingIcon, int imeAction, R3.a_2 onIme, int changed, int defaults) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$label = label;

@@ -4,10 +4,10 @@ package app.map;
 public final class SequenceAction implements R3.a_2 {
     public final int kind;
     public final R3.a_2 action;
-    public final B0.e1_2 keyboard;
-    public final h0.i_2 focus;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboard;
+    public final androidx.compose.ui.focus.FocusManager focus;
 
-    public SequenceAction(R3.a_2 action, B0.e1_2 keyboard, h0.i_2 focus, int kind) {
+    public SequenceAction(R3.a_2 action, androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focus, int kind) {
         this.kind = kind;
         this.action = action;
         this.keyboard = keyboard;

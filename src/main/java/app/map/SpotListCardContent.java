@@ -91,7 +91,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                         androidx.compose.ui.Modifier rowClip = b2.f_2.n(rowPadding, D.e_2.a(12.0f));
                         long surfaceColor = AppTheme.currentColors(composer2).surface;
-                        D2.f_2 rectangleShape = app.graphics.M_2.a;
+                        androidx.compose.ui.graphics.Shape rectangleShape = app.graphics.M_2.a;
                         androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.b(rowClip, surfaceColor, rectangleShape);
                         composer2.startReplaceGroup(1970295385);
                         Object onClose = this.onClose;

@@ -2,10 +2,10 @@ package app.map;
 
 public final class TripleDoubleCallback implements R3.f_2 {
     public final R3.f_2 next;
-    public final B0.e1_2 keyboard;
-    public final h0.i_2 focus;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboard;
+    public final androidx.compose.ui.focus.FocusManager focus;
 
-    public TripleDoubleCallback(R3.f_2 next, B0.e1_2 keyboard, h0.i_2 focus) {
+    public TripleDoubleCallback(R3.f_2 next, androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focus) {
         this.next = next;
         this.keyboard = keyboard;
         this.focus = focus;

@@ -1,7 +1,7 @@
 package app.ui;
 
 
-import E.W_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 
@@ -99,7 +99,7 @@ public final class MultiCallback implements R3.c_2 {
                 lazyColumnScope.a(ticketKeys.size(), new TicketItemKey(0, ticketKeys), new Y.a_2(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
                 return Unit.INSTANCE;
             case 5:
-                W_2 scope = (W_2) obj;
+                KeyboardActionScope scope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 ((R3.a_2) this.i).a();
                 MutableIntState mutableIntState = (MutableIntState) this.j;

@@ -68,7 +68,7 @@ public class WaterQueryTest {
     }
 
     private static androidx.compose.runtime.MutableState state(Object value) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, Q.T_2.m);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, runtime.Policies.structuralEquality);
     }
 
     private static Intent nextIntent() {

@@ -142,8 +142,8 @@ public class AccountTest {
     public void aRefusedPasswordChangeIsNoLongerBusyAndAChangedOneSignsIn() throws Exception {
         profile();
         // A refused change says why and is no longer busy, so the user can try again.
-        androidx.compose.runtime.MutableState busy = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, Q.T_2.m);
-        PasswordChangeTask refused = new PasswordChangeTask(vm(), androidx.compose.runtime.SnapshotStateKt.mutableStateOf("yanlis999", Q.T_2.m), androidx.compose.runtime.SnapshotStateKt.mutableStateOf("yenigizli9", Q.T_2.m), busy);
+        androidx.compose.runtime.MutableState busy = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, runtime.Policies.structuralEquality);
+        PasswordChangeTask refused = new PasswordChangeTask(vm(), androidx.compose.runtime.SnapshotStateKt.mutableStateOf("yanlis999", runtime.Policies.structuralEquality), androidx.compose.runtime.SnapshotStateKt.mutableStateOf("yenigizli9", runtime.Policies.structuralEquality), busy);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> refused.run(c));
         assertEquals("Parola hatalı false", vm().message.getValue() + " " + busy.getValue());
         Ui.type("Mevcut parola", PASSWORD);

@@ -36,8 +36,8 @@ public class SupportTest {
     private CloudServer server;
     private SurveyViewModel vm;
     private final kotlinx.coroutines.CoroutineScope scope = new kotlinx.coroutines.internal.ContextScope(Dispatchers.getUnconfined());
-    private final androidx.compose.runtime.MutableState subject = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", Q.T_2.m), tool = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", Q.T_2.m), remoteId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", Q.T_2.m),
-            message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", Q.T_2.m), sending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, Q.T_2.m), tickets = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
+    private final androidx.compose.runtime.MutableState subject = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", runtime.Policies.structuralEquality), tool = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", runtime.Policies.structuralEquality), remoteId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", runtime.Policies.structuralEquality),
+            message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", runtime.Policies.structuralEquality), sending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, runtime.Policies.structuralEquality), tickets = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
 
     @Before
     public void setUp() throws Exception {
@@ -89,7 +89,7 @@ public class SupportTest {
             ApiUtils.reloadTickets(scope, tickets);
             return kotlin.Unit.INSTANCE;
         };
-        androidx.compose.runtime.MutableState reply = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("Yeniden denedim", Q.T_2.m);
+        androidx.compose.runtime.MutableState reply = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("Yeniden denedim", runtime.Policies.structuralEquality);
         tickets.setValue(null);
         new LocationAction(reply, reload, vm, scope, ticket).a();
         assertTrue(Ui.until(() -> tickets.getValue() != null));

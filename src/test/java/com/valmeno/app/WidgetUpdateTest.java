@@ -94,7 +94,7 @@ public class WidgetUpdateTest {
         DownloadRequest request = (DownloadRequest) vm.downloadRequest.getValue();
         assertEquals("1.0.331", request.version);
 
-        androidx.compose.runtime.MutableState progress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m), message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, Q.T_2.m);
+        androidx.compose.runtime.MutableState progress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality), message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
         new PermissionUpdateAction(message, progress, activity, vm, request, scope).a();
         Intent install = Ui.started();

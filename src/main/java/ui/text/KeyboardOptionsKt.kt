@@ -1,11 +1,11 @@
 @file:JvmName("KeyboardOptionsKt")
-package E
+package ui.text
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-/** For Y_2, which hands the two value classes in as ints: bits 4 and 8 of mask leave them unspecified. */
+/** For KeyboardOptions, which hands the two value classes in as ints: bits 4 and 8 of mask leave them unspecified. */
 @JvmName("of")
 fun of(keyboardType: KeyboardType, imeAction: ImeAction, mask: Int) = KeyboardOptions(
     keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardType,
