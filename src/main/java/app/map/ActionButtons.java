@@ -62,7 +62,7 @@ public final class ActionButtons implements R3.f_2 {
                 // possible, while changed = 17 or 0 always draws. Every case repeats this test, so
                 // a new case needs it too.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Vazgeç", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Vazgeç", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     // This replaces drawing the label, so nothing is emitted for this button on
                     // this pass.
@@ -74,7 +74,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The color comes from a fixed literal, not the theme, so it does not follow
                     // theme changes.
-                    N.F1_2.b("AnyDesk", null, app.graphics.M_2.d(4293870651L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    material.TextKt.Text("AnyDesk", null, app.graphics.M_2.d(4293870651L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ActionButtons implements R3.f_2 {
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("TeamViewer", null, app.graphics.M_2.d(4279144169L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    material.TextKt.Text("TeamViewer", null, app.graphics.M_2.d(4279144169L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The contact text is fixed in the label itself; changing the number means
                     // editing this string.
-                    N.F1_2.b("Acil mi? WhatsApp: +90 555 000 00 00", null, app.graphics.M_2.d(4280669030L), 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                    material.TextKt.Text("Acil mi? WhatsApp: +90 555 000 00 00", null, app.graphics.M_2.d(4280669030L), 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ActionButtons implements R3.f_2 {
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Gönder", null, AppTheme.currentColors(composer).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Gönder", null, AppTheme.currentColors(composer).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ActionButtons implements R3.f_2 {
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Talebi kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Talebi kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ActionButtons implements R3.f_2 {
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Diğer cihazlardaki oturumları kapat", null, AppTheme.currentColors(composer).warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Diğer cihazlardaki oturumları kapat", null, AppTheme.currentColors(composer).warn, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,11 +169,11 @@ public final class ActionButtons implements R3.f_2 {
                     }
                     // The icon and label share the theme danger color, so they change color
                     // together.
-                    N.i0_2.a(deleteIcon, null, null, AppTheme.currentColors(composer).danger, composer, 48, 4);
+                    material.IconKt.Icon(deleteIcon, null, null, AppTheme.currentColors(composer).danger, composer, 48, 4);
                     // This call sits between the icon and the text, so the 8 here is the only
                     // space between them.
                     layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
-                    N.F1_2.b("Hesabımı sil", null, AppTheme.currentColors(composer).danger, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    material.TextKt.Text("Hesabımı sil", null, AppTheme.currentColors(composer).danger, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     // Both the drawing path and the skip path leave the switch, so no later case
                     // runs.
                     break;
@@ -184,7 +184,7 @@ public final class ActionButtons implements R3.f_2 {
             case 8:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Oku", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Oku", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This is the only label given an explicit size, so it can render smaller or
                     // larger than its neighbors.
-                    N.F1_2.b("Parolamı unuttum", null, AppTheme.currentColors(composer).accent, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    material.TextKt.Text("Parolamı unuttum", null, AppTheme.currentColors(composer).accent, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class ActionButtons implements R3.f_2 {
             case 10:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Başka hesapla / parolayla giriş", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Başka hesapla / parolayla giriş", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ActionButtons implements R3.f_2 {
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Tekrar gönder", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Tekrar gönder", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class ActionButtons implements R3.f_2 {
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("VIP destek →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("VIP destek →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class ActionButtons implements R3.f_2 {
             case 13:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Güncelle", null, AppTheme.currentColors(composer).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    material.TextKt.Text("Güncelle", null, AppTheme.currentColors(composer).accent, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class ActionButtons implements R3.f_2 {
             case 14:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Sonra", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Sonra", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class ActionButtons implements R3.f_2 {
             case 15:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Aç", null, AppTheme.currentColors(composer).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    material.TextKt.Text("Aç", null, AppTheme.currentColors(composer).accent, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class ActionButtons implements R3.f_2 {
             case 16:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Şimdi değil", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Şimdi değil", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Variants 17, 19 and 22 draw the same label in the same color. Changing one
                     // of them alone makes them differ.
-                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,7 +268,7 @@ public final class ActionButtons implements R3.f_2 {
             case 18:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Tekrar dene", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Tekrar dene", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class ActionButtons implements R3.f_2 {
             case 19:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class ActionButtons implements R3.f_2 {
             case 20:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Haritada göster →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Haritada göster →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ActionButtons implements R3.f_2 {
             case 21:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Kapat", null, AppTheme.currentColors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +300,7 @@ public final class ActionButtons implements R3.f_2 {
             case 22:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    material.TextKt.Text("Paketleri gör →", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This label uses a fixed library color rather than the theme, unlike the
                     // other outlined buttons.
-                    N.F1_2.b("Arka planda beklet", null, j0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    material.TextKt.Text("Arka planda beklet", null, j0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +320,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Both color arguments are 0L here, so the label color is left to the called
                     // code.
-                    N.F1_2.b("Kamera iznini ver", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    material.TextKt.Text("Kamera iznini ver", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,9 +374,9 @@ public final class ActionButtons implements R3.f_2 {
                     }
                     // Unlike variant 7, no tint is passed here, so the icon and label take their
                     // colors from the called code.
-                    N.i0_2.a(locationIcon, null, null, 0L, composer, 48, 12);
+                    material.IconKt.Icon(locationIcon, null, null, 0L, composer, 48, 12);
                     layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
-                    N.F1_2.b("Bu noktayı kaydet (GPS)", null, 0L, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    material.TextKt.Text("Bu noktayı kaydet (GPS)", null, 0L, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class ActionButtons implements R3.f_2 {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N.F1_2.b("Uygula", null, GroundwaterScreensKt.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    material.TextKt.Text("Uygula", null, GroundwaterScreensKt.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,12 +14,12 @@ public abstract class AppTheme {
      * Carries the active palette; currentColors reads it back in composables inside themeContent.
      */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localColors;
-    public static final O0.m_2 typography;
+    public static final androidx.compose.ui.text.font.FontFamily typography;
 
     static {
         DefaultFactory factory = new DefaultFactory(3);
         localColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
-        typography = O0.r_2.c;
+        typography = fonts.FontFamily.Monospace;
     }
 
     /**
@@ -61,16 +61,16 @@ public abstract class AppTheme {
             }
             composer.endReplaceGroup();
             DgColors dgColors = dark ? darkColors : lightColors;
-            N.S_2 colorScheme;
+            material.ColorScheme colorScheme;
             if (dark) {
-                colorScheme = new N.S_2(dgColors.accent, dgColors.onAccent, P.c_2.m, P.c_2.g, P.c_2.c,
-                        dgColors.accent2, P.c_2.h, P.c_2.o, P.c_2.i, P.c_2.w, P.c_2.j, P.c_2.x, P.c_2.k,
+                colorScheme = new material.ColorScheme(dgColors.accent, dgColors.onAccent, material.tokens.ColorDarkTokens.PrimaryContainer, material.tokens.ColorDarkTokens.OnPrimaryContainer, material.tokens.ColorDarkTokens.InversePrimary,
+                        dgColors.accent2, material.tokens.ColorDarkTokens.OnSecondary, material.tokens.ColorDarkTokens.SecondaryContainer, material.tokens.ColorDarkTokens.OnSecondaryContainer, material.tokens.ColorDarkTokens.Tertiary, material.tokens.ColorDarkTokens.OnTertiary, material.tokens.ColorDarkTokens.TertiaryContainer, material.tokens.ColorDarkTokens.OnTertiaryContainer,
                         dgColors.background, dgColors.text, dgColors.surface, dgColors.text,
-                        dgColors.surface2, dgColors.muted, dgColors.accent, P.c_2.d, P.c_2.b,
-                        dgColors.danger, P.c_2.e, P.c_2.a, P.c_2.f, dgColors.line, P.c_2.l, P.c_2.n, P.c_2.p,
-                        P.c_2.v, P.c_2.q, P.c_2.r, P.c_2.s, P.c_2.t, P.c_2.u);
+                        dgColors.surface2, dgColors.muted, dgColors.accent, material.tokens.ColorDarkTokens.InverseSurface, material.tokens.ColorDarkTokens.InverseOnSurface,
+                        dgColors.danger, material.tokens.ColorDarkTokens.OnError, material.tokens.ColorDarkTokens.ErrorContainer, material.tokens.ColorDarkTokens.OnErrorContainer, dgColors.line, material.tokens.ColorDarkTokens.OutlineVariant, material.tokens.ColorDarkTokens.Scrim, material.tokens.ColorDarkTokens.SurfaceBright,
+                        material.tokens.ColorDarkTokens.SurfaceDim, material.tokens.ColorDarkTokens.SurfaceContainer, material.tokens.ColorDarkTokens.SurfaceContainerHigh, material.tokens.ColorDarkTokens.SurfaceContainerHighest, material.tokens.ColorDarkTokens.SurfaceContainerLow, material.tokens.ColorDarkTokens.SurfaceContainerLowest);
             } else {
-                colorScheme = N.V_2.d(dgColors.accent, dgColors.onAccent, dgColors.accent2, dgColors.background,
+                colorScheme = material.ColorSchemeKt.lightColorScheme(dgColors.accent, dgColors.onAccent, dgColors.accent2, dgColors.background,
                         dgColors.text, dgColors.surface, dgColors.text, dgColors.surface2,
                         dgColors.muted, dgColors.danger, dgColors.line, -71819300);
             }
@@ -87,7 +87,7 @@ public abstract class AppTheme {
         return (DgColors) composer.consume(localColors);
     }
 
-    public static final O0.m_2 getTypography() {
+    public static final androidx.compose.ui.text.font.FontFamily getTypography() {
         return typography;
     }
 }

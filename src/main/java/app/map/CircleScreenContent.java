@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * kind, and i casts them without checking. Kind 0 expects a SurveyViewModel and a MainActivity.
  * Kind 1 expects a SurveyViewModel and a MapController. Kind 2 expects a SurveyViewModel and an
  * IntelReport, which may be null. Kind 3 expects a SurveyViewModel and a androidx.compose.runtime.MutableState holding a Float.
- * Any other kind expects an N.S_2 and a Y.a_2. A mismatched pair fails with ClassCastException
+ * Any other kind expects an material.ColorScheme and a Y.a_2. A mismatched pair fails with ClassCastException
  * when i runs.
  */
 public final class CircleScreenContent implements R3.e_2 {
@@ -86,7 +86,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     composer.endReplaceGroup();
 
-                    N.K0_2.f(
+                    material.ButtonKt.TextButton(
                             action,
                             null,
                             false,
@@ -209,7 +209,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     long clearTextColor = j0.u_2.c;
 
-                    O0.k_2 bold = O0.k_2.n;
+                    androidx.compose.ui.text.font.FontWeight bold = fonts.FontWeight.Bold;
 
                     long clearFontSize = s4.d_2.v(11.5);
 
@@ -243,7 +243,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     composer.endReplaceGroup();
 
-                    N.F1_2.b(
+                    material.TextKt.Text(
                             "TEMİZLE",
                             androidx.compose.foundation.layout.a_2.k(
                                     androidx.compose.foundation.a_2.f(clearBackground, false, null, clear, 7),
@@ -300,8 +300,8 @@ public final class CircleScreenContent implements R3.e_2 {
                         runtime.Updater.set(composer, setModifier, radiusRowModifier);
 
                         String radiusText = vm.getRadius() + " m";
-                        O0.m_2 font = AppTheme.typography;
-                        O0.k_2 semiBold = O0.k_2.m;
+                        androidx.compose.ui.text.font.FontFamily font = AppTheme.typography;
+                        androidx.compose.ui.text.font.FontWeight semiBold = fonts.FontWeight.SemiBold;
                         long radiusFontSize = s4.d_2.w(13);
                         long radiusColor;
                         // The 600 limit is tested three times: for the radius colour, for the hint
@@ -318,7 +318,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                         composer.endReplaceGroup();
 
-                        N.F1_2.b(radiusText, androidx.compose.foundation.layout.c_2.r(modifier, 62), radiusColor,
+                        material.TextKt.Text(radiusText, androidx.compose.foundation.layout.c_2.r(modifier, 62), radiusColor,
                                 radiusFontSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199728, 0, 130960);
 
@@ -329,8 +329,8 @@ public final class CircleScreenContent implements R3.e_2 {
                         // of 500 gives 10..500.
                         int sliderMax = maxRadius < 20 ? 20 : maxRadius;
                         kotlin.ranges.ClosedFloatingPointRange sliderRange = kotlin.ranges.RangesKt.rangeTo(10.0F, sliderMax);
-                        N.c1_2 sliderDefaults = N.c1_2.a_3;
-                        N.V0_2 sliderColors = N.c1_2.c(AppTheme.currentColors(composer).accent,
+                        androidx.compose.material3.SliderDefaults sliderDefaults = androidx.compose.material3.SliderDefaults.INSTANCE;
+                        androidx.compose.material3.SliderColors sliderColors = material.SliderDefaults.colors(AppTheme.currentColors(composer).accent,
                                 AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, composer, 1012);
                         androidx.compose.ui.Modifier sliderModifier = androidx.compose.foundation.layout.c_2.h(layout.Weight.one(), 34);
                         composer.startReplaceGroup(401220561);
@@ -344,7 +344,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         R3.c_2 radiusSetter = (R3.c_2) radiusValue;
                         composer.endReplaceGroup();
 
-                        N.n1_2.b(radius, radiusSetter, sliderModifier, false, sliderRange, 0, null, sliderColors, null,
+                        material.SliderKt.Slider(radius, radiusSetter, sliderModifier, false, sliderRange, 0, null, sliderColors, null,
                                 composer, 0, 360);
                         composer.endNode();
 
@@ -373,7 +373,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                             composer.endReplaceGroup();
 
-                            N.F1_2.b(hint, null, hintColor, s4.d_2.v(11.5), null, null, null, 0L, null, null,
+                            material.TextKt.Text(hint, null, hintColor, s4.d_2.v(11.5), null, null, null, 0L, null, null,
                                     s4.d_2.w(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                         composer.endReplaceGroup();
@@ -411,7 +411,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         long cornerColor = AppTheme.currentColors(composer).muted;
                         long cornerFontSize = s4.d_2.w(12);
 
-                        N.F1_2.b(cornerText, layout.Weight.one(), cornerColor, cornerFontSize, null, null, null, 0L, null, null,
+                        material.TextKt.Text(cornerText, layout.Weight.one(), cornerColor, cornerFontSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         composer.startReplaceGroup(401260307);
                         // "Geri al" appears only when at least one corner exists, so the undo
@@ -419,7 +419,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         if (!vm.getPolygonPoints().isEmpty()) {
                             long undoColor = AppTheme.currentColors(composer).accent;
                             long undoFontSize = s4.d_2.w(13);
-                            O0.k_2 medium = O0.k_2.l;
+                            androidx.compose.ui.text.font.FontWeight medium = fonts.FontWeight.Medium;
 
                             androidx.compose.ui.Modifier undoClip = b2.f_2.n(modifier, D.e_2.a(8f));
                             composer.startReplaceGroup(401266678);
@@ -432,7 +432,7 @@ public final class CircleScreenContent implements R3.e_2 {
                             R3.a_2 undo = (R3.a_2) undoValue;
                             composer.endReplaceGroup();
 
-                            N.F1_2.b(
+                            material.TextKt.Text(
                                     "Geri al",
                                     androidx.compose.foundation.layout.a_2.j(
                                             androidx.compose.foundation.a_2.f(undoClip, false, null, undo, 7), gap),
@@ -614,9 +614,9 @@ public final class CircleScreenContent implements R3.e_2 {
                     }
 
                     long scoreSize = s4.d_2.w(26);
-                    O0.k_2 bold = O0.k_2.n;
+                    androidx.compose.ui.text.font.FontWeight bold = fonts.FontWeight.Bold;
 
-                    N.F1_2.b(scoreText, null, UiComponents.scoreColor(report != null ? report.score : null), scoreSize, null, bold,
+                    material.TextKt.Text(scoreText, null, UiComponents.scoreColor(report != null ? report.score : null), scoreSize, null, bold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
 
@@ -647,11 +647,11 @@ public final class CircleScreenContent implements R3.e_2 {
                         title = "ADAY NOKTA";
                     }
 
-                    J0.M_2 titleStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
+                    ui.text.TextStyle titleStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).labelSmall;
 
-                    N.F1_2.b(title, null, UiComponents.scoreColor(report != null ? report.score : null), 0L, null, null,
+                    material.TextKt.Text(title, null, UiComponents.scoreColor(report != null ? report.score : null), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                    N.F1_2.b("Sonuçları görmek için dokunun", null, AppTheme.currentColors(composer).muted,
+                    material.TextKt.Text("Sonuçları görmek için dokunun", null, AppTheme.currentColors(composer).muted,
                             s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                     composer.endNode();
@@ -696,7 +696,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         S1.F_2.b = arrowIcon;
                     }
 
-                    N.i0_2.a(arrowIcon, null, null, AppTheme.currentColors(composer).accent, composer, 48, 4);
+                    material.IconKt.Icon(arrowIcon, null, null, AppTheme.currentColors(composer).accent, composer, 48, 4);
                     composer.endNode();
                 }
                 return unit;
@@ -721,7 +721,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     composer.endReplaceGroup();
 
-                    N.K0_2.f(
+                    material.ButtonKt.TextButton(
                             action,
                             null,
                             false,
@@ -740,48 +740,48 @@ public final class CircleScreenContent implements R3.e_2 {
                 return unit;
             }
 
-            // This branch covers every kind other than 0 to 3. Here subject must be an N.S_2 and
+            // This branch covers every kind other than 0 to 3. Here subject must be an material.ColorScheme and
             // payload a Y.a_2.
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    O0.k_2 bold = O0.k_2.n;
+                    androidx.compose.ui.text.font.FontWeight bold = fonts.FontWeight.Bold;
                     long displaySmallSize = s4.d_2.w(34);
                     long displaySmallSpacing = s4.d_2.v(-0.8);
                     long displaySmallLineHeight = s4.d_2.w(38);
-                    J0.M_2 displaySmall = new J0.M_2(0L, displaySmallSize, bold, null, displaySmallSpacing, 0,
+                    ui.text.TextStyle displaySmall = new ui.text.TextStyle(0L, displaySmallSize, bold, null, displaySmallSpacing, 0,
                             displaySmallLineHeight, 16646009);
 
                     long headlineMediumSize = s4.d_2.w(28);
                     long headlineMediumSpacing = s4.d_2.v(-0.5);
-                    J0.M_2 headlineMedium = new J0.M_2(0L, headlineMediumSize, bold, null, headlineMediumSpacing, 0, 0L, 16777081);
+                    ui.text.TextStyle headlineMedium = new ui.text.TextStyle(0L, headlineMediumSize, bold, null, headlineMediumSpacing, 0, 0L, 16777081);
 
-                    O0.k_2 semiBold = O0.k_2.m;
+                    androidx.compose.ui.text.font.FontWeight semiBold = fonts.FontWeight.SemiBold;
                     long titleLargeSize = s4.d_2.w(20);
-                    J0.M_2 titleLarge = new J0.M_2(0L, titleLargeSize, semiBold, null, 0L, 0, 0L, 16777209);
+                    ui.text.TextStyle titleLarge = new ui.text.TextStyle(0L, titleLargeSize, semiBold, null, 0L, 0, 0L, 16777209);
 
-                    O0.k_2 medium = O0.k_2.l;
+                    androidx.compose.ui.text.font.FontWeight medium = fonts.FontWeight.Medium;
                     long titleMediumSize = s4.d_2.w(16);
-                    J0.M_2 titleMedium = new J0.M_2(0L, titleMediumSize, medium, null, 0L, 0, 0L, 16777209);
+                    ui.text.TextStyle titleMedium = new ui.text.TextStyle(0L, titleMediumSize, medium, null, 0L, 0, 0L, 16777209);
 
                     long bodyMediumSize = s4.d_2.w(14);
                     long bodyMediumLineHeight = s4.d_2.w(20);
-                    J0.M_2 bodyMedium = new J0.M_2(0L, bodyMediumSize, null, null, 0L, 0, bodyMediumLineHeight,
+                    ui.text.TextStyle bodyMedium = new ui.text.TextStyle(0L, bodyMediumSize, null, null, 0L, 0, bodyMediumLineHeight,
                             16646141);
 
-                    O0.m_2 font = AppTheme.typography;
+                    androidx.compose.ui.text.font.FontFamily font = AppTheme.typography;
                     long labelSmallSize = s4.d_2.w(11);
                     long labelSmallSpacing = s4.d_2.v(1.2);
-                    J0.M_2 labelSmall = new J0.M_2(0L, labelSmallSize, medium, font, labelSmallSpacing, 0, 0L, 16777049);
+                    ui.text.TextStyle labelSmall = new ui.text.TextStyle(0L, labelSmallSize, medium, font, labelSmallSpacing, 0, 0L, 16777049);
 
                     // Only these six styles are passed explicitly. subject and content are handed
-                    // on to N.k0_2.a unchanged.
-                    N.K1_2 typography = new N.K1_2(displaySmall, headlineMedium, titleLarge, titleMedium, bodyMedium,
+                    // on to material.MaterialThemeKt.MaterialTheme unchanged.
+                    material.Typography typography = new material.Typography(displaySmall, headlineMedium, titleLarge, titleMedium, bodyMedium,
                             labelSmall, 15147);
                     Y.a_2 content = (Y.a_2) payload;
-                    N.k0_2.a((N.S_2) subject, null, typography, content, composer, 0);
+                    material.MaterialThemeKt.MaterialTheme((material.ColorScheme) subject, null, typography, content, composer, 0);
                 }
                 return unit;
             }

@@ -31,8 +31,8 @@ public final class FormContent implements R3.f_2 {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$Box2");
       // skip only when nothing changed and the composer allows skipping
       if((changed & 17) != 16 || !composer.getSkipping()) {
-         J0.M_2 titleStyle = ((N.K1_2)composer.consume(N.M1_2.a)).o;
-         N.F1_2.b("B\u0130LG\u0130LER", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+         ui.text.TextStyle titleStyle = ((material.Typography)composer.consume(material.TypographyKt.LocalTypography)).labelSmall;
+         material.TextKt.Text("B\u0130LG\u0130LER", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
          androidx.compose.runtime.MutableState state = this.nameState;
          String name = (String)state.getValue();
          composer.startReplaceGroup(-1147841030);

@@ -91,9 +91,9 @@ public final class GnssScreen implements R3.e_2 {
                 A.o_2.w(headerHash, composer, headerHash, setHash);
             }
             runtime.Updater.set(composer, setModifier, headerModifier);
-            J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
+            ui.text.TextStyle labelStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).labelSmall;
             long titleColor = AppTheme.currentColors(composer).accent2;
-            N.F1_2.b("AKT\u0130F VER\u0130 KAYNAKLARI", layout.Weight.one(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            material.TextKt.Text("AKT\u0130F VER\u0130 KAYNAKLARI", layout.Weight.one(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
             MapUi.HeaderFiller(composer, 0);
             // The group keeps the close callback in the composer slot, so it is built once and
@@ -106,7 +106,7 @@ public final class GnssScreen implements R3.e_2 {
             }
             R3.a_2 onClose = (R3.a_2) cached;
             composer.endReplaceGroup();
-            N.K0_2.d(onClose, androidx.compose.foundation.layout.c_2.n(modifier, 32), false, null, null,
+            material.ButtonKt.IconButton(onClose, androidx.compose.foundation.layout.c_2.n(modifier, 32), false, null, null,
                     IconButtonContent.content, composer, 196662, 28);
             composer.endNode();
             float gap = 6;
@@ -118,7 +118,7 @@ public final class GnssScreen implements R3.e_2 {
             if (((List) sources.getValue()).isEmpty()) {
                 long mutedColor = AppTheme.currentColors(composer).muted;
                 long fontSize = s4.d_2.w(13);
-                N.F1_2.b("Kaynaklar yoklan\u0131yor\u2026", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 12, 1),
+                material.TextKt.Text("Kaynaklar yoklan\u0131yor\u2026", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 12, 1),
                         mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3126, 0, 131056);
             }
@@ -158,8 +158,8 @@ public final class GnssScreen implements R3.e_2 {
                 String name = source.sourceName;
                 long nameColor = AppTheme.currentColors(composer).text;
                 long nameSize = s4.d_2.w(13);
-                O0.k_2 nameWeight = O0.k_2.l;
-                N.F1_2.b(name, layout.Weight.one(), nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                androidx.compose.ui.text.font.FontWeight nameWeight = fonts.FontWeight.Medium;
+                material.TextKt.Text(name, layout.Weight.one(), nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120784);
                 String id = source.sourceId;
                 List history = (List) this.$histories.get(id);
@@ -195,9 +195,9 @@ public final class GnssScreen implements R3.e_2 {
                 }
                 composer.endReplaceGroup();
                 long stateSize = s4.d_2.w(12);
-                O0.k_2 stateWeight = O0.k_2.m;
-                O0.m_2 dataFont = AppTheme.typography;
-                N.F1_2.b(state, androidx.compose.foundation.layout.c_2.r(modifier, 40), stateColor, stateSize, null,
+                androidx.compose.ui.text.font.FontWeight stateWeight = fonts.FontWeight.SemiBold;
+                androidx.compose.ui.text.font.FontFamily dataFont = AppTheme.typography;
+                material.TextKt.Text(state, androidx.compose.foundation.layout.c_2.r(modifier, 40), stateColor, stateSize, null,
                         stateWeight, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130960);
                 Number latency = source.elapsedMs;
                 // Only the integer part is shown, so 12.7 becomes "12 ms"; a missing latency shows
@@ -205,7 +205,7 @@ public final class GnssScreen implements R3.e_2 {
                 String latencyText = latency != null ? latency.longValue() + " ms" : "\u2014";
                 long latencyColor = AppTheme.currentColors(composer).muted;
                 long latencySize = s4.d_2.w(12);
-                N.F1_2.b(latencyText, androidx.compose.foundation.layout.c_2.r(modifier, 58), latencyColor, latencySize,
+                material.TextKt.Text(latencyText, androidx.compose.foundation.layout.c_2.r(modifier, 58), latencyColor, latencySize,
                         null, null, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                 // Closes this source's row; every pass opens and closes exactly one row.
                 composer.endNode();
@@ -238,11 +238,11 @@ public final class GnssScreen implements R3.e_2 {
             runtime.Updater.set(composer, gnssSetModifier, gnssModifier);
             p0.e_2 gnssIcon = s4.d_2.t();
             long iconTint = AppTheme.currentColors(composer).accent2;
-            N.i0_2.a(gnssIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 15), iconTint, composer, 432, 0);
+            material.IconKt.Icon(gnssIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 15), iconTint, composer, 432, 0);
             layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
             long labelColor = AppTheme.currentColors(composer).muted;
             long labelSize = s4.d_2.w(12);
-            N.F1_2.b("Telefon GNSS", layout.Weight.one(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextKt.Text("Telefon GNSS", layout.Weight.one(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131056);
             androidx.compose.runtime.MutableIntState used = this.$usedSatellites;
             // A used count of 0 shows the searching text whatever the visible count is. Otherwise
@@ -250,8 +250,8 @@ public final class GnssScreen implements R3.e_2 {
             String satellites = used.getIntValue() == 0 ? "aran\u0131yor" : this.$visibleSatellites.getIntValue() + "/" + used.getIntValue() + " uydu";
             long valueColor = AppTheme.currentColors(composer).text;
             long valueSize = s4.d_2.w(12);
-            O0.m_2 valueFont = AppTheme.typography;
-            N.F1_2.b(satellites, null, valueColor, valueSize, null, O0.k_2.l, valueFont, 0L, null, null, 0L, 0, false, 0,
+            androidx.compose.ui.text.font.FontFamily valueFont = AppTheme.typography;
+            material.TextKt.Text(satellites, null, valueColor, valueSize, null, fonts.FontWeight.Medium, valueFont, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130962);
             composer.endNode();
             androidx.compose.ui.Modifier accuracyModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
@@ -273,13 +273,13 @@ public final class GnssScreen implements R3.e_2 {
             runtime.Updater.set(composer, gnssSetModifier, accuracyMaterialized);
             long accuracyLabelColor = AppTheme.currentColors(composer).muted;
             long accuracyLabelSize = s4.d_2.w(12);
-            N.F1_2.b("Konum do\u011frulu\u011fu \u00b7 ba\u011flant\u0131", layout.Weight.one(), accuracyLabelColor,
+            material.TextKt.Text("Konum do\u011frulu\u011fu \u00b7 ba\u011flant\u0131", layout.Weight.one(), accuracyLabelColor,
                     accuracyLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131056);
             Number accuracy = this.$accuracy;
             // %.0f rounds to whole metres, so 4.6 becomes "±5 m". A null accuracy shows the dash,
             // followed in both cases by the network label.
-            N.F1_2.b((accuracy != null
+            material.TextKt.Text((accuracy != null
                     ? String.format("\u00b1%.0f m", Arrays.copyOf(new Object[]{Float.valueOf(accuracy.floatValue())}, 1))
                     : dash) + " \u00b7 " + this.$networkLabel.getValue(), null,
                     AppTheme.currentColors(composer).text, s4.d_2.w(12), null, null, valueFont, 0L, null, null, 0L, 0,

@@ -281,43 +281,43 @@ public final class LoginContent implements R3.e_2 {
                 long checkedColor = AppTheme.currentColors(composer).accent;
                 long checkmarkColor = AppTheme.currentColors(composer).onAccent;
                 long unspecified = j0.u_2.g;
-                N.S_2 colorScheme = (N.S_2) composer.consume(N.V_2.a);
-                N.v_2 defaultColors = colorScheme.P;
+                material.ColorScheme colorScheme = (material.ColorScheme) composer.consume(material.ColorSchemeKt.LocalColorScheme);
+                material.CheckboxColors defaultColors = colorScheme.defaultCheckboxColorsCached;
                 // The computed default checkbox colors are stored back on the color scheme object,
                 // so later passes with the same scheme skip rebuilding them. A new scheme instance
                 // starts with none cached.
                 if (defaultColors == null) {
                     long transparentDefault;
-                    P.e_2 primaryToken;
-                    P.e_2 onSurfaceToken;
-                    defaultColors = new N.v_2(N.V_2.b(colorScheme, P.b_2.c), transparentDefault = j0.u_2.f, N.V_2.b(colorScheme, primaryToken = P.b_2.a), transparentDefault,
-                            j0.u_2.c(0.38F, N.V_2.b(colorScheme, onSurfaceToken = P.b_2.b)), transparentDefault, j0.u_2.c(0.38F, N.V_2.b(colorScheme, onSurfaceToken)),
-                            N.V_2.b(colorScheme, primaryToken), N.V_2.b(colorScheme, P.b_2.f), j0.u_2.c(0.38F, N.V_2.b(colorScheme, onSurfaceToken)),
-                            j0.u_2.c(0.38F, N.V_2.b(colorScheme, P.b_2.e)), j0.u_2.c(0.38F, N.V_2.b(colorScheme, onSurfaceToken)));
-                    colorScheme.P = defaultColors;
+                    material.tokens.ColorSchemeKeyTokens primaryToken;
+                    material.tokens.ColorSchemeKeyTokens onSurfaceToken;
+                    defaultColors = new material.CheckboxColors(material.ColorSchemeKt.fromToken(colorScheme, material.tokens.CheckboxTokens.SelectedIconColor), transparentDefault = j0.u_2.f, material.ColorSchemeKt.fromToken(colorScheme, primaryToken = material.tokens.CheckboxTokens.SelectedContainerColor), transparentDefault,
+                            j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken = material.tokens.CheckboxTokens.SelectedDisabledContainerColor)), transparentDefault, j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken)),
+                            material.ColorSchemeKt.fromToken(colorScheme, primaryToken), material.ColorSchemeKt.fromToken(colorScheme, material.tokens.CheckboxTokens.UnselectedOutlineColor), j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken)),
+                            j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, material.tokens.CheckboxTokens.UnselectedDisabledOutlineColor)), j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken)));
+                    colorScheme.defaultCheckboxColorsCached = defaultColors;
                 }
                 // 16L marks an unspecified color, which falls back to the default
                 long transparent = j0.u_2.f;
                 // Only the checked checkmark and the checked box and border take app colors
                 // (onAccent and accent). The unchecked fills take transparent, and the remaining
                 // slots pass `unspecified`, so they fall back to the cached defaults.
-                long checkedCheckmark = checkmarkColor == 16L ? defaultColors.a : checkmarkColor;
-                long uncheckedCheckmark = transparent != 16L ? transparent : defaultColors.b;
-                long checkedBox = checkedColor != 16L ? checkedColor : defaultColors.c;
-                long uncheckedBox = transparent != 16L ? transparent : defaultColors.d;
-                long disabledCheckedBox = unspecified != 16L ? unspecified : defaultColors.e;
-                long disabledUncheckedBox = transparent == 16L ? defaultColors.f : transparent;
-                long disabledIndeterminateBox = unspecified != 16L ? unspecified : defaultColors.g;
-                long checkedBorder = checkedColor == 16L ? defaultColors.h : checkedColor;
-                long uncheckedBorder = unspecified != 16L ? unspecified : defaultColors.i;
-                long disabledBorder = unspecified != 16L ? unspecified : defaultColors.j;
-                long disabledUncheckedBorder = unspecified != 16L ? unspecified : defaultColors.k;
-                long disabledIndeterminateBorder = unspecified != 16L ? unspecified : defaultColors.l;
-                N.B_2.a(accepted, onTermsChange, null, false, new N.v_2(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder),
+                long checkedCheckmark = checkmarkColor == 16L ? defaultColors.checkedCheckmarkColor : checkmarkColor;
+                long uncheckedCheckmark = transparent != 16L ? transparent : defaultColors.uncheckedCheckmarkColor;
+                long checkedBox = checkedColor != 16L ? checkedColor : defaultColors.checkedBoxColor;
+                long uncheckedBox = transparent != 16L ? transparent : defaultColors.uncheckedBoxColor;
+                long disabledCheckedBox = unspecified != 16L ? unspecified : defaultColors.disabledCheckedBoxColor;
+                long disabledUncheckedBox = transparent == 16L ? defaultColors.disabledUncheckedBoxColor : transparent;
+                long disabledIndeterminateBox = unspecified != 16L ? unspecified : defaultColors.disabledIndeterminateBoxColor;
+                long checkedBorder = checkedColor == 16L ? defaultColors.checkedBorderColor : checkedColor;
+                long uncheckedBorder = unspecified != 16L ? unspecified : defaultColors.uncheckedBorderColor;
+                long disabledBorder = unspecified != 16L ? unspecified : defaultColors.disabledBorderColor;
+                long disabledUncheckedBorder = unspecified != 16L ? unspecified : defaultColors.disabledUncheckedBorderColor;
+                long disabledIndeterminateBorder = unspecified != 16L ? unspecified : defaultColors.disabledIndeterminateBorderColor;
+                material.CheckboxKt.Checkbox(accepted, onTermsChange, null, false, new material.CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder),
                         null, composer, 48);
                 long termsColor = AppTheme.currentColors(composer).muted;
                 long termsSize = s4.d_2.w(13);
-                N.F1_2.b("Kullan\u0131m ko\u015fullar\u0131n\u0131 kabul ediyorum", layout.Weight.one(), termsColor, termsSize, null, null, null,
+                material.TextKt.Text("Kullan\u0131m ko\u015fullar\u0131n\u0131 kabul ediyorum", layout.Weight.one(), termsColor, termsSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.startReplaceGroup(-557889868);
                 Context context = this.context;
@@ -331,7 +331,7 @@ public final class LoginContent implements R3.e_2 {
                 }
                 R3.a_2 onTermsClick = (R3.a_2) termsLinkCallback;
                 composer.endReplaceGroup();
-                N.K0_2.f(onTermsClick, null, false, null, null, null, null, null, null, CardStyles.termsLabel, composer, 805306368, 510);
+                material.ButtonKt.TextButton(onTermsClick, null, false, null, null, null, null, null, null, CardStyles.termsLabel, composer, 805306368, 510);
                 // endNode() closes the row node opened with startReusableNode() above, and the following endReplaceGroup()
                 // closes this branch's startReplaceGroup(...) group.
                 composer.endNode();
@@ -367,12 +367,12 @@ public final class LoginContent implements R3.e_2 {
                 }
                 R3.c_2 onRememberChange = (R3.c_2) rememberCallback;
                 composer.endReplaceGroup();
-                androidx.compose.material3.a_2.a(remembered, onRememberChange, null, null, false,
-                        N.K0_2.i(AppTheme.currentColors(composer).onAccent, AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
+                material.SwitchKt.Switch(remembered, onRememberChange, null, null, false,
+                        material.SwitchDefaults.colors(AppTheme.currentColors(composer).onAccent, AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
                 layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                 long rememberColor = AppTheme.currentColors(composer).text;
                 long rememberSize = s4.d_2.w(14);
-                N.F1_2.b("Beni hat\u0131rla", layout.Weight.one(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                material.TextKt.Text("Beni hat\u0131rla", layout.Weight.one(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131056);
                 composer.startReplaceGroup(-557864710);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -386,7 +386,7 @@ public final class LoginContent implements R3.e_2 {
                 }
                 R3.a_2 onForgotClick = (R3.a_2) forgotCallback;
                 composer.endReplaceGroup();
-                N.K0_2.f(onForgotClick, null, false, null, null, null, null, null, null, CardStyles.forgotPasswordLabel, composer, 805306368, 510);
+                material.ButtonKt.TextButton(onForgotClick, null, false, null, null, null, null, null, null, CardStyles.forgotPasswordLabel, composer, 805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -479,7 +479,7 @@ public final class LoginContent implements R3.e_2 {
                     long iconTint = AppTheme.currentColors(composer).accent;
                     // The icon is drawn at 30 units inside the 56-unit box, leaving 13 units on
                     // each side.
-                    N.i0_2.a(fingerprintIcon, "Parmak izi ile giri\u015f", androidx.compose.foundation.layout.c_2.n(modifier, 30), iconTint, composer,
+                    material.IconKt.Icon(fingerprintIcon, "Parmak izi ile giri\u015f", androidx.compose.foundation.layout.c_2.n(modifier, 30), iconTint, composer,
                             432, 0);
                     composer.endNode();
                 }

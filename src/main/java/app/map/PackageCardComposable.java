@@ -85,22 +85,22 @@ public final class PackageCardComposable implements R3.f_2 {
             String title = packageJson.optString("title");
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
             long titleSize = s4.d_2.w(20);
-            O0.k_2 bold = O0.k_2.n;
-            N.F1_2.b(title, null, AppTheme.currentColors(composer).text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            N.F1_2.b(A.o_2.m(packageJson.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            androidx.compose.ui.text.font.FontWeight bold = fonts.FontWeight.Bold;
+            material.TextKt.Text(title, null, AppTheme.currentColors(composer).text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            material.TextKt.Text(A.o_2.m(packageJson.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             boolean isCustomPrice = this.isCustomPrice;
             // A custom price replaces the usd amount entirely.
             String priceText = isCustomPrice ? "Özel fiyat" : A.o_2.k(packageJson.optInt("usd"), "$");
             long priceSize = s4.d_2.w(22);
-            N.F1_2.b(priceText, null, AppTheme.currentColors(composer).accent, priceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            material.TextKt.Text(priceText, null, AppTheme.currentColors(composer).accent, priceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             // For quota 500, days 30 and maxRadiusM 200 this reads "500 sorgu · 30 gün · 200 m'ye
             // kadar". A custom price uses a fixed line instead.
             String quotaText = isCustomPrice ? "1.000 sorgu · donanım + MAG" : packageJson.optInt("quota") + " sorgu · " + packageJson.optInt("days") + " gün · " + packageJson.optInt("maxRadiusM") + " m'ye kadar";
             long quotaColor = AppTheme.currentColors(composer).muted;
             long quotaSize = s4.d_2.w(13);
-            N.F1_2.b(quotaText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13), quotaColor, quotaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            material.TextKt.Text(quotaText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13), quotaColor, quotaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
             composer.startReplaceGroup(-311719481);
             // All features rows are drawn with true, then all locked rows with false, each in
@@ -125,12 +125,12 @@ public final class PackageCardComposable implements R3.f_2 {
             // Current plan wins over parent plan, and neither case shows a button.
             if (this.isCurrentPlan) {
                 composer2.startReplaceGroup(-311711683);
-                N.F1_2.b("Mevcut paketiniz", null, AppTheme.currentColors(composer2).accent, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
+                material.TextKt.Text("Mevcut paketiniz", null, AppTheme.currentColors(composer2).accent, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
                 composer2.endReplaceGroup();
             } else {
                 if (this.isParentPlan) {
                     composer2.startReplaceGroup(-1073026953);
-                    N.F1_2.b("Üst paketiniz aktif — alt pakete geçilemez", null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    material.TextKt.Text("Üst paketiniz aktif — alt pakete geçilemez", null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, fonts.FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     composer2.endReplaceGroup();
                 } else {
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

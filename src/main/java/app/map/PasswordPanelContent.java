@@ -44,8 +44,8 @@ public final class PasswordPanelContent implements R3.f_2 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
-                    N.F1_2.b("PAROLA", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                    ui.text.TextStyle labelStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).labelSmall;
+                    material.TextKt.Text("PAROLA", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     final androidx.compose.runtime.MutableState currentPassword = this.password;
                     String current = (String) currentPassword.getValue();
                     composer.startReplaceGroup(-1147820551);
@@ -94,8 +94,8 @@ public final class PasswordPanelContent implements R3.f_2 {
                 if ((changedFlags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    J0.M_2 titleStyle = ((N.K1_2) composer2.consume(N.M1_2.a)).o;
-                    N.F1_2.b("G\u00dcVENL\u0130K", null, AppTheme.currentColors(composer2).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
+                    ui.text.TextStyle titleStyle = ((material.Typography) composer2.consume(material.TypographyKt.LocalTypography)).labelSmall;
+                    material.TextKt.Text("G\u00dcVENL\u0130K", null, AppTheme.currentColors(composer2).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
                     composer2.startReplaceGroup(-1147791962);
                     final app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
                     // The fingerprint/face row is composed only when the biometric store reports
@@ -127,11 +127,11 @@ public final class PasswordPanelContent implements R3.f_2 {
                             A.o_2.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, materializedModifier);
-                        N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer2).accent2, composer2, 48, 4);
+                        material.IconKt.Icon(b2.f_2.y(), null, null, AppTheme.currentColors(composer2).accent2, composer2, 48, 4);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
                         final androidx.compose.runtime.State biometricState = this.password;
-                        N.F1_2.b("Parmak izi / y\u00fcz ile giri\u015f", layout.Weight.one(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
+                        material.TextKt.Text("Parmak izi / y\u00fcz ile giri\u015f", layout.Weight.one(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
                         boolean biometricOn = ((Boolean) biometricState.getValue()).booleanValue();
                         composer2.startReplaceGroup(539391859);
                         boolean viewModelChanged = composer2.changedInstance(surveyViewModel);
@@ -142,7 +142,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         }
                         R3.c_2 onBiometricToggle = (R3.c_2) toggleAction;
                         composer2.endReplaceGroup();
-                        androidx.compose.material3.a_2.a(biometricOn, onBiometricToggle, null, null, false, N.K0_2.i(0L, AppTheme.currentColors(composer2).accent, 0L, composer2, 65533), null, composer2, 0);
+                        material.SwitchKt.Switch(biometricOn, onBiometricToggle, null, null, false, material.SwitchDefaults.colors(0L, AppTheme.currentColors(composer2).accent, 0L, composer2, 65533), null, composer2, 0);
                         // Closes the row node opened above.
                         composer2.endNode();
                     }
@@ -153,7 +153,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     String sessionsText = A.o_2.k(account != null ? account.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
                     long sessionsColor = AppTheme.currentColors(composer2).muted;
                     long sessionsSize = s4.d_2.w(13);
-                    N.F1_2.b(sessionsText, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    material.TextKt.Text(sessionsText, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     composer2.startReplaceGroup(-1147767651);
                     // Rebuilt when handler, state or the callback changes.
                     boolean sessionsChanged = composer2.changedInstance((kotlinx.coroutines.CoroutineScope) this.handler) | composer2.changedInstance(surveyViewModel) | composer2.changed((R3.a_2) this.extra);
@@ -164,7 +164,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     }
                     R3.a_2 actionCallback = (R3.a_2) sessionsAction;
                     composer2.endReplaceGroup();
-                    N.K0_2.e(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
+                    material.ButtonKt.OutlinedButton(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -37,7 +37,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         }
                         R3.a_2 action = (R3.a_2) remembered;
                         composer.endReplaceGroup();
-                        N.K0_2.f(action, null, enabled, null, null, null, null, null, null, ButtonStyles.cancelLabel, composer, 805306374, 506);
+                        material.ButtonKt.TextButton(action, null, enabled, null, null, null, null, null, null, ButtonStyles.cancelLabel, composer, 805306374, 506);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class PasswordPrompt implements R3.e_2 {
                             A.o_2.w(hash, composer2, hash, setHash);
                         }
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, materialized);
-                        N.F1_2.b("Onaylamak i\u00e7in parolan\u0131z\u0131 girin. Kalan sorgu hakk\u0131n\u0131z ve bakiyeniz iade edilmez; \u00f6deme kay\u0131tlar\u0131 yasal saklama i\u00e7in anonim tutulur.",
+                        material.TextKt.Text("Onaylamak i\u00e7in parolan\u0131z\u0131 girin. Kalan sorgu hakk\u0131n\u0131z ve bakiyeniz iade edilmez; \u00f6deme kay\u0131tlar\u0131 yasal saklama i\u00e7in anonim tutulur.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6,
                                 0, 131070);
                         androidx.compose.runtime.MutableState password = this.password;
@@ -88,7 +88,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         }
                         R3.c_2 onValueChange = (R3.c_2) remembered;
                         composer2.endReplaceGroup();
-                        N.w0_2.a(value, onValueChange, fieldModifier, false, false, null, ButtonStyles.passwordLabel, null, null, null, null, null, null, false,
+                        material.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, ButtonStyles.passwordLabel, null, null, null, null, null, null, false,
                                 transformation, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);
                         // In this branch message holds a nullable String.
                         String error = (String) this.message.getValue();
@@ -99,7 +99,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         if (error != null) {
                             long textColor = AppTheme.currentColors(composer2).danger;
                             long fontSize = s4.d_2.w(13);
-                            N.F1_2.b(error, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
+                            material.TextKt.Text(error, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
                                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                     131056);
                         }

@@ -57,7 +57,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 // value is 2 and composer.getSkipping() decides; for 0, 1, 3 or 7 the block always renders
                 // and getSkipping() is never called, since || short-circuits.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
+                    material.IconKt.Icon(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class ScreenBlocks implements R3.e_2 {
                         icon = builder.b();
                         s0.d_2.l = icon;
                     }
-                    N.i0_2.a(icon, null, null, AppTheme.currentColors(composer).warn, composer, 48, 4);
+                    material.IconKt.Icon(icon, null, null, AppTheme.currentColors(composer).warn, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 2: { // deleteAccountText
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N.F1_2.b("Hesap kalıcı olarak silinsin mi?", null, 0L, 0L, null,
+                    material.TextKt.Text("Hesap kalıcı olarak silinsin mi?", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 3: { // passwordText
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N.F1_2.b("Parola", null, 0L, 0L, null,
+                    material.TextKt.Text("Parola", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ScreenBlocks implements R3.e_2 {
                         icon = builder.b();
                         b2.f_2.g = icon;
                     }
-                    N.i0_2.a(icon, "Yenile", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
+                    material.IconKt.Icon(icon, "Yenile", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,16 +213,16 @@ public final class ScreenBlocks implements R3.e_2 {
                         A.o_2.w(hash, composer, hash, setKeyHash);
                     }
                     runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowModifier);
-                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = N.M1_2.a;
-                    J0.M_2 titleStyle = ((N.K1_2) composer.consume(typographyLocal)).c;
-                    N.F1_2.b("DijitalGöz", null, AppTheme.currentColors(composer).text, 0L, null,
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = material.TypographyKt.LocalTypography;
+                    ui.text.TextStyle titleStyle = ((material.Typography) composer.consume(typographyLocal)).displaySmall;
+                    material.TextKt.Text("DijitalGöz", null, AppTheme.currentColors(composer).text, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    N.F1_2.b("Gömü alanını uydudan tara.", null, AppTheme.currentColors(composer).accent2, s4.d_2.w(15), null,
-                            O0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 131026);
+                    material.TextKt.Text("Gömü alanını uydudan tara.", null, AppTheme.currentColors(composer).accent2, s4.d_2.w(15), null,
+                            fonts.FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 131026);
                     layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(emptyModifier, 4));
-                    J0.M_2 captionStyle = ((N.K1_2) composer.consume(typographyLocal)).o;
-                    N.F1_2.b("GPS · Doğal Arazi · Uydu Analizi · Gömü Tespit", null, AppTheme.currentColors(composer).muted, 0L, null,
-                            null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65018);
+                    ui.text.TextStyle captionStyle = ((material.Typography) composer.consume(typographyLocal)).labelSmall;
+                    material.TextKt.Text("GPS · Doğal Arazi · Uydu Analizi · Gömü Tespit", null, AppTheme.currentColors(composer).muted, 0L, null,
+                            null, null, 0L, null, new ui.text.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65018);
                     // This call must stay after the last text so that every call since
                     // composer.startReusableNode() falls inside the pair. Moving it earlier leaves the later calls
                     // outside.
@@ -323,10 +323,10 @@ public final class ScreenBlocks implements R3.e_2 {
                     // accent is read once and goes only to the icon. The text below uses
                     // muted.
                     long tint = AppTheme.currentColors(composer).accent;
-                    N.i0_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(emptyModifier, 16), tint, composer,
+                    material.IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.n(emptyModifier, 16), tint, composer,
                             0x1b0, 0);
                     layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(emptyModifier, 6));
-                    N.F1_2.b("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null,
+                    material.TextKt.Text("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131058);
                     // This closes the pair opened by composer.startReusableNode() in this case, so it must stay
                     // after the icon, the spacer call and the text.
@@ -339,13 +339,13 @@ public final class ScreenBlocks implements R3.e_2 {
             case 8: { // versionText
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    J0.M_2 captionStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
+                    ui.text.TextStyle captionStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).labelSmall;
                     androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                     // The color is derived from muted and 0.7F rather than used as is, so it
                     // still follows the theme.
                     long color = j0.u_2.c(0.7F, AppTheme.currentColors(composer).muted);
                     // The version label is a literal and changes only when this string is edited.
-                    N.F1_2.b("v1.0.330",
+                    material.TextKt.Text("v1.0.330",
                             androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, 10, 0.0F, 0.0F, 13), color, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0x30, 0, 65528);
                 } else {
@@ -378,7 +378,7 @@ public final class ScreenBlocks implements R3.e_2 {
                         icon = builder.b();
                         a.a_2.b = icon;
                     }
-                    N.i0_2.a(icon, "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
+                    material.IconKt.Icon(icon, "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -391,7 +391,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // through c_2.n.
                     p0.e_2 closeIcon = z4.b_2.l();
                     long color = AppTheme.currentColors(composer).muted;
-                    N.i0_2.a(closeIcon, "Kapat", androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 18), color, composer,
+                    material.IconKt.Icon(closeIcon, "Kapat", androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 18), color, composer,
                             0x1b0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p0.e_2 close = J2.a_2.r();
-                    N.i0_2.a(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
+                    material.IconKt.Icon(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -447,7 +447,7 @@ public final class ScreenBlocks implements R3.e_2 {
                         icon = builder.b();
                         T1.u_2.d = icon;
                     }
-                    N.i0_2.a(icon, null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
+                    material.IconKt.Icon(icon, null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,7 +456,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 13: { // fingerprintIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N.i0_2.a(b2.f_2.y(), null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
+                    material.IconKt.Icon(b2.f_2.y(), null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -465,7 +465,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 14: { // biometricText
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N.F1_2.b("Parmak izi / yüz ile giriş", null, 0L, 0L, null,
+                    material.TextKt.Text("Parmak izi / yüz ile giriş", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -475,7 +475,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 15: { // biometricPrompt
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N.F1_2.b("Bir sonraki açılışta parola sormadan, parmak izi ya da yüzünüzle girilsin mi? Parolanız cihazın güvenli donanımında şifreli saklanır.", null, 0L, 0L, null,
+                    material.TextKt.Text("Bir sonraki açılışta parola sormadan, parmak izi ya da yüzünüzle girilsin mi? Parolanız cihazın güvenli donanımında şifreli saklanır.", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -488,7 +488,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // This case is identical to case 11, and editing one does not change the
                     // other.
                     p0.e_2 close = J2.a_2.r();
-                    N.i0_2.a(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
+                    material.IconKt.Icon(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -499,7 +499,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case is identical to case 0, but the two cases are separate, so editing
                     // one leaves the other unchanged.
-                    N.i0_2.a(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
+                    material.IconKt.Icon(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -508,7 +508,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 18: { // searchHint
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N.F1_2.b("Ara…", null, 0L, 0L, null,
+                    material.TextKt.Text("Ara…", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -520,7 +520,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The coordinates are part of a literal hint string, and nothing here parses
                     // them.
-                    N.F1_2.b("Şehir, ilçe, mahalle, adres ya da 37.1591, 38.7969", null, 0L, 0L, null,
+                    material.TextKt.Text("Şehir, ilçe, mahalle, adres ya da 37.1591, 38.7969", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -533,7 +533,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // This case draws the icon from z4.b_2.s(), not text. Case 25 uses the same
                     // source with size 16 and color 0L.
                     p0.e_2 icon = z4.b_2.s();
-                    N.i0_2.a(icon, null, null, AppTheme.currentColors(composer).muted, composer, 48, 4);
+                    material.IconKt.Icon(icon, null, null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -544,7 +544,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p0.e_2 icon = z4.b_2.l();
                     // This case draws an icon labelled "Temizle", not text.
-                    N.i0_2.a(icon, "Temizle", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
+                    material.IconKt.Icon(icon, "Temizle", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -554,7 +554,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case renders the text "Konumum".
-                    N.F1_2.b("Konumum", null, 0L, 0L, null,
+                    material.TextKt.Text("Konumum", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -567,7 +567,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     p0.e_2 search = s4.d_2.s();
                     // The icon comes from s4.d_2.s(), while case 25 uses z4.b_2.s(). Both pass
                     // color 0L with 0x1b0 and 8.
-                    N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
+                    material.IconKt.Icon(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -577,7 +577,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case renders the text "Ara", not a close button.
-                    N.F1_2.b("Ara", null, 0L, 0L, null,
+                    material.TextKt.Text("Ara", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -588,7 +588,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     p0.e_2 search = z4.b_2.s();
-                    N.i0_2.a(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
+                    material.IconKt.Icon(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -597,7 +597,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 26: { // emailPlaceholder
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N.F1_2.b("ornek@eposta.com", null, 0L, s4.d_2.w(13), null,
+                    material.TextKt.Text("ornek@eposta.com", null, 0L, s4.d_2.w(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
@@ -607,7 +607,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 27: { // notePlaceholder
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N.F1_2.b("Not (isteğe bağlı)", null, 0L, s4.d_2.w(13), null,
+                    material.TextKt.Text("Not (isteğe bağlı)", null, 0L, s4.d_2.w(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
@@ -621,7 +621,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // The color comes from the field j0.u_2.c, not AppTheme.currentColors(composer), so
                     // this case alone skips the theme lookup.
                     long color = j0.u_2.c;
-                    N.i0_2.a(closeIcon, "Kapat", null, color, composer, 0xc30, 4);
+                    material.IconKt.Icon(closeIcon, "Kapat", null, color, composer, 0xc30, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

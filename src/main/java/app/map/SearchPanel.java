@@ -86,7 +86,7 @@ public final class SearchPanel implements R3.e_2 {
                         // Closes the group opened by startReplaceGroup(-55172720). Every startReplaceGroup call must stay paired
                         // with one endReplaceGroup() in every path.
                         composer.endReplaceGroup();
-                        N.K0_2.f(action, null, canSubmit, null, null, null, null, null, null, Y.f_2.b(319388427, new SettingsPaneContent(enabled, 0), composer),
+                        material.ButtonKt.TextButton(action, null, canSubmit, null, null, null, null, null, null, Y.f_2.b(319388427, new SettingsPaneContent(enabled, 0), composer),
                                 composer, 805306368, 506);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class SearchPanel implements R3.e_2 {
                         composer.skipToGroupEnd();
                     } else if ((Boolean) query.getValue()) {
                         composer.startReplaceGroup(698448569);
-                        N.I0_2.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 20), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390,
+                        material.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 20), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390,
                                 24);
                         composer.endReplaceGroup();
                     } else {
@@ -120,7 +120,7 @@ public final class SearchPanel implements R3.e_2 {
                             }
                             R3.a_2 action = (R3.a_2) remembered;
                             composer.endReplaceGroup();
-                            N.K0_2.d(action, null, false, null, null, SearchComposables.clearIcon, composer, 196608, 30);
+                            material.ButtonKt.IconButton(action, null, false, null, null, SearchComposables.clearIcon, composer, 196608, 30);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(177346239);
@@ -175,7 +175,7 @@ public final class SearchPanel implements R3.e_2 {
                         R3.c_2 onValueChange = (R3.c_2) remembered;
                         composer.endReplaceGroup();
                         Y.a_2 placeholder = SearchComposables.searchPlaceholder;
-                        N.w0_2.a(value, onValueChange, fillWidth, false, false, null, null, placeholder, null, null, null, null, null, false, null,
+                        material.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, false, false, null, null, placeholder, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
                         // Items whose name contains the trimmed query, ignoring case
                         ArrayList list = new ArrayList<>();

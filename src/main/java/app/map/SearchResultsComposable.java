@@ -137,7 +137,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
                 leadingIcon = U3.a_2.s();
             }
             long leadingTint = AppTheme.currentColors(composer).accent;
-            N.i0_2.a(leadingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), leadingTint, composer, 432, 0);
+            material.IconKt.Icon(leadingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), leadingTint, composer, 432, 0);
             layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
             androidx.compose.ui.Modifier columnModifier = layout.Weight.one();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
@@ -156,14 +156,14 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
                 A.o_2.w(columnHash, composer, columnHash, setHash);
             }
             runtime.Updater.set(composer, setModifier, columnMaterialized);
-            N.F1_2.b(place.name, null, AppTheme.currentColors(composer).text, s4.d_2.w(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+            material.TextKt.Text(place.name, null, AppTheme.currentColors(composer).text, s4.d_2.w(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
             // Locale.US keeps a dot as the decimal separator on any device. For example, 41.0 and
             // 29.5 show as "41.00000, 29.50000".
             Locale locale = Locale.US;
             Double latitude = place.lat;
             Double longitude = place.lon;
             // A null coordinate prints as "null" rather than throwing.
-            N.F1_2.b(String.format(locale, "%.5f, %.5f", Arrays.copyOf(new Object[]{latitude, longitude}, 2)), null, AppTheme.currentColors(composer).muted, s4.d_2.w(11), null, null, AppTheme.typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+            material.TextKt.Text(String.format(locale, "%.5f, %.5f", Arrays.copyOf(new Object[]{latitude, longitude}, 2)), null, AppTheme.currentColors(composer).muted, s4.d_2.w(11), null, null, AppTheme.typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             composer.endNode();
             // Kept in the static field s4.l_2.c, so it is shared like the leading icon.
             p0.e_2 trailingIcon = s4.l_2.c;
@@ -188,7 +188,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
                 s4.l_2.c = trailingIcon;
             }
             long trailingTint = AppTheme.currentColors(composer).muted;
-            N.i0_2.a(trailingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 18), trailingTint, composer, 432, 0);
+            material.IconKt.Icon(trailingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 18), trailingTint, composer, 432, 0);
             composer.endNode();
             composer.endReplaceGroup();
         }

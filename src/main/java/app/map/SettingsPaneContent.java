@@ -12,7 +12,7 @@ import graphics.Color;
 import graphics.SolidColor;
 import icons.PersonIcons;
 import androidx.compose.foundation.layout.RowScope;
-import material.Text;
+import material.TextKt;
 import path.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -53,9 +53,9 @@ public final class SettingsPaneContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    Text.text("Siliniyor…", null, AppTheme.currentColors(composer).danger, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text("Siliniyor…", null, AppTheme.currentColors(composer).danger, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
-                    Text.text("Kalıcı olarak sil", null, AppTheme.currentColors(composer).danger, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text("Kalıcı olarak sil", null, AppTheme.currentColors(composer).danger, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
                 return unit;
             case 1:
@@ -71,7 +71,7 @@ public final class SettingsPaneContent implements Function3 {
                 }
                 long textColor = AppTheme.currentColors(composer2).text;
                 long messageSize = SubscriptionParser.sp(13);
-                Text.text(message, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), textColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                TextKt.Text(message, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), textColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 return unit;
             case 2:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) scopeArg;
@@ -142,7 +142,7 @@ public final class SettingsPaneContent implements Function3 {
                 }
                 long warnColor = AppTheme.currentColors(composer4).warn;
                 long hintSize = SubscriptionParser.sp(13);
-                Text.text(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), warnColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
+                TextKt.Text(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), warnColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
                 return unit;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) scopeArg;

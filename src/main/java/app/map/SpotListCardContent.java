@@ -67,14 +67,14 @@ public final class SpotListCardContent implements R3.f_2 {
                     AreaResult result = (AreaResult) this.spotData;
                     ArrayList candidates = result.candidates;
                     String heading = A.o_2.l(candidates.size(), "ADAY NOKTALAR (", ")");
-                    J0.M_2 labelStyle = ((N.K1_2) composer2.consume(N.M1_2.a)).o;
-                    N.F1_2.b(heading, null, AppTheme.currentColors(composer2).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
+                    ui.text.TextStyle labelStyle = ((material.Typography) composer2.consume(material.TypographyKt.LocalTypography)).labelSmall;
+                    material.TextKt.Text(heading, null, AppTheme.currentColors(composer2).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
                     composer2.startReplaceGroup(-857832477);
                     // With no candidates, a muted hint line is drawn and the loop below draws
                     // nothing. The heading still shows the count, which is then 0.
                     if (candidates.isEmpty()) {
                         long mutedColor = AppTheme.currentColors(composer2).muted;
-                        N.F1_2.b("Bu eşikte leke çıkmadı.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), mutedColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                        material.TextKt.Text("Bu eşikte leke çıkmadı.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), mutedColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                     }
                     composer2.endReplaceGroup();
                     int index = 0;
@@ -180,7 +180,7 @@ public final class SpotListCardContent implements R3.f_2 {
                             A.o_2.w(badgeKeyHash, composer2, badgeKeyHash, setKeyHash);
                         }
                         runtime.Updater.set(composer2, setModifier, badgeMaterialized);
-                        N.F1_2.b(String.valueOf(number), null, j0.u_2.c, 0L, null, O0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
+                        material.TextKt.Text(String.valueOf(number), null, j0.u_2.c, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                         composer2.endNode();
                         layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.Modifier.Companion, 12.0f));
                         androidx.compose.ui.Modifier columnModifier = layout.Weight.one();
@@ -204,16 +204,16 @@ public final class SpotListCardContent implements R3.f_2 {
                         // separator can be a comma. For example, 41.01234 and 28.97654 can become
                         // "41,01234, 28,97654".
                         String coordinates = String.format("%.5f, %.5f", Arrays.copyOf(new Object[]{candidate.lat, candidate.lon}, 2));
-                        O0.m_2 typography = AppTheme.typography;
+                        androidx.compose.ui.text.font.FontFamily typography = AppTheme.typography;
                         long coordinatesSize = s4.d_2.w(13);
-                        N.F1_2.b(coordinates, null, AppTheme.currentColors(composer2).text, coordinatesSize, null, null, typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
+                        material.TextKt.Text(coordinates, null, AppTheme.currentColors(composer2).text, coordinatesSize, null, null, typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
                         // The int cast drops any fraction, so 12.9 shows as "12 m²".
                         String area = ((int) candidate.areaM2) + " m\u00b2";
                         long areaColor = AppTheme.currentColors(composer2).muted;
-                        N.F1_2.b(area, null, areaColor, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                        material.TextKt.Text(area, null, areaColor, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         composer2.endNode();
                         // This closes the row node opened for this candidate.
-                        N.i0_2.a(s4.l_2.k(), null, null, AppTheme.currentColors(composer2).muted, composer2, 48, 4);
+                        material.IconKt.Icon(s4.l_2.k(), null, null, AppTheme.currentColors(composer2).muted, composer2, 48, 4);
                         composer2.endNode();
                         index = number;
                     }

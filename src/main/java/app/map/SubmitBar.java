@@ -52,7 +52,7 @@ public final class SubmitBar implements R3.e_2 {
          }
 
          composer.endReplaceGroup();
-         N.K0_2.f((R3.a_2)remembered, null, idle, null, null, null, null, null, null, TextStyles.updateButton, composer, 805306368, 506);
+         material.ButtonKt.TextButton((R3.a_2)remembered, null, idle, null, null, null, null, null, null, TextStyles.updateButton, composer, 805306368, 506);
       } else {
          composer.skipToGroupEnd();
       }

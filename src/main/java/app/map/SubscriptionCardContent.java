@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import draw.Icons;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
@@ -25,9 +25,9 @@ import runtime.Updater;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.Button;
+import material.ButtonKt;
 import material.IconKt;
-import material.Text;
+import material.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -81,7 +81,7 @@ public final class SubscriptionCardContent implements Function2 {
                 }
                 Function0 actionCallback = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                Button.button(actionCallback, null, false, null, null, null, null, null, null, TextStyles.notNowButton, composer, 805306368, 510);
+                ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, null, null, TextStyles.notNowButton, composer, 805306368, 510);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -208,10 +208,10 @@ public final class SubscriptionCardContent implements Function2 {
                     A.o_2.w(titleKeyHash, composer2, titleKeyHash, setKeyHash);
                 }
                 Updater.set(composer2, setModifier, titleMaterialized);
-                FontWeight semiBold = FontWeight.semiBold;
+                FontWeight semiBold = fonts.FontWeight.SemiBold;
                 long titleSize = SubscriptionParser.sp(15);
                 long titleLineHeight = SubscriptionParser.sp(16);
-                Text.text("Dijital G\u00f6z", null, AppTheme.currentColors(composer2).text, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 0, false,
+                TextKt.Text("Dijital G\u00f6z", null, AppTheme.currentColors(composer2).text, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 0, false,
                         1, 0, null, null, composer2, 199686, 3078, 121810);
                 SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
                 long badgeSize = SubscriptionParser.sp(10.5);
@@ -223,7 +223,7 @@ public final class SubscriptionCardContent implements Function2 {
                 // A corner size of 50 rounds each corner by half of the badge, which gives the
                 // badge a pill shape.
                 CornerSize corner = new CornerSize(50);
-                Text.text(planLabel,
+                TextKt.Text(planLabel,
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(Icons.clip(modifierCompanion,
                         new RoundedCornerShape(corner, corner, corner, corner)), Brush.gradient(gradientColors, 0.0F, 0.0F, 14)), 8, gap), badgeColor, badgeSize, null, semiBold,
                         null, 0L, null, null, badgeLineHeight, 2, false, 1, 0, null, null, composer2, 199680, 3126, 119760);
@@ -244,7 +244,7 @@ public final class SubscriptionCardContent implements Function2 {
                 long quotaColor = AppTheme.currentColors(composer2).muted;
                 long quotaSize = SubscriptionParser.sp(11);
                 long quotaLineHeight = SubscriptionParser.sp(12);
-                Text.text(quotaLabel, null, quotaColor, quotaSize, null, null, AppTheme.typography, 0L, null, null, quotaLineHeight, 0, false, 1, 0, null, null, composer2,
+                TextKt.Text(quotaLabel, null, quotaColor, quotaSize, null, null, AppTheme.typography, 0L, null, null, quotaLineHeight, 0, false, 1, 0, null, null, composer2,
                         3072, 3078, 121778);
                 composer2.endNode();
                 composer2.endNode();
@@ -315,13 +315,13 @@ public final class SubscriptionCardContent implements Function2 {
                     mailIcon = mailBuilder.build();
                     Icons.markEmailUnread = mailIcon;
                 }
-                IconKt.icon(mailIcon, null, null, AppTheme.currentColors(composer3).accent, composer3, 48, 4);
+                IconKt.Icon(mailIcon, null, null, AppTheme.currentColors(composer3).accent, composer3, 48, 4);
                 SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
                 long messageSize = SubscriptionParser.sp(13);
                 long messageColor = AppTheme.currentColors(composer3).text;
                 // The weighted modifier gives the message the remaining row width, which keeps the
                 // button at the row's end.
-                Text.text("Sorgu i\u00e7in e-postan\u0131z\u0131 do\u011frulay\u0131n.", layout.Weight.one(), messageColor, messageSize, null,
+                TextKt.Text("Sorgu i\u00e7in e-postan\u0131z\u0131 do\u011frulay\u0131n.", layout.Weight.one(), messageColor, messageSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
                 composer3.startReplaceableGroup(-437471587);
                 // As with kind 0, a new view model instance forces a new callback, so the button
@@ -334,7 +334,7 @@ public final class SubscriptionCardContent implements Function2 {
                 }
                 Function0 verifyCallback = (Function0) verifyRemembered;
                 composer3.endReplaceGroup();
-                Button.button(verifyCallback, null, false, null, null, null, null, null, null, TextStyles.resendButton, composer3, 805306368, 510);
+                ButtonKt.TextButton(verifyCallback, null, false, null, null, null, null, null, null, TextStyles.resendButton, composer3, 805306368, 510);
                 composer3.endNode();
                 return unit;
         }

@@ -40,8 +40,8 @@ public final class SupportFormComposable implements R3.f_2 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            J0.M_2 labelStyle = ((N.K1_2) composer.consume(N.M1_2.a)).o;
-            N.F1_2.b("YEN\u0130 DESTEK TALEB\u0130", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+            ui.text.TextStyle labelStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).labelSmall;
+            material.TextKt.Text("YEN\u0130 DESTEK TALEB\u0130", null, AppTheme.currentColors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             androidx.compose.runtime.MutableState subjectState = this.subject;
             String subjectText = (String) subjectState.getValue();
             composer.startReplaceGroup(-2059523127);
@@ -99,53 +99,53 @@ public final class SupportFormComposable implements R3.f_2 {
                 R3.a_2 onSelect = (R3.a_2) rememberedSelect;
                 composer.endReplaceGroup();
                 Y.a_2 chipLabel = Y.f_2.b(-1777793194, new TextLabel(0, label), composer);
-                float chipHeight = N.e0_2.a;
+                float chipHeight = material.FilterChipDefaults.Height;
                 long selectedContainerColor = AppTheme.currentColors(composer).accent;
                 long selectedLabelColor = AppTheme.currentColors(composer).onAccent;
                 long chipColor = j0.u_2.g;
-                N.S_2 colorScheme = (N.S_2) composer.consume(N.V_2.a);
-                N.N0_2 defaultColors = colorScheme.O;
-                // Default chip colours are derived once from the theme and cached in colorScheme.O for
+                material.ColorScheme colorScheme = (material.ColorScheme) composer.consume(material.ColorSchemeKt.LocalColorScheme);
+                material.SelectableChipColors defaultColors = colorScheme.defaultFilterChipColorsCached;
+                // Default chip colours are derived once from the theme and cached in colorScheme.defaultFilterChipColorsCached for
                 // every later chip.
                 if (defaultColors == null) {
                     long transparent = j0.u_2.f;
-                    long defaultLabelColor = N.V_2.b(colorScheme, P.j_2.s);
-                    P.e_2 iconToken = P.j_2.w;
-                    long defaultLeadingIconColor = N.V_2.b(colorScheme, iconToken);
-                    long defaultTrailingIconColor = N.V_2.b(colorScheme, iconToken);
-                    long defaultDisabledLabelColor = j0.u_2.c(0.38f, N.V_2.b(colorScheme, P.j_2.c));
-                    P.e_2 disabledIconToken = P.j_2.t;
-                    long disabledIconBase = N.V_2.b(colorScheme, disabledIconToken);
-                    float disabledIconAlpha = P.j_2.u;
+                    long defaultLabelColor = material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.UnselectedLabelTextColor);
+                    material.tokens.ColorSchemeKeyTokens iconToken = material.tokens.FilterChipTokens.UnselectedLeadingIconColor;
+                    long defaultLeadingIconColor = material.ColorSchemeKt.fromToken(colorScheme, iconToken);
+                    long defaultTrailingIconColor = material.ColorSchemeKt.fromToken(colorScheme, iconToken);
+                    long defaultDisabledLabelColor = j0.u_2.c(0.38f, material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.DisabledLabelTextColor));
+                    material.tokens.ColorSchemeKeyTokens disabledIconToken = material.tokens.FilterChipTokens.DisabledLeadingIconColor;
+                    long disabledIconBase = material.ColorSchemeKt.fromToken(colorScheme, disabledIconToken);
+                    float disabledIconAlpha = material.tokens.FilterChipTokens.DisabledLeadingIconOpacity;
                     long defaultDisabledLeadingIconColor = j0.u_2.c(disabledIconAlpha, disabledIconBase);
-                    long defaultDisabledTrailingIconColor = j0.u_2.c(disabledIconAlpha, N.V_2.b(colorScheme, disabledIconToken));
-                    long defaultSelectedContainerColor = N.V_2.b(colorScheme, P.j_2.j);
-                    long disabledSelectedBase = N.V_2.b(colorScheme, P.j_2.f);
-                    long defaultDisabledSelectedContainerColor = j0.u_2.c(P.j_2.g, disabledSelectedBase);
-                    long defaultSelectedLabelColor = N.V_2.b(colorScheme, P.j_2.r);
-                    P.e_2 selectedIconToken = P.j_2.v;
-                    defaultColors = new N.N0_2(transparent, defaultLabelColor, defaultLeadingIconColor, defaultTrailingIconColor, transparent, defaultDisabledLabelColor, defaultDisabledLeadingIconColor, defaultDisabledTrailingIconColor, defaultSelectedContainerColor, defaultDisabledSelectedContainerColor, defaultSelectedLabelColor, N.V_2.b(colorScheme, selectedIconToken), N.V_2.b(colorScheme, selectedIconToken));
-                    colorScheme.O = defaultColors;
+                    long defaultDisabledTrailingIconColor = j0.u_2.c(disabledIconAlpha, material.ColorSchemeKt.fromToken(colorScheme, disabledIconToken));
+                    long defaultSelectedContainerColor = material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.FlatSelectedContainerColor);
+                    long disabledSelectedBase = material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.FlatDisabledSelectedContainerColor);
+                    long defaultDisabledSelectedContainerColor = j0.u_2.c(material.tokens.FilterChipTokens.FlatDisabledSelectedContainerOpacity, disabledSelectedBase);
+                    long defaultSelectedLabelColor = material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.SelectedLabelTextColor);
+                    material.tokens.ColorSchemeKeyTokens selectedIconToken = material.tokens.FilterChipTokens.SelectedLeadingIconColor;
+                    defaultColors = new material.SelectableChipColors(transparent, defaultLabelColor, defaultLeadingIconColor, defaultTrailingIconColor, transparent, defaultDisabledLabelColor, defaultDisabledLeadingIconColor, defaultDisabledTrailingIconColor, defaultSelectedContainerColor, defaultDisabledSelectedContainerColor, defaultSelectedLabelColor, material.ColorSchemeKt.fromToken(colorScheme, selectedIconToken), material.ColorSchemeKt.fromToken(colorScheme, selectedIconToken));
+                    colorScheme.defaultFilterChipColorsCached = defaultColors;
                 }
                 // 16L is the unspecified colour: fall back to the theme defaults
-                long containerColor = chipColor != 16 ? chipColor : defaultColors.a;
-                long labelColor = chipColor != 16 ? chipColor : defaultColors.b;
-                long leadingIconColor = chipColor != 16 ? chipColor : defaultColors.c;
-                long trailingIconColor = chipColor != 16 ? chipColor : defaultColors.d;
-                long disabledContainerColor = chipColor != 16 ? chipColor : defaultColors.e;
-                long disabledLabelColor = chipColor != 16 ? chipColor : defaultColors.f;
-                long disabledLeadingIconColor = chipColor != 16 ? chipColor : defaultColors.g;
-                long disabledTrailingIconColor = chipColor != 16 ? chipColor : defaultColors.h;
+                long containerColor = chipColor != 16 ? chipColor : defaultColors.containerColor;
+                long labelColor = chipColor != 16 ? chipColor : defaultColors.labelColor;
+                long leadingIconColor = chipColor != 16 ? chipColor : defaultColors.leadingIconColor;
+                long trailingIconColor = chipColor != 16 ? chipColor : defaultColors.trailingIconColor;
+                long disabledContainerColor = chipColor != 16 ? chipColor : defaultColors.disabledContainerColor;
+                long disabledLabelColor = chipColor != 16 ? chipColor : defaultColors.disabledLabelColor;
+                long disabledLeadingIconColor = chipColor != 16 ? chipColor : defaultColors.disabledLeadingIconColor;
+                long disabledTrailingIconColor = chipColor != 16 ? chipColor : defaultColors.disabledTrailingIconColor;
                 // Only the selected container and content colours come from AppTheme. They fall
                 // back to the defaults just when they equal 16.
                 if (selectedContainerColor == 16) {
-                    selectedContainerColor = defaultColors.i;
+                    selectedContainerColor = defaultColors.selectedContainerColor;
                 }
-                long disabledSelectedContainerColor = chipColor != 16 ? chipColor : defaultColors.j;
+                long disabledSelectedContainerColor = chipColor != 16 ? chipColor : defaultColors.disabledSelectedContainerColor;
                 if (selectedLabelColor == 16) {
-                    selectedLabelColor = defaultColors.k;
+                    selectedLabelColor = defaultColors.selectedLabelColor;
                 }
-                N.Q_2.c(selected, onSelect, chipLabel, null, false, null, null, null, new N.N0_2(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, chipColor != 16 ? chipColor : defaultColors.l, chipColor != 16 ? chipColor : defaultColors.m), null, null, null, composer, 384, 0);
+                material.ChipKt.FilterChip(selected, onSelect, chipLabel, null, false, null, null, null, new material.SelectableChipColors(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, chipColor != 16 ? chipColor : defaultColors.selectedLeadingIconColor, chipColor != 16 ? chipColor : defaultColors.selectedTrailingIconColor), null, null, null, composer, 384, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

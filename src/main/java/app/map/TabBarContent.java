@@ -129,7 +129,7 @@ public final class TabBarContent implements R3.f_2 {
                     labelColor = AppTheme.currentColors(composer).onAccent;
                 }
                 composer.endReplaceGroup();
-                N.F1_2.b(label, null, labelColor, 0, null, O0.k_2.m, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                material.TextKt.Text(label, null, labelColor, 0, null, fonts.FontWeight.SemiBold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 // Closes the per-tab node opened above. It must stay paired with the startReusableNode call inside
                 // the loop.
                 composer.endNode();

@@ -83,8 +83,8 @@ public final class TicketDetailScreen implements R3.f_2 {
         String title = "#" + ticket.optInt("id") + " · " + ticket.optString("subject");
         long textColor = AppTheme.currentColors(composer).text;
         androidx.compose.ui.Modifier weighted = layout.Weight.one();
-        O0.k_2 fontWeight = O0.k_2.m;
-        N.F1_2.b(title, weighted, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
+        androidx.compose.ui.text.font.FontWeight fontWeight = fonts.FontWeight.SemiBold;
+        material.TextKt.Text(title, weighted, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
         String status = this.$status;
         // Only "open" and "answered" have their own label; every other status, "closed" included,
         // falls to "Kapandı". Keep this chain and the color chain below in step.
@@ -144,10 +144,10 @@ public final class TicketDetailScreen implements R3.f_2 {
                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized2);
                 String header = (fromAdmin ? "Lumora uzmanı" : "Siz") + " · " + SupportScreens.formatDate(message.optString("created_at"));
                 long mutedColor = AppTheme.currentColors(composer).muted;
-                N.F1_2.b(header, null, mutedColor, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                material.TextKt.Text(header, null, mutedColor, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 String body = message.optString("body");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
-                N.F1_2.b(body, null, AppTheme.currentColors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                material.TextKt.Text(body, null, AppTheme.currentColors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -202,7 +202,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             }
             R3.a_2 onSend = (R3.a_2) sendAction;
             composer.endReplaceGroup();
-            N.K0_2.b(onSend, null, false, null, N.l_2.a(AppTheme.currentColors(composer).accent, composer), null, null, null, null, ActionButtons.SEND, composer, 805306368, 494);
+            material.ButtonKt.Button(onSend, null, false, null, material.ButtonDefaults.buttonColors(AppTheme.currentColors(composer).accent, composer), null, null, null, null, ActionButtons.SEND, composer, 805306368, 494);
             composer.startReplaceGroup(169646715);
             // The secondary action does not use vm, so only scope, ticket and reload are checked
             // here.
@@ -214,7 +214,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 composer.updateRememberedValue(secondaryAction);
             }
             composer.endReplaceGroup();
-            N.K0_2.e((R3.a_2) secondaryAction, null, false, null, null, null, null, null, null, ActionButtons.CLOSE_REQUEST, composer, 805306368, 510);
+            material.ButtonKt.OutlinedButton((R3.a_2) secondaryAction, null, false, null, null, null, null, null, null, ActionButtons.CLOSE_REQUEST, composer, 805306368, 510);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

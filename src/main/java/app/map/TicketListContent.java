@@ -81,7 +81,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
                         composer2.updateRememberedValue(onClick);
                     }
                     composer2.endReplaceGroup();
-                    N.F1_2.b(name, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) onClick, 7), 4, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
+                    material.TextKt.Text(name, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) onClick, 7), 4, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class UpdateBannerLambda implements R3.e_2 {
                         composer.skipToGroupEnd();
                     } else {
                         long tint = AppTheme.currentColors(composer).muted;
-                        N.i0_2.a((p0.e_2) payload, null, null, tint, composer, 48, 4);
+                        material.IconKt.Icon((p0.e_2) payload, null, null, tint, composer, 48, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -35,7 +35,7 @@ public final class UpdateBannerLambda implements R3.e_2 {
                     } else {
                         // For this kind, payload must be a DownloadRequest, and its version is
                         // appended after the "v".
-                        N.F1_2.b(A.o_2.z("Yeni sürüm: v", ((DownloadRequest) payload).version), null, 0L, 0L, null, null, null, 0L,
+                        material.TextKt.Text(A.o_2.z("Yeni sürüm: v", ((DownloadRequest) payload).version), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -42,12 +42,12 @@ public final class UpdateNoticeContent implements R3.e_2 {
                 A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materializedModifier);
-            N.F1_2.b("Kulland\u0131\u011f\u0131n\u0131z s\u00fcr\u00fcm v1.0.330. G\u00fcncelleme uygulama i\u00e7inden indirilip kurulur; hesab\u0131n\u0131z ve ayarlar\u0131n\u0131z korunur.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            material.TextKt.Text("Kulland\u0131\u011f\u0131n\u0131z s\u00fcr\u00fcm v1.0.330. G\u00fcncelleme uygulama i\u00e7inden indirilip kurulur; hesab\u0131n\u0131z ve ayarlar\u0131n\u0131z korunur.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.startReplaceGroup(934434138);
             String notes = this.update.notes;
             // The notes line appears only when kotlin.text.StringsKt.isBlank returns false for the notes.
             if (!kotlin.text.StringsKt.isBlank(notes)) {
-                N.F1_2.b(notes, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                material.TextKt.Text(notes, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
             composer.endReplaceGroup();
             java.lang.Float progressValue = (java.lang.Float) this.progress.getValue();
@@ -65,16 +65,16 @@ public final class UpdateNoticeContent implements R3.e_2 {
                     composer.updateRememberedValue(progressProvider);
                 }
                 composer.endReplaceGroup();
-                N.I0_2.b((R3.a_2) progressProvider, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, 0, 0.0f, null, composer, 48);
+                material.ProgressIndicatorKt.LinearProgressIndicator((R3.a_2) progressProvider, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, 0, 0.0f, null, composer, 48);
                 // The percentage truncates: 0.999 shows 99 and 1.0 shows 100.
-                N.F1_2.b(A.o_2.l((int) (fraction * 100), "%", " indiriliyor\u2026"), androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                material.TextKt.Text(A.o_2.l((int) (fraction * 100), "%", " indiriliyor\u2026"), androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
             composer.endReplaceGroup();
             String messageText = (String) this.message.getValue();
             composer.startReplaceGroup(934448846);
             // A null message hides the status line.
             if (messageText != null) {
-                N.F1_2.b(messageText, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).warn, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                material.TextKt.Text(messageText, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).warn, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
             // Closes the column node.
