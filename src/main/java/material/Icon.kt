@@ -10,7 +10,3 @@ import androidx.compose.ui.graphics.Color
 @Composable @JvmName("Icon")
 fun Icon(imageVector: p0.e_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     androidx.compose.material3.Icon(imageVector.a, contentDescription, modifier, tint)
-
-@Composable @JvmName("icon")
-fun icon(imageVector: p0.e_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-    Icon(imageVector, contentDescription, modifier, tint)
