@@ -23,9 +23,9 @@ public final class o_2 {
     }
 
     /** A new path builder whose path starts at (x, y) */
-    public static F4.a_2 f(float x, float y) {
-        F4.a_2 path = new F4.a_2(0);
-        path.l(x, y);
+    public static vector.PathBuilder f(float x, float y) {
+        vector.PathBuilder path = new vector.PathBuilder(0);
+        path.moveTo(x, y);
         return path;
     }
 

@@ -4,7 +4,4 @@ package a;
 public final class a_2 {
     private a_2() {
     }
-
-    /** The Filled.ArrowBack icon cache */
-    public static p0.e_2 b;
 }

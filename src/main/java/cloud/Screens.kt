@@ -76,7 +76,7 @@ private fun Splash(vm: SurveyViewModel) {
         Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
             ScreenBlocks.brandHeader.invoke(currentComposer, 0)
             Canvas(Modifier.padding(top = 24.dp).width(160.dp).height(4.dp)) {
-                WaveDrawer(minOf(1f, elapsed / 2300f), elapsed.toFloat(), listOf(j0.u_2(colors.accent), j0.u_2(colors.accent2)), 1f).invoke(l0.d_2(this))
+                WaveDrawer(minOf(1f, elapsed / 2300f), elapsed.toFloat(), listOf(graphics.Color(colors.accent), graphics.Color(colors.accent2)), 1f).invoke(l0.d_2(this))
             }
         }
     }

@@ -45,7 +45,7 @@ class d_2(scope: DrawScope) : DrawScope by scope {
 
         /** drawPath(path, color, style): mask bit 3 style */
         @JvmStatic @JvmName("r")
-        fun r(scope: DrawScope, path: j0.i_2, color: Color, style: h_2?, mask: Int) = scope.drawPath(path.a, color, style = style?.a ?: Fill)
+        fun r(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Color, style: h_2?, mask: Int) = scope.drawPath(path, color, style = style?.a ?: Fill)
 
         /** drawRect(brush, topLeft, size, alpha): mask bits 1 topLeft, 2 size, 3 alpha, 4 style */
         @JvmStatic @JvmName("j0")

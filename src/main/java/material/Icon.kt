@@ -1,4 +1,4 @@
-// Material3 Icon(ImageVector) for Java; the vector arrives as p0.e_2.
+// Material3 Icon(ImageVector) for Java; the vector arrives as androidx.compose.ui.graphics.vector.ImageVector.
 @file:JvmName("IconKt")
 package material
 
@@ -8,5 +8,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 @Composable @JvmName("Icon")
-fun Icon(imageVector: p0.e_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-    androidx.compose.material3.Icon(imageVector.a, contentDescription, modifier, tint)
+fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)

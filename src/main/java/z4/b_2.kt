@@ -8,23 +8,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object b_2 {
-    /** The close icon. */
-    @JvmStatic
-    fun l() = p0.e_2(Icons.Filled.Close)
-
-    /** The search icon. */
-    @JvmStatic
-    fun s() = p0.e_2(Icons.Filled.Search)
-
     /** LazyColumn: content gets the list scope as a z.f_2. */
     @JvmStatic
     @Composable

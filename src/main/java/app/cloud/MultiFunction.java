@@ -5,8 +5,8 @@ import android.content.Context;
 import android.media.ToneGenerator;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
-import app.graphics.GraphicsLayerScope;
-import app.graphics.TransformOrigins;
+import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOriginKt;
 import app.map.MapController;
 import app.map.Tab;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -109,7 +109,7 @@ public final class MultiFunction implements Function1 {
                     float alpha = ((Number) state.getValue()).floatValue();
                     layer.setAlpha(alpha);
                     // Sets the pivot to the horizontal centre, 15% down from the top.
-                    layer.setTransformOrigin(TransformOrigins.create(0.5f, 0.15f));
+                    layer.setTransformOrigin(TransformOriginKt.TransformOrigin(0.5f, 0.15f));
                     return unit;
                 case 9:
                     Candidate candidate = (Candidate) p0;

@@ -17,7 +17,7 @@ public final class ActionButtonComposable implements R3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ActionButtonComposable(p0.e_2 icon, String label, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
+    public ActionButtonComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
         this.kind = 0;
         this.content = icon;
         this.label = label;
@@ -35,7 +35,7 @@ public final class ActionButtonComposable implements R3.e_2 {
                 ((Integer) changedArg).intValue();
                 // Bit 1 is set on changed. defaults is passed through unchanged.
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                p0.e_2 icon = (p0.e_2) this.content;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.content;
                 MapActivityKt.ActionButton(icon, this.label, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
                 return kotlin.Unit.INSTANCE;
             }

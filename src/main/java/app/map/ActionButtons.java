@@ -74,7 +74,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The color comes from a fixed literal, not the theme, so it does not follow
                     // theme changes.
-                    material.TextKt.Text("AnyDesk", null, app.graphics.M_2.d(4293870651L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    material.TextKt.Text("AnyDesk", null, androidx.compose.ui.graphics.ColorKt.Color(4293870651L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ActionButtons implements R3.f_2 {
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    material.TextKt.Text("TeamViewer", null, app.graphics.M_2.d(4279144169L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    material.TextKt.Text("TeamViewer", null, androidx.compose.ui.graphics.ColorKt.Color(4279144169L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The contact text is fixed in the label itself; changing the number means
                     // editing this string.
-                    material.TextKt.Text("Acil mi? WhatsApp: +90 555 000 00 00", null, app.graphics.M_2.d(4280669030L), 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                    material.TextKt.Text("Acil mi? WhatsApp: +90 555 000 00 00", null, androidx.compose.ui.graphics.ColorKt.Color(4280669030L), 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,47 +125,47 @@ public final class ActionButtons implements R3.f_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Build the "Filled.DeleteForever" icon once and cache it.
-                    p0.e_2 deleteIcon = T1.u_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = icons.Icons.deleteForever;
                     if (deleteIcon == null) {
                         // The path commands below run in order, and each d() ends one subpath.
                         // Reordering or dropping a call changes the outline.
-                        p0.d_2 builder = new p0.d_2("Filled.DeleteForever", false);
-                        int fillType = p0.A_2.a;
-                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                        F4.a_2 path = A.o_2.f(6.0F, 19.0F);
-                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.h(8.0F);
-                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.j(18.0F, 7.0F);
-                        path.j(6.0F, 7.0F);
-                        path.q(12.0F);
-                        path.d();
-                        path.l(8.46F, 11.88F);
-                        path.k(1.41F, -1.41F);
-                        path.j(12.0F, 12.59F);
-                        path.k(2.12F, -2.12F);
-                        path.k(1.41F, 1.41F);
-                        path.j(13.41F, 14.0F);
-                        path.k(2.12F, 2.12F);
-                        path.k(-1.41F, 1.41F);
-                        path.j(12.0F, 15.41F);
-                        path.k(-2.12F, 2.12F);
-                        path.k(-1.41F, -1.41F);
-                        path.j(10.59F, 14.0F);
-                        path.k(-2.13F, -2.12F);
-                        path.d();
-                        path.l(15.5F, 4.0F);
-                        path.k(-1.0F, -1.0F);
-                        path.h(-5.0F);
-                        path.k(-1.0F, 1.0F);
-                        path.j(5.0F, 4.0F);
-                        path.q(2.0F);
-                        path.h(14.0F);
-                        path.j(19.0F, 4.0F);
-                        path.d();
-                        p0.d_2.a(builder, path.h, fill);
-                        deleteIcon = builder.b();
-                        T1.u_2.a_3 = deleteIcon;
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.DeleteForever", false);
+                        int fillType = vector.VectorKt.DefaultFillType;
+                        graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                        vector.PathBuilder path = A.o_2.f(6.0F, 19.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(18.0F, 7.0F);
+                        path.lineTo(6.0F, 7.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.close();
+                        path.moveTo(8.46F, 11.88F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(12.0F, 12.59F);
+                        path.lineToRelative(2.12F, -2.12F);
+                        path.lineToRelative(1.41F, 1.41F);
+                        path.lineTo(13.41F, 14.0F);
+                        path.lineToRelative(2.12F, 2.12F);
+                        path.lineToRelative(-1.41F, 1.41F);
+                        path.lineTo(12.0F, 15.41F);
+                        path.lineToRelative(-2.12F, 2.12F);
+                        path.lineToRelative(-1.41F, -1.41F);
+                        path.lineTo(10.59F, 14.0F);
+                        path.lineToRelative(-2.13F, -2.12F);
+                        path.close();
+                        path.moveTo(15.5F, 4.0F);
+                        path.lineToRelative(-1.0F, -1.0F);
+                        path.horizontalLineToRelative(-5.0F);
+                        path.lineToRelative(-1.0F, 1.0F);
+                        path.lineTo(5.0F, 4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(14.0F);
+                        path.lineTo(19.0F, 4.0F);
+                        path.close();
+                        vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        deleteIcon = builder.build();
+                        icons.Icons.deleteForever = deleteIcon;
                     }
                     // The icon and label share the theme danger color, so they change color
                     // together.
@@ -194,7 +194,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This is the only label given an explicit size, so it can render smaller or
                     // larger than its neighbors.
-                    material.TextKt.Text("Parolamı unuttum", null, AppTheme.currentColors(composer).accent, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    material.TextKt.Text("Parolamı unuttum", null, AppTheme.currentColors(composer).accent, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class ActionButtons implements R3.f_2 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This label uses a fixed library color rather than the theme, unlike the
                     // other outlined buttons.
-                    material.TextKt.Text("Arka planda beklet", null, j0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    material.TextKt.Text("Arka planda beklet", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,48 +329,48 @@ public final class ActionButtons implements R3.f_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Build the "Filled.AddLocationAlt" icon once and cache it.
-                    p0.e_2 locationIcon = V2.b_2.i;
+                    androidx.compose.ui.graphics.vector.ImageVector locationIcon = icons.Icons.addLocationAlt;
                     // This cache works the same way as the delete icon: it is built once, while
                     // the static field is null, and reused afterwards.
                     if (locationIcon == null) {
-                        p0.d_2 builder = new p0.d_2("Filled.AddLocationAlt", false);
-                        int fillType = p0.A_2.a;
-                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                        F4.a_2 path = new F4.a_2(3);
-                        path.l(20.0F, 1.0F);
-                        path.q(3.0F);
-                        path.h(3.0F);
-                        path.q(2.0F);
-                        path.h(-3.0F);
-                        path.q(3.0F);
-                        path.h(-2.0F);
-                        path.j(18.0F, 6.0F);
-                        path.h(-3.0F);
-                        path.j(15.0F, 4.0F);
-                        path.h(3.0F);
-                        path.j(18.0F, 1.0F);
-                        path.h(2.0F);
-                        path.d();
-                        path.l(12.0F, 13.0F);
-                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.n(-0.9F, -2.0F, -2.0F, -2.0F);
-                        path.n(-2.0F, 0.9F, -2.0F, 2.0F);
-                        path.n(0.9F, 2.0F, 2.0F, 2.0F);
-                        path.d();
-                        path.l(14.0F, 3.25F);
-                        path.j(14.0F, 7.0F);
-                        path.h(3.0F);
-                        path.q(3.0F);
-                        path.h(2.92F);
-                        path.f(0.05F, 0.39F, 0.08F, 0.79F, 0.08F, 1.2F);
-                        path.f(0.0F, 3.32F, -2.67F, 7.25F, -8.0F, 11.8F);
-                        path.f(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
-                        path.e(4.0F, 6.22F, 7.8F, 3.0F, 12.0F, 3.0F);
-                        path.f(0.68F, 0.0F, 1.35F, 0.08F, 2.0F, 0.25F);
-                        path.d();
-                        p0.d_2.a(builder, path.h, fill);
-                        locationIcon = builder.b();
-                        V2.b_2.i = locationIcon;
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.AddLocationAlt", false);
+                        int fillType = vector.VectorKt.DefaultFillType;
+                        graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                        vector.PathBuilder path = new vector.PathBuilder(3);
+                        path.moveTo(20.0F, 1.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.horizontalLineToRelative(3.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.lineTo(18.0F, 6.0F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.lineTo(15.0F, 4.0F);
+                        path.horizontalLineToRelative(3.0F);
+                        path.lineTo(18.0F, 1.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(12.0F, 13.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                        path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                        path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                        path.close();
+                        path.moveTo(14.0F, 3.25F);
+                        path.lineTo(14.0F, 7.0F);
+                        path.horizontalLineToRelative(3.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.horizontalLineToRelative(2.92F);
+                        path.curveToRelative(0.05F, 0.39F, 0.08F, 0.79F, 0.08F, 1.2F);
+                        path.curveToRelative(0.0F, 3.32F, -2.67F, 7.25F, -8.0F, 11.8F);
+                        path.curveToRelative(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
+                        path.curveTo(4.0F, 6.22F, 7.8F, 3.0F, 12.0F, 3.0F);
+                        path.curveToRelative(0.68F, 0.0F, 1.35F, 0.08F, 2.0F, 0.25F);
+                        path.close();
+                        vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        locationIcon = builder.build();
+                        icons.Icons.addLocationAlt = locationIcon;
                     }
                     // Unlike variant 7, no tint is passed here, so the icon and label take their
                     // colors from the called code.

@@ -139,13 +139,13 @@ object ApiUtils {
     @JvmName("LoginTextField")
     @Composable
     fun LoginTextField(
-        value: String, onValueChange: (String) -> Any?, label: String, icon: p0.e_2,
+        value: String, onValueChange: (String) -> Any?, label: String, icon: androidx.compose.ui.graphics.vector.ImageVector,
         keyboardType: KeyboardType = KeyboardType.Text, visualTransformation: VisualTransformation = VisualTransformation.None,
         trailingIcon: (@Composable () -> Any?)? = null, imeAction: ImeAction = ImeAction.Next, onIme: (() -> Any?)? = null,
     ) {
         @Suppress("UNCHECKED_CAST")
         OutlinedTextField(
-            value, { onValueChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, leadingIcon = { Icon(icon.a, null) },
+            value, { onValueChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, leadingIcon = { Icon(icon, null) },
             trailingIcon = trailingIcon as (@Composable () -> Unit)?, visualTransformation = visualTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
             keyboardActions = if (onIme == null) KeyboardActions.Default else KeyboardActions { onIme() }, singleLine = true,
@@ -230,9 +230,9 @@ object ApiUtils {
         Box(Modifier.fillMaxSize()) {
             AndroidView({ map.mapView }, Modifier.fillMaxSize())
             Column(Modifier.align(Alignment.CenterEnd).padding(8.dp), Arrangement.spacedBy(8.dp)) {
-                ActionButton(p0.e_2(Icons.Filled.MyLocation), "Konumuma git", true, LocationAction2(vm, map, permissions, loading))
+                ActionButton(Icons.Filled.MyLocation, "Konumuma git", true, LocationAction2(vm, map, permissions, loading))
                 if (!(servicesEnabled.value as Boolean) || !(permissionGranted.value as Boolean)) {
-                    ActionButton(p0.e_2(Icons.Filled.LocationOff), "Konum ayarları", true, LocationSettingsAction(
+                    ActionButton(Icons.Filled.LocationOff, "Konum ayarları", true, LocationSettingsAction(
                         !(servicesEnabled.value as Boolean), context, blocked, R3.a_2 { permissions.launch(MapUi.LOCATION_PERMISSIONS) }))
                 }
             }
@@ -870,9 +870,9 @@ object ApiUtils {
     /** A settings row: icon, title and subtitle; a tap runs onClick while enabled. */
     @JvmStatic
     @Composable
-    fun SettingsRow(icon: p0.e_2, title: String, subtitle: String?, enabled: Boolean = true, onClick: R3.a_2) {
+    fun SettingsRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String?, enabled: Boolean = true, onClick: R3.a_2) {
         Row(Modifier.fillMaxWidth().clickable(enabled) { onClick.a() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(icon.a, null)
+            Icon(icon, null)
             Column(Modifier.padding(start = 12.dp)) {
                 Text(title)
                 if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)

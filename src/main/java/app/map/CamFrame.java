@@ -8,7 +8,7 @@ public final class CamFrame {
     public final int hotV;
     public final long cold;
     public final int coldV;
-    public final j0.g_2 image;
+    public final graphics.ImageBitmap image;
     public final int centerV;
     public final long hot;
 
@@ -16,7 +16,7 @@ public final class CamFrame {
      * Constructor order (image, hot, cold, hotV, coldV, centerV) differs from field order. Callers
      * pass the colour longs before the ints.
      */
-    public CamFrame(j0.g_2 image, long hot, long cold, int hotV, int coldV, int centerV) {
+    public CamFrame(graphics.ImageBitmap image, long hot, long cold, int hotV, int coldV, int centerV) {
         this.image = image;
         this.hot = hot;
         this.cold = cold;

@@ -28,9 +28,9 @@ public final class ChartDrawer implements R3.c_2 {
          // Fewer than two values cannot form a segment, and x divides by size - 1. In that case a
          // horizontal line is drawn at mid-height instead.
          if(values.size() < 2) {
-            long lineColor = j0.u_2.c(0.5F, this.colorOrStart);
+            long lineColor = graphics.Color.copy(0.5F, this.colorOrStart);
             float halfHeight = i0.f_2.b(drawScope.g()) / 2.0F;
-            l0.d_2.F(drawScope, lineColor, V2.b_2.k(0.0F, halfHeight), V2.b_2.k(i0.f_2.d(drawScope.g()), i0.f_2.b(drawScope.g()) / 2.0F), 2.0F, 0, 496);
+            l0.d_2.F(drawScope, lineColor, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, halfHeight), androidx.compose.ui.geometry.OffsetKt.Offset(i0.f_2.d(drawScope.g()), i0.f_2.b(drawScope.g()) / 2.0F), 2.0F, 0, 496);
          } else {
             Iterator iterator = values.iterator();
             Comparable largest;
@@ -67,7 +67,7 @@ public final class ChartDrawer implements R3.c_2 {
             }
 
             float range = kotlin.ranges.RangesKt.coerceAtLeast(top - bottom, 1.0F);
-            j0.i_2 path = app.graphics.M_2.h();
+            androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             int index = 0;
 
             for(Iterator pointIterator = values.iterator(); pointIterator.hasNext(); ++index) {
@@ -82,9 +82,9 @@ public final class ChartDrawer implements R3.c_2 {
                // values fill 90% of the height, leaving a 5% margin at top and bottom
                float y = height - scaledHeight * (((float)value - bottom) / range) * 0.9F - i0.f_2.b(drawScope.g()) * 0.05F;
                if(index == 0) {
-                  path.f(x, y);
+                  path.moveTo(x, y);
                } else {
-                  path.e(x, y);
+                  path.lineTo(x, y);
                }
             }
 

@@ -207,22 +207,22 @@ public final class CircleScreenContent implements R3.e_2 {
                     layout.SpacerKt.Spacer(composer, layout.Weight.one());
                     layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
 
-                    long clearTextColor = j0.u_2.c;
+                    long clearTextColor = graphics.Color.White;
 
                     androidx.compose.ui.text.font.FontWeight bold = fonts.FontWeight.Bold;
 
-                    long clearFontSize = s4.d_2.v(11.5);
+                    long clearFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
 
-                    long clearLetterSpacing = s4.d_2.v(0.4);
+                    long clearLetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.4);
 
-                    androidx.compose.ui.Modifier clearClip = b2.f_2.n(modifier, D.e_2.a(10f));
-                    j0.u_2[] clearColors = new j0.u_2[2];
-                    long firstColor = app.graphics.M_2.d(4292896314L);
-                    clearColors[0] = new j0.u_2(firstColor);
-                    long secondColor = app.graphics.M_2.d(4290920747L);
-                    clearColors[1] = new j0.u_2(secondColor);
+                    androidx.compose.ui.Modifier clearClip = androidx.compose.ui.draw.ClipKt.clip(modifier, D.e_2.a(10f));
+                    graphics.Color[] clearColors = new graphics.Color[2];
+                    long firstColor = androidx.compose.ui.graphics.ColorKt.Color(4292896314L);
+                    clearColors[0] = new graphics.Color(firstColor);
+                    long secondColor = androidx.compose.ui.graphics.ColorKt.Color(4290920747L);
+                    clearColors[1] = new graphics.Color(secondColor);
                     androidx.compose.ui.Modifier clearBackground = androidx.compose.foundation.a_2.a(clearClip,
-                            A2.g_2.i(kotlin.collections.CollectionsKt.listOf(clearColors), 0.0F, 0.0F, 14));
+                            brush.Brush.horizontalGradient(kotlin.collections.CollectionsKt.listOf(clearColors), 0.0F, 0.0F, 14));
                     composer.startReplaceGroup(401199949);
                     boolean clearChanged = composer.changedInstance(vm);
 
@@ -302,7 +302,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         String radiusText = vm.getRadius() + " m";
                         androidx.compose.ui.text.font.FontFamily font = AppTheme.typography;
                         androidx.compose.ui.text.font.FontWeight semiBold = fonts.FontWeight.SemiBold;
-                        long radiusFontSize = s4.d_2.w(13);
+                        long radiusFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         long radiusColor;
                         // The 600 limit is tested three times: for the radius colour, for the hint
                         // text and for the hint colour. All three must change together.
@@ -373,8 +373,8 @@ public final class CircleScreenContent implements R3.e_2 {
 
                             composer.endReplaceGroup();
 
-                            material.TextKt.Text(hint, null, hintColor, s4.d_2.v(11.5), null, null, null, 0L, null, null,
-                                    s4.d_2.w(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            material.TextKt.Text(hint, null, hintColor, androidx.compose.ui.unit.TextUnitKt.getSp(11.5), null, null, null, 0L, null, null,
+                                    androidx.compose.ui.unit.TextUnitKt.getSp(14), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -409,7 +409,7 @@ public final class CircleScreenContent implements R3.e_2 {
                                 : vm.getPolygonPoints().size() + " köşe — hazır";
 
                         long cornerColor = AppTheme.currentColors(composer).muted;
-                        long cornerFontSize = s4.d_2.w(12);
+                        long cornerFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
 
                         material.TextKt.Text(cornerText, layout.Weight.one(), cornerColor, cornerFontSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -418,10 +418,10 @@ public final class CircleScreenContent implements R3.e_2 {
                         // callback never runs on an empty corner list from this button.
                         if (!vm.getPolygonPoints().isEmpty()) {
                             long undoColor = AppTheme.currentColors(composer).accent;
-                            long undoFontSize = s4.d_2.w(13);
+                            long undoFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             androidx.compose.ui.text.font.FontWeight medium = fonts.FontWeight.Medium;
 
-                            androidx.compose.ui.Modifier undoClip = b2.f_2.n(modifier, D.e_2.a(8f));
+                            androidx.compose.ui.Modifier undoClip = androidx.compose.ui.draw.ClipKt.clip(modifier, D.e_2.a(8f));
                             composer.startReplaceGroup(401266678);
                             boolean undoChanged = composer.changedInstance(vm);
                             Object undoValue = composer.rememberedValue();
@@ -494,13 +494,13 @@ public final class CircleScreenContent implements R3.e_2 {
                         buttonModifier = androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 44);
 
-                        j0.u_2[] buyColors = new j0.u_2[3];
-                        long buyFirst = app.graphics.M_2.d(4293439562L);
-                        buyColors[0] = new j0.u_2(buyFirst);
-                        long buySecond = app.graphics.M_2.d(4291398186L);
-                        buyColors[1] = new j0.u_2(buySecond);
-                        long buyThird = app.graphics.M_2.d(4293439562L);
-                        buyColors[2] = new j0.u_2(buyThird);
+                        graphics.Color[] buyColors = new graphics.Color[3];
+                        long buyFirst = androidx.compose.ui.graphics.ColorKt.Color(4293439562L);
+                        buyColors[0] = new graphics.Color(buyFirst);
+                        long buySecond = androidx.compose.ui.graphics.ColorKt.Color(4291398186L);
+                        buyColors[1] = new graphics.Color(buySecond);
+                        long buyThird = androidx.compose.ui.graphics.ColorKt.Color(4293439562L);
+                        buyColors[2] = new graphics.Color(buyThird);
                         List buyGradient = kotlin.collections.CollectionsKt.listOf(buyColors);
                         composer.startReplaceGroup(784840671);
                         boolean buyChanged = composer.changedInstance(vm);
@@ -613,7 +613,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         scoreText = score.intValue() + "%";
                     }
 
-                    long scoreSize = s4.d_2.w(26);
+                    long scoreSize = androidx.compose.ui.unit.TextUnitKt.getSp(26);
                     androidx.compose.ui.text.font.FontWeight bold = fonts.FontWeight.Bold;
 
                     material.TextKt.Text(scoreText, null, UiComponents.scoreColor(report != null ? report.score : null), scoreSize, null, bold,
@@ -652,48 +652,48 @@ public final class CircleScreenContent implements R3.e_2 {
                     material.TextKt.Text(title, null, UiComponents.scoreColor(report != null ? report.score : null), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     material.TextKt.Text("Sonuçları görmek için dokunun", null, AppTheme.currentColors(composer).muted,
-                            s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                     composer.endNode();
 
                     // Lazily built and cached arrow icon
-                    p0.e_2 arrowIcon = S1.F_2.b;
-                    // The icon is built on first use and stored in S1.F_2.b. Later calls reuse it
+                    androidx.compose.ui.graphics.vector.ImageVector arrowIcon = icons.Icons.keyboardArrowUp;
+                    // The icon is built on first use and stored in icons.Icons.keyboardArrowUp. Later calls reuse it
                     // instead of rebuilding the path.
                     if (arrowIcon == null) {
-                        p0.d_2 builder = new p0.d_2("Filled.KeyboardArrowUp", false);
-                        int defaultFill = p0.A_2.a;
-                        long black = j0.u_2.b;
-                        app.graphics.U_2 fill = new app.graphics.U_2(black);
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.KeyboardArrowUp", false);
+                        int defaultFill = vector.VectorKt.DefaultFillType;
+                        long black = graphics.Color.Black;
+                        graphics.SolidColor fill = new graphics.SolidColor(black);
 
                         ArrayList path = new ArrayList(32);
-                        p0.l_2 moveTo = new p0.l_2(7.41f, 15.41f);
+                        androidx.compose.ui.graphics.vector.PathNode.MoveTo moveTo = new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41f, 15.41f);
                         path.add(moveTo);
 
-                        p0.k_2 lineTo = new p0.k_2(12f, 10.83f);
+                        androidx.compose.ui.graphics.vector.PathNode.LineTo lineTo = new androidx.compose.ui.graphics.vector.PathNode.LineTo(12f, 10.83f);
                         path.add(lineTo);
 
-                        p0.q_2 relativeLineTo = new p0.q_2(4.59f, 4.58f);
+                        androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo relativeLineTo = new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59f, 4.58f);
                         path.add(relativeLineTo);
 
-                        lineTo = new p0.k_2(18f, 14f);
+                        lineTo = new androidx.compose.ui.graphics.vector.PathNode.LineTo(18f, 14f);
                         path.add(lineTo);
 
                         // Starting from (18, 14), the relative steps reach (12, 8) and then (6,
                         // 14) before the path closes back to (7.41, 15.41).
-                        relativeLineTo = new p0.q_2(-6f, -6f);
+                        relativeLineTo = new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6f, -6f);
                         path.add(relativeLineTo);
 
-                        relativeLineTo = new p0.q_2(-6f, 6f);
+                        relativeLineTo = new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6f, 6f);
                         path.add(relativeLineTo);
 
-                        path.add(p0.h_2.b);
+                        path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
 
-                        p0.d_2.a(builder, path, fill);
+                        vector.ImageVectorBuilder.addPath(builder, path, fill);
 
-                        arrowIcon = builder.b();
+                        arrowIcon = builder.build();
 
-                        S1.F_2.b = arrowIcon;
+                        icons.Icons.keyboardArrowUp = arrowIcon;
                     }
 
                     material.IconKt.Icon(arrowIcon, null, null, AppTheme.currentColors(composer).accent, composer, 48, 4);
@@ -748,32 +748,32 @@ public final class CircleScreenContent implements R3.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.text.font.FontWeight bold = fonts.FontWeight.Bold;
-                    long displaySmallSize = s4.d_2.w(34);
-                    long displaySmallSpacing = s4.d_2.v(-0.8);
-                    long displaySmallLineHeight = s4.d_2.w(38);
+                    long displaySmallSize = androidx.compose.ui.unit.TextUnitKt.getSp(34);
+                    long displaySmallSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(-0.8);
+                    long displaySmallLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(38);
                     ui.text.TextStyle displaySmall = new ui.text.TextStyle(0L, displaySmallSize, bold, null, displaySmallSpacing, 0,
                             displaySmallLineHeight, 16646009);
 
-                    long headlineMediumSize = s4.d_2.w(28);
-                    long headlineMediumSpacing = s4.d_2.v(-0.5);
+                    long headlineMediumSize = androidx.compose.ui.unit.TextUnitKt.getSp(28);
+                    long headlineMediumSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(-0.5);
                     ui.text.TextStyle headlineMedium = new ui.text.TextStyle(0L, headlineMediumSize, bold, null, headlineMediumSpacing, 0, 0L, 16777081);
 
                     androidx.compose.ui.text.font.FontWeight semiBold = fonts.FontWeight.SemiBold;
-                    long titleLargeSize = s4.d_2.w(20);
+                    long titleLargeSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                     ui.text.TextStyle titleLarge = new ui.text.TextStyle(0L, titleLargeSize, semiBold, null, 0L, 0, 0L, 16777209);
 
                     androidx.compose.ui.text.font.FontWeight medium = fonts.FontWeight.Medium;
-                    long titleMediumSize = s4.d_2.w(16);
+                    long titleMediumSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     ui.text.TextStyle titleMedium = new ui.text.TextStyle(0L, titleMediumSize, medium, null, 0L, 0, 0L, 16777209);
 
-                    long bodyMediumSize = s4.d_2.w(14);
-                    long bodyMediumLineHeight = s4.d_2.w(20);
+                    long bodyMediumSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                    long bodyMediumLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                     ui.text.TextStyle bodyMedium = new ui.text.TextStyle(0L, bodyMediumSize, null, null, 0L, 0, bodyMediumLineHeight,
                             16646141);
 
                     androidx.compose.ui.text.font.FontFamily font = AppTheme.typography;
-                    long labelSmallSize = s4.d_2.w(11);
-                    long labelSmallSpacing = s4.d_2.v(1.2);
+                    long labelSmallSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+                    long labelSmallSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1.2);
                     ui.text.TextStyle labelSmall = new ui.text.TextStyle(0L, labelSmallSize, medium, font, labelSmallSpacing, 0, 0L, 16777049);
 
                     // Only these six styles are passed explicitly. subject and content are handed

@@ -30,7 +30,7 @@ public final class ComposableLambda implements R3.e_2 {
     /**
      * Kind 0 stores an icon, an extra string and an R3.a_2 in the same shared fields.
      */
-    public ComposableLambda(p0.e_2 icon, String title, String subtitle, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
+    public ComposableLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
         this.kind = 0;
         this.data = icon;
         this.name = title;
@@ -48,7 +48,7 @@ public final class ComposableLambda implements R3.e_2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ApiUtils.SettingsRow((p0.e_2) data, name, (String) extra, enabled, (R3.a_2) onClick, composer, flags, defaults);
+                    ApiUtils.SettingsRow((androidx.compose.ui.graphics.vector.ImageVector) data, name, (String) extra, enabled, (R3.a_2) onClick, composer, flags, defaults);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

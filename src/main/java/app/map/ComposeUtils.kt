@@ -34,10 +34,10 @@ object ComposeUtils {
     /** A card for one process: its icon, title and subtitle, and its steps; a tap runs onClick while enabled. */
     @JvmStatic
     @Composable
-    fun ProcessContent(icon: p0.e_2, title: String, subtitle: String, items: List<*>, enabled: Boolean = true, onClick: () -> Any?) {
+    fun ProcessContent(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String, items: List<*>, enabled: Boolean = true, onClick: () -> Any?) {
         Card(Modifier.fillMaxWidth().clickable(enabled) { onClick() }) {
             Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Icon(icon.a, null, Modifier.padding(end = 12.dp))
+                Icon(icon, null, Modifier.padding(end = 12.dp))
                 Column {
                     Text(title, style = MaterialTheme.typography.titleSmall)
                     Text(subtitle, style = MaterialTheme.typography.bodySmall)

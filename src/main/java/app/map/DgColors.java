@@ -55,8 +55,8 @@ public final class DgColors {
             return false;
         }
         DgColors dgColors = (DgColors) other;
-        // Equal only when isDark matches and all fourteen colours match through j0.u_2.d.
-        return this.isDark == dgColors.isDark && j0.u_2.d(this.background, dgColors.background) && j0.u_2.d(this.surface, dgColors.surface) && j0.u_2.d(this.surface2, dgColors.surface2) && j0.u_2.d(this.glass, dgColors.glass) && j0.u_2.d(this.line, dgColors.line) && j0.u_2.d(this.text, dgColors.text) && j0.u_2.d(this.muted, dgColors.muted) && j0.u_2.d(this.accent, dgColors.accent) && j0.u_2.d(this.accent2, dgColors.accent2) && j0.u_2.d(this.onAccent, dgColors.onAccent) && j0.u_2.d(this.gold, dgColors.gold) && j0.u_2.d(this.warn, dgColors.warn) && j0.u_2.d(this.danger, dgColors.danger) && j0.u_2.d(this.scrim, dgColors.scrim);
+        // Equal only when isDark matches and all fourteen colours match through graphics.Color.equals.
+        return this.isDark == dgColors.isDark && graphics.Color.equals(this.background, dgColors.background) && graphics.Color.equals(this.surface, dgColors.surface) && graphics.Color.equals(this.surface2, dgColors.surface2) && graphics.Color.equals(this.glass, dgColors.glass) && graphics.Color.equals(this.line, dgColors.line) && graphics.Color.equals(this.text, dgColors.text) && graphics.Color.equals(this.muted, dgColors.muted) && graphics.Color.equals(this.accent, dgColors.accent) && graphics.Color.equals(this.accent2, dgColors.accent2) && graphics.Color.equals(this.onAccent, dgColors.onAccent) && graphics.Color.equals(this.gold, dgColors.gold) && graphics.Color.equals(this.warn, dgColors.warn) && graphics.Color.equals(this.danger, dgColors.danger) && graphics.Color.equals(this.scrim, dgColors.scrim);
     }
 
     @Override
@@ -69,22 +69,22 @@ public final class DgColors {
 
     @Override
     public final String toString() {
-        // Each colour is rendered through j0.u_2.j. The labels differ from the field names, for
+        // Each colour is rendered through graphics.Color.toString. The labels differ from the field names, for
         // example background prints as "Bg".
-        String background = j0.u_2.j(this.background);
-        String surface = j0.u_2.j(this.surface);
-        String surface2 = j0.u_2.j(this.surface2);
-        String glass = j0.u_2.j(this.glass);
-        String line = j0.u_2.j(this.line);
-        String text = j0.u_2.j(this.text);
-        String muted = j0.u_2.j(this.muted);
-        String accent = j0.u_2.j(this.accent);
-        String accent2 = j0.u_2.j(this.accent2);
-        String onAccent = j0.u_2.j(this.onAccent);
-        String gold = j0.u_2.j(this.gold);
-        String warn = j0.u_2.j(this.warn);
-        String danger = j0.u_2.j(this.danger);
-        String scrim = j0.u_2.j(this.scrim);
+        String background = graphics.Color.toString(this.background);
+        String surface = graphics.Color.toString(this.surface);
+        String surface2 = graphics.Color.toString(this.surface2);
+        String glass = graphics.Color.toString(this.glass);
+        String line = graphics.Color.toString(this.line);
+        String text = graphics.Color.toString(this.text);
+        String muted = graphics.Color.toString(this.muted);
+        String accent = graphics.Color.toString(this.accent);
+        String accent2 = graphics.Color.toString(this.accent2);
+        String onAccent = graphics.Color.toString(this.onAccent);
+        String gold = graphics.Color.toString(this.gold);
+        String warn = graphics.Color.toString(this.warn);
+        String danger = graphics.Color.toString(this.danger);
+        String scrim = graphics.Color.toString(this.scrim);
         // The output has the form "DgColors(dark=true, Bg=…, Surface=…, …, Scrim=…)".
         StringBuilder sb = new StringBuilder("DgColors(dark=");
         sb.append(this.isDark);

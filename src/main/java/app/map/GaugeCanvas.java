@@ -29,8 +29,8 @@ public final class GaugeCanvas implements R3.c_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float radius = i0.f_2.c(scope.g()) * 0.42F;
         float width = i0.f_2.d(scope.g());
-        long center = V2.b_2.k(width / 2, i0.f_2.b(scope.g()) * 0.58F);
-        long topLeft = V2.b_2.k(i0.c_2.d(center) - radius, i0.c_2.e(center) - radius);
+        long center = androidx.compose.ui.geometry.OffsetKt.Offset(width / 2, i0.f_2.b(scope.g()) * 0.58F);
+        long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(i0.c_2.d(center) - radius, i0.c_2.e(center) - radius);
         long color = this.color;
         // The halo is drawn only when inactive and level is above 0.15. Alpha is (1 - a) * 0.35 *
         // level, so a=0.5 and level=1 give 0.175. Its radius grows from 0.4 to 1.2 times radius as
@@ -40,7 +40,7 @@ public final class GaugeCanvas implements R3.c_2 {
             if (level > 0.15F) {
                 // Pulsing halo around the center
                 t.G_2 animation = this.animation;
-                l0.d_2.U(scope, j0.u_2.c((1 - ((Number) animation.k.getValue()).floatValue()) * 0.35F * level, color),
+                l0.d_2.U(scope, graphics.Color.copy((1 - ((Number) animation.k.getValue()).floatValue()) * 0.35F * level, color),
                         (((Number) animation.k.getValue()).floatValue() * 0.8F + 0.4F) * radius, center, 0.0F,
                         new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
             }
@@ -48,19 +48,19 @@ public final class GaugeCanvas implements R3.c_2 {
         DgColors palette = this.palette;
         float diameter = 2 * radius;
         // Track starts at 180 degrees and sweeps 180, covering the upper half.
-        scope.t0(palette.surface2, 180.0F, 180.0F, topLeft, s0.d_2.h(diameter, diameter), 1.0F, new l0.h_2(26.0F, 0.0F, 1, 0, 26), null, 3);
-        j0.u_2[] colors = new j0.u_2[5];
+        scope.t0(palette.surface2, 180.0F, 180.0F, topLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, new l0.h_2(26.0F, 0.0F, 1, 0, 26), null, 3);
+        graphics.Color[] colors = new graphics.Color[5];
         long first = ColorPalette.green;
-        colors[0] = new j0.u_2(first);
-        colors[1] = new j0.u_2(ColorPalette.lime);
-        colors[2] = new j0.u_2(ColorPalette.yellow);
-        colors[3] = new j0.u_2(ColorPalette.orange);
+        colors[0] = new graphics.Color(first);
+        colors[1] = new graphics.Color(ColorPalette.lime);
+        colors[2] = new graphics.Color(ColorPalette.yellow);
+        colors[3] = new graphics.Color(ColorPalette.orange);
         // The last stop repeats the first, so the gradient wraps around without a seam.
-        colors[4] = new j0.u_2(first);
+        colors[4] = new graphics.Color(first);
         List colorStops = kotlin.collections.CollectionsKt.listOf(colors);
-        app.graphics.V_2 brush = new app.graphics.V_2(center, colorStops, null);
+        graphics.SweepGradient brush = new graphics.SweepGradient(center, colorStops, null);
         androidx.compose.runtime.State progress = this.progress;
-        l0.d_2.y0(scope, brush, 180.0F, ((Number) progress.getValue()).floatValue() * 180.0F, false, topLeft, s0.d_2.h(diameter, diameter),
+        l0.d_2.y0(scope, brush, 180.0F, ((Number) progress.getValue()).floatValue() * 180.0F, false, topLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter),
                 new l0.h_2(26.0F, 0.0F, 1, 0, 26), 832);
         // Needle from the center towards the current progress angle
         float halfTurn = 180;
@@ -72,7 +72,7 @@ public final class GaugeCanvas implements R3.c_2 {
         float needleLength = radius - 30.0F;
         float tipX = (float) Math.cos(radians) * needleLength + centerX;
         float centerY = i0.c_2.e(center);
-        long tip = V2.b_2.k(tipX, needleLength * (float) Math.sin(radians) + centerY);
+        long tip = androidx.compose.ui.geometry.OffsetKt.Offset(tipX, needleLength * (float) Math.sin(radians) + centerY);
         l0.d_2.F(scope, palette.text, center, tip, 6.0F, 1, 480);
         // Hub is drawn last: a radius-12 text-colored disc under a radius-6 dot in the gauge
         // color.

@@ -19,14 +19,14 @@ public final class GaugeDrawer implements R3.c_2 {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       float halfWidth = i0.f_2.d(drawScope.g()) / 2.0F;
       float halfHeight = i0.f_2.b(drawScope.g()) / 2.0F;
-      long center = V2.b_2.k(halfWidth, halfHeight);
-      long crossColor = j0.u_2.c;
+      long center = androidx.compose.ui.geometry.OffsetKt.Offset(halfWidth, halfHeight);
+      long crossColor = graphics.Color.White;
 
       // crosshair through the centre
-      l0.d_2.F(drawScope, crossColor, i0.c_2.g(center, V2.b_2.k(14.0F, 0.0F)), i0.c_2.h(center, V2.b_2.k(14.0F, 0.0F)), 2.0F, 0, 496);
-      l0.d_2.F(drawScope, crossColor, i0.c_2.g(center, V2.b_2.k(0.0F, 14.0F)), i0.c_2.h(center, V2.b_2.k(0.0F, 14.0F)), 2.0F, 0, 496);
+      l0.d_2.F(drawScope, crossColor, i0.c_2.g(center, androidx.compose.ui.geometry.OffsetKt.Offset(14.0F, 0.0F)), i0.c_2.h(center, androidx.compose.ui.geometry.OffsetKt.Offset(14.0F, 0.0F)), 2.0F, 0, 496);
+      l0.d_2.F(drawScope, crossColor, i0.c_2.g(center, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 14.0F)), i0.c_2.h(center, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 14.0F)), 2.0F, 0, 496);
       if(this.selected) {
-         long markerColor = app.graphics.M_2.d(4294916895L);
+         long markerColor = androidx.compose.ui.graphics.ColorKt.Color(4294916895L);
          CamFrame frame = this.frame;
          // The hot and cold points are fractions of the canvas size and are rescaled by the
          // current width and height on every draw. For example, 0.25 × 400 places the marker at x
@@ -36,16 +36,16 @@ public final class GaugeDrawer implements R3.c_2 {
          float width = i0.f_2.d(drawScope.g());
          float relativeY = i0.c_2.e(point);
          float height = i0.f_2.b(drawScope.g());
-         l0.d_2.U(drawScope, markerColor, 16.0F, V2.b_2.k(relativeX * width, relativeY * height), 0.0F, new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
+         l0.d_2.U(drawScope, markerColor, 16.0F, androidx.compose.ui.geometry.OffsetKt.Offset(relativeX * width, relativeY * height), 0.0F, new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
          // The cold marker is the same ring (radius 16, stroke 3) as the hot one, drawn in a
          // different colour.
-         markerColor = app.graphics.M_2.d(4283403519L);
+         markerColor = androidx.compose.ui.graphics.ColorKt.Color(4283403519L);
          point = frame.cold;
          relativeX = i0.c_2.d(point);
          width = i0.f_2.d(drawScope.g());
          relativeY = i0.c_2.e(point);
          height = i0.f_2.b(drawScope.g());
-         l0.d_2.U(drawScope, markerColor, 16.0F, V2.b_2.k(relativeX * width, relativeY * height), 0.0F, new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
+         l0.d_2.U(drawScope, markerColor, 16.0F, androidx.compose.ui.geometry.OffsetKt.Offset(relativeX * width, relativeY * height), 0.0F, new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -41,14 +41,14 @@ public final class GnssScreen implements R3.e_2 {
             // The same radius shapes the clip and the border, so the border follows the clipped
             // corners.
             float cornerRadius = 22;
-            androidx.compose.ui.Modifier clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, D.e_2.a(cornerRadius));
             long cardColor = AppTheme.currentColors(composer).glass;
-            androidx.compose.ui.graphics.Shape rectangle = app.graphics.M_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = graphics.RectangleShapeKt.RectangleShape;
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             // Also used as the divider height below the source rows.
             float borderWidth = 1;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(withBackground, borderWidth,
-                    j0.u_2.c(0.35F, AppTheme.currentColors(composer).accent), D.e_2.a(cornerRadius)), 16);
+                    graphics.Color.copy(0.35F, AppTheme.currentColors(composer).accent), D.e_2.a(cornerRadius)), 16);
             // Each column and row here repeats the same sequence: Y, then l on insert or h0
             // otherwise, then policy, locals, hash and modifier. The card column is closed by the
             // last composer.endNode().
@@ -117,7 +117,7 @@ public final class GnssScreen implements R3.e_2 {
             androidx.compose.runtime.State sources = this.$sources;
             if (((List) sources.getValue()).isEmpty()) {
                 long mutedColor = AppTheme.currentColors(composer).muted;
-                long fontSize = s4.d_2.w(13);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 material.TextKt.Text("Kaynaklar yoklan\u0131yor\u2026", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 12, 1),
                         mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3126, 0, 131056);
@@ -157,7 +157,7 @@ public final class GnssScreen implements R3.e_2 {
                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowMaterialized);
                 String name = source.sourceName;
                 long nameColor = AppTheme.currentColors(composer).text;
-                long nameSize = s4.d_2.w(13);
+                long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 androidx.compose.ui.text.font.FontWeight nameWeight = fonts.FontWeight.Medium;
                 material.TextKt.Text(name, layout.Weight.one(), nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120784);
@@ -194,7 +194,7 @@ public final class GnssScreen implements R3.e_2 {
                     stateColor = AppTheme.currentColors(composer).warn;
                 }
                 composer.endReplaceGroup();
-                long stateSize = s4.d_2.w(12);
+                long stateSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 androidx.compose.ui.text.font.FontWeight stateWeight = fonts.FontWeight.SemiBold;
                 androidx.compose.ui.text.font.FontFamily dataFont = AppTheme.typography;
                 material.TextKt.Text(state, androidx.compose.foundation.layout.c_2.r(modifier, 40), stateColor, stateSize, null,
@@ -204,7 +204,7 @@ public final class GnssScreen implements R3.e_2 {
                 // the dash.
                 String latencyText = latency != null ? latency.longValue() + " ms" : "\u2014";
                 long latencyColor = AppTheme.currentColors(composer).muted;
-                long latencySize = s4.d_2.w(12);
+                long latencySize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 material.TextKt.Text(latencyText, androidx.compose.foundation.layout.c_2.r(modifier, 58), latencyColor, latencySize,
                         null, null, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                 // Closes this source's row; every pass opens and closes exactly one row.
@@ -236,12 +236,12 @@ public final class GnssScreen implements R3.e_2 {
             }
             kotlin.jvm.functions.Function2 gnssSetModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, gnssSetModifier, gnssModifier);
-            p0.e_2 gnssIcon = s4.d_2.t();
+            androidx.compose.ui.graphics.vector.ImageVector gnssIcon = icons.Icons.locationOn();
             long iconTint = AppTheme.currentColors(composer).accent2;
             material.IconKt.Icon(gnssIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 15), iconTint, composer, 432, 0);
             layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
             long labelColor = AppTheme.currentColors(composer).muted;
-            long labelSize = s4.d_2.w(12);
+            long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             material.TextKt.Text("Telefon GNSS", layout.Weight.one(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131056);
             androidx.compose.runtime.MutableIntState used = this.$usedSatellites;
@@ -249,7 +249,7 @@ public final class GnssScreen implements R3.e_2 {
             // visible comes first, so visible 12 and used 7 give "12/7 uydu".
             String satellites = used.getIntValue() == 0 ? "aran\u0131yor" : this.$visibleSatellites.getIntValue() + "/" + used.getIntValue() + " uydu";
             long valueColor = AppTheme.currentColors(composer).text;
-            long valueSize = s4.d_2.w(12);
+            long valueSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             androidx.compose.ui.text.font.FontFamily valueFont = AppTheme.typography;
             material.TextKt.Text(satellites, null, valueColor, valueSize, null, fonts.FontWeight.Medium, valueFont, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130962);
@@ -272,7 +272,7 @@ public final class GnssScreen implements R3.e_2 {
             }
             runtime.Updater.set(composer, gnssSetModifier, accuracyMaterialized);
             long accuracyLabelColor = AppTheme.currentColors(composer).muted;
-            long accuracyLabelSize = s4.d_2.w(12);
+            long accuracyLabelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             material.TextKt.Text("Konum do\u011frulu\u011fu \u00b7 ba\u011flant\u0131", layout.Weight.one(), accuracyLabelColor,
                     accuracyLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131056);
@@ -282,7 +282,7 @@ public final class GnssScreen implements R3.e_2 {
             material.TextKt.Text((accuracy != null
                     ? String.format("\u00b1%.0f m", Arrays.copyOf(new Object[]{Float.valueOf(accuracy.floatValue())}, 1))
                     : dash) + " \u00b7 " + this.$networkLabel.getValue(), null,
-                    AppTheme.currentColors(composer).text, s4.d_2.w(12), null, null, valueFont, 0L, null, null, 0L, 0,
+                    AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, valueFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130994);
             // The first call closes the accuracy row and the second closes the card column opened
             // at the top.

@@ -53,11 +53,11 @@ public final class LoginContent implements R3.e_2 {
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                     460);
             float cornerRadius = 26;
-            androidx.compose.ui.Modifier clipped = b2.f_2.n(sized, D.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, D.e_2.a(cornerRadius));
             // The card is clipped to a 26-unit corner before its background is drawn, and the
             // border reuses the same radius so the outline follows the clipped edge.
             long cardBackground = AppTheme.currentColors(composer).glass;
-            androidx.compose.ui.graphics.Shape rectangleShape = app.graphics.M_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = graphics.RectangleShapeKt.RectangleShape;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, cardBackground, rectangleShape);
             float borderWidth = 1;
             // The 20 applied after the border sits inside the outline, so the card's children
@@ -127,37 +127,37 @@ public final class LoginContent implements R3.e_2 {
             R3.c_2 onEmailChange = (R3.c_2) emailCallback;
             composer.endReplaceGroup();
             // Email icon, built once and cached
-            p0.e_2 emailIcon = T1.u_2.e;
+            androidx.compose.ui.graphics.vector.ImageVector emailIcon = icons.Icons.email;
             // The built icon is kept in a static field, so the path is traced once per process and
             // every later pass reuses that instance. Clearing the field forces a rebuild on the
             // next pass.
             if (emailIcon == null) {
-                p0.d_2 iconBuilder = new p0.d_2("Outlined.Email", false);
-                app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                F4.a_2 path = A.o_2.f(22.0F, 6.0F);
-                path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.j(4.0F, 4.0F);
-                path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.q(12.0F);
-                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.h(16.0F);
-                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.j(22.0F, 6.0F);
-                path.d();
-                path.l(20.0F, 6.0F);
-                path.k(-8.0F, 5.0F);
-                path.k(-8.0F, -5.0F);
-                path.h(16.0F);
-                path.d();
-                path.l(20.0F, 18.0F);
-                path.j(4.0F, 18.0F);
-                path.j(4.0F, 8.0F);
-                path.k(8.0F, 5.0F);
-                path.k(8.0F, -5.0F);
-                path.q(10.0F);
-                path.d();
-                p0.d_2.a(iconBuilder, path.h, fill);
-                emailIcon = T1.u_2.e = iconBuilder.b();
+                vector.ImageVectorBuilder iconBuilder = new vector.ImageVectorBuilder("Outlined.Email", false);
+                graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                vector.PathBuilder path = A.o_2.f(22.0F, 6.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.lineTo(4.0F, 4.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(12.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(22.0F, 6.0F);
+                path.close();
+                path.moveTo(20.0F, 6.0F);
+                path.lineToRelative(-8.0F, 5.0F);
+                path.lineToRelative(-8.0F, -5.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.close();
+                path.moveTo(20.0F, 18.0F);
+                path.lineTo(4.0F, 18.0F);
+                path.lineTo(4.0F, 8.0F);
+                path.lineToRelative(8.0F, 5.0F);
+                path.lineToRelative(8.0F, -5.0F);
+                path.verticalLineToRelative(10.0F);
+                path.close();
+                vector.ImageVectorBuilder.addPath(iconBuilder, path.nodes, fill);
+                emailIcon = icons.Icons.email = iconBuilder.build();
             }
             ApiUtils.LoginTextField(email, onEmailChange, "E-posta", emailIcon, 6, null, null, 0, null, composer, 25008, 480);
             androidx.compose.runtime.MutableState passwordState = this.passwordState;
@@ -171,48 +171,48 @@ public final class LoginContent implements R3.e_2 {
             R3.c_2 onPasswordChange = (R3.c_2) passwordCallback;
             composer.endReplaceGroup();
             // Lock icon, built once and cached
-            p0.e_2 lockIcon = U3.a_2.g;
+            androidx.compose.ui.graphics.vector.ImageVector lockIcon = icons.Icons.lock;
             // Same one-time static caching as the email icon, held in a separate field.
             if (lockIcon == null) {
-                p0.d_2 iconBuilder = new p0.d_2("Outlined.Lock", false);
-                app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                F4.a_2 path = new F4.a_2(3);
-                path.l(18.0F, 8.0F);
-                path.h(-1.0F);
-                path.j(17.0F, 6.0F);
-                path.f(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                path.m(7.0F, 3.24F, 7.0F, 6.0F);
-                path.q(2.0F);
-                path.j(6.0F, 8.0F);
-                path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.q(10.0F);
-                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.h(12.0F);
-                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.j(20.0F, 10.0F);
-                path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.d();
-                path.l(9.0F, 6.0F);
-                path.f(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
-                path.n(3.0F, 1.34F, 3.0F, 3.0F);
-                path.q(2.0F);
-                path.j(9.0F, 8.0F);
-                path.j(9.0F, 6.0F);
-                path.d();
-                path.l(18.0F, 20.0F);
-                path.j(6.0F, 20.0F);
-                path.j(6.0F, 10.0F);
-                path.h(12.0F);
-                path.q(10.0F);
-                path.d();
-                path.l(12.0F, 17.0F);
-                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.n(-0.9F, -2.0F, -2.0F, -2.0F);
-                path.n(-2.0F, 0.9F, -2.0F, 2.0F);
-                path.n(0.9F, 2.0F, 2.0F, 2.0F);
-                path.d();
-                p0.d_2.a(iconBuilder, path.h, fill);
-                lockIcon = U3.a_2.g = iconBuilder.b();
+                vector.ImageVectorBuilder iconBuilder = new vector.ImageVectorBuilder("Outlined.Lock", false);
+                graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                vector.PathBuilder path = new vector.PathBuilder(3);
+                path.moveTo(18.0F, 8.0F);
+                path.horizontalLineToRelative(-1.0F);
+                path.lineTo(17.0F, 6.0F);
+                path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                path.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(6.0F, 8.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(10.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(20.0F, 10.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(9.0F, 6.0F);
+                path.curveToRelative(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
+                path.reflectiveCurveToRelative(3.0F, 1.34F, 3.0F, 3.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(9.0F, 8.0F);
+                path.lineTo(9.0F, 6.0F);
+                path.close();
+                path.moveTo(18.0F, 20.0F);
+                path.lineTo(6.0F, 20.0F);
+                path.lineTo(6.0F, 10.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.verticalLineToRelative(10.0F);
+                path.close();
+                path.moveTo(12.0F, 17.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                path.close();
+                vector.ImageVectorBuilder.addPath(iconBuilder, path.nodes, fill);
+                lockIcon = icons.Icons.lock = iconBuilder.build();
             }
             androidx.compose.runtime.MutableState passwordVisible = this.passwordVisible;
             // passwordVisible picks the password field's transformation: true selects androidx.compose.ui.text.input.VisualTransformation.Companion.getNone(),
@@ -280,7 +280,7 @@ public final class LoginContent implements R3.e_2 {
                 composer.endReplaceGroup();
                 long checkedColor = AppTheme.currentColors(composer).accent;
                 long checkmarkColor = AppTheme.currentColors(composer).onAccent;
-                long unspecified = j0.u_2.g;
+                long unspecified = graphics.Color.Unspecified;
                 material.ColorScheme colorScheme = (material.ColorScheme) composer.consume(material.ColorSchemeKt.LocalColorScheme);
                 material.CheckboxColors defaultColors = colorScheme.defaultCheckboxColorsCached;
                 // The computed default checkbox colors are stored back on the color scheme object,
@@ -290,14 +290,14 @@ public final class LoginContent implements R3.e_2 {
                     long transparentDefault;
                     material.tokens.ColorSchemeKeyTokens primaryToken;
                     material.tokens.ColorSchemeKeyTokens onSurfaceToken;
-                    defaultColors = new material.CheckboxColors(material.ColorSchemeKt.fromToken(colorScheme, material.tokens.CheckboxTokens.SelectedIconColor), transparentDefault = j0.u_2.f, material.ColorSchemeKt.fromToken(colorScheme, primaryToken = material.tokens.CheckboxTokens.SelectedContainerColor), transparentDefault,
-                            j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken = material.tokens.CheckboxTokens.SelectedDisabledContainerColor)), transparentDefault, j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken)),
-                            material.ColorSchemeKt.fromToken(colorScheme, primaryToken), material.ColorSchemeKt.fromToken(colorScheme, material.tokens.CheckboxTokens.UnselectedOutlineColor), j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken)),
-                            j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, material.tokens.CheckboxTokens.UnselectedDisabledOutlineColor)), j0.u_2.c(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken)));
+                    defaultColors = new material.CheckboxColors(material.ColorSchemeKt.fromToken(colorScheme, material.tokens.CheckboxTokens.SelectedIconColor), transparentDefault = graphics.Color.Transparent, material.ColorSchemeKt.fromToken(colorScheme, primaryToken = material.tokens.CheckboxTokens.SelectedContainerColor), transparentDefault,
+                            graphics.Color.copy(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken = material.tokens.CheckboxTokens.SelectedDisabledContainerColor)), transparentDefault, graphics.Color.copy(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken)),
+                            material.ColorSchemeKt.fromToken(colorScheme, primaryToken), material.ColorSchemeKt.fromToken(colorScheme, material.tokens.CheckboxTokens.UnselectedOutlineColor), graphics.Color.copy(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken)),
+                            graphics.Color.copy(0.38F, material.ColorSchemeKt.fromToken(colorScheme, material.tokens.CheckboxTokens.UnselectedDisabledOutlineColor)), graphics.Color.copy(0.38F, material.ColorSchemeKt.fromToken(colorScheme, onSurfaceToken)));
                     colorScheme.defaultCheckboxColorsCached = defaultColors;
                 }
                 // 16L marks an unspecified color, which falls back to the default
-                long transparent = j0.u_2.f;
+                long transparent = graphics.Color.Transparent;
                 // Only the checked checkmark and the checked box and border take app colors
                 // (onAccent and accent). The unchecked fills take transparent, and the remaining
                 // slots pass `unspecified`, so they fall back to the cached defaults.
@@ -316,7 +316,7 @@ public final class LoginContent implements R3.e_2 {
                 material.CheckboxKt.Checkbox(accepted, onTermsChange, null, false, new material.CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder),
                         null, composer, 48);
                 long termsColor = AppTheme.currentColors(composer).muted;
-                long termsSize = s4.d_2.w(13);
+                long termsSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 material.TextKt.Text("Kullan\u0131m ko\u015fullar\u0131n\u0131 kabul ediyorum", layout.Weight.one(), termsColor, termsSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 composer.startReplaceGroup(-557889868);
@@ -371,7 +371,7 @@ public final class LoginContent implements R3.e_2 {
                         material.SwitchDefaults.colors(AppTheme.currentColors(composer).onAccent, AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
                 layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                 long rememberColor = AppTheme.currentColors(composer).text;
-                long rememberSize = s4.d_2.w(14);
+                long rememberSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 material.TextKt.Text("Beni hat\u0131rla", layout.Weight.one(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131056);
                 composer.startReplaceGroup(-557864710);
@@ -445,7 +445,7 @@ public final class LoginContent implements R3.e_2 {
                     // then filled, then bordered with the same 1-unit width used on the card.
                     androidx.compose.ui.Modifier squareModifier = androidx.compose.foundation.layout.c_2.n(modifier, 56);
                     float buttonCorner = 16;
-                    androidx.compose.ui.Modifier biometricModifier = s0.d_2.n(androidx.compose.foundation.a_2.b(b2.f_2.n(squareModifier, D.e_2.a(buttonCorner)), AppTheme.currentColors(composer).surface, rectangleShape),
+                    androidx.compose.ui.Modifier biometricModifier = s0.d_2.n(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(squareModifier, D.e_2.a(buttonCorner)), AppTheme.currentColors(composer).surface, rectangleShape),
                             borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(buttonCorner));
                     composer.startReplaceGroup(-557822514);
                     boolean biometricChanged = composer.changedInstance(viewModel) | composer.changedInstance(activity);
@@ -475,7 +475,7 @@ public final class LoginContent implements R3.e_2 {
                         A.o_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     runtime.Updater.set(composer, setModifier, boxModifier);
-                    p0.e_2 fingerprintIcon = b2.f_2.y();
+                    androidx.compose.ui.graphics.vector.ImageVector fingerprintIcon = icons.Icons.fingerprint();
                     long iconTint = AppTheme.currentColors(composer).accent;
                     // The icon is drawn at 30 units inside the 56-unit box, leaving 13 units on
                     // each side.

@@ -157,8 +157,8 @@ fun ToggleContent(checked: Boolean, enabled: Boolean, onToggle: R3.a_2) {
 
 /** A round map button with an icon and its label. */
 @Composable
-fun ActionButton(icon: p0.e_2, label: String, enabled: Boolean = true, onClick: R3.a_2) {
-    SmallFloatingActionButton({ if (enabled) onClick.a() }) { Icon(icon.a, label) }
+fun ActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, enabled: Boolean = true, onClick: R3.a_2) {
+    SmallFloatingActionButton({ if (enabled) onClick.a() }) { Icon(icon, label) }
 }
 
 /** The colour guide: what the heat colours mean for a room and for material (LegendData); both buttons close it for good. */
@@ -182,7 +182,7 @@ private fun ColorGuide(vm: SurveyViewModel) {
 @Composable
 internal fun LegendRow(key: LegendKey) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        val color = (key.colors.firstOrNull() as j0.u_2?)?.let { Color(it.a.toULong()) } ?: Color.Transparent
+        val color = (key.colors.firstOrNull() as graphics.Color?)?.let { Color(it.value.toULong()) } ?: Color.Transparent
         Box(Modifier.padding(end = 8.dp).background(color).padding(8.dp))
         Text(key.name + " — " + key.text)
     }

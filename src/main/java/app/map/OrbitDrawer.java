@@ -17,7 +17,7 @@ public final class OrbitDrawer implements R3.c_2 {
         float radius = i0.f_2.c(scope.g()) / 2.0F;
         long accent = AppColors.accent;
         float progress = this.progress;
-        l0.d_2.U(scope, j0.u_2.c((1.0F - progress) * 0.35F, accent), (0.45F * progress + 0.8F) * radius, 0L, 0.0F,
+        l0.d_2.U(scope, graphics.Color.copy((1.0F - progress) * 0.35F, accent), (0.45F * progress + 0.8F) * radius, 0L, 0.0F,
                 new l0.h_2(2.0F, 0.0F, 0, 0, 30), 108);
         long surface = AppColors.surface;
         float centerX = i0.c_2.d(scope.A());
@@ -26,7 +26,7 @@ public final class OrbitDrawer implements R3.c_2 {
         double angle = progress * 2.0F * (float) Math.PI;
         float x = (float) Math.cos(angle) * radius * 1.02F + centerX;
         float centerY = i0.c_2.e(scope.A());
-        l0.d_2.U(scope, surface, 2.4F, V2.b_2.k(x, (float) Math.sin(angle) * radius * 1.02F + centerY), 0.0F, null, 120);
+        l0.d_2.U(scope, surface, 2.4F, androidx.compose.ui.geometry.OffsetKt.Offset(x, (float) Math.sin(angle) * radius * 1.02F + centerY), 0.0F, null, 120);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,22 +84,22 @@ public final class PackageCardComposable implements R3.f_2 {
             // fields render blank or as 0 instead of throwing.
             String title = packageJson.optString("title");
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
-            long titleSize = s4.d_2.w(20);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight bold = fonts.FontWeight.Bold;
             material.TextKt.Text(title, null, AppTheme.currentColors(composer).text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            material.TextKt.Text(A.o_2.m(packageJson.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            material.TextKt.Text(A.o_2.m(packageJson.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             boolean isCustomPrice = this.isCustomPrice;
             // A custom price replaces the usd amount entirely.
             String priceText = isCustomPrice ? "Özel fiyat" : A.o_2.k(packageJson.optInt("usd"), "$");
-            long priceSize = s4.d_2.w(22);
+            long priceSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             material.TextKt.Text(priceText, null, AppTheme.currentColors(composer).accent, priceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             // For quota 500, days 30 and maxRadiusM 200 this reads "500 sorgu · 30 gün · 200 m'ye
             // kadar". A custom price uses a fixed line instead.
             String quotaText = isCustomPrice ? "1.000 sorgu · donanım + MAG" : packageJson.optInt("quota") + " sorgu · " + packageJson.optInt("days") + " gün · " + packageJson.optInt("maxRadiusM") + " m'ye kadar";
             long quotaColor = AppTheme.currentColors(composer).muted;
-            long quotaSize = s4.d_2.w(13);
+            long quotaSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             material.TextKt.Text(quotaText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13), quotaColor, quotaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
             composer.startReplaceGroup(-311719481);
@@ -130,7 +130,7 @@ public final class PackageCardComposable implements R3.f_2 {
             } else {
                 if (this.isParentPlan) {
                     composer2.startReplaceGroup(-1073026953);
-                    material.TextKt.Text("Üst paketiniz aktif — alt pakete geçilemez", null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, fonts.FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    material.TextKt.Text("Üst paketiniz aktif — alt pakete geçilemez", null, AppTheme.currentColors(composer2).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, fonts.FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     composer2.endReplaceGroup();
                 } else {
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -127,7 +127,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                             A.o_2.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, materializedModifier);
-                        material.IconKt.Icon(b2.f_2.y(), null, null, AppTheme.currentColors(composer2).accent2, composer2, 48, 4);
+                        material.IconKt.Icon(icons.Icons.fingerprint(), null, null, AppTheme.currentColors(composer2).accent2, composer2, 48, 4);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
                         final androidx.compose.runtime.State biometricState = this.password;
@@ -152,7 +152,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     // optInt defaults to 0.
                     String sessionsText = A.o_2.k(account != null ? account.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
                     long sessionsColor = AppTheme.currentColors(composer2).muted;
-                    long sessionsSize = s4.d_2.w(13);
+                    long sessionsSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     material.TextKt.Text(sessionsText, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     composer2.startReplaceGroup(-1147767651);
                     // Rebuilt when handler, state or the callback changes.

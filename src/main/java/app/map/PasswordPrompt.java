@@ -98,7 +98,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         // on the value.
                         if (error != null) {
                             long textColor = AppTheme.currentColors(composer2).danger;
-                            long fontSize = s4.d_2.w(13);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             material.TextKt.Text(error, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
                                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                     131056);

@@ -10,13 +10,13 @@ public final class ProcessLambda implements R3.e_2 {
     public final boolean enabled;
     public final List items;
     public final R3.a_2 onClick;
-    public final p0.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String subtitle;
     public final String title;
     public final int changed;
     public final int mask;
 
-    public ProcessLambda(p0.e_2 icon, String title, String subtitle, List items, boolean enabled, R3.a_2 onClick, int changed, int mask) {
+    public ProcessLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, List items, boolean enabled, R3.a_2 onClick, int changed, int mask) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -63,7 +63,7 @@ public final class ScanResultContent implements R3.f_2
             final app.cloud.AreaResult result = (app.cloud.AreaResult)this.content;
             final String summary = result.summary;
             // a blank summary falls back to the default completion message
-            material.TextKt.Text(kotlin.text.StringsKt.isBlank(summary) ? "Tarama tamamland\u0131." : summary, null, AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            material.TextKt.Text(kotlin.text.StringsKt.isBlank(summary) ? "Tarama tamamland\u0131." : summary, null, AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The startReplaceGroup and endReplaceGroup() pair wraps the if instead of sitting inside it, so the calls stay
             // balanced whether or not a remaining count is present.
             composer.startReplaceGroup(-857847090);
@@ -71,7 +71,7 @@ public final class ScanResultContent implements R3.f_2
             // A null count hides the remaining-queries line entirely, while a count of zero is
             // still shown.
             if (remaining != null) {
-                material.TextKt.Text(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), androidx.compose.foundation.layout.a_2.n(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                material.TextKt.Text(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), androidx.compose.foundation.layout.a_2.n(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
             layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier3, 10));
@@ -166,7 +166,7 @@ public final class ScanResultContent implements R3.f_2
                                     textColor = AppTheme.currentColors(composer).warn;
                                 }
                                 composer.endReplaceGroup();
-                                material.TextKt.Text(error.message, null, textColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                material.TextKt.Text(error.message, null, textColor, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 // locked picks both the text colour and the button. A lock uses
                                 // colour gold and button SEE_PACKAGES, whose callback captures only the
                                 // view model. Otherwise it uses colour warn and button RETRY, whose
@@ -267,8 +267,8 @@ public final class ScanResultContent implements R3.f_2
                                     A.o_2.w(keyHash4, composer, keyHash4, setRowHash);
                                 }
                                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized4);
-                                material.TextKt.Text(label, androidx.compose.foundation.layout.c_2.r(modifier, 110), AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                                material.TextKt.Text(text, layout.Weight.one(), AppTheme.currentColors(composer).text, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                                material.TextKt.Text(label, androidx.compose.foundation.layout.c_2.r(modifier, 110), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                material.TextKt.Text(text, layout.Weight.one(), AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -277,7 +277,7 @@ public final class ScanResultContent implements R3.f_2
                             // bullet and a space. An empty list adds nothing.
                             final Iterator iterator = details.list.iterator();
                             while (iterator.hasNext()) {
-                                material.TextKt.Text(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 3, 1), AppTheme.currentColors(composer).text, s4.d_2.v(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                material.TextKt.Text(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 3, 1), AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-299905167);
@@ -285,7 +285,7 @@ public final class ScanResultContent implements R3.f_2
                             // A blank or empty note is skipped, unlike the list above, which
                             // renders every entry.
                             if (!kotlin.text.StringsKt.isBlank(note)) {
-                                material.TextKt.Text(note, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                material.TextKt.Text(note, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-299900252);
@@ -331,7 +331,7 @@ public final class ScanResultContent implements R3.f_2
                     runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized5);
                     material.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.n(modifier, 18), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390, 24);
                     layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
-                    material.TextKt.Text("Y\u00fckleniyor\u2026", null, AppTheme.currentColors(composer).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    material.TextKt.Text("Y\u00fckleniyor\u2026", null, AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -422,7 +422,7 @@ public final class ScanResultContent implements R3.f_2
                             else {
                                 percentText = "\u2014";
                             }
-                            material.TextKt.Text(percentText, null, UiComponents.scoreColor(score), s4.d_2.w(46), null, fonts.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                            material.TextKt.Text(percentText, null, UiComponents.scoreColor(score), androidx.compose.ui.unit.TextUnitKt.getSp(46), null, fonts.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                             final float gap = 10;
                             layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, gap));
                             // Locale.ROOT makes the uppercasing independent of the device
@@ -437,7 +437,7 @@ public final class ScanResultContent implements R3.f_2
                             composer2.startReplaceGroup(-857888911);
                             final String summary = estimate.reason;
                             if (!kotlin.text.StringsKt.isBlank(summary)) {
-                                material.TextKt.Text(summary, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                                material.TextKt.Text(summary, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                             }
                             composer2.endReplaceGroup();
                             // The rows are listed as history, settlers, underground, soil, not in field order. The on-screen
@@ -450,7 +450,7 @@ public final class ScanResultContent implements R3.f_2
                             // material-template text. Every other value, including null, gets the
                             // room-template text.
                             ApiUtils.TextRow("Renk \u015fablonu", kotlin.jvm.internal.Intrinsics.areEqual((String)surveyViewModel.colorName.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
-                            material.TextKt.Text("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).gold, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                            material.TextKt.Text("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).gold, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                             composer2.endReplaceGroup();
                         }
                         else {
@@ -458,7 +458,7 @@ public final class ScanResultContent implements R3.f_2
                             final String message = (String)surveyViewModel.message.getValue();
                             // A null message from surveyViewModel falls back to a fixed "summary could not be
                             // retrieved" text.
-                            material.TextKt.Text(message == null ? "Yapay zek\u00e2 \u00f6zeti al\u0131namad\u0131." : message, null, AppTheme.currentColors(composer2).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            material.TextKt.Text(message == null ? "Yapay zek\u00e2 \u00f6zeti al\u0131namad\u0131." : message, null, AppTheme.currentColors(composer2).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                             composer2.endReplaceGroup();
                         }
                     }
@@ -524,13 +524,13 @@ public final class ScanResultContent implements R3.f_2
                     else {
                         planName = "Paket yok";
                     }
-                    material.TextKt.Text(planName, null, AppTheme.currentColors(composer3).text, s4.d_2.w(24), null, fonts.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                    material.TextKt.Text(planName, null, AppTheme.currentColors(composer3).text, androidx.compose.ui.unit.TextUnitKt.getSp(24), null, fonts.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     composer3.startReplaceGroup(1352805456);
                     final androidx.compose.ui.Modifier.Companion modifier6 = androidx.compose.ui.Modifier.Companion;
                     if (plan != null) {
                         // Worked example: with remaining = 3, total = 10, days = 30 and maxRadius = 50, the line reads
                         // "3/10 sorgu · 30 gün · en fazla 50 m".
-                        material.TextKt.Text(plan.remaining + "/" + plan.total + " sorgu \u00b7 " + plan.days + " g\u00fcn \u00b7 en fazla " + plan.maxRadius + " m", null, AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                        material.TextKt.Text(plan.remaining + "/" + plan.total + " sorgu \u00b7 " + plan.days + " g\u00fcn \u00b7 en fazla " + plan.maxRadius + " m", null, AppTheme.currentColors(composer3).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         composer3.startReplaceGroup(1352812044);
                         final boolean needsUpdate = composer3.changedInstance(plan);
                         Object cached = composer3.rememberedValue();
@@ -542,11 +542,11 @@ public final class ScanResultContent implements R3.f_2
                         composer3.endReplaceGroup();
                         // The progress bar is drawn only when a plan exists. Its callback is
                         // rebuilt only when h reports that the plan changed.
-                        material.ProgressIndicatorKt.LinearProgressIndicator(progress, b2.f_2.n(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier6, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 6), D.e_2.a), AppTheme.currentColors(composer3).accent, AppTheme.currentColors(composer3).line, 0, 0.0f, null, composer3, 0);
+                        material.ProgressIndicatorKt.LinearProgressIndicator(progress, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier6, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 6), D.e_2.a), AppTheme.currentColors(composer3).accent, AppTheme.currentColors(composer3).line, 0, 0.0f, null, composer3, 0);
                     }
                     composer3.endReplaceGroup();
                     // A null account shows a balance of 0 instead of hiding the line.
-                    material.TextKt.Text("Bakiye: ".concat(SheetScreens.money((account != null) ? account.balanceCents : 0)), androidx.compose.foundation.layout.a_2.n(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer3).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    material.TextKt.Text("Bakiye: ".concat(SheetScreens.money((account != null) ? account.balanceCents : 0)), androidx.compose.foundation.layout.a_2.n(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer3).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return instance;
             }
@@ -560,7 +560,7 @@ public final class ScanResultContent implements R3.f_2
                 }
                 else {
                     material.TextKt.Text("\u00d6nce uzaktan destek program\u0131n\u0131 indirin", null, AppTheme.currentColors(composer4).text, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
-                    material.TextKt.Text("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), AppTheme.currentColors(composer4).muted, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                    material.TextKt.Text("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), AppTheme.currentColors(composer4).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
                     final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 10, 0.0F, 0.0F, 13);
                     final androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = layout.Arrangement.Start;
                     // The two buttons share this row with a spacing of 8, and each takes layout.Weight.one()

@@ -57,7 +57,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 // value is 2 and composer.getSkipping() decides; for 0, 1, 3 or 7 the block always renders
                 // and getSkipping() is never called, since || short-circuits.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.IconKt.Icon(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
+                    material.IconKt.Icon(icons.Icons.arrowBack(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,34 +70,34 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The cache is a static field, so every instance and every composition shares
                     // one built icon. Once it is set, this branch reuses it and does not rebuild.
-                    p0.e_2 icon = s0.d_2.l;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.Icons.warning;
                     // Builds the icon on first use and caches it.
                     if (icon == null) {
-                        p0.d_2 builder = new p0.d_2("Filled.Warning", false);
-                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Warning", false);
+                        graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                         // The call order defines the shape. Moving, dropping or duplicating a call
                         // changes the drawn icon.
-                        F4.a_2 path = new F4.a_2(3);
-                        path.l(1.0F, 21.0F);
-                        path.h(22.0F);
-                        path.j(12.0F, 2.0F);
-                        path.j(1.0F, 21.0F);
-                        path.d();
-                        path.l(13.0F, 18.0F);
-                        path.h(-2.0F);
-                        path.q(-2.0F);
-                        path.h(2.0F);
-                        path.q(2.0F);
-                        path.d();
-                        path.l(13.0F, 14.0F);
-                        path.h(-2.0F);
-                        path.q(-4.0F);
-                        path.h(2.0F);
-                        path.q(4.0F);
-                        path.d();
-                        p0.d_2.a(builder, path.h, fill);
-                        icon = builder.b();
-                        s0.d_2.l = icon;
+                        vector.PathBuilder path = new vector.PathBuilder(3);
+                        path.moveTo(1.0F, 21.0F);
+                        path.horizontalLineToRelative(22.0F);
+                        path.lineTo(12.0F, 2.0F);
+                        path.lineTo(1.0F, 21.0F);
+                        path.close();
+                        path.moveTo(13.0F, 18.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(13.0F, 14.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.close();
+                        vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        icons.Icons.warning = icon;
                     }
                     material.IconKt.Icon(icon, null, null, AppTheme.currentColors(composer).warn, composer, 48, 4);
                 } else {
@@ -128,32 +128,32 @@ public final class ScreenBlocks implements R3.e_2 {
             case 4: { // refreshIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // This uses the same static cache pattern as case 1, stored in b2.f_2.g.
-                    p0.e_2 icon = b2.f_2.g;
+                    // This uses the same static cache pattern as case 1, stored in icons.Icons.refresh.
+                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.Icons.refresh;
                     // Builds the icon on first use and caches it.
                     if (icon == null) {
-                        p0.d_2 builder = new p0.d_2("Filled.Refresh", false);
-                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                        // The path starts from A.o_2.f rather than new F4.a_2(3), so the first
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Refresh", false);
+                        graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                        // The path starts from A.o_2.f rather than new vector.PathBuilder(3), so the first
                         // point comes from that call.
-                        F4.a_2 path = A.o_2.f(17.65F, 6.35F);
-                        path.e(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                        path.f(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                        path.n(3.57F, 8.0F, 7.99F, 8.0F);
-                        path.f(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                        path.h(-2.08F);
-                        path.f(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                        path.f(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                        path.n(2.69F, -6.0F, 6.0F, -6.0F);
-                        path.f(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                        path.j(13.0F, 11.0F);
-                        path.h(7.0F);
-                        path.p(4.0F);
-                        path.k(-2.35F, 2.35F);
-                        path.d();
-                        p0.d_2.a(builder, path.h, fill);
-                        icon = builder.b();
-                        b2.f_2.g = icon;
+                        vector.PathBuilder path = A.o_2.f(17.65F, 6.35F);
+                        path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                        path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                        path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                        path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                        path.horizontalLineToRelative(-2.08F);
+                        path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                        path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                        path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                        path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                        path.lineTo(13.0F, 11.0F);
+                        path.horizontalLineToRelative(7.0F);
+                        path.verticalLineTo(4.0F);
+                        path.lineToRelative(-2.35F, 2.35F);
+                        path.close();
+                        vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        icons.Icons.refresh = icon;
                     }
                     material.IconKt.Icon(icon, "Yenile", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
@@ -217,7 +217,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     ui.text.TextStyle titleStyle = ((material.Typography) composer.consume(typographyLocal)).displaySmall;
                     material.TextKt.Text("DijitalGöz", null, AppTheme.currentColors(composer).text, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    material.TextKt.Text("Gömü alanını uydudan tara.", null, AppTheme.currentColors(composer).accent2, s4.d_2.w(15), null,
+                    material.TextKt.Text("Gömü alanını uydudan tara.", null, AppTheme.currentColors(composer).accent2, androidx.compose.ui.unit.TextUnitKt.getSp(15), null,
                             fonts.FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 131026);
                     layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(emptyModifier, 4));
                     ui.text.TextStyle captionStyle = ((material.Typography) composer.consume(typographyLocal)).labelSmall;
@@ -258,67 +258,67 @@ public final class ScreenBlocks implements R3.e_2 {
                         A.o_2.w(hash, composer, hash, setKeyHash);
                     }
                     runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, columnModifier);
-                    // This uses the same static cache pattern, stored in S1.F_2.e. It is built
+                    // This uses the same static cache pattern, stored in icons.Icons.cardGiftcard. It is built
                     // inside the column, after the key hash write.
-                    p0.e_2 icon = S1.F_2.e;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.Icons.cardGiftcard;
                     // Builds the icon on first use and caches it.
                     if (icon == null) {
-                        p0.d_2 builder = new p0.d_2("Outlined.CardGiftcard", false);
-                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                        F4.a_2 path = new F4.a_2(3);
-                        path.l(20.0F, 6.0F);
-                        path.h(-2.18F);
-                        path.f(0.11F, -0.31F, 0.18F, -0.65F, 0.18F, -1.0F);
-                        path.f(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
-                        path.f(-1.05F, 0.0F, -1.96F, 0.54F, -2.5F, 1.35F);
-                        path.k(-0.5F, 0.67F);
-                        path.k(-0.5F, -0.68F);
-                        path.e(10.96F, 2.54F, 10.05F, 2.0F, 9.0F, 2.0F);
-                        path.e(7.34F, 2.0F, 6.0F, 3.34F, 6.0F, 5.0F);
-                        path.f(0.0F, 0.35F, 0.07F, 0.69F, 0.18F, 1.0F);
-                        path.j(4.0F, 6.0F);
-                        path.f(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
-                        path.j(2.0F, 19.0F);
-                        path.f(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                        path.h(16.0F);
-                        path.f(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                        path.j(22.0F, 8.0F);
-                        path.f(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
-                        path.d();
-                        path.l(15.0F, 4.0F);
-                        path.f(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                        path.n(-0.45F, 1.0F, -1.0F, 1.0F);
-                        path.n(-1.0F, -0.45F, -1.0F, -1.0F);
-                        path.n(0.45F, -1.0F, 1.0F, -1.0F);
-                        path.d();
-                        path.l(9.0F, 4.0F);
-                        path.f(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                        path.n(-0.45F, 1.0F, -1.0F, 1.0F);
-                        path.n(-1.0F, -0.45F, -1.0F, -1.0F);
-                        path.n(0.45F, -1.0F, 1.0F, -1.0F);
-                        path.d();
-                        path.l(20.0F, 19.0F);
-                        path.j(4.0F, 19.0F);
-                        path.q(-2.0F);
-                        path.h(16.0F);
-                        path.q(2.0F);
-                        path.d();
-                        path.l(20.0F, 14.0F);
-                        path.j(4.0F, 14.0F);
-                        path.j(4.0F, 8.0F);
-                        path.h(5.08F);
-                        path.j(7.0F, 10.83F);
-                        path.j(8.62F, 12.0F);
-                        path.j(12.0F, 7.4F);
-                        path.k(3.38F, 4.6F);
-                        path.j(17.0F, 10.83F);
-                        path.j(14.92F, 8.0F);
-                        path.j(20.0F, 8.0F);
-                        path.q(6.0F);
-                        path.d();
-                        p0.d_2.a(builder, path.h, fill);
-                        icon = builder.b();
-                        S1.F_2.e = icon;
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.CardGiftcard", false);
+                        graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                        vector.PathBuilder path = new vector.PathBuilder(3);
+                        path.moveTo(20.0F, 6.0F);
+                        path.horizontalLineToRelative(-2.18F);
+                        path.curveToRelative(0.11F, -0.31F, 0.18F, -0.65F, 0.18F, -1.0F);
+                        path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                        path.curveToRelative(-1.05F, 0.0F, -1.96F, 0.54F, -2.5F, 1.35F);
+                        path.lineToRelative(-0.5F, 0.67F);
+                        path.lineToRelative(-0.5F, -0.68F);
+                        path.curveTo(10.96F, 2.54F, 10.05F, 2.0F, 9.0F, 2.0F);
+                        path.curveTo(7.34F, 2.0F, 6.0F, 3.34F, 6.0F, 5.0F);
+                        path.curveToRelative(0.0F, 0.35F, 0.07F, 0.69F, 0.18F, 1.0F);
+                        path.lineTo(4.0F, 6.0F);
+                        path.curveToRelative(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+                        path.lineTo(2.0F, 19.0F);
+                        path.curveToRelative(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.curveToRelative(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+                        path.lineTo(22.0F, 8.0F);
+                        path.curveToRelative(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        path.moveTo(15.0F, 4.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.close();
+                        path.moveTo(9.0F, 4.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                        path.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.close();
+                        path.moveTo(20.0F, 19.0F);
+                        path.lineTo(4.0F, 19.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(20.0F, 14.0F);
+                        path.lineTo(4.0F, 14.0F);
+                        path.lineTo(4.0F, 8.0F);
+                        path.horizontalLineToRelative(5.08F);
+                        path.lineTo(7.0F, 10.83F);
+                        path.lineTo(8.62F, 12.0F);
+                        path.lineTo(12.0F, 7.4F);
+                        path.lineToRelative(3.38F, 4.6F);
+                        path.lineTo(17.0F, 10.83F);
+                        path.lineTo(14.92F, 8.0F);
+                        path.lineTo(20.0F, 8.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.close();
+                        vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        icons.Icons.cardGiftcard = icon;
                     }
                     // accent is read once and goes only to the icon. The text below uses
                     // muted.
@@ -326,7 +326,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     material.IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.n(emptyModifier, 16), tint, composer,
                             0x1b0, 0);
                     layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(emptyModifier, 6));
-                    material.TextKt.Text("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.currentColors(composer).muted, s4.d_2.w(12), null,
+                    material.TextKt.Text("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131058);
                     // This closes the pair opened by composer.startReusableNode() in this case, so it must stay
                     // after the icon, the spacer call and the text.
@@ -343,7 +343,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                     // The color is derived from muted and 0.7F rather than used as is, so it
                     // still follows the theme.
-                    long color = j0.u_2.c(0.7F, AppTheme.currentColors(composer).muted);
+                    long color = graphics.Color.copy(0.7F, AppTheme.currentColors(composer).muted);
                     // The version label is a literal and changes only when this string is edited.
                     material.TextKt.Text("v1.0.330",
                             androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, 10, 0.0F, 0.0F, 13), color, 0L, null,
@@ -356,27 +356,27 @@ public final class ScreenBlocks implements R3.e_2 {
             case 9: { // arrowBackIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // This uses the same static cache pattern, stored in a.a_2.b.
-                    p0.e_2 icon = a.a_2.b;
+                    // This uses the same static cache pattern, stored in icons.Icons.filledArrowBack.
+                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.Icons.filledArrowBack;
                     // Builds the icon on first use and caches it.
                     if (icon == null) {
-                        p0.d_2 builder = new p0.d_2("Filled.ArrowBack", false);
-                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                        F4.a_2 path = new F4.a_2(3);
-                        path.l(20.0F, 11.0F);
-                        path.g(7.83F);
-                        path.k(5.59F, -5.59F);
-                        path.j(12.0F, 4.0F);
-                        path.k(-8.0F, 8.0F);
-                        path.k(8.0F, 8.0F);
-                        path.k(1.41F, -1.41F);
-                        path.j(7.83F, 13.0F);
-                        path.g(20.0F);
-                        path.q(-2.0F);
-                        path.d();
-                        p0.d_2.a(builder, path.h, fill);
-                        icon = builder.b();
-                        a.a_2.b = icon;
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.ArrowBack", false);
+                        graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                        vector.PathBuilder path = new vector.PathBuilder(3);
+                        path.moveTo(20.0F, 11.0F);
+                        path.horizontalLineTo(7.83F);
+                        path.lineToRelative(5.59F, -5.59F);
+                        path.lineTo(12.0F, 4.0F);
+                        path.lineToRelative(-8.0F, 8.0F);
+                        path.lineToRelative(8.0F, 8.0F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(7.83F, 13.0F);
+                        path.horizontalLineTo(20.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
+                        vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        icons.Icons.filledArrowBack = icon;
                     }
                     material.IconKt.Icon(icon, "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
@@ -387,9 +387,9 @@ public final class ScreenBlocks implements R3.e_2 {
             case 10: { // closeButton
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // Cases 10, 21 and default all draw z4.b_2.l(). This case alone sets size 18
+                    // Cases 10, 21 and default all draw icons.Icons.close(). This case alone sets size 18
                     // through c_2.n.
-                    p0.e_2 closeIcon = z4.b_2.l();
+                    androidx.compose.ui.graphics.vector.ImageVector closeIcon = icons.Icons.close();
                     long color = AppTheme.currentColors(composer).muted;
                     material.IconKt.Icon(closeIcon, "Kapat", androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 18), color, composer,
                             0x1b0, 0);
@@ -401,7 +401,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 11: { // closeButtonAlt
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p0.e_2 close = J2.a_2.r();
+                    androidx.compose.ui.graphics.vector.ImageVector close = icons.Icons.clear();
                     material.IconKt.Icon(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -411,41 +411,41 @@ public final class ScreenBlocks implements R3.e_2 {
             case 12: { // systemUpdateIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // This uses the same static cache pattern, stored in T1.u_2.d.
-                    p0.e_2 icon = T1.u_2.d;
+                    // This uses the same static cache pattern, stored in icons.Icons.systemUpdate.
+                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.Icons.systemUpdate;
                     // Builds the icon on first use and caches it.
                     if (icon == null) {
-                        p0.d_2 builder = new p0.d_2("Filled.SystemUpdate", false);
-                        app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                        F4.a_2 path = new F4.a_2(3);
-                        path.l(17.0F, 1.01F);
-                        path.j(7.0F, 1.0F);
-                        path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.q(18.0F);
-                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.h(10.0F);
-                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.j(19.0F, 3.0F);
-                        path.f(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
-                        path.d();
-                        path.l(17.0F, 19.0F);
-                        path.j(7.0F, 19.0F);
-                        path.j(7.0F, 5.0F);
-                        path.h(10.0F);
-                        path.q(14.0F);
-                        path.d();
-                        path.l(16.0F, 13.0F);
-                        path.h(-3.0F);
-                        path.j(13.0F, 8.0F);
-                        path.h(-2.0F);
-                        path.q(5.0F);
-                        path.j(8.0F, 13.0F);
-                        path.k(4.0F, 4.0F);
-                        path.k(4.0F, -4.0F);
-                        path.d();
-                        p0.d_2.a(builder, path.h, fill);
-                        icon = builder.b();
-                        T1.u_2.d = icon;
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.SystemUpdate", false);
+                        graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                        vector.PathBuilder path = new vector.PathBuilder(3);
+                        path.moveTo(17.0F, 1.01F);
+                        path.lineTo(7.0F, 1.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(18.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(19.0F, 3.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                        path.close();
+                        path.moveTo(17.0F, 19.0F);
+                        path.lineTo(7.0F, 19.0F);
+                        path.lineTo(7.0F, 5.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.close();
+                        path.moveTo(16.0F, 13.0F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.lineTo(13.0F, 8.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(5.0F);
+                        path.lineTo(8.0F, 13.0F);
+                        path.lineToRelative(4.0F, 4.0F);
+                        path.lineToRelative(4.0F, -4.0F);
+                        path.close();
+                        vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        icons.Icons.systemUpdate = icon;
                     }
                     material.IconKt.Icon(icon, null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
                 } else {
@@ -456,7 +456,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 13: { // fingerprintIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.IconKt.Icon(b2.f_2.y(), null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
+                    material.IconKt.Icon(icons.Icons.fingerprint(), null, null, AppTheme.currentColors(composer).accent2, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -487,7 +487,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case is identical to case 11, and editing one does not change the
                     // other.
-                    p0.e_2 close = J2.a_2.r();
+                    androidx.compose.ui.graphics.vector.ImageVector close = icons.Icons.clear();
                     material.IconKt.Icon(close, "Kapat", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -499,7 +499,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This case is identical to case 0, but the two cases are separate, so editing
                     // one leaves the other unchanged.
-                    material.IconKt.Icon(U3.a_2.p(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
+                    material.IconKt.Icon(icons.Icons.arrowBack(), "Geri", null, AppTheme.currentColors(composer).text, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -530,9 +530,9 @@ public final class ScreenBlocks implements R3.e_2 {
             case 20: { // searchIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // This case draws the icon from z4.b_2.s(), not text. Case 25 uses the same
+                    // This case draws the icon from icons.Icons.search(), not text. Case 25 uses the same
                     // source with size 16 and color 0L.
-                    p0.e_2 icon = z4.b_2.s();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.Icons.search();
                     material.IconKt.Icon(icon, null, null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -542,7 +542,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 21: { // clearIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p0.e_2 icon = z4.b_2.l();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.Icons.close();
                     // This case draws an icon labelled "Temizle", not text.
                     material.IconKt.Icon(icon, "Temizle", null, AppTheme.currentColors(composer).muted, composer, 48, 4);
                 } else {
@@ -564,8 +564,8 @@ public final class ScreenBlocks implements R3.e_2 {
             case 23: { // placeIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p0.e_2 search = s4.d_2.s();
-                    // The icon comes from s4.d_2.s(), while case 25 uses z4.b_2.s(). Both pass
+                    androidx.compose.ui.graphics.vector.ImageVector search = icons.Icons.place();
+                    // The icon comes from icons.Icons.place(), while case 25 uses icons.Icons.search(). Both pass
                     // color 0L with 0x1b0 and 8.
                     material.IconKt.Icon(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
                 } else {
@@ -587,7 +587,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 25: { // smallSearchIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p0.e_2 search = z4.b_2.s();
+                    androidx.compose.ui.graphics.vector.ImageVector search = icons.Icons.search();
                     material.IconKt.Icon(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -597,7 +597,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 26: { // emailPlaceholder
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.TextKt.Text("ornek@eposta.com", null, 0L, s4.d_2.w(13), null,
+                    material.TextKt.Text("ornek@eposta.com", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
@@ -607,7 +607,7 @@ public final class ScreenBlocks implements R3.e_2 {
             case 27: { // notePlaceholder
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.TextKt.Text("Not (isteğe bağlı)", null, 0L, s4.d_2.w(13), null,
+                    material.TextKt.Text("Not (isteğe bağlı)", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
@@ -617,10 +617,10 @@ public final class ScreenBlocks implements R3.e_2 {
             default: { // whiteCloseIcon
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    p0.e_2 closeIcon = z4.b_2.l();
-                    // The color comes from the field j0.u_2.c, not AppTheme.currentColors(composer), so
+                    androidx.compose.ui.graphics.vector.ImageVector closeIcon = icons.Icons.close();
+                    // The color comes from the field graphics.Color.White, not AppTheme.currentColors(composer), so
                     // this case alone skips the theme lookup.
-                    long color = j0.u_2.c;
+                    long color = graphics.Color.White;
                     material.IconKt.Icon(closeIcon, "Kapat", null, color, composer, 0xc30, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class ScreenContent implements R3.e_2 {
                 } else {
                     // The coordinate text is a constant and is not taken from any current
                     // location.
-                    material.TextKt.Text("Koordinat: 39.92550, 32.86610", null, 0L, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    material.TextKt.Text("Koordinat: 39.92550, 32.86610", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -33,7 +33,7 @@ public final class ScreenContent implements R3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    material.IconKt.Icon(z4.b_2.l(), "Kapat", null, j0.u_2.c, composer2, 3120, 4);
+                    material.IconKt.Icon(icons.Icons.close(), "Kapat", null, graphics.Color.White, composer2, 3120, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             }

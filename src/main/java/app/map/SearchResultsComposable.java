@@ -50,7 +50,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 3, 1);
             float spacing = 12;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(b2.f_2.n(rowModifier, D.e_2.a(spacing)), AppTheme.currentColors(composer).surface, app.graphics.M_2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(rowModifier, D.e_2.a(spacing)), AppTheme.currentColors(composer).surface, graphics.RectangleShapeKt.RectangleShape);
             composer.startReplaceGroup(1291601164);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
@@ -96,45 +96,45 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             }
             kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, rowMaterialized);
-            p0.e_2 leadingIcon;
+            androidx.compose.ui.graphics.vector.ImageVector leadingIcon;
             if (this.showHistory) {
-                // Kept in the static field s4.l_2.b, so every row and every later composition
+                // Kept in the static field icons.Icons.history, so every row and every later composition
                 // share the first vector built.
-                leadingIcon = s4.l_2.b;
+                leadingIcon = icons.Icons.history;
                 // built once, then cached
                 if (leadingIcon == null) {
-                    p0.d_2 builder = new p0.d_2("Filled.History", false);
-                    app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                    F4.a_2 path = A.o_2.f(13.0f, 3.0f);
-                    path.f(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                    path.j(1.0f, 12.0f);
-                    path.k(3.89f, 3.89f);
-                    path.k(0.07f, 0.14f);
-                    path.j(9.0f, 12.0f);
-                    path.j(6.0f, 12.0f);
-                    path.f(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
-                    path.n(7.0f, 3.13f, 7.0f, 7.0f);
-                    path.n(-3.13f, 7.0f, -7.0f, 7.0f);
-                    path.f(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
-                    path.k(-1.42f, 1.42f);
-                    path.e(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
-                    path.f(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-                    path.n(-4.03f, -9.0f, -9.0f, -9.0f);
-                    path.d();
-                    path.l(12.0f, 8.0f);
-                    path.q(5.0f);
-                    path.k(4.28f, 2.54f);
-                    path.k(0.72f, -1.21f);
-                    path.k(-3.5f, -2.08f);
-                    path.j(13.5f, 8.0f);
-                    path.j(12.0f, 8.0f);
-                    path.d();
-                    p0.d_2.a(builder, path.h, fill);
-                    leadingIcon = builder.b();
-                    s4.l_2.b = leadingIcon;
+                    vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.History", false);
+                    graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                    vector.PathBuilder path = A.o_2.f(13.0f, 3.0f);
+                    path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                    path.lineTo(1.0f, 12.0f);
+                    path.lineToRelative(3.89f, 3.89f);
+                    path.lineToRelative(0.07f, 0.14f);
+                    path.lineTo(9.0f, 12.0f);
+                    path.lineTo(6.0f, 12.0f);
+                    path.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                    path.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+                    path.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+                    path.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                    path.lineToRelative(-1.42f, 1.42f);
+                    path.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                    path.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                    path.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+                    path.close();
+                    path.moveTo(12.0f, 8.0f);
+                    path.verticalLineToRelative(5.0f);
+                    path.lineToRelative(4.28f, 2.54f);
+                    path.lineToRelative(0.72f, -1.21f);
+                    path.lineToRelative(-3.5f, -2.08f);
+                    path.lineTo(13.5f, 8.0f);
+                    path.lineTo(12.0f, 8.0f);
+                    path.close();
+                    vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                    leadingIcon = builder.build();
+                    icons.Icons.history = leadingIcon;
                 }
             } else {
-                leadingIcon = U3.a_2.s();
+                leadingIcon = icons.Icons.place();
             }
             long leadingTint = AppTheme.currentColors(composer).accent;
             material.IconKt.Icon(leadingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), leadingTint, composer, 432, 0);
@@ -156,36 +156,36 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
                 A.o_2.w(columnHash, composer, columnHash, setHash);
             }
             runtime.Updater.set(composer, setModifier, columnMaterialized);
-            material.TextKt.Text(place.name, null, AppTheme.currentColors(composer).text, s4.d_2.w(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+            material.TextKt.Text(place.name, null, AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
             // Locale.US keeps a dot as the decimal separator on any device. For example, 41.0 and
             // 29.5 show as "41.00000, 29.50000".
             Locale locale = Locale.US;
             Double latitude = place.lat;
             Double longitude = place.lon;
             // A null coordinate prints as "null" rather than throwing.
-            material.TextKt.Text(String.format(locale, "%.5f, %.5f", Arrays.copyOf(new Object[]{latitude, longitude}, 2)), null, AppTheme.currentColors(composer).muted, s4.d_2.w(11), null, null, AppTheme.typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
+            material.TextKt.Text(String.format(locale, "%.5f, %.5f", Arrays.copyOf(new Object[]{latitude, longitude}, 2)), null, AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, AppTheme.typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
             composer.endNode();
-            // Kept in the static field s4.l_2.c, so it is shared like the leading icon.
-            p0.e_2 trailingIcon = s4.l_2.c;
+            // Kept in the static field icons.Icons.northEast, so it is shared like the leading icon.
+            androidx.compose.ui.graphics.vector.ImageVector trailingIcon = icons.Icons.northEast;
             // built once, then cached
             if (trailingIcon == null) {
-                p0.d_2 builder = new p0.d_2("Filled.NorthEast", false);
-                app.graphics.U_2 fill = new app.graphics.U_2(j0.u_2.b);
-                F4.a_2 path = new F4.a_2(3);
-                path.l(9.0f, 5.0f);
-                path.q(2.0f);
-                path.h(6.59f);
-                path.j(4.0f, 18.59f);
-                path.j(5.41f, 20.0f);
-                path.j(17.0f, 8.41f);
-                path.p(15.0f);
-                path.h(2.0f);
-                path.p(5.0f);
-                path.g(9.0f);
-                path.d();
-                p0.d_2.a(builder, path.h, fill);
-                trailingIcon = builder.b();
-                s4.l_2.c = trailingIcon;
+                vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.NorthEast", false);
+                graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
+                vector.PathBuilder path = new vector.PathBuilder(3);
+                path.moveTo(9.0f, 5.0f);
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(6.59f);
+                path.lineTo(4.0f, 18.59f);
+                path.lineTo(5.41f, 20.0f);
+                path.lineTo(17.0f, 8.41f);
+                path.verticalLineTo(15.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.verticalLineTo(5.0f);
+                path.horizontalLineTo(9.0f);
+                path.close();
+                vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                trailingIcon = builder.build();
+                icons.Icons.northEast = trailingIcon;
             }
             long trailingTint = AppTheme.currentColors(composer).muted;
             material.IconKt.Icon(trailingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 18), trailingTint, composer, 432, 0);

@@ -8,7 +8,7 @@ public final class SectionHeader implements R3.e_2 {
     public final String $value;
     public final R3.c_2 $onValueChange;
     public final String $label;
-    public final p0.e_2 $icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final int $keyboardType;
     public final androidx.compose.ui.text.input.VisualTransformation $visualTransformation;
     public final R3.e_2 $trailingIcon;
@@ -17,7 +17,7 @@ public final class SectionHeader implements R3.e_2 {
     public final int $changed;
     public final int $default;
 
-    public SectionHeader(String value, R3.c_2 onValueChange, String label, p0.e_2 icon, int keyboardType,
+    public SectionHeader(String value, R3.c_2 onValueChange, String label, androidx.compose.ui.graphics.vector.ImageVector icon, int keyboardType,
             androidx.compose.ui.text.input.VisualTransformation visualTransformation, R3.e_2 trailingIcon, int imeAction, R3.a_2 onIme, int changed, int defaults) {
         this.$value = value;
         this.$onValueChange = onValueChange;

@@ -8,19 +8,19 @@ import fonts.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.PathNode;
 import graphics.Color;
 import graphics.SolidColor;
-import icons.PersonIcons;
 import androidx.compose.foundation.layout.RowScope;
 import material.TextKt;
-import path.PathBuilder;
+import icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import units.SubscriptionParser;
-import vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.RelativeMoveTo;
+import vector.PathBuilder;
 
 /**
  * Content bodies that share one MutableState, with kind choosing the body. Kind 0 needs a RowScope
@@ -70,7 +70,7 @@ public final class SettingsPaneContent implements Function3 {
                     message = "";
                 }
                 long textColor = AppTheme.currentColors(composer2).text;
-                long messageSize = SubscriptionParser.sp(13);
+                long messageSize = TextUnitKt.getSp(13);
                 TextKt.Text(message, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), textColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 return unit;
             case 2:
@@ -91,10 +91,10 @@ public final class SettingsPaneContent implements Function3 {
                 composer3.endReplaceGroup();
                 // The person icon is built on first use and stored in the static field, so later
                 // compositions skip the path building.
-                ImageVector imageVector = PersonIcons.personIcon;
+                ImageVector imageVector = Icons.person;
                 if (imageVector == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Person", false);
-                    SolidColor solidColor = new SolidColor(Color.black);
+                    SolidColor solidColor = new SolidColor(Color.Black);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(12.0f, 6.0f);
                     path.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
@@ -105,11 +105,11 @@ public final class SettingsPaneContent implements Function3 {
                     // builder writes to. Their position between the builder calls decides where
                     // each subpath begins.
                     ArrayList nodes = path.nodes;
-                    nodes.add(new RelativeMoveTo(0.0f, 10.0f));
+                    nodes.add(new PathNode.RelativeMoveTo(0.0f, 10.0f));
                     path.curveToRelative(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
                     path.lineTo(6.0f, 18.0f);
                     path.curveToRelative(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
-                    nodes.add(new RelativeMoveTo(0.0f, -12.0f));
+                    nodes.add(new PathNode.RelativeMoveTo(0.0f, -12.0f));
                     path.curveTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f);
                     path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
                     path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
@@ -124,7 +124,7 @@ public final class SettingsPaneContent implements Function3 {
                     path.close();
                     ImageVectorBuilder.addPath(imageVectorBuilder, nodes, solidColor);
                     ImageVector personIcon = imageVectorBuilder.build();
-                    PersonIcons.personIcon = personIcon;
+                    Icons.person = personIcon;
                     imageVector = personIcon;
                 }
                 ApiUtils.LoginTextField(fullName, onNameChange, "Ad Soyad", imageVector, 0, null, null, 0, null, composer3, 432, 496);
@@ -141,7 +141,7 @@ public final class SettingsPaneContent implements Function3 {
                     hint = "";
                 }
                 long warnColor = AppTheme.currentColors(composer4).warn;
-                long hintSize = SubscriptionParser.sp(13);
+                long hintSize = TextUnitKt.getSp(13);
                 TextKt.Text(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), warnColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
                 return unit;
             default:

@@ -152,7 +152,7 @@ object SheetScreens {
             for (key in keys) {
                 key as LegendKey
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    val color = (key.colors.firstOrNull() as j0.u_2?)?.let { Color(it.a.toULong()) } ?: Color.Transparent
+                    val color = (key.colors.firstOrNull() as graphics.Color?)?.let { Color(it.value.toULong()) } ?: Color.Transparent
                     Box(Modifier.padding(end = 8.dp).size(12.dp).background(color))
                     Text(key.name + " — " + key.text, style = MaterialTheme.typography.bodySmall)
                 }

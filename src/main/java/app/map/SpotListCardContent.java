@@ -74,7 +74,7 @@ public final class SpotListCardContent implements R3.f_2 {
                     // nothing. The heading still shows the count, which is then 0.
                     if (candidates.isEmpty()) {
                         long mutedColor = AppTheme.currentColors(composer2).muted;
-                        material.TextKt.Text("Bu eşikte leke çıkmadı.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), mutedColor, s4.d_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                        material.TextKt.Text("Bu eşikte leke çıkmadı.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), mutedColor, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                     }
                     composer2.endReplaceGroup();
                     int index = 0;
@@ -89,9 +89,9 @@ public final class SpotListCardContent implements R3.f_2 {
                         }
                         Candidate candidate = (Candidate) next;
                         androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                        androidx.compose.ui.Modifier rowClip = b2.f_2.n(rowPadding, D.e_2.a(12.0f));
+                        androidx.compose.ui.Modifier rowClip = androidx.compose.ui.draw.ClipKt.clip(rowPadding, D.e_2.a(12.0f));
                         long surfaceColor = AppTheme.currentColors(composer2).surface;
-                        androidx.compose.ui.graphics.Shape rectangleShape = app.graphics.M_2.a;
+                        androidx.compose.ui.graphics.Shape rectangleShape = graphics.RectangleShapeKt.RectangleShape;
                         androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.b(rowClip, surfaceColor, rectangleShape);
                         composer2.startReplaceGroup(1970295385);
                         Object onClose = this.onClose;
@@ -138,7 +138,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         }
                         kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
                         runtime.Updater.set(composer2, setModifier, rowMaterialized);
-                        androidx.compose.ui.Modifier badgeModifier = b2.f_2.n(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 28), D.e_2.a);
+                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 28), D.e_2.a);
                         String colorName = candidate.color;
                         long badgeColor;
                         // The badge colour comes from the candidate's colour. "kirmizi", "sari" and "yesil" get
@@ -148,20 +148,20 @@ public final class SpotListCardContent implements R3.f_2 {
                         if (colorName != null) {
                             switch (colorName.hashCode()) {
                                 case -706659681:
-                                    badgeColor = colorName.equals("kirmizi") ? ColorPalette.red : app.graphics.M_2.d(4281313418L);
+                                    badgeColor = colorName.equals("kirmizi") ? ColorPalette.red : androidx.compose.ui.graphics.ColorKt.Color(4281313418L);
                                     break;
                                 case 3522821:
-                                    badgeColor = colorName.equals("sari") ? app.graphics.M_2.d(4291404800L) : app.graphics.M_2.d(4281313418L);
+                                    badgeColor = colorName.equals("sari") ? androidx.compose.ui.graphics.ColorKt.Color(4291404800L) : androidx.compose.ui.graphics.ColorKt.Color(4281313418L);
                                     break;
                                 case 114868810:
-                                    badgeColor = colorName.equals("yesil") ? app.graphics.M_2.d(4280195642L) : app.graphics.M_2.d(4281313418L);
+                                    badgeColor = colorName.equals("yesil") ? androidx.compose.ui.graphics.ColorKt.Color(4280195642L) : androidx.compose.ui.graphics.ColorKt.Color(4281313418L);
                                     break;
                                 default:
-                                    badgeColor = app.graphics.M_2.d(4281313418L);
+                                    badgeColor = androidx.compose.ui.graphics.ColorKt.Color(4281313418L);
                                     break;
                             }
                         } else {
-                            badgeColor = app.graphics.M_2.d(4281313418L);
+                            badgeColor = androidx.compose.ui.graphics.ColorKt.Color(4281313418L);
                         }
                         androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeModifier, badgeColor, rectangleShape);
                         androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.Center, false);
@@ -180,7 +180,7 @@ public final class SpotListCardContent implements R3.f_2 {
                             A.o_2.w(badgeKeyHash, composer2, badgeKeyHash, setKeyHash);
                         }
                         runtime.Updater.set(composer2, setModifier, badgeMaterialized);
-                        material.TextKt.Text(String.valueOf(number), null, j0.u_2.c, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
+                        material.TextKt.Text(String.valueOf(number), null, graphics.Color.White, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                         composer2.endNode();
                         layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.Modifier.Companion, 12.0f));
                         androidx.compose.ui.Modifier columnModifier = layout.Weight.one();
@@ -205,15 +205,15 @@ public final class SpotListCardContent implements R3.f_2 {
                         // "41,01234, 28,97654".
                         String coordinates = String.format("%.5f, %.5f", Arrays.copyOf(new Object[]{candidate.lat, candidate.lon}, 2));
                         androidx.compose.ui.text.font.FontFamily typography = AppTheme.typography;
-                        long coordinatesSize = s4.d_2.w(13);
+                        long coordinatesSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         material.TextKt.Text(coordinates, null, AppTheme.currentColors(composer2).text, coordinatesSize, null, null, typography, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
                         // The int cast drops any fraction, so 12.9 shows as "12 m²".
                         String area = ((int) candidate.areaM2) + " m\u00b2";
                         long areaColor = AppTheme.currentColors(composer2).muted;
-                        material.TextKt.Text(area, null, areaColor, s4.d_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                        material.TextKt.Text(area, null, areaColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         composer2.endNode();
                         // This closes the row node opened for this candidate.
-                        material.IconKt.Icon(s4.l_2.k(), null, null, AppTheme.currentColors(composer2).muted, composer2, 48, 4);
+                        material.IconKt.Icon(icons.Icons.keyboardArrowRight(), null, null, AppTheme.currentColors(composer2).muted, composer2, 48, 4);
                         composer2.endNode();
                         index = number;
                     }

@@ -9,12 +9,12 @@ import brush.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import draw.Icons;
+import icons.Icons;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.SolidColor;
 import ui.Alignment;
 import layout.Arrangement;
@@ -31,15 +31,15 @@ import material.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import path.PathBuilder;
+import vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import shape.CornerSize;
 import shape.RoundedCornerShape;
 import shape.ShapeDefaults;
 import kotlin.text.StringsKt;
-import units.SubscriptionParser;
-import vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 
 /**
@@ -172,23 +172,23 @@ public final class SubscriptionCardContent implements Function2 {
                 // pair.
                 if (plan == null && !isAdmin) {
                     Color[] colors = new Color[2];
-                    long first = ColorKt.color(4294933084L);
+                    long first = ColorKt.Color(4294933084L);
                     colors[0] = new Color(first);
-                    long second = ColorKt.color(4290920747L);
+                    long second = ColorKt.Color(4290920747L);
                     colors[1] = new Color(second);
                     gradientColors = CollectionsKt.listOf(colors);
                 } else if (!isVip && !isAdmin) {
                     Color[] colors = new Color[2];
                     long first = AppColors.accent;
                     colors[0] = new Color(first);
-                    long second = ColorKt.color(4280582508L);
+                    long second = ColorKt.Color(4280582508L);
                     colors[1] = new Color(second);
                     gradientColors = CollectionsKt.listOf(colors);
                 } else {
                     Color[] colors = new Color[2];
-                    long first = ColorKt.color(4294168442L);
+                    long first = ColorKt.Color(4294168442L);
                     colors[0] = new Color(first);
-                    long second = ColorKt.color(4290808356L);
+                    long second = ColorKt.Color(4290808356L);
                     colors[1] = new Color(second);
                     gradientColors = CollectionsKt.listOf(colors);
                 }
@@ -209,23 +209,23 @@ public final class SubscriptionCardContent implements Function2 {
                 }
                 Updater.set(composer2, setModifier, titleMaterialized);
                 FontWeight semiBold = fonts.FontWeight.SemiBold;
-                long titleSize = SubscriptionParser.sp(15);
-                long titleLineHeight = SubscriptionParser.sp(16);
+                long titleSize = TextUnitKt.getSp(15);
+                long titleLineHeight = TextUnitKt.getSp(16);
                 TextKt.Text("Dijital G\u00f6z", null, AppTheme.currentColors(composer2).text, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 0, false,
                         1, 0, null, null, composer2, 199686, 3078, 121810);
                 SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
-                long badgeSize = SubscriptionParser.sp(10.5);
-                long badgeLineHeight = SubscriptionParser.sp(12);
+                long badgeSize = TextUnitKt.getSp(10.5);
+                long badgeLineHeight = TextUnitKt.getSp(12);
                 // The badge text is white only on the no-plan gradient. Every other badge uses one
                 // fixed text color.
-                long badgeColor = plan == null && !isAdmin ? Color.white : ColorKt.color(4278588431L);
+                long badgeColor = plan == null && !isAdmin ? Color.White : ColorKt.Color(4278588431L);
                 RoundedCornerShape defaultShape = ShapeDefaults.defaultShape;
                 // A corner size of 50 rounds each corner by half of the badge, which gives the
                 // badge a pill shape.
                 CornerSize corner = new CornerSize(50);
                 TextKt.Text(planLabel,
-                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(Icons.clip(modifierCompanion,
-                        new RoundedCornerShape(corner, corner, corner, corner)), Brush.gradient(gradientColors, 0.0F, 0.0F, 14)), 8, gap), badgeColor, badgeSize, null, semiBold,
+                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion,
+                        new RoundedCornerShape(corner, corner, corner, corner)), Brush.horizontalGradient(gradientColors, 0.0F, 0.0F, 14)), 8, gap), badgeColor, badgeSize, null, semiBold,
                         null, 0L, null, null, badgeLineHeight, 2, false, 1, 0, null, null, composer2, 199680, 3126, 119760);
                 // Closes the title row. The two endGroup(true) calls below close the column and
                 // then the outer row, in the reverse order of opening.
@@ -242,8 +242,8 @@ public final class SubscriptionCardContent implements Function2 {
                     quotaLabel = "Sorgu i\u00e7in paket se\u00e7in";
                 }
                 long quotaColor = AppTheme.currentColors(composer2).muted;
-                long quotaSize = SubscriptionParser.sp(11);
-                long quotaLineHeight = SubscriptionParser.sp(12);
+                long quotaSize = TextUnitKt.getSp(11);
+                long quotaLineHeight = TextUnitKt.getSp(12);
                 TextKt.Text(quotaLabel, null, quotaColor, quotaSize, null, null, AppTheme.typography, 0L, null, null, quotaLineHeight, 0, false, 1, 0, null, null, composer2,
                         3072, 3078, 121778);
                 composer2.endNode();
@@ -283,7 +283,7 @@ public final class SubscriptionCardContent implements Function2 {
                 ImageVector mailIcon = Icons.markEmailUnread;
                 if (mailIcon == null) {
                     ImageVectorBuilder mailBuilder = new ImageVectorBuilder("Filled.MarkEmailUnread", false);
-                    SolidColor fill = new SolidColor(Color.black);
+                    SolidColor fill = new SolidColor(Color.Black);
                     PathBuilder mailPath = new PathBuilder(3);
                     mailPath.moveTo(22.0F, 8.98F);
                     mailPath.verticalLineTo(18.0F);
@@ -317,7 +317,7 @@ public final class SubscriptionCardContent implements Function2 {
                 }
                 IconKt.Icon(mailIcon, null, null, AppTheme.currentColors(composer3).accent, composer3, 48, 4);
                 SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
-                long messageSize = SubscriptionParser.sp(13);
+                long messageSize = TextUnitKt.getSp(13);
                 long messageColor = AppTheme.currentColors(composer3).text;
                 // The weighted modifier gives the message the remaining row width, which keeps the
                 // button at the row's end.

@@ -102,26 +102,26 @@ public final class SupportFormComposable implements R3.f_2 {
                 float chipHeight = material.FilterChipDefaults.Height;
                 long selectedContainerColor = AppTheme.currentColors(composer).accent;
                 long selectedLabelColor = AppTheme.currentColors(composer).onAccent;
-                long chipColor = j0.u_2.g;
+                long chipColor = graphics.Color.Unspecified;
                 material.ColorScheme colorScheme = (material.ColorScheme) composer.consume(material.ColorSchemeKt.LocalColorScheme);
                 material.SelectableChipColors defaultColors = colorScheme.defaultFilterChipColorsCached;
                 // Default chip colours are derived once from the theme and cached in colorScheme.defaultFilterChipColorsCached for
                 // every later chip.
                 if (defaultColors == null) {
-                    long transparent = j0.u_2.f;
+                    long transparent = graphics.Color.Transparent;
                     long defaultLabelColor = material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.UnselectedLabelTextColor);
                     material.tokens.ColorSchemeKeyTokens iconToken = material.tokens.FilterChipTokens.UnselectedLeadingIconColor;
                     long defaultLeadingIconColor = material.ColorSchemeKt.fromToken(colorScheme, iconToken);
                     long defaultTrailingIconColor = material.ColorSchemeKt.fromToken(colorScheme, iconToken);
-                    long defaultDisabledLabelColor = j0.u_2.c(0.38f, material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.DisabledLabelTextColor));
+                    long defaultDisabledLabelColor = graphics.Color.copy(0.38f, material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.DisabledLabelTextColor));
                     material.tokens.ColorSchemeKeyTokens disabledIconToken = material.tokens.FilterChipTokens.DisabledLeadingIconColor;
                     long disabledIconBase = material.ColorSchemeKt.fromToken(colorScheme, disabledIconToken);
                     float disabledIconAlpha = material.tokens.FilterChipTokens.DisabledLeadingIconOpacity;
-                    long defaultDisabledLeadingIconColor = j0.u_2.c(disabledIconAlpha, disabledIconBase);
-                    long defaultDisabledTrailingIconColor = j0.u_2.c(disabledIconAlpha, material.ColorSchemeKt.fromToken(colorScheme, disabledIconToken));
+                    long defaultDisabledLeadingIconColor = graphics.Color.copy(disabledIconAlpha, disabledIconBase);
+                    long defaultDisabledTrailingIconColor = graphics.Color.copy(disabledIconAlpha, material.ColorSchemeKt.fromToken(colorScheme, disabledIconToken));
                     long defaultSelectedContainerColor = material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.FlatSelectedContainerColor);
                     long disabledSelectedBase = material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.FlatDisabledSelectedContainerColor);
-                    long defaultDisabledSelectedContainerColor = j0.u_2.c(material.tokens.FilterChipTokens.FlatDisabledSelectedContainerOpacity, disabledSelectedBase);
+                    long defaultDisabledSelectedContainerColor = graphics.Color.copy(material.tokens.FilterChipTokens.FlatDisabledSelectedContainerOpacity, disabledSelectedBase);
                     long defaultSelectedLabelColor = material.ColorSchemeKt.fromToken(colorScheme, material.tokens.FilterChipTokens.SelectedLabelTextColor);
                     material.tokens.ColorSchemeKeyTokens selectedIconToken = material.tokens.FilterChipTokens.SelectedLeadingIconColor;
                     defaultColors = new material.SelectableChipColors(transparent, defaultLabelColor, defaultLeadingIconColor, defaultTrailingIconColor, transparent, defaultDisabledLabelColor, defaultDisabledLeadingIconColor, defaultDisabledTrailingIconColor, defaultSelectedContainerColor, defaultDisabledSelectedContainerColor, defaultSelectedLabelColor, material.ColorSchemeKt.fromToken(colorScheme, selectedIconToken), material.ColorSchemeKt.fromToken(colorScheme, selectedIconToken));

@@ -36,17 +36,17 @@ public final class TabBarContent implements R3.f_2 {
             // The gradient highlight slides to the half of the bar that holds the selected tab
             androidx.compose.runtime.State pill = t.g_2.a(single ? half : 0, t.d_2.l(0.8f, 500f, null, 4), "tab", composer, 432, 8);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier indicator = b2.f_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(modifier,
+            androidx.compose.ui.Modifier indicator = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(modifier,
                     ((V0.e_2) pill.getValue()).h, 0.0f, 2), half), 1f), 4), D.e_2.a(11));
             long accent = AppTheme.currentColors(composer).accent;
-            j0.u_2 accentColor = new j0.u_2(accent);
+            graphics.Color accentColor = new graphics.Color(accent);
             long accent2 = AppTheme.currentColors(composer).accent2;
-            long fadedAccent2 = j0.u_2.c(0.9f, accent2);
-            j0.u_2 fadedAccent2Color = new j0.u_2(fadedAccent2);
-            j0.u_2[] gradientColors = new j0.u_2[2];
+            long fadedAccent2 = graphics.Color.copy(0.9f, accent2);
+            graphics.Color fadedAccent2Color = new graphics.Color(fadedAccent2);
+            graphics.Color[] gradientColors = new graphics.Color[2];
             gradientColors[0] = accentColor;
             gradientColors[1] = fadedAccent2Color;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(indicator, A2.g_2.i(kotlin.collections.CollectionsKt.listOf(gradientColors), 0f, 0f, 14));
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(indicator, brush.Brush.horizontalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors), 0f, 0f, 14));
             androidx.compose.foundation.layout.BoxKt.Box(background, composer, 0);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.Top, composer, 0);

@@ -104,7 +104,7 @@ public final class ThermalFrameListener implements ImageReader.OnImageAvailableL
                     // Spot positions are pixel centres given as fractions of the bitmap; column 10
                     // of 320 gives 10.5/320. Readings scale bytes to 0..100 (255 gives 100, 128
                     // gives 50). The centre value is read from the unscaled buffer.
-                    frameState.setValue(new CamFrame(new j0.g_2(bitmap), ThermalScreen.rotateOffset(V2.b_2.k(((maxIndex % outWidth) + 0.5f) / outWidth, ((maxIndex / outWidth) + 0.5f) / outHeight), rotation), ThermalScreen.rotateOffset(V2.b_2.k(((minIndex % outWidth) + 0.5f) / outWidth, ((minIndex / outWidth) + 0.5f) / outHeight), rotation), (maxValue * 100) / 255, (minValue * 100) / 255, ((buffer.get(((height / 2) * rowStride) + ((width / 2) * pixelStride)) & 0xff) * 100) / 255));
+                    frameState.setValue(new CamFrame(new graphics.ImageBitmap(bitmap), ThermalScreen.rotateOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((maxIndex % outWidth) + 0.5f) / outWidth, ((maxIndex / outWidth) + 0.5f) / outHeight), rotation), ThermalScreen.rotateOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((minIndex % outWidth) + 0.5f) / outWidth, ((minIndex / outWidth) + 0.5f) / outHeight), rotation), (maxValue * 100) / 255, (minValue * 100) / 255, ((buffer.get(((height / 2) * rowStride) + ((width / 2) * pixelStride)) & 0xff) * 100) / 255));
                 }
             } catch (Exception unused) {
                 // Any decoding failure reports a message instead of a frame.

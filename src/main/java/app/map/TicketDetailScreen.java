@@ -112,17 +112,17 @@ public final class TicketDetailScreen implements R3.f_2 {
                 // A message whose author is exactly "admin" gets an accent background at 0.12
                 // alpha and the staff label. All others get surface and "Siz".
                 boolean fromAdmin = kotlin.jvm.internal.Intrinsics.areEqual(message.optString("author"), "admin");
-                androidx.compose.ui.Modifier bubble = b2.f_2.n(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), D.e_2.a(12));
+                androidx.compose.ui.Modifier bubble = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), D.e_2.a(12));
                 long background;
                 if (fromAdmin) {
                     composer.startReplaceGroup(169614336);
-                    background = j0.u_2.c(0.12f, AppTheme.currentColors(composer).accent);
+                    background = graphics.Color.copy(0.12f, AppTheme.currentColors(composer).accent);
                 } else {
                     composer.startReplaceGroup(169615220);
                     background = AppTheme.currentColors(composer).surface;
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubble, background, app.graphics.M_2.a), 10);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubble, background, graphics.RectangleShapeKt.RectangleShape), 10);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
                 int keyHash2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -144,10 +144,10 @@ public final class TicketDetailScreen implements R3.f_2 {
                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized2);
                 String header = (fromAdmin ? "Lumora uzmanı" : "Siz") + " · " + SupportScreens.formatDate(message.optString("created_at"));
                 long mutedColor = AppTheme.currentColors(composer).muted;
-                material.TextKt.Text(header, null, mutedColor, s4.d_2.w(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                material.TextKt.Text(header, null, mutedColor, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 String body = message.optString("body");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
-                material.TextKt.Text(body, null, AppTheme.currentColors(composer).text, s4.d_2.v(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                material.TextKt.Text(body, null, AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(13.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
             }
             composer.endReplaceGroup();

@@ -35,14 +35,14 @@ fun SegmentedSelector(options: List<String>, selected: Int, onSelect: (Int) -> A
     }
 }
 
-/** A rounded button on a horizontal gradient (j0.u_2 colours; none gives primary to secondary); loading shows a spinner and blocks clicks. */
+/** A rounded button on a horizontal gradient (graphics.Color colours; none gives primary to secondary); loading shows a spinner and blocks clicks. */
 @Composable
 fun GradientButton(
     text: String, modifier: Modifier = Modifier, loading: Boolean = false, enabled: Boolean = true,
     colors: List<*>? = null, onClick: () -> Any?,
 ) {
     val scheme = MaterialTheme.colorScheme
-    val gradient = colors?.map { Color((it as j0.u_2).a.toULong()) } ?: listOf(scheme.primary, scheme.secondary)
+    val gradient = colors?.map { Color((it as graphics.Color).value.toULong()) } ?: listOf(scheme.primary, scheme.secondary)
     Row(
         modifier.clip(RoundedCornerShape(12.dp)).background(Brush.horizontalGradient(gradient))
             .clickable(enabled && !loading) { onClick() },

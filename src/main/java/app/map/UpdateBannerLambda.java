@@ -23,7 +23,7 @@ public final class UpdateBannerLambda implements R3.e_2 {
                         composer.skipToGroupEnd();
                     } else {
                         long tint = AppTheme.currentColors(composer).muted;
-                        material.IconKt.Icon((p0.e_2) payload, null, null, tint, composer, 48, 4);
+                        material.IconKt.Icon((androidx.compose.ui.graphics.vector.ImageVector) payload, null, null, tint, composer, 48, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

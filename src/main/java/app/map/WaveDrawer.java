@@ -48,11 +48,11 @@ public final class WaveDrawer implements R3.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     // The center sits at half of the first measure and 30% of the second, e.g. 400
                     // and 800 give (200, 240).
-                    long center = V2.b_2.k(i0.f_2.d(scope.g()) * 0.5F, i0.f_2.b(scope.g()) * 0.3F);
+                    long center = androidx.compose.ui.geometry.OffsetKt.Offset(i0.f_2.d(scope.g()) * 0.5F, i0.f_2.b(scope.g()) * 0.3F);
                     long canvasSize = scope.g();
                     // Boyut belirtilmemiş
                     if (canvasSize == 9205357640488583168L) {
-                        U3.a_2.C();
+                        ui.geometry.Size.unspecified();
                         throw null;
                     }
                     // Clearing bit 31 of each 32-bit half drops the sign before the larger half is
@@ -69,11 +69,11 @@ public final class WaveDrawer implements R3.c_2 {
                         float lineIndex = line;
                         float baseY = (lineIndex * 0.07F + 0.12F) * height;
                         float alpha = isDark ? 0.07F : 0.09F;
-                        j0.i_2 path = app.graphics.M_2.h();
+                        androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                         // The path starts and ends beyond both edges in 18px steps, so the stroke
                         // ends never show inside the canvas.
                         float x = -20.0F;
-                        path.f(-20.0F, baseY);
+                        path.moveTo(-20.0F, baseY);
                         while (x < i0.f_2.d(scope.g()) + 20.0F) {
                             x += 18.0F;
                             float phase = offset;
@@ -81,9 +81,9 @@ public final class WaveDrawer implements R3.c_2 {
                             // 20px off baseY, and lineIndex * 0.7 keeps neighbouring lines out of
                             // step.
                             float y = (float) Math.sin(lineIndex * 0.7F + (x / 90.0F + phase)) * 14.0F + baseY;
-                            path.e(x, (float) Math.cos(x / 41.0F - phase * 0.6F) * 6.0F + y);
+                            path.lineTo(x, (float) Math.cos(x / 41.0F - phase * 0.6F) * 6.0F + y);
                         }
-                        long color = j0.u_2.c(alpha, primary);
+                        long color = graphics.Color.copy(alpha, primary);
                         float strokeWidth = 1.0F;
                         if (line % 4 == 0) {
                             strokeWidth = 1.6F;
@@ -96,13 +96,13 @@ public final class WaveDrawer implements R3.c_2 {
                         // non-negative progress; as t grows, alpha fades from 0.22 to 0 and the
                         // radius grows from 15% to 85% of maxRadius.
                         float t = (ring / 4.0F + progress) % 1.0F;
-                        l0.d_2.U(scope, j0.u_2.c((1.0F - t) * 0.22F, primary), 0.15F * maxRadius + t * maxRadius * 0.7F, center, 0.0F,
+                        l0.d_2.U(scope, graphics.Color.copy((1.0F - t) * 0.22F, primary), 0.15F * maxRadius + t * maxRadius * 0.7F, center, 0.0F,
                                 new l0.h_2(2.0F, 0.0F, 0, 0, 30), 104);
                     }
                     Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Float[]{0.18F, 0.32F, 0.46F}).iterator();
                     while (iterator.hasNext()) {
                         float fraction = ((Number) iterator.next()).floatValue();
-                        l0.d_2.U(scope, j0.u_2.c(0.1F, primary), i0.f_2.c(scope.g()) * fraction, center, 0.0F,
+                        l0.d_2.U(scope, graphics.Color.copy(0.1F, primary), i0.f_2.c(scope.g()) * fraction, center, 0.0F,
                                 new l0.h_2(1.2F, 0.0F, 0, 0, 30), 104);
                     }
                     // Döndürülmüş radyal tarama gradyanı
@@ -116,22 +116,22 @@ public final class WaveDrawer implements R3.c_2 {
                         // The first two stops share one color, so the visible change is packed
                         // into the last 18% of the sweep.
                         kotlin.Pair[] stops = new kotlin.Pair[4];
-                        stops[0] = new kotlin.Pair(0.0F, new j0.u_2(j0.u_2.f));
-                        stops[1] = new kotlin.Pair(0.82F, new j0.u_2(j0.u_2.f));
-                        stops[2] = new kotlin.Pair(0.97F, new j0.u_2(j0.u_2.c(isDark ? 0.28F : 0.2F, primary)));
-                        stops[3] = new kotlin.Pair(1.0F, new j0.u_2(j0.u_2.c(0.55F, secondary)));
+                        stops[0] = new kotlin.Pair(0.0F, new graphics.Color(graphics.Color.Transparent));
+                        stops[1] = new kotlin.Pair(0.82F, new graphics.Color(graphics.Color.Transparent));
+                        stops[2] = new kotlin.Pair(0.97F, new graphics.Color(graphics.Color.copy(isDark ? 0.28F : 0.2F, primary)));
+                        stops[3] = new kotlin.Pair(1.0F, new graphics.Color(graphics.Color.copy(0.55F, secondary)));
                         // Colors and positions are split into two lists in stop order and must
                         // stay the same length.
                         ArrayList colors = new ArrayList<>(4);
                         for (int stop = 0; stop < 4; stop++) {
-                            long color = ((j0.u_2) stops[stop].getSecond()).a;
-                            colors.add(new j0.u_2(color));
+                            long color = ((graphics.Color) stops[stop].getSecond()).a;
+                            colors.add(new graphics.Color(color));
                         }
                         ArrayList positions = new ArrayList<>(4);
                         for (int stop = 0; stop < 4; stop++) {
                             positions.add(Float.valueOf(((Number) stops[stop].getFirst()).floatValue()));
                         }
-                        app.graphics.V_2 gradient = new app.graphics.V_2(center, colors, positions);
+                        graphics.SweepGradient gradient = new graphics.SweepGradient(center, colors, positions);
                         // The 0.46 radius matches the largest of the static ring fractions above.
                         float radius = i0.f_2.c(scope.g()) * 0.46F;
                         l0.d_2.B(scope, gradient, radius, center, null, 120);
@@ -143,14 +143,14 @@ public final class WaveDrawer implements R3.c_2 {
                     drawContext.F(previousSize);
                     // Tarama açısına yaklaştıkça parlayan noktalar
                     kotlin.Triple[] dots = new kotlin.Triple[3];
-                    dots[0] = new kotlin.Triple(0.3F, 0.2F, new j0.u_2(AppColors.accent));
-                    dots[1] = new kotlin.Triple(0.68F, 0.36F, new j0.u_2(palette.gold));
-                    dots[2] = new kotlin.Triple(0.58F, 0.18F, new j0.u_2(secondary));
+                    dots[0] = new kotlin.Triple(0.3F, 0.2F, new graphics.Color(AppColors.accent));
+                    dots[1] = new kotlin.Triple(0.68F, 0.36F, new graphics.Color(palette.gold));
+                    dots[2] = new kotlin.Triple(0.58F, 0.18F, new graphics.Color(secondary));
                     for (kotlin.Triple dot : (List<kotlin.Triple>) kotlin.collections.CollectionsKt.listOf(dots)) {
                         float fx = ((Number) dot.getFirst()).floatValue();
                         float fy = ((Number) dot.getSecond()).floatValue();
-                        j0.u_2 dotColor = (j0.u_2) dot.getThird();
-                        long position = V2.b_2.k(i0.f_2.d(scope.g()) * fx, i0.f_2.b(scope.g()) * fy);
+                        graphics.Color dotColor = (graphics.Color) dot.getThird();
+                        long position = androidx.compose.ui.geometry.OffsetKt.Offset(i0.f_2.d(scope.g()) * fx, i0.f_2.b(scope.g()) * fy);
                         // atan2 gives the dot's angle from the center in degrees, from -180 to
                         // 180.
                         float angle = (float) Math.toDegrees(Math.atan2(i0.c_2.e(position)
@@ -159,34 +159,34 @@ public final class WaveDrawer implements R3.c_2 {
                         // sweep has passed the dot, and exp(-d/70) gives 1 at 0°, about 0.37 at
                         // 70° and about 0.08 at 180°.
                         float glow = (float) Math.exp(-((size - (angle + 450.0F) % 360.0F + 360.0F) % 360.0F) / 70.0F);
-                        long color = dotColor.a;
+                        long color = dotColor.value;
                         // The filled core grows from radius 5 to 9 with alpha 0.25 to 1, and the
                         // outlined halo grows from 16 to 26 with alpha 0 to 0.35.
-                        l0.d_2.U(scope, j0.u_2.c(glow * 0.75F + 0.25F, color), glow * 4.0F + 5.0F, position, 0.0F, null, 120);
-                        l0.d_2.U(scope, j0.u_2.c(glow * 0.35F, color), glow * 10.0F + 16.0F, position, 0.0F,
+                        l0.d_2.U(scope, graphics.Color.copy(glow * 0.75F + 0.25F, color), glow * 4.0F + 5.0F, position, 0.0F, null, 120);
+                        l0.d_2.U(scope, graphics.Color.copy(glow * 0.35F, color), glow * 10.0F + 16.0F, position, 0.0F,
                                 new l0.h_2(1.5F, 0.0F, 0, 0, 30), 104);
                     }
                     // Alta doğru koyulaşan geçiş
                     kotlin.Pair[] fade = new kotlin.Pair[2];
-                    fade[0] = new kotlin.Pair(0.35F, new j0.u_2(j0.u_2.f));
-                    fade[1] = new kotlin.Pair(1.0F, new j0.u_2(palette.background));
+                    fade[0] = new kotlin.Pair(0.35F, new graphics.Color(graphics.Color.Transparent));
+                    fade[1] = new kotlin.Pair(1.0F, new graphics.Color(palette.background));
                     kotlin.Pair[] fadeStops = Arrays.copyOf(fade, 2);
-                    long start = V2.b_2.k(0.0F, 0.0F);
+                    long start = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
                     // The infinite end point makes the fade span the whole height; the top 35%
                     // stays unchanged.
-                    long end = V2.b_2.k(0.0F, Float.POSITIVE_INFINITY);
+                    long end = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
                     int colorCount = fadeStops.length;
                     ArrayList fadeColors = new ArrayList<>(colorCount);
                     for (int stop = 0; stop < colorCount; stop++) {
-                        long color = ((j0.u_2) fadeStops[stop].getSecond()).a;
-                        fadeColors.add(new j0.u_2(color));
+                        long color = ((graphics.Color) fadeStops[stop].getSecond()).a;
+                        fadeColors.add(new graphics.Color(color));
                     }
                     int positionCount = fadeStops.length;
                     ArrayList fadePositions = new ArrayList<>(positionCount);
                     for (int stop = 0; stop < positionCount; stop++) {
                         fadePositions.add(Float.valueOf(((Number) fadeStops[stop].getFirst()).floatValue()));
                     }
-                    l0.d_2.j0(scope, new app.graphics.D_2(fadeColors, fadePositions, start, end, 0), 0L, 0L, 0.0F, null, 126);
+                    l0.d_2.j0(scope, new graphics.LinearGradient(fadeColors, fadePositions, start, end, 0), 0L, 0L, 0.0F, null, 126);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -205,7 +205,7 @@ public final class WaveDrawer implements R3.c_2 {
                         ((b2.r_2) ((i.v_2) drawContext.i).i).g().r(0.0F, 0.0F, visibleWidth, height, 1);
                         // The gradient spans the full width even while clipped, so its colors do
                         // not squeeze together as the bar grows.
-                        l0.d_2.j0(scope, A2.g_2.i(colors, 0.0F, i0.f_2.d(scope.g()), 8), 0L, 0L, alpha, null, 118);
+                        l0.d_2.j0(scope, brush.Brush.horizontalGradient(colors, 0.0F, i0.f_2.d(scope.g()), 8), 0L, 0L, alpha, null, 118);
                     } catch (Throwable e) {
                         s0.a_2.f(drawContext, previousSize);
                         throw e;
@@ -219,15 +219,15 @@ public final class WaveDrawer implements R3.c_2 {
                     float shineX = (kotlin.ranges.RangesKt.coerceIn((progress - 2300.0F) / 1300.0F, 0.0F, 1.0F) * 1.4F - 0.2F) * width;
                     // Parıltı yalnızca bu aralıkta çizilir
                     if (2300.0F <= progress && progress <= 3600.0F) {
-                        j0.u_2[] shine = new j0.u_2[3];
-                        long transparent = j0.u_2.f;
-                        shine[0] = new j0.u_2(transparent);
-                        long highlight = j0.u_2.c(0.5F, j0.u_2.c);
-                        shine[1] = new j0.u_2(highlight);
-                        shine[2] = new j0.u_2(transparent);
+                        graphics.Color[] shine = new graphics.Color[3];
+                        long transparent = graphics.Color.Transparent;
+                        shine[0] = new graphics.Color(transparent);
+                        long highlight = graphics.Color.copy(0.5F, graphics.Color.White);
+                        shine[1] = new graphics.Color(highlight);
+                        shine[2] = new graphics.Color(transparent);
                         // The 60px band is drawn after the clip is handed back, so it crosses the
                         // full width, not just the visible part.
-                        l0.d_2.j0(scope, A2.g_2.i(kotlin.collections.CollectionsKt.listOf(shine), shineX - 30.0F, shineX + 30.0F, 8), 0L, 0L, 0.0F, null, 126);
+                        l0.d_2.j0(scope, brush.Brush.horizontalGradient(kotlin.collections.CollectionsKt.listOf(shine), shineX - 30.0F, shineX + 30.0F, 8), 0L, 0L, 0.0F, null, 126);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -26,8 +26,8 @@ import concurrent.coroutines.HandlerContext;
 import i.v_2;
 
 import app.graphics.M_2;
-import app.graphics.V_2;
-import app.graphics.u_2;
+import graphics.SweepGradient;
+import graphics.Color;
 
 import app.map.WaterScreens;
 import screens.TicketItemKey;
@@ -119,7 +119,7 @@ public final class MultiCallback implements R3.c_2 {
                     // 0.833 and 0.167, so each ring grows outward as it fades (alpha = (1 -
                     // progress) * 0.85).
                     float progress = (i2 / 3.0f + pctPhase) % 1.0f;
-                    l0.d_2.U($this$Canvas, u_2.c((1.0f - progress) * 0.85f, WaterScreens.getLight()), progress * radius, center, 0.0f, new h_2($this$Canvas.O(2), 0.0f, 0, 0, 30), 104);
+                    l0.d_2.U($this$Canvas, Color.copy((1.0f - progress) * 0.85f, WaterScreens.getLight()), progress * radius, center, 0.0f, new h_2($this$Canvas.O(2), 0.0f, 0, 0, 30), 104);
                 }
                 float angle = ((Number) ((G_2) this.j).k.getValue()).floatValue();
                 r_2 drawScope = $this$Canvas.c0();
@@ -133,17 +133,17 @@ public final class MultiCallback implements R3.c_2 {
                     ((v_2) drawScope.i).K(angle, center);
                     long startColor = M_2.c(1935659263);
 
-                    List colorsList = CollectionsKt.listOf(new u_2[]{new u_2(startColor), new u_2(u_2.f), new u_2(u_2.f)});
+                    List colorsList = CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(Color.Transparent), new Color(Color.Transparent)});
 
                     // The bounds are a square of side 2 * radius centred on center, the same
                     // circle the outermost ring reaches.
-                    l0.d_2.y0($this$Canvas, new V_2(center, colorsList, null), 0.0f, 70.0f, true, V2.b_2.k(i0.c_2.d(center) - radius, i0.c_2.e(center) - radius), s0.d_2.h(2.0f * radius, 2.0f * radius), null, 960);
+                    l0.d_2.y0($this$Canvas, new SweepGradient(center, colorsList, null), 0.0f, 70.0f, true, androidx.compose.ui.geometry.OffsetKt.Offset(i0.c_2.d(center) - radius, i0.c_2.e(center) - radius), androidx.compose.ui.geometry.SizeKt.Size(2.0f * radius, 2.0f * radius), null, 960);
 
                 } finally {
                     s0.a_2.f(drawScope, saveHandle);
                 }
                 l0.d_2.U($this$Canvas, WaterScreens.getLight(), $this$Canvas.O(7), center, 0.0f, null, 120);
-                l0.d_2.U($this$Canvas, u_2.c(0.7f, u_2.c), $this$Canvas.O(3), center, 0.0f, null, 120);
+                l0.d_2.U($this$Canvas, Color.copy(0.7f, Color.White), $this$Canvas.O(3), center, 0.0f, null, 120);
                 return Unit.INSTANCE;
             default:
                 // The cause is unused; unlock is always called with the owner taken from j.

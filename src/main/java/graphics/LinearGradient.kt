@@ -1,4 +1,4 @@
-package app.graphics
+package graphics
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
 
-/** Compose's LinearGradient under its short name: colors as j0.u_2 boxes, optional stops, start and end offsets, tile mode. */
-class D_2(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) : ShaderBrush() {
-    private val gradient = colors.map { Color((it as j0.u_2).a.toULong()) }.let { c ->
+/** Compose's LinearGradient for Java: colors as graphics.Color boxes, optional stops, start and end offsets, tile mode. */
+class LinearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) : ShaderBrush() {
+    private val gradient = colors.map { Color((it as graphics.Color).value.toULong()) }.let { c ->
         val from = Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt()))
         val to = Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt()))
         val tile = listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)[tileMode]
