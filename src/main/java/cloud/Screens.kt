@@ -72,11 +72,11 @@ private fun Splash(vm: SurveyViewModel) {
         while (true) { value = SystemClock.uptimeMillis() - start; delay(40) }
     }.value
     Box(Modifier.fillMaxSize().clickable { vm.splashSkipped.value = true }) {
-        Canvas(Modifier.fillMaxSize()) { WaveDrawer(colors, elapsed / 1000f, elapsed % 3000 / 3000f, elapsed * 0.12f % 360f).invoke(l0.d_2(this)) }
+        Canvas(Modifier.fillMaxSize()) { WaveDrawer(colors, elapsed / 1000f, elapsed % 3000 / 3000f, elapsed * 0.12f % 360f).invoke(draw.DrawScope(this)) }
         Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
             ScreenBlocks.brandHeader.invoke(currentComposer, 0)
             Canvas(Modifier.padding(top = 24.dp).width(160.dp).height(4.dp)) {
-                WaveDrawer(minOf(1f, elapsed / 2300f), elapsed.toFloat(), listOf(graphics.Color(colors.accent), graphics.Color(colors.accent2)), 1f).invoke(l0.d_2(this))
+                WaveDrawer(minOf(1f, elapsed / 2300f), elapsed.toFloat(), listOf(graphics.Color(colors.accent), graphics.Color(colors.accent2)), 1f).invoke(draw.DrawScope(this))
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
 /** Material3 ButtonDefaults for Java: ContentPadding, and buttonColors(containerColor) with a composer handed in. */
 object ButtonDefaults {
     @JvmField val ContentPadding = androidx.compose.material3.ButtonDefaults.ContentPadding.let {
-        y.K(it.calculateLeftPadding(LayoutDirection.Ltr).value, it.calculateTopPadding().value,
+        layout.PaddingValues(it.calculateLeftPadding(LayoutDirection.Ltr).value, it.calculateTopPadding().value,
             it.calculateRightPadding(LayoutDirection.Ltr).value, it.calculateBottomPadding().value)
     }
 

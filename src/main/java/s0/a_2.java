@@ -11,8 +11,8 @@ public final class a_2 {
     }
 
     /** Restores the canvas and puts back the size the draw context had before a transform. */
-    public static void f(b2.r_2 context, long previousSize) {
-        context.g().a();
-        context.F(previousSize);
+    public static void f(draw.DrawContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
     }
 }

@@ -50,7 +50,7 @@ object AccountScreen {
         Box(modifier.rotate(rotation).scale(scale).alpha(alpha)) {
             Box(Modifier.fillMaxSize().padding(18.dp).background(Color(AppColors.accent.toULong()), CircleShape))
             // Read while drawing, so the orbit redraws the canvas and recomposes nothing.
-            Canvas(Modifier.fillMaxSize()) { OrbitDrawer(orbit?.value ?: 0f).j(l0.d_2(this)) }
+            Canvas(Modifier.fillMaxSize()) { OrbitDrawer(orbit?.value ?: 0f).j(draw.DrawScope(this)) }
         }
     }
 }

@@ -130,7 +130,7 @@ object ApiUtils {
         BoxWithConstraints(Modifier.fillMaxWidth().height(44.dp).clip(RoundedCornerShape(14.dp)).background(MaterialTheme.colorScheme.surfaceVariant).padding(4.dp)) {
             @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
             val bits = constraints.value
-            TabBarContent(onChange as R3.c_2, register).h(y.r_2(V0.c_2(LocalDensity.current), bits), currentComposer, 0)
+            TabBarContent(onChange as R3.c_2, register).h(layout.BoxWithConstraintsScope(ui.unit.Density(LocalDensity.current), bits), currentComposer, 0)
         }
     }
 

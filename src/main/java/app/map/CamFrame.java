@@ -2,7 +2,7 @@ package app.map;
 
 /**
  * Value type in which equals and hashCode cover all six fields. hot and cold are compared through
- * i0.c_2.b, not with ==.
+ * ui.geometry.Offset.equals, not with ==.
  */
 public final class CamFrame {
     public final int hotV;
@@ -49,10 +49,10 @@ public final class CamFrame {
         if (!this.image.equals(frame.image)) {
             return false;
         }
-        if (!i0.c_2.b(hot, frame.hot)) {
+        if (!ui.geometry.Offset.equals(hot, frame.hot)) {
             return false;
         }
-        if (!i0.c_2.b(cold, frame.cold)) {
+        if (!ui.geometry.Offset.equals(cold, frame.cold)) {
             return false;
         }
         if (hotV != frame.hotV) {
@@ -76,8 +76,8 @@ public final class CamFrame {
 
     @Override
     public final String toString() {
-        String hotText = i0.c_2.j(hot);
-        String coldText = i0.c_2.j(cold);
+        String hotText = ui.geometry.Offset.toString(hot);
+        String coldText = ui.geometry.Offset.toString(cold);
         return "CamFrame(image=" + image + ", hot=" + hotText + ", cold=" + coldText + ", hotV=" + hotV + ", coldV=" + coldV
                 + ", centerV=" + centerV + ")";
     }

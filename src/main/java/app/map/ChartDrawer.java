@@ -22,15 +22,15 @@ public final class ChartDrawer implements R3.c_2 {
    public final Object j(Object arg) {
       switch(this.kind) {
       case 0:
-         l0.d_2 drawScope = (l0.d_2)arg;
+         draw.DrawScope drawScope = (draw.DrawScope)arg;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
          List values = (List)this.valuesOrElapsed;
          // Fewer than two values cannot form a segment, and x divides by size - 1. In that case a
          // horizontal line is drawn at mid-height instead.
          if(values.size() < 2) {
             long lineColor = graphics.Color.copy(0.5F, this.colorOrStart);
-            float halfHeight = i0.f_2.b(drawScope.g()) / 2.0F;
-            l0.d_2.F(drawScope, lineColor, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, halfHeight), androidx.compose.ui.geometry.OffsetKt.Offset(i0.f_2.d(drawScope.g()), i0.f_2.b(drawScope.g()) / 2.0F), 2.0F, 0, 496);
+            float halfHeight = ui.geometry.Size.getHeight(drawScope.getSize()) / 2.0F;
+            draw.DrawScope.drawLine(drawScope, lineColor, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, halfHeight), androidx.compose.ui.geometry.OffsetKt.Offset(ui.geometry.Size.getWidth(drawScope.getSize()), ui.geometry.Size.getHeight(drawScope.getSize()) / 2.0F), 2.0F, 0, 496);
          } else {
             Iterator iterator = values.iterator();
             Comparable largest;
@@ -76,11 +76,11 @@ public final class ChartDrawer implements R3.c_2 {
                long value = ((Number)pointIterator.next()).longValue();
                // Points are spaced evenly. With 5 values on a 400-wide canvas, index 2 sits at x =
                // 200.
-               float x = i0.f_2.d(drawScope.g()) * (float)index / (float)(values.size() - 1);
-               float height = i0.f_2.b(drawScope.g());
-               float scaledHeight = i0.f_2.b(drawScope.g());
+               float x = ui.geometry.Size.getWidth(drawScope.getSize()) * (float)index / (float)(values.size() - 1);
+               float height = ui.geometry.Size.getHeight(drawScope.getSize());
+               float scaledHeight = ui.geometry.Size.getHeight(drawScope.getSize());
                // values fill 90% of the height, leaving a 5% margin at top and bottom
-               float y = height - scaledHeight * (((float)value - bottom) / range) * 0.9F - i0.f_2.b(drawScope.g()) * 0.05F;
+               float y = height - scaledHeight * (((float)value - bottom) / range) * 0.9F - ui.geometry.Size.getHeight(drawScope.getSize()) * 0.05F;
                if(index == 0) {
                   path.moveTo(x, y);
                } else {
@@ -88,7 +88,7 @@ public final class ChartDrawer implements R3.c_2 {
                }
             }
 
-            l0.d_2.r(drawScope, path, this.colorOrStart, new l0.h_2(2.0F, 0.0F, 0, 0, 30), 52);
+            draw.DrawScope.drawPath(drawScope, path, this.colorOrStart, new draw.Stroke(2.0F, 0.0F, 0, 0, 30), 52);
          }
          break;
       default:

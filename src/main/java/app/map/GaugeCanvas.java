@@ -25,12 +25,12 @@ public final class GaugeCanvas implements R3.c_2 {
 
     @Override
     public final Object j(Object drawScopeArg) {
-        l0.d_2 scope = (l0.d_2) drawScopeArg;
+        draw.DrawScope scope = (draw.DrawScope) drawScopeArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        float radius = i0.f_2.c(scope.g()) * 0.42F;
-        float width = i0.f_2.d(scope.g());
-        long center = androidx.compose.ui.geometry.OffsetKt.Offset(width / 2, i0.f_2.b(scope.g()) * 0.58F);
-        long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(i0.c_2.d(center) - radius, i0.c_2.e(center) - radius);
+        float radius = ui.geometry.Size.getMinDimension(scope.getSize()) * 0.42F;
+        float width = ui.geometry.Size.getWidth(scope.getSize());
+        long center = androidx.compose.ui.geometry.OffsetKt.Offset(width / 2, ui.geometry.Size.getHeight(scope.getSize()) * 0.58F);
+        long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(ui.geometry.Offset.getX(center) - radius, ui.geometry.Offset.getY(center) - radius);
         long color = this.color;
         // The halo is drawn only when inactive and level is above 0.15. Alpha is (1 - a) * 0.35 *
         // level, so a=0.5 and level=1 give 0.175. Its radius grows from 0.4 to 1.2 times radius as
@@ -40,15 +40,15 @@ public final class GaugeCanvas implements R3.c_2 {
             if (level > 0.15F) {
                 // Pulsing halo around the center
                 t.G_2 animation = this.animation;
-                l0.d_2.U(scope, graphics.Color.copy((1 - ((Number) animation.k.getValue()).floatValue()) * 0.35F * level, color),
+                draw.DrawScope.drawCircle(scope, graphics.Color.copy((1 - ((Number) animation.k.getValue()).floatValue()) * 0.35F * level, color),
                         (((Number) animation.k.getValue()).floatValue() * 0.8F + 0.4F) * radius, center, 0.0F,
-                        new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
+                        new draw.Stroke(3.0F, 0.0F, 0, 0, 30), 104);
             }
         }
         DgColors palette = this.palette;
         float diameter = 2 * radius;
         // Track starts at 180 degrees and sweeps 180, covering the upper half.
-        scope.t0(palette.surface2, 180.0F, 180.0F, topLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, new l0.h_2(26.0F, 0.0F, 1, 0, 26), null, 3);
+        scope.drawArc(palette.surface2, 180.0F, 180.0F, topLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, new draw.Stroke(26.0F, 0.0F, 1, 0, 26), null, 3);
         graphics.Color[] colors = new graphics.Color[5];
         long first = ColorPalette.green;
         colors[0] = new graphics.Color(first);
@@ -60,24 +60,24 @@ public final class GaugeCanvas implements R3.c_2 {
         List colorStops = kotlin.collections.CollectionsKt.listOf(colors);
         graphics.SweepGradient brush = new graphics.SweepGradient(center, colorStops, null);
         androidx.compose.runtime.State progress = this.progress;
-        l0.d_2.y0(scope, brush, 180.0F, ((Number) progress.getValue()).floatValue() * 180.0F, false, topLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter),
-                new l0.h_2(26.0F, 0.0F, 1, 0, 26), 832);
+        draw.DrawScope.drawArc(scope, brush, 180.0F, ((Number) progress.getValue()).floatValue() * 180.0F, false, topLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter),
+                new draw.Stroke(26.0F, 0.0F, 1, 0, 26), 832);
         // Needle from the center towards the current progress angle
         float halfTurn = 180;
         // Angle is progress * 180 + 180 degrees. 0 points left (180), 0.5 points up (270, with y
         // down), and 1 points right (360).
         double radians = Math.toRadians(((Number) progress.getValue()).floatValue() * halfTurn + halfTurn);
-        float centerX = i0.c_2.d(center);
+        float centerX = ui.geometry.Offset.getX(center);
         // The needle stops 30 units short of the arc.
         float needleLength = radius - 30.0F;
         float tipX = (float) Math.cos(radians) * needleLength + centerX;
-        float centerY = i0.c_2.e(center);
+        float centerY = ui.geometry.Offset.getY(center);
         long tip = androidx.compose.ui.geometry.OffsetKt.Offset(tipX, needleLength * (float) Math.sin(radians) + centerY);
-        l0.d_2.F(scope, palette.text, center, tip, 6.0F, 1, 480);
+        draw.DrawScope.drawLine(scope, palette.text, center, tip, 6.0F, 1, 480);
         // Hub is drawn last: a radius-12 text-colored disc under a radius-6 dot in the gauge
         // color.
-        l0.d_2.U(scope, palette.text, 12.0F, center, 0.0F, null, 120);
-        l0.d_2.U(scope, color, 6.0F, center, 0.0F, null, 120);
+        draw.DrawScope.drawCircle(scope, palette.text, 12.0F, center, 0.0F, null, 120);
+        draw.DrawScope.drawCircle(scope, color, 6.0F, center, 0.0F, null, 120);
         return kotlin.Unit.INSTANCE;
     }
 }

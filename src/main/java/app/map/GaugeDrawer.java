@@ -15,16 +15,16 @@ public final class GaugeDrawer implements R3.c_2 {
 
    @Override
    public final Object j(Object drawScopeArg) {
-      l0.d_2 drawScope = (l0.d_2)drawScopeArg;
+      draw.DrawScope drawScope = (draw.DrawScope)drawScopeArg;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-      float halfWidth = i0.f_2.d(drawScope.g()) / 2.0F;
-      float halfHeight = i0.f_2.b(drawScope.g()) / 2.0F;
+      float halfWidth = ui.geometry.Size.getWidth(drawScope.getSize()) / 2.0F;
+      float halfHeight = ui.geometry.Size.getHeight(drawScope.getSize()) / 2.0F;
       long center = androidx.compose.ui.geometry.OffsetKt.Offset(halfWidth, halfHeight);
       long crossColor = graphics.Color.White;
 
       // crosshair through the centre
-      l0.d_2.F(drawScope, crossColor, i0.c_2.g(center, androidx.compose.ui.geometry.OffsetKt.Offset(14.0F, 0.0F)), i0.c_2.h(center, androidx.compose.ui.geometry.OffsetKt.Offset(14.0F, 0.0F)), 2.0F, 0, 496);
-      l0.d_2.F(drawScope, crossColor, i0.c_2.g(center, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 14.0F)), i0.c_2.h(center, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 14.0F)), 2.0F, 0, 496);
+      draw.DrawScope.drawLine(drawScope, crossColor, ui.geometry.Offset.minus(center, androidx.compose.ui.geometry.OffsetKt.Offset(14.0F, 0.0F)), ui.geometry.Offset.plus(center, androidx.compose.ui.geometry.OffsetKt.Offset(14.0F, 0.0F)), 2.0F, 0, 496);
+      draw.DrawScope.drawLine(drawScope, crossColor, ui.geometry.Offset.minus(center, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 14.0F)), ui.geometry.Offset.plus(center, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 14.0F)), 2.0F, 0, 496);
       if(this.selected) {
          long markerColor = androidx.compose.ui.graphics.ColorKt.Color(4294916895L);
          CamFrame frame = this.frame;
@@ -32,20 +32,20 @@ public final class GaugeDrawer implements R3.c_2 {
          // current width and height on every draw. For example, 0.25 × 400 places the marker at x
          // = 100.
          long point = frame.hot;
-         float relativeX = i0.c_2.d(point);
-         float width = i0.f_2.d(drawScope.g());
-         float relativeY = i0.c_2.e(point);
-         float height = i0.f_2.b(drawScope.g());
-         l0.d_2.U(drawScope, markerColor, 16.0F, androidx.compose.ui.geometry.OffsetKt.Offset(relativeX * width, relativeY * height), 0.0F, new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
+         float relativeX = ui.geometry.Offset.getX(point);
+         float width = ui.geometry.Size.getWidth(drawScope.getSize());
+         float relativeY = ui.geometry.Offset.getY(point);
+         float height = ui.geometry.Size.getHeight(drawScope.getSize());
+         draw.DrawScope.drawCircle(drawScope, markerColor, 16.0F, androidx.compose.ui.geometry.OffsetKt.Offset(relativeX * width, relativeY * height), 0.0F, new draw.Stroke(3.0F, 0.0F, 0, 0, 30), 104);
          // The cold marker is the same ring (radius 16, stroke 3) as the hot one, drawn in a
          // different colour.
          markerColor = androidx.compose.ui.graphics.ColorKt.Color(4283403519L);
          point = frame.cold;
-         relativeX = i0.c_2.d(point);
-         width = i0.f_2.d(drawScope.g());
-         relativeY = i0.c_2.e(point);
-         height = i0.f_2.b(drawScope.g());
-         l0.d_2.U(drawScope, markerColor, 16.0F, androidx.compose.ui.geometry.OffsetKt.Offset(relativeX * width, relativeY * height), 0.0F, new l0.h_2(3.0F, 0.0F, 0, 0, 30), 104);
+         relativeX = ui.geometry.Offset.getX(point);
+         width = ui.geometry.Size.getWidth(drawScope.getSize());
+         relativeY = ui.geometry.Offset.getY(point);
+         height = ui.geometry.Size.getHeight(drawScope.getSize());
+         draw.DrawScope.drawCircle(drawScope, markerColor, 16.0F, androidx.compose.ui.geometry.OffsetKt.Offset(relativeX * width, relativeY * height), 0.0F, new draw.Stroke(3.0F, 0.0F, 0, 0, 30), 104);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -12,21 +12,21 @@ public final class OrbitDrawer implements R3.c_2 {
     public final Object j(Object receiver) {
         // progress runs from 0 to 1: the ring grows from 0.8 to 1.25 of the radius as its alpha
         // falls from 0.35 to 0.
-        l0.d_2 scope = (l0.d_2) receiver;
+        draw.DrawScope scope = (draw.DrawScope) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        float radius = i0.f_2.c(scope.g()) / 2.0F;
+        float radius = ui.geometry.Size.getMinDimension(scope.getSize()) / 2.0F;
         long accent = AppColors.accent;
         float progress = this.progress;
-        l0.d_2.U(scope, graphics.Color.copy((1.0F - progress) * 0.35F, accent), (0.45F * progress + 0.8F) * radius, 0L, 0.0F,
-                new l0.h_2(2.0F, 0.0F, 0, 0, 30), 108);
+        draw.DrawScope.drawCircle(scope, graphics.Color.copy((1.0F - progress) * 0.35F, accent), (0.45F * progress + 0.8F) * radius, 0L, 0.0F,
+                new draw.Stroke(2.0F, 0.0F, 0, 0, 30), 108);
         long surface = AppColors.surface;
-        float centerX = i0.c_2.d(scope.A());
+        float centerX = ui.geometry.Offset.getX(scope.getCenter());
         // One unit of progress is one full turn, with the dot 2% outside the radius; progress 0.25
         // gives an angle of π/2.
         double angle = progress * 2.0F * (float) Math.PI;
         float x = (float) Math.cos(angle) * radius * 1.02F + centerX;
-        float centerY = i0.c_2.e(scope.A());
-        l0.d_2.U(scope, surface, 2.4F, androidx.compose.ui.geometry.OffsetKt.Offset(x, (float) Math.sin(angle) * radius * 1.02F + centerY), 0.0F, null, 120);
+        float centerY = ui.geometry.Offset.getY(scope.getCenter());
+        draw.DrawScope.drawCircle(scope, surface, 2.4F, androidx.compose.ui.geometry.OffsetKt.Offset(x, (float) Math.sin(angle) * radius * 1.02F + centerY), 0.0F, null, 120);
         return kotlin.Unit.INSTANCE;
     }
 }

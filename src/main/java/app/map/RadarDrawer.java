@@ -29,43 +29,43 @@ public final class RadarDrawer implements R3.c_2 {
                 }
             case 1:
                 {
-                    l0.d_2 scope = (l0.d_2) receiver;
+                    draw.DrawScope scope = (draw.DrawScope) receiver;
                     // The band follows the animation value times the width. With width 400 and
                     // value 0.5, sweep is 200 and the gradient runs from x 40 to x 260, trailing
                     // longer behind.
-                    float sweep = i0.f_2.d(scope.g()) * ((Number) this.$animation.k.getValue()).floatValue();
+                    float sweep = ui.geometry.Size.getWidth(scope.getSize()) * ((Number) this.$animation.k.getValue()).floatValue();
                     List stops = kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.Transparent), new graphics.Color(graphics.Color.copy(0.35f, graphics.Color.White)),
                             new graphics.Color(graphics.Color.Transparent)});
-                    l0.d_2.j0(scope, new graphics.LinearGradient(stops, null, androidx.compose.ui.geometry.OffsetKt.Offset(sweep - 160.0f, 0.0f),
-                            androidx.compose.ui.geometry.OffsetKt.Offset(sweep + 60.0f, i0.f_2.b(scope.g())), 0), 0L, 0L, 0.0f, null, 126);
+                    draw.DrawScope.drawRect(scope, new graphics.LinearGradient(stops, null, androidx.compose.ui.geometry.OffsetKt.Offset(sweep - 160.0f, 0.0f),
+                            androidx.compose.ui.geometry.OffsetKt.Offset(sweep + 60.0f, ui.geometry.Size.getHeight(scope.getSize())), 0), 0L, 0L, 0.0f, null, 126);
                     result = kotlin.Unit.INSTANCE;
                     break;
                 }
             case 2:
                 {
-                    l0.d_2 scope = (l0.d_2) receiver;
+                    draw.DrawScope scope = (draw.DrawScope) receiver;
                     // This band is symmetric, 120 on each side of the sweep, with a fainter middle
                     // stop than mode 1.
-                    float sweep = i0.f_2.d(scope.g()) * ((Number) this.$animation.k.getValue()).floatValue();
+                    float sweep = ui.geometry.Size.getWidth(scope.getSize()) * ((Number) this.$animation.k.getValue()).floatValue();
                     List stops = kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.Transparent), new graphics.Color(graphics.Color.copy(0.22f, graphics.Color.White)),
                             new graphics.Color(graphics.Color.Transparent)});
-                    l0.d_2.j0(scope, new graphics.LinearGradient(stops, null, androidx.compose.ui.geometry.OffsetKt.Offset(sweep - 120.0f, 0.0f),
-                            androidx.compose.ui.geometry.OffsetKt.Offset(sweep + 120.0f, i0.f_2.b(scope.g())), 0), 0L, 0L, 0.0f, null, 126);
+                    draw.DrawScope.drawRect(scope, new graphics.LinearGradient(stops, null, androidx.compose.ui.geometry.OffsetKt.Offset(sweep - 120.0f, 0.0f),
+                            androidx.compose.ui.geometry.OffsetKt.Offset(sweep + 120.0f, ui.geometry.Size.getHeight(scope.getSize())), 0), 0L, 0L, 0.0f, null, 126);
                     result = kotlin.Unit.INSTANCE;
                     break;
                 }
             default:
                 {
-                    l0.d_2 scope = (l0.d_2) receiver;
-                    float width = i0.f_2.d(scope.g());
-                    float height = i0.f_2.b(scope.g());
-                    float step = scope.O(20);
+                    draw.DrawScope scope = (draw.DrawScope) receiver;
+                    float width = ui.geometry.Size.getWidth(scope.getSize());
+                    float height = ui.geometry.Size.getHeight(scope.getSize());
+                    float step = scope.toPx(20);
                     // Background grid
                     for (float x = 0.0f; x < width; x += step) {
-                        l0.d_2.F(scope, androidx.compose.ui.graphics.ColorKt.Color(523876095), androidx.compose.ui.geometry.OffsetKt.Offset(x, 0.0f), androidx.compose.ui.geometry.OffsetKt.Offset(x, height), 1.0f, 0, 496);
+                        draw.DrawScope.drawLine(scope, androidx.compose.ui.graphics.ColorKt.Color(523876095), androidx.compose.ui.geometry.OffsetKt.Offset(x, 0.0f), androidx.compose.ui.geometry.OffsetKt.Offset(x, height), 1.0f, 0, 496);
                     }
                     for (float gridY = 0.0f; gridY < height; gridY += step) {
-                        l0.d_2.F(scope, androidx.compose.ui.graphics.ColorKt.Color(523876095), androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, gridY), androidx.compose.ui.geometry.OffsetKt.Offset(width, gridY), 1.0f, 0,
+                        draw.DrawScope.drawLine(scope, androidx.compose.ui.graphics.ColorKt.Color(523876095), androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, gridY), androidx.compose.ui.geometry.OffsetKt.Offset(width, gridY), 1.0f, 0,
                                 496);
                     }
                     // Width 500 gives amplitude 200.
@@ -86,13 +86,13 @@ public final class RadarDrawer implements R3.c_2 {
                         position += 2.0f;
                     }
                     // The wide glow is drawn first so the thin trace sits on top of it.
-                    l0.d_2.r(scope, path, graphics.Color.copy(0.35f, androidx.compose.ui.graphics.ColorKt.Color(0xFF39B6FFL)),
-                            new l0.h_2(scope.O(6), 0.0f, 0, 0, 30), 52);
+                    draw.DrawScope.drawPath(scope, path, graphics.Color.copy(0.35f, androidx.compose.ui.graphics.ColorKt.Color(0xFF39B6FFL)),
+                            new draw.Stroke(scope.toPx(6), 0.0f, 0, 0, 30), 52);
                     float lineWidth = 2;
-                    l0.h_2 lineStroke = new l0.h_2(scope.O(lineWidth), 0.0f, 0, 0, 30);
-                    l0.d_2.r(scope, path, WaterScreens.getLight(), lineStroke, 52);
+                    draw.Stroke lineStroke = new draw.Stroke(scope.toPx(lineWidth), 0.0f, 0, 0, 30);
+                    draw.DrawScope.drawPath(scope, path, WaterScreens.getLight(), lineStroke, 52);
                     // Dot at the leading edge of the trace
-                    l0.d_2.U(scope, androidx.compose.ui.graphics.ColorKt.Color(4293523455L), scope.O(3), androidx.compose.ui.geometry.OffsetKt.Offset(width - lineWidth,
+                    draw.DrawScope.drawCircle(scope, androidx.compose.ui.graphics.ColorKt.Color(4293523455L), scope.toPx(3), androidx.compose.ui.geometry.OffsetKt.Offset(width - lineWidth,
                             WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation.k, 0.0f) + height / 2), 0.0f, null,
                             120);
                     result = kotlin.Unit.INSTANCE;

@@ -186,7 +186,7 @@ public final class ScanResultContent implements R3.f_2
                                     final R3.a_2 onClick = (R3.a_2)cached;
                                     composer.endReplaceGroup();
                                     final float buttonPadding = 0;
-                                    material.ButtonKt.TextButton(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.SEE_PACKAGES, composer, 817889280, 382);
+                                    material.ButtonKt.TextButton(onClick, null, false, null, null, null, null, new layout.PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.SEE_PACKAGES, composer, 817889280, 382);
                                     composer.endReplaceGroup();
                                 }
                                 else {
@@ -205,7 +205,7 @@ public final class ScanResultContent implements R3.f_2
                                     final R3.a_2 onClick = (R3.a_2)cached;
                                     composer.endReplaceGroup();
                                     final float buttonPadding = 0;
-                                    material.ButtonKt.TextButton(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.RETRY, composer, 817889280, 382);
+                                    material.ButtonKt.TextButton(onClick, null, false, null, null, null, null, new layout.PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.RETRY, composer, 817889280, 382);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endNode();
@@ -302,7 +302,7 @@ public final class ScanResultContent implements R3.f_2
                                 final R3.a_2 onClick = (R3.a_2)cached;
                                 composer.endReplaceGroup();
                                 final float buttonPadding = 0;
-                                material.ButtonKt.TextButton(onClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.VIP_SUPPORT, composer, 817889280, 382);
+                                material.ButtonKt.TextButton(onClick, null, false, null, null, null, null, new layout.PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.VIP_SUPPORT, composer, 817889280, 382);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -626,7 +626,7 @@ public final class ScanResultContent implements R3.f_2
                     final float buttonPadding = 0;
                     // The request button comes after the row closes. Its callback also captures
                     // the model, so it is rebuilt when either the context or the model changes.
-                    material.ButtonKt.TextButton(onRequestClick, null, false, null, null, null, null, new y.K(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.URGENT_WHATSAPP, composer4, 817889280, 382);
+                    material.ButtonKt.TextButton(onRequestClick, null, false, null, null, null, null, new layout.PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.URGENT_WHATSAPP, composer4, 817889280, 382);
                 }
                 return instance;
             }

@@ -125,7 +125,7 @@ object SheetScreens {
             Column(Modifier.padding(10.dp)) {
                 Text("Alan taranıyor…", style = MaterialTheme.typography.labelLarge)
                 Canvas(Modifier.fillMaxWidth().height(64.dp).background(Color(0xC0020E18))) {
-                    val scope = l0.d_2(this)
+                    val scope = draw.DrawScope(this)
                     RadarDrawer(anim, 3).invoke(scope)
                     RadarDrawer(anim, 1).invoke(scope)
                 }

@@ -14,7 +14,7 @@ public final class TabBarContent implements R3.f_2 {
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        y.r_2 scope = (y.r_2) scopeArg;
+        layout.BoxWithConstraintsScope scope = (layout.BoxWithConstraintsScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -28,16 +28,16 @@ public final class TabBarContent implements R3.f_2 {
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long constraints = scope.b;
+            long constraints = scope.constraints;
             // With an unbounded width constraint the width becomes infinity, so half, and with it
             // the highlight width, is infinite too.
-            float width = V0.a_2.d(constraints) ? scope.a.r0(V0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+            float width = ui.unit.Constraints.getHasBoundedWidth(constraints) ? scope.density.toDp(ui.unit.Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
             float half = width / 2;
             // The gradient highlight slides to the half of the bar that holds the selected tab
             androidx.compose.runtime.State pill = t.g_2.a(single ? half : 0, t.d_2.l(0.8f, 500f, null, 4), "tab", composer, 432, 8);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier indicator = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(modifier,
-                    ((V0.e_2) pill.getValue()).h, 0.0f, 2), half), 1f), 4), D.e_2.a(11));
+                    ((ui.unit.Dp) pill.getValue()).value, 0.0f, 2), half), 1f), 4), D.e_2.a(11));
             long accent = AppTheme.currentColors(composer).accent;
             graphics.Color accentColor = new graphics.Color(accent);
             long accent2 = AppTheme.currentColors(composer).accent2;

@@ -44,12 +44,12 @@ public final class WaveDrawer implements R3.c_2 {
             case 0:
                 {
                     float size = this.size;
-                    l0.d_2 scope = (l0.d_2) receiver;
+                    draw.DrawScope scope = (draw.DrawScope) receiver;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     // The center sits at half of the first measure and 30% of the second, e.g. 400
                     // and 800 give (200, 240).
-                    long center = androidx.compose.ui.geometry.OffsetKt.Offset(i0.f_2.d(scope.g()) * 0.5F, i0.f_2.b(scope.g()) * 0.3F);
-                    long canvasSize = scope.g();
+                    long center = androidx.compose.ui.geometry.OffsetKt.Offset(ui.geometry.Size.getWidth(scope.getSize()) * 0.5F, ui.geometry.Size.getHeight(scope.getSize()) * 0.3F);
+                    long canvasSize = scope.getSize();
                     // Boyut belirtilmemiş
                     if (canvasSize == 9205357640488583168L) {
                         ui.geometry.Size.unspecified();
@@ -65,7 +65,7 @@ public final class WaveDrawer implements R3.c_2 {
                     long primary = palette.accent;
                     // Yatay dalga çizgileri
                     for (int line = 0; line < 14; line++) {
-                        float height = i0.f_2.b(scope.g());
+                        float height = ui.geometry.Size.getHeight(scope.getSize());
                         float lineIndex = line;
                         float baseY = (lineIndex * 0.07F + 0.12F) * height;
                         float alpha = isDark ? 0.07F : 0.09F;
@@ -74,7 +74,7 @@ public final class WaveDrawer implements R3.c_2 {
                         // ends never show inside the canvas.
                         float x = -20.0F;
                         path.moveTo(-20.0F, baseY);
-                        while (x < i0.f_2.d(scope.g()) + 20.0F) {
+                        while (x < ui.geometry.Size.getWidth(scope.getSize()) + 20.0F) {
                             x += 18.0F;
                             float phase = offset;
                             // The sine (amplitude 14) and cosine (amplitude 6) add up to at most
@@ -88,7 +88,7 @@ public final class WaveDrawer implements R3.c_2 {
                         if (line % 4 == 0) {
                             strokeWidth = 1.6F;
                         }
-                        l0.d_2.r(scope, path, color, new l0.h_2(strokeWidth, 0.0F, 0, 0, 30), 52);
+                        draw.DrawScope.drawPath(scope, path, color, new draw.Stroke(strokeWidth, 0.0F, 0, 0, 30), 52);
                     }
                     // Dışa doğru yayılan halkalar
                     for (int ring = 0; ring < 4; ring++) {
@@ -96,23 +96,23 @@ public final class WaveDrawer implements R3.c_2 {
                         // non-negative progress; as t grows, alpha fades from 0.22 to 0 and the
                         // radius grows from 15% to 85% of maxRadius.
                         float t = (ring / 4.0F + progress) % 1.0F;
-                        l0.d_2.U(scope, graphics.Color.copy((1.0F - t) * 0.22F, primary), 0.15F * maxRadius + t * maxRadius * 0.7F, center, 0.0F,
-                                new l0.h_2(2.0F, 0.0F, 0, 0, 30), 104);
+                        draw.DrawScope.drawCircle(scope, graphics.Color.copy((1.0F - t) * 0.22F, primary), 0.15F * maxRadius + t * maxRadius * 0.7F, center, 0.0F,
+                                new draw.Stroke(2.0F, 0.0F, 0, 0, 30), 104);
                     }
                     Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Float[]{0.18F, 0.32F, 0.46F}).iterator();
                     while (iterator.hasNext()) {
                         float fraction = ((Number) iterator.next()).floatValue();
-                        l0.d_2.U(scope, graphics.Color.copy(0.1F, primary), i0.f_2.c(scope.g()) * fraction, center, 0.0F,
-                                new l0.h_2(1.2F, 0.0F, 0, 0, 30), 104);
+                        draw.DrawScope.drawCircle(scope, graphics.Color.copy(0.1F, primary), ui.geometry.Size.getMinDimension(scope.getSize()) * fraction, center, 0.0F,
+                                new draw.Stroke(1.2F, 0.0F, 0, 0, 30), 104);
                     }
                     // Döndürülmüş radyal tarama gradyanı
-                    b2.r_2 drawContext = scope.c0();
+                    draw.DrawContext drawContext = scope.drawContext();
                     // The taken state is handed back on both the normal and the throwing path, so
                     // the turn applied with size and center affects only the sweep gradient.
-                    long previousSize = drawContext.p();
-                    drawContext.g().f();
+                    long previousSize = drawContext.getSize();
+                    drawContext.getCanvas().save();
                     try {
-                        ((i.v_2) drawContext.i).K(size, center);
+                        ((draw.DrawTransform) drawContext.transform).rotate(size, center);
                         // The first two stops share one color, so the visible change is packed
                         // into the last 18% of the sweep.
                         kotlin.Pair[] stops = new kotlin.Pair[4];
@@ -133,14 +133,14 @@ public final class WaveDrawer implements R3.c_2 {
                         }
                         graphics.SweepGradient gradient = new graphics.SweepGradient(center, colors, positions);
                         // The 0.46 radius matches the largest of the static ring fractions above.
-                        float radius = i0.f_2.c(scope.g()) * 0.46F;
-                        l0.d_2.B(scope, gradient, radius, center, null, 120);
+                        float radius = ui.geometry.Size.getMinDimension(scope.getSize()) * 0.46F;
+                        draw.DrawScope.drawCircle(scope, gradient, radius, center, null, 120);
                     } catch (Throwable e) {
                         s0.a_2.f(drawContext, previousSize);
                         throw e;
                     }
-                    drawContext.g().a();
-                    drawContext.F(previousSize);
+                    drawContext.getCanvas().restore();
+                    drawContext.setSize(previousSize);
                     // Tarama açısına yaklaştıkça parlayan noktalar
                     kotlin.Triple[] dots = new kotlin.Triple[3];
                     dots[0] = new kotlin.Triple(0.3F, 0.2F, new graphics.Color(AppColors.accent));
@@ -150,11 +150,11 @@ public final class WaveDrawer implements R3.c_2 {
                         float fx = ((Number) dot.getFirst()).floatValue();
                         float fy = ((Number) dot.getSecond()).floatValue();
                         graphics.Color dotColor = (graphics.Color) dot.getThird();
-                        long position = androidx.compose.ui.geometry.OffsetKt.Offset(i0.f_2.d(scope.g()) * fx, i0.f_2.b(scope.g()) * fy);
+                        long position = androidx.compose.ui.geometry.OffsetKt.Offset(ui.geometry.Size.getWidth(scope.getSize()) * fx, ui.geometry.Size.getHeight(scope.getSize()) * fy);
                         // atan2 gives the dot's angle from the center in degrees, from -180 to
                         // 180.
-                        float angle = (float) Math.toDegrees(Math.atan2(i0.c_2.e(position)
-                                - i0.c_2.e(center), i0.c_2.d(position) - i0.c_2.d(center)));
+                        float angle = (float) Math.toDegrees(Math.atan2(ui.geometry.Offset.getY(position)
+                                - ui.geometry.Offset.getY(center), ui.geometry.Offset.getX(position) - ui.geometry.Offset.getX(center)));
                         // Adding 450 mod 360 turns the angle by 90 into 0..360; d is how far the
                         // sweep has passed the dot, and exp(-d/70) gives 1 at 0°, about 0.37 at
                         // 70° and about 0.08 at 180°.
@@ -162,9 +162,9 @@ public final class WaveDrawer implements R3.c_2 {
                         long color = dotColor.value;
                         // The filled core grows from radius 5 to 9 with alpha 0.25 to 1, and the
                         // outlined halo grows from 16 to 26 with alpha 0 to 0.35.
-                        l0.d_2.U(scope, graphics.Color.copy(glow * 0.75F + 0.25F, color), glow * 4.0F + 5.0F, position, 0.0F, null, 120);
-                        l0.d_2.U(scope, graphics.Color.copy(glow * 0.35F, color), glow * 10.0F + 16.0F, position, 0.0F,
-                                new l0.h_2(1.5F, 0.0F, 0, 0, 30), 104);
+                        draw.DrawScope.drawCircle(scope, graphics.Color.copy(glow * 0.75F + 0.25F, color), glow * 4.0F + 5.0F, position, 0.0F, null, 120);
+                        draw.DrawScope.drawCircle(scope, graphics.Color.copy(glow * 0.35F, color), glow * 10.0F + 16.0F, position, 0.0F,
+                                new draw.Stroke(1.5F, 0.0F, 0, 0, 30), 104);
                     }
                     // Alta doğru koyulaşan geçiş
                     kotlin.Pair[] fade = new kotlin.Pair[2];
@@ -186,33 +186,33 @@ public final class WaveDrawer implements R3.c_2 {
                     for (int stop = 0; stop < positionCount; stop++) {
                         fadePositions.add(Float.valueOf(((Number) fadeStops[stop].getFirst()).floatValue()));
                     }
-                    l0.d_2.j0(scope, new graphics.LinearGradient(fadeColors, fadePositions, start, end, 0), 0L, 0L, 0.0F, null, 126);
+                    draw.DrawScope.drawRect(scope, new graphics.LinearGradient(fadeColors, fadePositions, start, end, 0), 0L, 0L, 0.0F, null, 126);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     List colors = (List) this.data;
                     float alpha = this.size;
-                    l0.d_2 scope = (l0.d_2) receiver;
+                    draw.DrawScope scope = (draw.DrawScope) receiver;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     // For example, an offset of 0.5 on a 300px width clips the bar to 150px.
-                    float visibleWidth = i0.f_2.d(scope.g()) * offset;
-                    float height = i0.f_2.b(scope.g());
-                    b2.r_2 drawContext = scope.c0();
-                    long previousSize = drawContext.p();
-                    drawContext.g().f();
+                    float visibleWidth = ui.geometry.Size.getWidth(scope.getSize()) * offset;
+                    float height = ui.geometry.Size.getHeight(scope.getSize());
+                    draw.DrawContext drawContext = scope.drawContext();
+                    long previousSize = drawContext.getSize();
+                    drawContext.getCanvas().save();
                     try {
-                        ((b2.r_2) ((i.v_2) drawContext.i).i).g().r(0.0F, 0.0F, visibleWidth, height, 1);
+                        ((draw.DrawContext) ((draw.DrawTransform) drawContext.transform).drawContext).getCanvas().clipRect(0.0F, 0.0F, visibleWidth, height, 1);
                         // The gradient spans the full width even while clipped, so its colors do
                         // not squeeze together as the bar grows.
-                        l0.d_2.j0(scope, brush.Brush.horizontalGradient(colors, 0.0F, i0.f_2.d(scope.g()), 8), 0L, 0L, alpha, null, 118);
+                        draw.DrawScope.drawRect(scope, brush.Brush.horizontalGradient(colors, 0.0F, ui.geometry.Size.getWidth(scope.getSize()), 8), 0L, 0L, alpha, null, 118);
                     } catch (Throwable e) {
                         s0.a_2.f(drawContext, previousSize);
                         throw e;
                     }
-                    drawContext.g().a();
-                    drawContext.F(previousSize);
-                    float width = i0.f_2.d(scope.g());
+                    drawContext.getCanvas().restore();
+                    drawContext.setSize(previousSize);
+                    float width = ui.geometry.Size.getWidth(scope.getSize());
                     float progress = this.progress;
                     // Progress 2300 puts shineX at -0.2 of the width and 3600 at 1.2, so the band
                     // enters and leaves outside the bar; at 2950 with width 300, shineX is 150.
@@ -227,7 +227,7 @@ public final class WaveDrawer implements R3.c_2 {
                         shine[2] = new graphics.Color(transparent);
                         // The 60px band is drawn after the clip is handed back, so it crosses the
                         // full width, not just the visible part.
-                        l0.d_2.j0(scope, brush.Brush.horizontalGradient(kotlin.collections.CollectionsKt.listOf(shine), shineX - 30.0F, shineX + 30.0F, 8), 0L, 0L, 0.0F, null, 126);
+                        draw.DrawScope.drawRect(scope, brush.Brush.horizontalGradient(kotlin.collections.CollectionsKt.listOf(shine), shineX - 30.0F, shineX + 30.0F, 8), 0L, 0L, 0.0F, null, 126);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

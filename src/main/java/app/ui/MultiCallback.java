@@ -16,14 +16,14 @@ import kotlin.text.StringsKt;
 
 import android.content.Context;
 
-import b2.r_2;
+import draw.DrawContext;
 
 import app.cloud.SurveyViewModel;
 import app.cloud.ItemKey;
 
 import concurrent.coroutines.HandlerContext;
 
-import i.v_2;
+import draw.DrawScope;
 
 import app.graphics.M_2;
 import graphics.SweepGradient;
@@ -35,9 +35,12 @@ import app.map.TicketListContent;
 
 import java.util.List;
 
-import l0.h_2;
+import draw.DrawTransform;
 
 import t.G_2;
+import draw.Stroke;
+import ui.geometry.Offset;
+import ui.geometry.Size;
 
 // Several lambda bodies in one class; h selects which one runs.
 public final class MultiCallback implements R3.c_2 {
@@ -107,11 +110,11 @@ public final class MultiCallback implements R3.c_2 {
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 6:
-                l0.d_2 $this$Canvas = (l0.d_2) obj;
+                DrawScope $this$Canvas = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                long center = $this$Canvas.A();
+                long center = $this$Canvas.getCenter();
 
-                float radius = i0.f_2.c($this$Canvas.g()) / 2;
+                float radius = Size.getMinDimension($this$Canvas.getSize()) / 2;
 
                 for (int i2 = 0; i2 < 3; i2++) {
                     float pctPhase = ((Number) ((G_2) this.i).k.getValue()).floatValue();
@@ -119,31 +122,31 @@ public final class MultiCallback implements R3.c_2 {
                     // 0.833 and 0.167, so each ring grows outward as it fades (alpha = (1 -
                     // progress) * 0.85).
                     float progress = (i2 / 3.0f + pctPhase) % 1.0f;
-                    l0.d_2.U($this$Canvas, Color.copy((1.0f - progress) * 0.85f, WaterScreens.getLight()), progress * radius, center, 0.0f, new h_2($this$Canvas.O(2), 0.0f, 0, 0, 30), 104);
+                    DrawScope.drawCircle($this$Canvas, Color.copy((1.0f - progress) * 0.85f, WaterScreens.getLight()), progress * radius, center, 0.0f, new Stroke($this$Canvas.toPx(2), 0.0f, 0, 0, 30), 104);
                 }
                 float angle = ((Number) ((G_2) this.j).k.getValue()).floatValue();
-                r_2 drawScope = $this$Canvas.c0();
-                long saveHandle = drawScope.p();
+                DrawContext drawScope = $this$Canvas.drawContext();
+                long saveHandle = drawScope.getSize();
 
                 // The transform set up after p() is undone in finally with the same handle. This
                 // keeps the rotation from reaching the two circles drawn afterwards, even if
                 // drawing throws.
-                drawScope.g().f();
+                drawScope.getCanvas().save();
                 try {
-                    ((v_2) drawScope.i).K(angle, center);
+                    ((DrawTransform) drawScope.transform).rotate(angle, center);
                     long startColor = M_2.c(1935659263);
 
                     List colorsList = CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(Color.Transparent), new Color(Color.Transparent)});
 
                     // The bounds are a square of side 2 * radius centred on center, the same
                     // circle the outermost ring reaches.
-                    l0.d_2.y0($this$Canvas, new SweepGradient(center, colorsList, null), 0.0f, 70.0f, true, androidx.compose.ui.geometry.OffsetKt.Offset(i0.c_2.d(center) - radius, i0.c_2.e(center) - radius), androidx.compose.ui.geometry.SizeKt.Size(2.0f * radius, 2.0f * radius), null, 960);
+                    DrawScope.drawArc($this$Canvas, new SweepGradient(center, colorsList, null), 0.0f, 70.0f, true, androidx.compose.ui.geometry.OffsetKt.Offset(Offset.getX(center) - radius, Offset.getY(center) - radius), androidx.compose.ui.geometry.SizeKt.Size(2.0f * radius, 2.0f * radius), null, 960);
 
                 } finally {
                     s0.a_2.f(drawScope, saveHandle);
                 }
-                l0.d_2.U($this$Canvas, WaterScreens.getLight(), $this$Canvas.O(7), center, 0.0f, null, 120);
-                l0.d_2.U($this$Canvas, Color.copy(0.7f, Color.White), $this$Canvas.O(3), center, 0.0f, null, 120);
+                DrawScope.drawCircle($this$Canvas, WaterScreens.getLight(), $this$Canvas.toPx(7), center, 0.0f, null, 120);
+                DrawScope.drawCircle($this$Canvas, Color.copy(0.7f, Color.White), $this$Canvas.toPx(3), center, 0.0f, null, 120);
                 return Unit.INSTANCE;
             default:
                 // The cause is unused; unlock is always called with the owner taken from j.
