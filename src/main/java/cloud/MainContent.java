@@ -20,7 +20,7 @@ public final class MainContent implements R3.e_2 {
     @Override
     public Object i(Object composer, Object changed) {
         if (kind == 4) {
-            AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) composer, new Y.a_2(-1208476243, new MainContent(activity, 5), true), false);
+            AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) composer, new composable.ComposableLambda(-1208476243, new MainContent(activity, 5), true), false);
         } else {
             ScreensKt.Screens(activity, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         }

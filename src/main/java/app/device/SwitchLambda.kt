@@ -95,7 +95,7 @@ class SwitchLambda(
                 @Suppress("UNCHECKED_CAST")
                 val a3 = arg3 as MutableState<Any?>
                 // One item per entry in files.
-                scope.a(files.size, L(3, files), Y.a_2(-632812321, TicketListContent(files, a2, a3, 1), true))
+                scope.a(files.size, L(3, files), composable.ComposableLambda(-632812321, TicketListContent(files, a2, a3, 1), true))
                 Unit
             }
 

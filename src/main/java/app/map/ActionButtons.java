@@ -172,7 +172,7 @@ public final class ActionButtons implements R3.f_2 {
                     material.IconKt.Icon(deleteIcon, null, null, AppTheme.currentColors(composer).danger, composer, 48, 4);
                     // This call sits between the icon and the text, so the 8 here is the only
                     // space between them.
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, 8));
                     material.TextKt.Text("Hesabımı sil", null, AppTheme.currentColors(composer).danger, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     // Both the drawing path and the skip path leave the switch, so no later case
                     // runs.
@@ -375,7 +375,7 @@ public final class ActionButtons implements R3.f_2 {
                     // Unlike variant 7, no tint is passed here, so the icon and label take their
                     // colors from the called code.
                     material.IconKt.Icon(locationIcon, null, null, 0L, composer, 48, 12);
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, 8));
                     material.TextKt.Text("Bu noktayı kaydet (GPS)", null, 0L, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {

@@ -26,7 +26,7 @@ public abstract class AppTheme {
      * Composable theme wrapper. Bit 0 of defaults means darkTheme was not passed and falls back to
      * false; changed carries Compose's per-parameter change bits.
      */
-    public static final void themeContent(int changed, int defaults, androidx.compose.runtime.Composer composer, Y.a_2 content, boolean darkTheme) {
+    public static final void themeContent(int changed, int defaults, androidx.compose.runtime.Composer composer, composable.ComposableLambda content, boolean darkTheme) {
         int dirty;
         int dirtyAll;
         composer.startRestartGroup(-1776988511);
@@ -74,7 +74,7 @@ public abstract class AppTheme {
                         dgColors.text, dgColors.surface, dgColors.text, dgColors.surface2,
                         dgColors.muted, dgColors.danger, dgColors.line, -71819300);
             }
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localColors.provides(dgColors), Y.f_2.b(-1662295583, new CircleScreenContent(colorScheme, 4, content), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localColors.provides(dgColors), composable.ComposableLambdaKt.rememberComposableLambda(-1662295583, new CircleScreenContent(colorScheme, 4, content), composer), composer, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         // Registers a restart with the same arguments so this scope can recompose on its own.

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * kind, and i casts them without checking. Kind 0 expects a SurveyViewModel and a MainActivity.
  * Kind 1 expects a SurveyViewModel and a MapController. Kind 2 expects a SurveyViewModel and an
  * IntelReport, which may be null. Kind 3 expects a SurveyViewModel and a androidx.compose.runtime.MutableState holding a Float.
- * Any other kind expects an material.ColorScheme and a Y.a_2. A mismatched pair fails with ClassCastException
+ * Any other kind expects an material.ColorScheme and a composable.ComposableLambda. A mismatched pair fails with ClassCastException
  * when i runs.
  */
 public final class CircleScreenContent implements R3.e_2 {
@@ -111,7 +111,7 @@ public final class CircleScreenContent implements R3.e_2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 10f, 8f);
+                    androidx.compose.ui.Modifier padded = layout.PaddingKt.padding(modifier, 10f, 8f);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -185,7 +185,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     UiComponents.SegmentedSelector(shapeOptions, selectedShape, shapeSetter, composer, 6);
 
                     float gap = 6;
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, gap));
 
                     List modeOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Oda", "Malzeme"});
                     // Index 1 ("Malzeme") is chosen only when colorName matches "malzeme"; any
@@ -205,7 +205,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     UiComponents.SegmentedSelector(modeOptions, selectedMode, modeSetter, composer, 6);
 
                     layout.SpacerKt.Spacer(composer, layout.Weight.one());
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, gap));
 
                     long clearTextColor = graphics.Color.White;
 
@@ -215,13 +215,13 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     long clearLetterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.4);
 
-                    androidx.compose.ui.Modifier clearClip = androidx.compose.ui.draw.ClipKt.clip(modifier, D.e_2.a(10f));
+                    androidx.compose.ui.Modifier clearClip = androidx.compose.ui.draw.ClipKt.clip(modifier, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10f));
                     graphics.Color[] clearColors = new graphics.Color[2];
                     long firstColor = androidx.compose.ui.graphics.ColorKt.Color(4292896314L);
                     clearColors[0] = new graphics.Color(firstColor);
                     long secondColor = androidx.compose.ui.graphics.ColorKt.Color(4290920747L);
                     clearColors[1] = new graphics.Color(secondColor);
-                    androidx.compose.ui.Modifier clearBackground = androidx.compose.foundation.a_2.a(clearClip,
+                    androidx.compose.ui.Modifier clearBackground = foundation.BackgroundKt.background(clearClip,
                             brush.Brush.horizontalGradient(kotlin.collections.CollectionsKt.listOf(clearColors), 0.0F, 0.0F, 14));
                     composer.startReplaceGroup(401199949);
                     boolean clearChanged = composer.changedInstance(vm);
@@ -245,8 +245,8 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     material.TextKt.Text(
                             "TEMİZLE",
-                            androidx.compose.foundation.layout.a_2.k(
-                                    androidx.compose.foundation.a_2.f(clearBackground, false, null, clear, 7),
+                            layout.PaddingKt.padding(
+                                    foundation.ClickableKt.clickable(clearBackground, false, null, clear, 7),
                                     8f,
                                     7
                             ),
@@ -318,7 +318,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                         composer.endReplaceGroup();
 
-                        material.TextKt.Text(radiusText, androidx.compose.foundation.layout.c_2.r(modifier, 62), radiusColor,
+                        material.TextKt.Text(radiusText, layout.SizeKt.width(modifier, 62), radiusColor,
                                 radiusFontSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199728, 0, 130960);
 
@@ -332,7 +332,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         androidx.compose.material3.SliderDefaults sliderDefaults = androidx.compose.material3.SliderDefaults.INSTANCE;
                         androidx.compose.material3.SliderColors sliderColors = material.SliderDefaults.colors(AppTheme.currentColors(composer).accent,
                                 AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, composer, 1012);
-                        androidx.compose.ui.Modifier sliderModifier = androidx.compose.foundation.layout.c_2.h(layout.Weight.one(), 34);
+                        androidx.compose.ui.Modifier sliderModifier = layout.SizeKt.height(layout.Weight.one(), 34);
                         composer.startReplaceGroup(401220561);
                         boolean radiusChanged = composer.changedInstance(vm);
                         Object radiusValue = composer.rememberedValue();
@@ -380,7 +380,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     } else {
                         composer.startReplaceGroup(-1440771863);
 
-                        androidx.compose.ui.Modifier cornerRowOuter = androidx.compose.foundation.layout.c_2.j(modifier, 34, 0.0F, 2);
+                        androidx.compose.ui.Modifier cornerRowOuter = layout.SizeKt.heightIn(modifier, 34, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy cornerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int cornerRowHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap cornerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -421,7 +421,7 @@ public final class CircleScreenContent implements R3.e_2 {
                             long undoFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             androidx.compose.ui.text.font.FontWeight medium = fonts.FontWeight.Medium;
 
-                            androidx.compose.ui.Modifier undoClip = androidx.compose.ui.draw.ClipKt.clip(modifier, D.e_2.a(8f));
+                            androidx.compose.ui.Modifier undoClip = androidx.compose.ui.draw.ClipKt.clip(modifier, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8f));
                             composer.startReplaceGroup(401266678);
                             boolean undoChanged = composer.changedInstance(vm);
                             Object undoValue = composer.rememberedValue();
@@ -434,8 +434,8 @@ public final class CircleScreenContent implements R3.e_2 {
 
                             material.TextKt.Text(
                                     "Geri al",
-                                    androidx.compose.foundation.layout.a_2.j(
-                                            androidx.compose.foundation.a_2.f(undoClip, false, null, undo, 7), gap),
+                                    layout.PaddingKt.padding(
+                                            foundation.ClickableKt.clickable(undoClip, false, null, undo, 7), gap),
                                     undoColor,
                                     undoFontSize,
                                     null,
@@ -463,7 +463,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier, gap));
 
                     androidx.compose.runtime.MutableState pending = vm.scanError;
 
@@ -491,8 +491,8 @@ public final class CircleScreenContent implements R3.e_2 {
                     if (needPlan) {
                         composer.startReplaceGroup(-1439903026);
 
-                        buttonModifier = androidx.compose.foundation.layout.c_2.h(
-                                androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 44);
+                        buttonModifier = layout.SizeKt.height(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 44);
 
                         graphics.Color[] buyColors = new graphics.Color[3];
                         long buyFirst = androidx.compose.ui.graphics.ColorKt.Color(4293439562L);
@@ -547,8 +547,8 @@ public final class CircleScreenContent implements R3.e_2 {
                         // example, with a free credit the label reads "ALANI HESAPLA  ·  1 hak".
                         String label = vm.isAnalyzing() ? "Taranıyor…" : "ALANI HESAPLA".concat(suffix);
 
-                        buttonModifier = androidx.compose.foundation.layout.c_2.h(
-                                androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 44);
+                        buttonModifier = layout.SizeKt.height(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 44);
                         boolean loading = vm.isAnalyzing();
                         composer.startReplaceGroup(784860731);
                         boolean calculateChanged = composer.changedInstance(vm);
@@ -575,7 +575,7 @@ public final class CircleScreenContent implements R3.e_2 {
                 if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(modifier, 14);
+                    androidx.compose.ui.Modifier padded = layout.PaddingKt.padding(modifier, 14);
                     androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
@@ -618,7 +618,7 @@ public final class CircleScreenContent implements R3.e_2 {
 
                     material.TextKt.Text(scoreText, null, UiComponents.scoreColor(report != null ? report.score : null), scoreSize, null, bold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, 12));
 
                     androidx.compose.ui.Modifier weighted = layout.Weight.one();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
@@ -741,7 +741,7 @@ public final class CircleScreenContent implements R3.e_2 {
             }
 
             // This branch covers every kind other than 0 to 3. Here subject must be an material.ColorScheme and
-            // payload a Y.a_2.
+            // payload a composable.ComposableLambda.
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -780,7 +780,7 @@ public final class CircleScreenContent implements R3.e_2 {
                     // on to material.MaterialThemeKt.MaterialTheme unchanged.
                     material.Typography typography = new material.Typography(displaySmall, headlineMedium, titleLarge, titleMedium, bodyMedium,
                             labelSmall, 15147);
-                    Y.a_2 content = (Y.a_2) payload;
+                    composable.ComposableLambda content = (composable.ComposableLambda) payload;
                     material.MaterialThemeKt.MaterialTheme((material.ColorScheme) subject, null, typography, content, composer, 0);
                 }
                 return unit;

@@ -5,7 +5,7 @@ package app.map;
  * once when the class loads.
  */
 public abstract class DialogKeys {
-    public static final Y.a_2 dialogCloseKey = new Y.a_2(-838347724, ScreenBlocks.whiteCloseIcon, false);
-    public static final Y.a_2 cameraPermissionKey = new Y.a_2(-2125095554, ActionButtons.GRANT_CAMERA, false);
-    public static final Y.a_2 saveLocationKey = new Y.a_2(-1098765278, ActionButtons.SAVE_GPS_POINT, false);
+    public static final composable.ComposableLambda dialogCloseKey = new composable.ComposableLambda(-838347724, ScreenBlocks.whiteCloseIcon, false);
+    public static final composable.ComposableLambda cameraPermissionKey = new composable.ComposableLambda(-2125095554, ActionButtons.GRANT_CAMERA, false);
+    public static final composable.ComposableLambda saveLocationKey = new composable.ComposableLambda(-1098765278, ActionButtons.SAVE_GPS_POINT, false);
 }

@@ -72,7 +72,7 @@ public final class FormContent implements R3.f_2 {
 
          composer.endReplaceGroup();
          ApiUtils.FormField(company, (R3.c_2)remembered, "Firma", 0, false, false, composer, 384, 56);
-         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+         androidx.compose.ui.Modifier buttonModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
          composer.startReplaceGroup(-1147833615);
          // The save action captures the three states, the scope, the view model and onSave. A
          // change in any of them rebuilds the action, so it doesn't keep old references.

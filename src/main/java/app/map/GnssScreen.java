@@ -36,19 +36,19 @@ public final class GnssScreen implements R3.e_2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Card: full width, limited height, rounded background with a faint accent border
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier sized = layout.SizeKt.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     380);
             // The same radius shapes the clip and the border, so the border follows the clipped
             // corners.
             float cornerRadius = 22;
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, D.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             long cardColor = AppTheme.currentColors(composer).glass;
             androidx.compose.ui.graphics.Shape rectangle = graphics.RectangleShapeKt.RectangleShape;
-            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
+            androidx.compose.ui.Modifier withBackground = foundation.BackgroundKt.background(clipped, cardColor, rectangle);
             // Also used as the divider height below the source rows.
             float borderWidth = 1;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(withBackground, borderWidth,
-                    graphics.Color.copy(0.35F, AppTheme.currentColors(composer).accent), D.e_2.a(cornerRadius)), 16);
+            androidx.compose.ui.Modifier cardModifier = layout.PaddingKt.padding(foundation.BorderKt.border(withBackground, borderWidth,
+                    graphics.Color.copy(0.35F, AppTheme.currentColors(composer).accent), foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 16);
             // Each column and row here repeats the same sequence: Y, then l on insert or h0
             // otherwise, then policy, locals, hash and modifier. The card column is closed by the
             // last composer.endNode().
@@ -106,11 +106,11 @@ public final class GnssScreen implements R3.e_2 {
             }
             R3.a_2 onClose = (R3.a_2) cached;
             composer.endReplaceGroup();
-            material.ButtonKt.IconButton(onClose, androidx.compose.foundation.layout.c_2.n(modifier, 32), false, null, null,
+            material.ButtonKt.IconButton(onClose, layout.SizeKt.size(modifier, 32), false, null, null,
                     IconButtonContent.content, composer, 196662, 28);
             composer.endNode();
             float gap = 6;
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, gap));
+            layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier, gap));
             // This group opens and closes whether or not the list is empty, so the group structure
             // stays the same in both cases.
             composer.startReplaceGroup(1951443699);
@@ -118,7 +118,7 @@ public final class GnssScreen implements R3.e_2 {
             if (((List) sources.getValue()).isEmpty()) {
                 long mutedColor = AppTheme.currentColors(composer).muted;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-                material.TextKt.Text("Kaynaklar yoklan\u0131yor\u2026", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 12, 1),
+                material.TextKt.Text("Kaynaklar yoklan\u0131yor\u2026", layout.PaddingKt.padding(modifier, 0.0F, 12, 1),
                         mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3126, 0, 131056);
             }
@@ -135,8 +135,8 @@ public final class GnssScreen implements R3.e_2 {
                     break;
                 }
                 ProbeResult source = (ProbeResult) iterator.next();
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F, 7, 1);
+                androidx.compose.ui.Modifier rowModifier = layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 7, 1);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -181,9 +181,9 @@ public final class GnssScreen implements R3.e_2 {
                 }
                 composer.endReplaceGroup();
                 MapUi.Sparkline(history, lineColor,
-                        androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.r(modifier, 54), 14),
+                        layout.SizeKt.height(layout.SizeKt.width(modifier, 54), 14),
                         composer, 384);
-                layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, 8));
                 String state = connected ? "ba\u011fl\u0131" : "yok";
                 long stateColor;
                 if (connected) {
@@ -197,7 +197,7 @@ public final class GnssScreen implements R3.e_2 {
                 long stateSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 androidx.compose.ui.text.font.FontWeight stateWeight = fonts.FontWeight.SemiBold;
                 androidx.compose.ui.text.font.FontFamily dataFont = AppTheme.typography;
-                material.TextKt.Text(state, androidx.compose.foundation.layout.c_2.r(modifier, 40), stateColor, stateSize, null,
+                material.TextKt.Text(state, layout.SizeKt.width(modifier, 40), stateColor, stateSize, null,
                         stateWeight, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130960);
                 Number latency = source.elapsedMs;
                 // Only the integer part is shown, so 12.7 becomes "12 ms"; a missing latency shows
@@ -205,14 +205,14 @@ public final class GnssScreen implements R3.e_2 {
                 String latencyText = latency != null ? latency.longValue() + " ms" : "\u2014";
                 long latencyColor = AppTheme.currentColors(composer).muted;
                 long latencySize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-                material.TextKt.Text(latencyText, androidx.compose.foundation.layout.c_2.r(modifier, 58), latencyColor, latencySize,
+                material.TextKt.Text(latencyText, layout.SizeKt.width(modifier, 58), latencyColor, latencySize,
                         null, null, dataFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                 // Closes this source's row; every pass opens and closes exactly one row.
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(
-                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+            androidx.compose.foundation.layout.BoxKt.Box(foundation.BackgroundKt.background(layout.SizeKt.height(
+                    layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             0.0F, 8, 1), borderWidth), AppTheme.currentColors(composer).line, rectangle), composer, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = layout.Arrangement.Start;
             androidx.compose.ui.layout.MeasurePolicy gnssPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -238,8 +238,8 @@ public final class GnssScreen implements R3.e_2 {
             runtime.Updater.set(composer, gnssSetModifier, gnssModifier);
             androidx.compose.ui.graphics.vector.ImageVector gnssIcon = icons.Icons.locationOn();
             long iconTint = AppTheme.currentColors(composer).accent2;
-            material.IconKt.Icon(gnssIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 15), iconTint, composer, 432, 0);
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
+            material.IconKt.Icon(gnssIcon, null, layout.SizeKt.size(modifier, 15), iconTint, composer, 432, 0);
+            layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, gap));
             long labelColor = AppTheme.currentColors(composer).muted;
             long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             material.TextKt.Text("Telefon GNSS", layout.Weight.one(), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -254,7 +254,7 @@ public final class GnssScreen implements R3.e_2 {
             material.TextKt.Text(satellites, null, valueColor, valueSize, null, fonts.FontWeight.Medium, valueFont, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130962);
             composer.endNode();
-            androidx.compose.ui.Modifier accuracyModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier accuracyModifier = layout.PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy accuracyPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, ui.Alignment.Top, composer, 0);
             int accuracyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap accuracyLocals = composer.getCurrentCompositionLocalMap();

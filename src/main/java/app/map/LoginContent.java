@@ -50,19 +50,19 @@ public final class LoginContent implements R3.e_2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier sized = layout.SizeKt.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     460);
             float cornerRadius = 26;
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, D.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             // The card is clipped to a 26-unit corner before its background is drawn, and the
             // border reuses the same radius so the outline follows the clipped edge.
             long cardBackground = AppTheme.currentColors(composer).glass;
             androidx.compose.ui.graphics.Shape rectangleShape = graphics.RectangleShapeKt.RectangleShape;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, cardBackground, rectangleShape);
+            androidx.compose.ui.Modifier background = foundation.BackgroundKt.background(clipped, cardBackground, rectangleShape);
             float borderWidth = 1;
             // The 20 applied after the border sits inside the outline, so the card's children
             // start 20 units in from the border.
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(s0.d_2.n(background, borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(cornerRadius)), 20);
+            androidx.compose.ui.Modifier cardModifier = layout.PaddingKt.padding(foundation.BorderKt.border(background, borderWidth, AppTheme.currentColors(composer).line, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 20);
             // Card column
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -107,12 +107,12 @@ public final class LoginContent implements R3.e_2 {
             R3.c_2 onToggle = (R3.c_2) toggleCallback;
             composer.endReplaceGroup();
             ApiUtils.ModeSwitch(registerMode, onToggle, composer, 48);
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 18));
+            layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier, 18));
             androidx.compose.runtime.MutableState nameState;
             // The header content receives the nameState holder, which the submit handlers
             // below also capture, so they can read what this header shows.
             androidx.compose.animation.a_2.c((Boolean) isRegisterMode.getValue(), null, s.E_2.a().a(s.E_2.b(null, 3)),
-                    s.E_2.e().a(s.E_2.c(null, 3)), null, Y.f_2.b(1530259565, new SettingsPaneContent(nameState = this.nameState, 2), composer), composer, 1600518,
+                    s.E_2.e().a(s.E_2.c(null, 3)), null, composable.ComposableLambdaKt.rememberComposableLambda(1530259565, new SettingsPaneContent(nameState = this.nameState, 2), composer), composer, 1600518,
                     18);
             androidx.compose.runtime.MutableState emailState = this.emailState;
             String email = (String) emailState.getValue();
@@ -219,7 +219,7 @@ public final class LoginContent implements R3.e_2 {
             // false a new androidx.compose.ui.text.input.PasswordVisualTransformation on each pass. The same holder goes to the trailing icon, so that
             // icon and this choice change together.
             androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation();
-            Y.a_2 trailingIcon = Y.f_2.b(-1607866163, new PasswordToggleIcon(passwordVisible, 1), composer);
+            composable.ComposableLambda trailingIcon = composable.ComposableLambdaKt.rememberComposableLambda(-1607866163, new PasswordToggleIcon(passwordVisible, 1), composer);
             composer.startReplaceGroup(-1582946029);
             androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
             // Unlike the state-only callbacks, this one is rebuilt whenever the focusManager or view
@@ -369,7 +369,7 @@ public final class LoginContent implements R3.e_2 {
                 composer.endReplaceGroup();
                 material.SwitchKt.Switch(remembered, onRememberChange, null, null, false,
                         material.SwitchDefaults.colors(AppTheme.currentColors(composer).onAccent, AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
-                layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
+                layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, 10));
                 long rememberColor = AppTheme.currentColors(composer).text;
                 long rememberSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 material.TextKt.Text("Beni hat\u0131rla", layout.Weight.one(), rememberColor, rememberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -393,12 +393,12 @@ public final class LoginContent implements R3.e_2 {
             // The message block is shown while errorMessage holds a non-null string. Setting it
             // back to null hides it with the default transition.
             androidx.compose.animation.a_2.c(errorMessage.getValue() != null, null, null, null, null,
-                    Y.f_2.b(-249389418, new SettingsPaneContent(errorMessage, 3), composer), composer, 1572870, 30);
+                    composable.ComposableLambdaKt.rememberComposableLambda(-249389418, new SettingsPaneContent(errorMessage, 3), composer), composer, 1572870, 30);
             // Same rule for emailError: non-null shows the block and null hides it.
             androidx.compose.animation.a_2.c(emailError.getValue() != null, null, null, null, null,
-                    Y.f_2.b(1089102837, new SettingsPaneContent(emailError, 1), composer), composer, 1572870, 30);
+                    composable.ComposableLambdaKt.rememberComposableLambda(1089102837, new SettingsPaneContent(emailError, 1), composer), composer, 1572870, 30);
             float spacing = 10;
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, spacing));
+            layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier, spacing));
             // Submit button row
             androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
             int buttonRowKeyHash = composer.getCompoundKeyHash();
@@ -440,13 +440,13 @@ public final class LoginContent implements R3.e_2 {
                 MainActivity activity = this.activity;
                 if (activity != null) {
                     // Fingerprint login button
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, spacing));
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, spacing));
                     // The button is 56 units square with a 16-unit corner. It is clipped first,
                     // then filled, then bordered with the same 1-unit width used on the card.
-                    androidx.compose.ui.Modifier squareModifier = androidx.compose.foundation.layout.c_2.n(modifier, 56);
+                    androidx.compose.ui.Modifier squareModifier = layout.SizeKt.size(modifier, 56);
                     float buttonCorner = 16;
-                    androidx.compose.ui.Modifier biometricModifier = s0.d_2.n(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(squareModifier, D.e_2.a(buttonCorner)), AppTheme.currentColors(composer).surface, rectangleShape),
-                            borderWidth, AppTheme.currentColors(composer).line, D.e_2.a(buttonCorner));
+                    androidx.compose.ui.Modifier biometricModifier = foundation.BorderKt.border(foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(squareModifier, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(buttonCorner)), AppTheme.currentColors(composer).surface, rectangleShape),
+                            borderWidth, AppTheme.currentColors(composer).line, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(buttonCorner));
                     composer.startReplaceGroup(-557822514);
                     boolean biometricChanged = composer.changedInstance(viewModel) | composer.changedInstance(activity);
                     Object biometricCallback = composer.rememberedValue();
@@ -458,7 +458,7 @@ public final class LoginContent implements R3.e_2 {
                     }
                     R3.a_2 onBiometricClick = (R3.a_2) biometricCallback;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.f(biometricModifier, false, null, onBiometricClick, 7);
+                    androidx.compose.ui.Modifier clickableModifier = foundation.ClickableKt.clickable(biometricModifier, false, null, onBiometricClick, 7);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.Center, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -479,7 +479,7 @@ public final class LoginContent implements R3.e_2 {
                     long iconTint = AppTheme.currentColors(composer).accent;
                     // The icon is drawn at 30 units inside the 56-unit box, leaving 13 units on
                     // each side.
-                    material.IconKt.Icon(fingerprintIcon, "Parmak izi ile giri\u015f", androidx.compose.foundation.layout.c_2.n(modifier, 30), iconTint, composer,
+                    material.IconKt.Icon(fingerprintIcon, "Parmak izi ile giri\u015f", layout.SizeKt.size(modifier, 30), iconTint, composer,
                             432, 0);
                     composer.endNode();
                 }

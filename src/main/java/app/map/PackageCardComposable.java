@@ -100,8 +100,8 @@ public final class PackageCardComposable implements R3.f_2 {
             String quotaText = isCustomPrice ? "1.000 sorgu · donanım + MAG" : packageJson.optInt("quota") + " sorgu · " + packageJson.optInt("days") + " gün · " + packageJson.optInt("maxRadiusM") + " m'ye kadar";
             long quotaColor = AppTheme.currentColors(composer).muted;
             long quotaSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-            material.TextKt.Text(quotaText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13), quotaColor, quotaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 8));
+            material.TextKt.Text(quotaText, layout.PaddingKt.padding(modifier, 0.0f, 4, 0.0f, 0.0f, 13), quotaColor, quotaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier, 8));
             composer.startReplaceGroup(-311719481);
             // All features rows are drawn with true, then all locked rows with false, each in
             // array order.
@@ -120,7 +120,7 @@ public final class PackageCardComposable implements R3.f_2 {
                 ApiUtils.featureRow(locked, false, composer, 48);
             }
             composer.endReplaceGroup();
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier, 10));
+            layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier, 10));
             androidx.compose.runtime.Composer composer2 = composer;
             // Current plan wins over parent plan, and neither case shows a button.
             if (this.isCurrentPlan) {
@@ -137,7 +137,7 @@ public final class PackageCardComposable implements R3.f_2 {
                     Context context = this.context;
                     if (isCustomPrice) {
                         composer2.startReplaceGroup(-311703568);
-                        androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                        androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         composer2.startReplaceGroup(-311701522);
                         // The quote action is rebuilt only when context or viewModel changes.
                         boolean quoteChanged = composer2.changedInstance(context) | composer2.changedInstance(this.viewModel);
@@ -156,7 +156,7 @@ public final class PackageCardComposable implements R3.f_2 {
                         // Both the label and the third button argument follow whether selectedId
                         // equals this package's id.
                         String buyText = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), packageJson.optString("id")) ? "Açılıyor…" : "Satın al";
-                        androidx.compose.ui.Modifier buyModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                        androidx.compose.ui.Modifier buyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         boolean opening = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), packageJson.optString("id"));
                         composer2.startReplaceGroup(-311690057);
                         // Non-short-circuit | runs every h call on each pass. The action is

@@ -72,7 +72,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     final R3.c_2 onNewChange = (R3.c_2) newSetter;
                     composer.endReplaceGroup();
                     ApiUtils.FormField(next, onNewChange, "Yeni parola (en az 8)", 7, false, true, composer, 200112, 16);
-                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier buttonModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
                     composer.startReplaceGroup(-1147811744);
                     // The action is rebuilt only when handler or state changes. The three password
                     // states stay as captured by the build that created it.
@@ -104,7 +104,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (biometricAvailable) {
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier rowModifier = layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = layout.Arrangement.Start;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer2, 48);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
@@ -129,7 +129,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, materializedModifier);
                         material.IconKt.Icon(icons.Icons.fingerprint(), null, null, AppTheme.currentColors(composer2).accent2, composer2, 48, 4);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(companion, 10));
+                        layout.SpacerKt.Spacer(composer2, layout.SizeKt.width(companion, 10));
                         final androidx.compose.runtime.State biometricState = this.password;
                         material.TextKt.Text("Parmak izi / y\u00fcz ile giri\u015f", layout.Weight.one(), AppTheme.currentColors(composer2).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
                         boolean biometricOn = ((Boolean) biometricState.getValue()).booleanValue();
@@ -153,7 +153,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     String sessionsText = A.o_2.k(account != null ? account.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
                     long sessionsColor = AppTheme.currentColors(composer2).muted;
                     long sessionsSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-                    material.TextKt.Text(sessionsText, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                    material.TextKt.Text(sessionsText, layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     composer2.startReplaceGroup(-1147767651);
                     // Rebuilt when handler, state or the callback changes.
                     boolean sessionsChanged = composer2.changedInstance((kotlinx.coroutines.CoroutineScope) this.handler) | composer2.changedInstance(surveyViewModel) | composer2.changed((R3.a_2) this.extra);
@@ -164,7 +164,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     }
                     R3.a_2 actionCallback = (R3.a_2) sessionsAction;
                     composer2.endReplaceGroup();
-                    material.ButtonKt.OutlinedButton(actionCallback, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
+                    material.ButtonKt.OutlinedButton(actionCallback, layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

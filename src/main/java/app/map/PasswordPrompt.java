@@ -76,7 +76,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         String value = (String) password.getValue();
                         androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                         ui.text.KeyboardOptions keyboardOptions = new ui.text.KeyboardOptions(7, 0, 123);
-                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier,
+                        androidx.compose.ui.Modifier fieldModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                         composer2.startReplaceGroup(-643262552);
                         Object remembered = composer2.rememberedValue();
@@ -99,7 +99,7 @@ public final class PasswordPrompt implements R3.e_2 {
                         if (error != null) {
                             long textColor = AppTheme.currentColors(composer2).danger;
                             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-                            material.TextKt.Text(error, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
+                            material.TextKt.Text(error, layout.PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
                                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                     131056);
                         }

@@ -3,11 +3,11 @@ package app.map;
 /** AppTheme.themeContent's restart lambda: runs it again with the arguments of the call it restarts. */
 public final class RestartBlock implements R3.e_2 {
     public final boolean darkTheme;
-    public final Y.a_2 content;
+    public final composable.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public RestartBlock(boolean darkTheme, Y.a_2 content, int changed, int defaults, int kind) {
+    public RestartBlock(boolean darkTheme, composable.ComposableLambda content, int changed, int defaults, int kind) {
         this.darkTheme = darkTheme;
         this.content = content;
         this.changed = changed;

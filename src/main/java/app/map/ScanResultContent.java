@@ -59,7 +59,7 @@ public final class ScanResultContent implements R3.f_2
             material.TextKt.Text("Y\u00dcZEY TARAMASI", null, AppTheme.currentColors(composer).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             final androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             final float spacing = 6;
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier3, spacing));
+            layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier3, spacing));
             final app.cloud.AreaResult result = (app.cloud.AreaResult)this.content;
             final String summary = result.summary;
             // a blank summary falls back to the default completion message
@@ -71,10 +71,10 @@ public final class ScanResultContent implements R3.f_2
             // A null count hides the remaining-queries line entirely, while a count of zero is
             // still shown.
             if (remaining != null) {
-                material.TextKt.Text(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), androidx.compose.foundation.layout.a_2.n(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                material.TextKt.Text(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), layout.PaddingKt.padding(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier3, 10));
+            layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier3, 10));
             SheetScreens.ColorLegend((String)((app.cloud.SurveyViewModel)this.viewModel).colorName.getValue(), composer, 0);
         }
         // Every path that does not throw returns the same kotlin.Unit.INSTANCE instance.
@@ -97,7 +97,7 @@ public final class ScanResultContent implements R3.f_2
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 final float padding = 14;
-                final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0f, padding, padding, 2);
+                final androidx.compose.ui.Modifier paddedModifier = layout.PaddingKt.padding(modifier, padding, 0.0f, padding, padding, 2);
                 final androidx.compose.foundation.layout.Arrangement.Vertical arrangement = layout.Arrangement.Top;
                 final androidx.compose.ui.Alignment.Horizontal alignment = ui.Alignment.Start;
                 final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -246,7 +246,7 @@ public final class ScanResultContent implements R3.f_2
                             for (final kotlin.Pair pair : (List<kotlin.Pair>)details.rows) {
                                 final String label = (String)pair.getFirst();
                                 final String text = (String)pair.getSecond();
-                                final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 4, 1);
+                                final androidx.compose.ui.Modifier rowModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4, 1);
                                 final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.Top, composer, 0);
                                 final int keyHash4 = composer.getCompoundKeyHash();
                                 final androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public final class ScanResultContent implements R3.f_2
                                     A.o_2.w(keyHash4, composer, keyHash4, setRowHash);
                                 }
                                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized4);
-                                material.TextKt.Text(label, androidx.compose.foundation.layout.c_2.r(modifier, 110), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                material.TextKt.Text(label, layout.SizeKt.width(modifier, 110), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                                 material.TextKt.Text(text, layout.Weight.one(), AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                                 composer.endNode();
                             }
@@ -277,7 +277,7 @@ public final class ScanResultContent implements R3.f_2
                             // bullet and a space. An empty list adds nothing.
                             final Iterator iterator = details.list.iterator();
                             while (iterator.hasNext()) {
-                                material.TextKt.Text(A.o_2.z("\u2022 ", (String)iterator.next()), androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 3, 1), AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                material.TextKt.Text(A.o_2.z("\u2022 ", (String)iterator.next()), layout.PaddingKt.padding(modifier, 0.0f, 3, 1), AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-299905167);
@@ -285,7 +285,7 @@ public final class ScanResultContent implements R3.f_2
                             // A blank or empty note is skipped, unlike the list above, which
                             // renders every entry.
                             if (!kotlin.text.StringsKt.isBlank(note)) {
-                                material.TextKt.Text(note, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                material.TextKt.Text(note, layout.PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-299900252);
@@ -329,8 +329,8 @@ public final class ScanResultContent implements R3.f_2
                         A.o_2.w(keyHash5, composer, keyHash5, setHash);
                     }
                     runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized5);
-                    material.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.n(modifier, 18), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390, 24);
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
+                    material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier, 18), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390, 24);
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, 10));
                     material.TextKt.Text("Y\u00fckleniyor\u2026", null, AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -378,8 +378,8 @@ public final class ScanResultContent implements R3.f_2
                             A.o_2.w(keyHash6, composer2, keyHash6, setHash);
                         }
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, composed);
-                        material.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.n(modifier5, 22), AppTheme.currentColors(composer2).accent, 2, 0L, 0, composer2, 390, 24);
-                        layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, 12));
+                        material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier5, 22), AppTheme.currentColors(composer2).accent, 2, 0L, 0, composer2, 390, 24);
+                        layout.SpacerKt.Spacer(composer2, layout.SizeKt.width(modifier5, 12));
                         material.TextKt.Text("Yapay zek\u00e2 b\u00f6lgeyi inceliyor\u2026", null, AppTheme.currentColors(composer2).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                         composer2.endNode();
                         composer2.endReplaceGroup();
@@ -424,20 +424,20 @@ public final class ScanResultContent implements R3.f_2
                             }
                             material.TextKt.Text(percentText, null, UiComponents.scoreColor(score), androidx.compose.ui.unit.TextUnitKt.getSp(46), null, fonts.FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                             final float gap = 10;
-                            layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifier5, gap));
+                            layout.SpacerKt.Spacer(composer2, layout.SizeKt.width(modifier5, gap));
                             // Locale.ROOT makes the uppercasing independent of the device
                             // language. Under a Turkish default locale a plain toUpperCase() would
                             // turn "i" into a dotted "İ". estimate.label must not be null, or this
                             // line throws NullPointerException.
                             final String levelText = estimate.label.toUpperCase(Locale.ROOT);
                             final ui.text.TextStyle levelStyle = ((material.Typography)composer2.consume(typographyLocal)).labelSmall;
-                            material.TextKt.Text(levelText, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 0.0F, 0.0F, gap, 7), UiComponents.scoreColor(score), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, composer2, 48, 0, 65528);
+                            material.TextKt.Text(levelText, layout.PaddingKt.padding(modifier5, 0.0F, 0.0F, 0.0F, gap, 7), UiComponents.scoreColor(score), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, composer2, 48, 0, 65528);
                             composer2.endNode();
                             SheetScreens.ScoreBar(score, composer2, 0);
                             composer2.startReplaceGroup(-857888911);
                             final String summary = estimate.reason;
                             if (!kotlin.text.StringsKt.isBlank(summary)) {
-                                material.TextKt.Text(summary, androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                                material.TextKt.Text(summary, layout.PaddingKt.padding(modifier5, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                             }
                             composer2.endReplaceGroup();
                             // The rows are listed as history, settlers, underground, soil, not in field order. The on-screen
@@ -450,7 +450,7 @@ public final class ScanResultContent implements R3.f_2
                             // material-template text. Every other value, including null, gets the
                             // room-template text.
                             ApiUtils.TextRow("Renk \u015fablonu", kotlin.jvm.internal.Intrinsics.areEqual((String)surveyViewModel.colorName.getValue(), "malzeme") ? "Malzeme \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)" : "Oda \u015fablonu \u2014 renklerin anlam\u0131 a\u015fa\u011f\u0131da (Y\u00fczey taramas\u0131)", composer2, 6);
-                            material.TextKt.Text("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", androidx.compose.foundation.layout.a_2.n(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).gold, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                            material.TextKt.Text("Yapay zek\u00e2 yorumudur; \u00f6l\u00e7\u00fcm veya kesin olas\u0131l\u0131k de\u011fildir. Resm\u00ee bilgi de\u011fildir.", layout.PaddingKt.padding(modifier5, 0.0F, gap, 0.0F, 0.0F, 13), AppTheme.currentColors(composer2).gold, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                             composer2.endReplaceGroup();
                         }
                         else {
@@ -542,11 +542,11 @@ public final class ScanResultContent implements R3.f_2
                         composer3.endReplaceGroup();
                         // The progress bar is drawn only when a plan exists. Its callback is
                         // rebuilt only when h reports that the plan changed.
-                        material.ProgressIndicatorKt.LinearProgressIndicator(progress, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier6, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 6), D.e_2.a), AppTheme.currentColors(composer3).accent, AppTheme.currentColors(composer3).line, 0, 0.0f, null, composer3, 0);
+                        material.ProgressIndicatorKt.LinearProgressIndicator(progress, androidx.compose.ui.draw.ClipKt.clip(layout.SizeKt.height(layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier6, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 6), foundation.shape.RoundedCornerShapeKt.CircleShape), AppTheme.currentColors(composer3).accent, AppTheme.currentColors(composer3).line, 0, 0.0f, null, composer3, 0);
                     }
                     composer3.endReplaceGroup();
                     // A null account shows a balance of 0 instead of hiding the line.
-                    material.TextKt.Text("Bakiye: ".concat(SheetScreens.money((account != null) ? account.balanceCents : 0)), androidx.compose.foundation.layout.a_2.n(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer3).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    material.TextKt.Text("Bakiye: ".concat(SheetScreens.money((account != null) ? account.balanceCents : 0)), layout.PaddingKt.padding(modifier6, 0.0F, 8, 0.0F, 0.0F, 13), AppTheme.currentColors(composer3).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return instance;
             }
@@ -560,8 +560,8 @@ public final class ScanResultContent implements R3.f_2
                 }
                 else {
                     material.TextKt.Text("\u00d6nce uzaktan destek program\u0131n\u0131 indirin", null, AppTheme.currentColors(composer4).text, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
-                    material.TextKt.Text("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), AppTheme.currentColors(composer4).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
-                    final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0F, 10, 0.0F, 0.0F, 13);
+                    material.TextKt.Text("Size telefonunuzdan ba\u011flan\u0131p yard\u0131m edebilmemiz i\u00e7in birini kurup a\u00e7\u0131n, ekrandaki kimlik numaras\u0131n\u0131 talebe yaz\u0131n.", layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), AppTheme.currentColors(composer4).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                    final androidx.compose.ui.Modifier rowModifier = layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 10, 0.0F, 0.0F, 13);
                     final androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = layout.Arrangement.Start;
                     // The two buttons share this row with a spacing of 8, and each takes layout.Weight.one()
                     // as its modifier.

@@ -172,8 +172,8 @@ public final class ScreenBlocks implements R3.e_2 {
                     // The value passed on stays within -5..5 because sin lies in [-1, 1]. For
                     // example, 1300 ms gives 5.0 and 3900 ms gives -5.0.
                     float amplitude = 5;
-                    AccountScreen.Emblem(androidx.compose.foundation.layout.a_2.h(
-                            androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 104),
+                    AccountScreen.Emblem(layout.OffsetKt.offset(
+                            layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 104),
                             0.0F, sin * amplitude, 1), false, 0.0F, 0.0F, 0.0F, composer, 0, 30);
                 } else {
                     composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ScreenBlocks implements R3.e_2 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     material.TextKt.Text("Gömü alanını uydudan tara.", null, AppTheme.currentColors(composer).accent2, androidx.compose.ui.unit.TextUnitKt.getSp(15), null,
                             fonts.FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30c06, 0, 131026);
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.h(emptyModifier, 4));
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.height(emptyModifier, 4));
                     ui.text.TextStyle captionStyle = ((material.Typography) composer.consume(typographyLocal)).labelSmall;
                     material.TextKt.Text("GPS · Doğal Arazi · Uydu Analizi · Gömü Tespit", null, AppTheme.currentColors(composer).muted, 0L, null,
                             null, null, 0L, null, new ui.text.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65018);
@@ -323,9 +323,9 @@ public final class ScreenBlocks implements R3.e_2 {
                     // accent is read once and goes only to the icon. The text below uses
                     // muted.
                     long tint = AppTheme.currentColors(composer).accent;
-                    material.IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.n(emptyModifier, 16), tint, composer,
+                    material.IconKt.Icon(icon, null, layout.SizeKt.size(emptyModifier, 16), tint, composer,
                             0x1b0, 0);
-                    layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(emptyModifier, 6));
+                    layout.SpacerKt.Spacer(composer, layout.SizeKt.width(emptyModifier, 6));
                     material.TextKt.Text("Yeni hesaba 5 ücretsiz deneme sorgusu", null, AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc06, 0, 131058);
                     // This closes the pair opened by composer.startReusableNode() in this case, so it must stay
@@ -346,7 +346,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     long color = graphics.Color.copy(0.7F, AppTheme.currentColors(composer).muted);
                     // The version label is a literal and changes only when this string is edited.
                     material.TextKt.Text("v1.0.330",
-                            androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, 10, 0.0F, 0.0F, 13), color, 0L, null,
+                            layout.PaddingKt.padding(emptyModifier, 0.0F, 10, 0.0F, 0.0F, 13), color, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0x30, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     // through c_2.n.
                     androidx.compose.ui.graphics.vector.ImageVector closeIcon = icons.Icons.close();
                     long color = AppTheme.currentColors(composer).muted;
-                    material.IconKt.Icon(closeIcon, "Kapat", androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 18), color, composer,
+                    material.IconKt.Icon(closeIcon, "Kapat", layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), color, composer,
                             0x1b0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -567,7 +567,7 @@ public final class ScreenBlocks implements R3.e_2 {
                     androidx.compose.ui.graphics.vector.ImageVector search = icons.Icons.place();
                     // The icon comes from icons.Icons.place(), while case 25 uses icons.Icons.search(). Both pass
                     // color 0L with 0x1b0 and 8.
-                    material.IconKt.Icon(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
+                    material.IconKt.Icon(search, null, layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -588,7 +588,7 @@ public final class ScreenBlocks implements R3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector search = icons.Icons.search();
-                    material.IconKt.Icon(search, null, androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
+                    material.IconKt.Icon(search, null, layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 16), 0L, composer, 0x1b0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
  */
 object SearchComposables {
     @JvmField
-    val clearIcon = Y.a_2(-134402215, @Composable { Icon(Icons.Filled.Close, "Temizle") } as Any, false)
+    val clearIcon = composable.ComposableLambda(-134402215, @Composable { Icon(Icons.Filled.Close, "Temizle") } as Any, false)
 
     @JvmField
-    val searchPlaceholder = Y.a_2(-237321200, @Composable { Text("Ara…") } as Any, false)
+    val searchPlaceholder = composable.ComposableLambda(-237321200, @Composable { Text("Ara…") } as Any, false)
 }

@@ -86,7 +86,7 @@ public final class SearchPanel implements R3.e_2 {
                         // Closes the group opened by startReplaceGroup(-55172720). Every startReplaceGroup call must stay paired
                         // with one endReplaceGroup() in every path.
                         composer.endReplaceGroup();
-                        material.ButtonKt.TextButton(action, null, canSubmit, null, null, null, null, null, null, Y.f_2.b(319388427, new SettingsPaneContent(enabled, 0), composer),
+                        material.ButtonKt.TextButton(action, null, canSubmit, null, null, null, null, null, null, composable.ComposableLambdaKt.rememberComposableLambda(319388427, new SettingsPaneContent(enabled, 0), composer),
                                 composer, 805306368, 506);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class SearchPanel implements R3.e_2 {
                         composer.skipToGroupEnd();
                     } else if ((Boolean) query.getValue()) {
                         composer.startReplaceGroup(698448569);
-                        material.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 20), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390,
+                        material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 20), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390,
                                 24);
                         composer.endReplaceGroup();
                     } else {
@@ -162,7 +162,7 @@ public final class SearchPanel implements R3.e_2 {
                         runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
                         androidx.compose.runtime.MutableState query = this.query;
                         String value = (String) query.getValue();
-                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         composer.startReplaceGroup(1991628414);
                         Object remembered = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -174,7 +174,7 @@ public final class SearchPanel implements R3.e_2 {
                         }
                         R3.c_2 onValueChange = (R3.c_2) remembered;
                         composer.endReplaceGroup();
-                        Y.a_2 placeholder = SearchComposables.searchPlaceholder;
+                        composable.ComposableLambda placeholder = SearchComposables.searchPlaceholder;
                         material.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, false, false, null, null, placeholder, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
                         // Items whose name contains the trimmed query, ignoring case
@@ -186,7 +186,7 @@ public final class SearchPanel implements R3.e_2 {
                                 list.add(item);
                             }
                         }
-                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.j(modifier,
+                        androidx.compose.ui.Modifier listModifier = layout.PaddingKt.padding(layout.SizeKt.heightIn(modifier,
                                 0.0F, 360, 1), 0.0F, 6, 0.0F, 0.0F, 13);
                         composer.startReplaceGroup(1991637580);
                         boolean listChanged = composer.changedInstance(list);

@@ -48,9 +48,9 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             Place place = (Place) this.places.get(index);
             composer.startReplaceGroup(1384801370);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 3, 1);
+            androidx.compose.ui.Modifier rowModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 3, 1);
             float spacing = 12;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(rowModifier, D.e_2.a(spacing)), AppTheme.currentColors(composer).surface, graphics.RectangleShapeKt.RectangleShape);
+            androidx.compose.ui.Modifier backgroundModifier = foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(rowModifier, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(spacing)), AppTheme.currentColors(composer).surface, graphics.RectangleShapeKt.RectangleShape);
             composer.startReplaceGroup(1291601164);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
@@ -66,9 +66,9 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             }
             R3.a_2 onClick = (R3.a_2) cached;
             composer.endReplaceGroup();
-            // The same spacing of 12 is passed to D.e_2.a above and to this call, so changing it
+            // The same spacing of 12 is passed to foundation.shape.RoundedCornerShapeKt.CircleShape above and to this call, so changing it
             // affects both.
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(backgroundModifier, false, null, onClick, 7), spacing);
+            androidx.compose.ui.Modifier clickableModifier = layout.PaddingKt.padding(foundation.ClickableKt.clickable(backgroundModifier, false, null, onClick, 7), spacing);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -137,8 +137,8 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
                 leadingIcon = icons.Icons.place();
             }
             long leadingTint = AppTheme.currentColors(composer).accent;
-            material.IconKt.Icon(leadingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), leadingTint, composer, 432, 0);
-            layout.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10));
+            material.IconKt.Icon(leadingIcon, null, layout.SizeKt.size(modifier, 20), leadingTint, composer, 432, 0);
+            layout.SpacerKt.Spacer(composer, layout.SizeKt.width(modifier, 10));
             androidx.compose.ui.Modifier columnModifier = layout.Weight.one();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -188,7 +188,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
                 icons.Icons.northEast = trailingIcon;
             }
             long trailingTint = AppTheme.currentColors(composer).muted;
-            material.IconKt.Icon(trailingIcon, null, androidx.compose.foundation.layout.c_2.n(modifier, 18), trailingTint, composer, 432, 0);
+            material.IconKt.Icon(trailingIcon, null, layout.SizeKt.size(modifier, 18), trailingTint, composer, 432, 0);
             composer.endNode();
             composer.endReplaceGroup();
         }

@@ -71,7 +71,7 @@ public final class SettingsPaneContent implements Function3 {
                 }
                 long textColor = AppTheme.currentColors(composer2).text;
                 long messageSize = TextUnitKt.getSp(13);
-                TextKt.Text(message, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), textColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
+                TextKt.Text(message, layout.PaddingKt.padding(modifierCompanion, 0.0f, 6, 1), textColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                 return unit;
             case 2:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) scopeArg;
@@ -142,7 +142,7 @@ public final class SettingsPaneContent implements Function3 {
                 }
                 long warnColor = AppTheme.currentColors(composer4).warn;
                 long hintSize = TextUnitKt.getSp(13);
-                TextKt.Text(hint, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 6, 1), warnColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
+                TextKt.Text(hint, layout.PaddingKt.padding(modifierCompanion, 0.0f, 6, 1), warnColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3120, 0, 131056);
                 return unit;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) scopeArg;

@@ -74,7 +74,7 @@ public final class SpotListCardContent implements R3.f_2 {
                     // nothing. The heading still shows the count, which is then 0.
                     if (candidates.isEmpty()) {
                         long mutedColor = AppTheme.currentColors(composer2).muted;
-                        material.TextKt.Text("Bu eşikte leke çıkmadı.", androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), mutedColor, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                        material.TextKt.Text("Bu eşikte leke çıkmadı.", layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), mutedColor, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                     }
                     composer2.endReplaceGroup();
                     int index = 0;
@@ -88,11 +88,11 @@ public final class SpotListCardContent implements R3.f_2 {
                             throw null;
                         }
                         Candidate candidate = (Candidate) next;
-                        androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-                        androidx.compose.ui.Modifier rowClip = androidx.compose.ui.draw.ClipKt.clip(rowPadding, D.e_2.a(12.0f));
+                        androidx.compose.ui.Modifier rowPadding = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier rowClip = androidx.compose.ui.draw.ClipKt.clip(rowPadding, foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                         long surfaceColor = AppTheme.currentColors(composer2).surface;
                         androidx.compose.ui.graphics.Shape rectangleShape = graphics.RectangleShapeKt.RectangleShape;
-                        androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.b(rowClip, surfaceColor, rectangleShape);
+                        androidx.compose.ui.Modifier rowBackground = foundation.BackgroundKt.background(rowClip, surfaceColor, rectangleShape);
                         composer2.startReplaceGroup(1970295385);
                         Object onClose = this.onClose;
                         Object onMove = this.onMove;
@@ -107,7 +107,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         }
                         R3.a_2 onClick = (R3.a_2) rememberedClick;
                         composer2.endReplaceGroup();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(rowBackground, false, null, onClick, 7), 12.0f);
+                        androidx.compose.ui.Modifier rowModifier = layout.PaddingKt.padding(foundation.ClickableKt.clickable(rowBackground, false, null, onClick, 7), 12.0f);
                         androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer2, 48);
                         int rowKeyHash = composer2.getCompoundKeyHash();
@@ -138,7 +138,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         }
                         kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
                         runtime.Updater.set(composer2, setModifier, rowMaterialized);
-                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 28), D.e_2.a);
+                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.draw.ClipKt.clip(layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 28), foundation.shape.RoundedCornerShapeKt.CircleShape);
                         String colorName = candidate.color;
                         long badgeColor;
                         // The badge colour comes from the candidate's colour. "kirmizi", "sari" and "yesil" get
@@ -163,7 +163,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         } else {
                             badgeColor = androidx.compose.ui.graphics.ColorKt.Color(4281313418L);
                         }
-                        androidx.compose.ui.Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgeModifier, badgeColor, rectangleShape);
+                        androidx.compose.ui.Modifier badgeBackground = foundation.BackgroundKt.background(badgeModifier, badgeColor, rectangleShape);
                         androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.Center, false);
                         int badgeKeyHash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap badgeLocals = composer2.getCurrentCompositionLocalMap();
@@ -182,7 +182,7 @@ public final class SpotListCardContent implements R3.f_2 {
                         runtime.Updater.set(composer2, setModifier, badgeMaterialized);
                         material.TextKt.Text(String.valueOf(number), null, graphics.Color.White, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                         composer2.endNode();
-                        layout.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.Modifier.Companion, 12.0f));
+                        layout.SpacerKt.Spacer(composer2, layout.SizeKt.width(androidx.compose.ui.Modifier.Companion, 12.0f));
                         androidx.compose.ui.Modifier columnModifier = layout.Weight.one();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer2, 0);
                         int columnKeyHash = composer2.getCompoundKeyHash();

@@ -34,9 +34,9 @@ import androidx.compose.foundation.layout.RowKt;
 import vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import shape.CornerSize;
-import shape.RoundedCornerShape;
-import shape.ShapeDefaults;
+import foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import foundation.shape.RoundedCornerShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -90,7 +90,7 @@ public final class SubscriptionCardContent implements Function2 {
                     return unit;
                 }
                 float padding = 4;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, padding, padding, 12, padding);
+                Modifier paddedModifier = layout.PaddingKt.padding(modifierCompanion, padding, padding, 12, padding);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 48);
@@ -122,10 +122,10 @@ public final class SubscriptionCardContent implements Function2 {
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer2, setModifier, materialize);
-                ApiUtils.logo(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 42), composer2, 6);
+                ApiUtils.logo(layout.SizeKt.size(modifierCompanion, 42), composer2, 6);
                 float spacing = 6;
-                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
-                Modifier columnModifier = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 210);
+                SpacerKt.Spacer(composer2, layout.SizeKt.width(modifierCompanion, spacing));
+                Modifier columnModifier = layout.SizeKt.widthIn(modifierCompanion, 210);
                 float gap = 2;
                 // The column keeps a 2 dp gap between the title row and the quota line. The same
                 // gap is reused as the badge's vertical padding.
@@ -213,18 +213,18 @@ public final class SubscriptionCardContent implements Function2 {
                 long titleLineHeight = TextUnitKt.getSp(16);
                 TextKt.Text("Dijital G\u00f6z", null, AppTheme.currentColors(composer2).text, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 0, false,
                         1, 0, null, null, composer2, 199686, 3078, 121810);
-                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
+                SpacerKt.Spacer(composer2, layout.SizeKt.width(modifierCompanion, spacing));
                 long badgeSize = TextUnitKt.getSp(10.5);
                 long badgeLineHeight = TextUnitKt.getSp(12);
                 // The badge text is white only on the no-plan gradient. Every other badge uses one
                 // fixed text color.
                 long badgeColor = plan == null && !isAdmin ? Color.White : ColorKt.Color(4278588431L);
-                RoundedCornerShape defaultShape = ShapeDefaults.defaultShape;
+                RoundedCornerShape defaultShape = RoundedCornerShapeKt.CircleShape;
                 // A corner size of 50 rounds each corner by half of the badge, which gives the
                 // badge a pill shape.
                 CornerSize corner = new CornerSize(50);
                 TextKt.Text(planLabel,
-                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion,
+                        layout.PaddingKt.padding(foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion,
                         new RoundedCornerShape(corner, corner, corner, corner)), Brush.horizontalGradient(gradientColors, 0.0F, 0.0F, 14)), 8, gap), badgeColor, badgeSize, null, semiBold,
                         null, 0L, null, null, badgeLineHeight, 2, false, 1, 0, null, null, composer2, 199680, 3126, 119760);
                 // Closes the title row. The two endGroup(true) calls below close the column and
@@ -257,7 +257,7 @@ public final class SubscriptionCardContent implements Function2 {
                 }
                 // Verification row. It is shown with the same emission order as the header rows
                 // and is closed by the last endGroup(true) in this branch.
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 12);
+                Modifier rowModifier = layout.PaddingKt.padding(modifierCompanion, 12);
                 androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.CenterVertically;
                 MeasurePolicy verifyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer3, 48);
                 int verifyKeyHash = composer3.getCompoundKeyHash();
@@ -316,7 +316,7 @@ public final class SubscriptionCardContent implements Function2 {
                     Icons.markEmailUnread = mailIcon;
                 }
                 IconKt.Icon(mailIcon, null, null, AppTheme.currentColors(composer3).accent, composer3, 48, 4);
-                SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
+                SpacerKt.Spacer(composer3, layout.SizeKt.width(modifierCompanion, 10));
                 long messageSize = TextUnitKt.getSp(13);
                 long messageColor = AppTheme.currentColors(composer3).text;
                 // The weighted modifier gives the message the remaining row width, which keeps the

@@ -57,7 +57,7 @@ public final class SupportFormComposable implements R3.f_2 {
             composer.endReplaceGroup();
             ApiUtils.FormField(subjectText, onSubjectChange, "Konu", 0, false, false, composer, 432, 56);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier rowModifier = layout.PaddingKt.padding(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = layout.Arrangement.Start;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new layout.SpacingArrangement(8), ui.Alignment.Top, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -98,7 +98,7 @@ public final class SupportFormComposable implements R3.f_2 {
                 }
                 R3.a_2 onSelect = (R3.a_2) rememberedSelect;
                 composer.endReplaceGroup();
-                Y.a_2 chipLabel = Y.f_2.b(-1777793194, new TextLabel(0, label), composer);
+                composable.ComposableLambda chipLabel = composable.ComposableLambdaKt.rememberComposableLambda(-1777793194, new TextLabel(0, label), composer);
                 float chipHeight = material.FilterChipDefaults.Height;
                 long selectedContainerColor = AppTheme.currentColors(composer).accent;
                 long selectedLabelColor = AppTheme.currentColors(composer).onAccent;
@@ -177,7 +177,7 @@ public final class SupportFormComposable implements R3.f_2 {
             R3.c_2 onDescriptionChange = (R3.c_2) rememberedDescriptionSetter;
             composer.endReplaceGroup();
             ApiUtils.FormField(descriptionText, onDescriptionChange, "Sorununuzu k\u0131saca anlat\u0131n", 0, false, false, composer, 25008, 40);
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier buttonModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
             // The button's loading flag comes from sending alone; field contents are not
             // checked here.
             boolean loading = ((Boolean) this.sending.getValue()).booleanValue();

@@ -36,8 +36,8 @@ public final class TabBarContent implements R3.f_2 {
             // The gradient highlight slides to the half of the bar that holds the selected tab
             androidx.compose.runtime.State pill = t.g_2.a(single ? half : 0, t.d_2.l(0.8f, 500f, null, 4), "tab", composer, 432, 8);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier indicator = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.h(modifier,
-                    ((ui.unit.Dp) pill.getValue()).value, 0.0f, 2), half), 1f), 4), D.e_2.a(11));
+            androidx.compose.ui.Modifier indicator = androidx.compose.ui.draw.ClipKt.clip(layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(layout.SizeKt.width(layout.OffsetKt.offset(modifier,
+                    ((ui.unit.Dp) pill.getValue()).value, 0.0f, 2), half), 1f), 4), foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(11));
             long accent = AppTheme.currentColors(composer).accent;
             graphics.Color accentColor = new graphics.Color(accent);
             long accent2 = AppTheme.currentColors(composer).accent2;
@@ -46,9 +46,9 @@ public final class TabBarContent implements R3.f_2 {
             graphics.Color[] gradientColors = new graphics.Color[2];
             gradientColors[0] = accentColor;
             gradientColors[1] = fadedAccent2Color;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(indicator, brush.Brush.horizontalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors), 0f, 0f, 14));
+            androidx.compose.ui.Modifier background = foundation.BackgroundKt.background(indicator, brush.Brush.horizontalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors), 0f, 0f, 14));
             androidx.compose.foundation.layout.BoxKt.Box(background, composer, 0);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.Top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public final class TabBarContent implements R3.f_2 {
                 kotlin.Pair entry = iterator.next();
                 boolean selected = ((Boolean) entry.getFirst()).booleanValue();
                 String label = (String) entry.getSecond();
-                androidx.compose.ui.Modifier tabModifier = androidx.compose.foundation.layout.c_2.b(layout.Weight.one(), 1f);
+                androidx.compose.ui.Modifier tabModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(layout.Weight.one(), 1f);
                 composer.startReplaceGroup(-746325835);
                 // The click callback is rebuilt only when onSelect or the entry's value changed.
                 // Otherwise the remembered instance is reused across recompositions.
@@ -98,7 +98,7 @@ public final class TabBarContent implements R3.f_2 {
                 }
                 composer.endReplaceGroup();
                 R3.a_2 onClick = (R3.a_2) rememberedToggle;
-                androidx.compose.ui.Modifier tab = androidx.compose.foundation.a_2.f(tabModifier, false, null, onClick, 7);
+                androidx.compose.ui.Modifier tab = foundation.ClickableKt.clickable(tabModifier, false, null, onClick, 7);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.Center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -44,7 +44,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             return kotlin.Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
         composer.startReplaceGroup(551637918);
         Object toggle = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -56,7 +56,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             composer.updateRememberedValue(toggle);
         }
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) toggle, 7);
+        androidx.compose.ui.Modifier clickable = foundation.ClickableKt.clickable(fullWidth, false, null, (R3.a_2) toggle, 7);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.getCompoundKeyHash();
@@ -112,7 +112,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 // A message whose author is exactly "admin" gets an accent background at 0.12
                 // alpha and the staff label. All others get surface and "Siz".
                 boolean fromAdmin = kotlin.jvm.internal.Intrinsics.areEqual(message.optString("author"), "admin");
-                androidx.compose.ui.Modifier bubble = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), D.e_2.a(12));
+                androidx.compose.ui.Modifier bubble = androidx.compose.ui.draw.ClipKt.clip(layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12));
                 long background;
                 if (fromAdmin) {
                     composer.startReplaceGroup(169614336);
@@ -122,7 +122,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                     background = AppTheme.currentColors(composer).surface;
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(bubble, background, graphics.RectangleShapeKt.RectangleShape), 10);
+                androidx.compose.ui.Modifier padded = layout.PaddingKt.padding(foundation.BackgroundKt.background(bubble, background, graphics.RectangleShapeKt.RectangleShape), 10);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
                 int keyHash2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

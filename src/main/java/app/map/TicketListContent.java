@@ -69,7 +69,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
                     String name = admin.name;
                     long textColor = AppTheme.currentColors(composer2).text;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     composer2.startReplaceGroup(-1942924825);
                     R3.c_2 onSelect = (R3.c_2) this.$vm;
                     // Rebuilt when onSelect or admin reports a change, so each row's click closes
@@ -81,7 +81,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
                         composer2.updateRememberedValue(onClick);
                     }
                     composer2.endReplaceGroup();
-                    material.TextKt.Text(name, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fullWidth, false, null, (R3.a_2) onClick, 7), 4, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
+                    material.TextKt.Text(name, layout.PaddingKt.padding(foundation.ClickableKt.clickable(fullWidth, false, null, (R3.a_2) onClick, 7), 4, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class UpdateNoticeContent implements R3.e_2 {
             String notes = this.update.notes;
             // The notes line appears only when kotlin.text.StringsKt.isBlank returns false for the notes.
             if (!kotlin.text.StringsKt.isBlank(notes)) {
-                material.TextKt.Text(notes, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                material.TextKt.Text(notes, layout.PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
             composer.endReplaceGroup();
             java.lang.Float progressValue = (java.lang.Float) this.progress.getValue();
@@ -65,16 +65,16 @@ public final class UpdateNoticeContent implements R3.e_2 {
                     composer.updateRememberedValue(progressProvider);
                 }
                 composer.endReplaceGroup();
-                material.ProgressIndicatorKt.LinearProgressIndicator((R3.a_2) progressProvider, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, 0, 0.0f, null, composer, 48);
+                material.ProgressIndicatorKt.LinearProgressIndicator((R3.a_2) progressProvider, layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, 0, 0.0f, null, composer, 48);
                 // The percentage truncates: 0.999 shows 99 and 1.0 shows 100.
-                material.TextKt.Text(A.o_2.l((int) (fraction * 100), "%", " indiriliyor\u2026"), androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                material.TextKt.Text(A.o_2.l((int) (fraction * 100), "%", " indiriliyor\u2026"), layout.PaddingKt.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
             composer.endReplaceGroup();
             String messageText = (String) this.message.getValue();
             composer.startReplaceGroup(934448846);
             // A null message hides the status line.
             if (messageText != null) {
-                material.TextKt.Text(messageText, androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 8, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).warn, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                material.TextKt.Text(messageText, layout.PaddingKt.padding(companion, 0.0f, 8, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).warn, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
             // Closes the column node.

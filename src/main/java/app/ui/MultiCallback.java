@@ -99,7 +99,7 @@ public final class MultiCallback implements R3.c_2 {
                 z.f_2 lazyColumnScope = (z.f_2) obj;
                 Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 kotlin.enums.EnumEntries ticketKeys = ItemKey.getEntries();
-                lazyColumnScope.a(ticketKeys.size(), new TicketItemKey(0, ticketKeys), new Y.a_2(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
+                lazyColumnScope.a(ticketKeys.size(), new TicketItemKey(0, ticketKeys), new composable.ComposableLambda(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
                 return Unit.INSTANCE;
             case 5:
                 KeyboardActionScope scope = (KeyboardActionScope) obj;

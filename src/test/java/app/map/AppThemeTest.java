@@ -21,9 +21,9 @@ public class AppThemeTest {
     public void aThemedJavaComposableShowsItsTextsAndRecomposesWhenItsStateChanges() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         androidx.compose.runtime.MutableState progress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
-        Y.a_2 notice = new Y.a_2(1, new UpdateNoticeContent(new DownloadRequest("1.1", "", 0, "", "Hata düzeltmeleri"), progress, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality)), true);
+        composable.ComposableLambda notice = new composable.ComposableLambda(1, new UpdateNoticeContent(new DownloadRequest("1.1", "", 0, "", "Hata düzeltmeleri"), progress, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality)), true);
         ComposeView view = new ComposeView(activity);
-        view.setContent(new Y.a_2(2, (R3.e_2) (c, changed) -> {
+        view.setContent(new composable.ComposableLambda(2, (R3.e_2) (c, changed) -> {
             AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) c, notice, false);
             return kotlin.Unit.INSTANCE;
         }, true));

@@ -22,8 +22,8 @@ final class Screens {
         shown = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivity activity = shown.get();
         ComposeView view = new ComposeView(activity);
-        view.setContent(new Y.a_2(1, (R3.e_2) (c, changed) -> {
-            AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) c, new Y.a_2(2, content, true), false);
+        view.setContent(new composable.ComposableLambda(1, (R3.e_2) (c, changed) -> {
+            AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) c, new composable.ComposableLambda(2, content, true), false);
             return kotlin.Unit.INSTANCE;
         }, true));
         activity.setContentView(view);

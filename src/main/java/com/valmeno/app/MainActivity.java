@@ -39,7 +39,7 @@ import app.fragment.SparseArrayCompat;
 
 import compose.ComposeView;
 
-import composable.ContentLambda;
+import composable.ComposableLambda;
 
 import app.activity.ContextAwareHelper;
 
@@ -258,7 +258,7 @@ public final class MainActivity extends ComponentActivity {
         final Window window2 = this.getWindow();
         edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
         this.handleWidgetIntent(this.getIntent());
-        final ContentLambda setContent = new ContentLambda(2046077995, new MainContent(this, 4), true);
+        final ComposableLambda setContent = new ComposableLambda(2046077995, new MainContent(this, 4), true);
         final ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         final ViewGroup viewGroup = (ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content);
         final View child = viewGroup.getChildAt(0);

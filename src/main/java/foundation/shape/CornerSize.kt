@@ -1,6 +1,6 @@
-package shape
+package foundation.shape
 
 import androidx.compose.foundation.shape.CornerSize as Corner
 
-/** CornerSize(percent) under a renamed package: wraps the library's corner size. */
+/** CornerSize(percent) for Java: the library's corner size by delegation. */
 class CornerSize(percent: Int) : Corner by Corner(percent)
