@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object b_2 {
-    /** LazyColumn: content gets the list scope as a z.f_2. */
+    /** LazyColumn: content gets the list scope as a lazy.LazyListScope. */
     @JvmStatic
     @Composable
     fun a(
@@ -24,6 +24,6 @@ object b_2 {
         horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
         userScrollEnabled: Boolean = true, content: (Any?) -> Any?,
     ) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled) {
-        content(z.f_2(this))
+        content(lazy.LazyListScope(this))
     }
 }

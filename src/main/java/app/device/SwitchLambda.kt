@@ -1,7 +1,7 @@
 package app.device
 
 import A.DisposableEffectResult
-import I.L
+import lazy.NoContentType
 import androidx.compose.runtime.MutableIntState
 import android.content.Context
 import android.hardware.Sensor
@@ -18,7 +18,7 @@ import app.map.SensorValueListener
 import app.map.TicketListContent
 import app.security.PrefsStore
 import javax.crypto.Cipher
-import z.f_2
+import lazy.LazyListScope
 
 /** One function object whose behaviour is picked by [descriptor]; the captured values sit in [arg1], [arg2] and [arg3]. */
 class SwitchLambda(
@@ -87,7 +87,7 @@ class SwitchLambda(
             }
 
             3 -> {
-                val scope = keyResult as f_2
+                val scope = keyResult as LazyListScope
                 @Suppress("UNCHECKED_CAST")
                 val files = arg1 as ArrayList<Any?>
                 @Suppress("UNCHECKED_CAST")
@@ -95,7 +95,7 @@ class SwitchLambda(
                 @Suppress("UNCHECKED_CAST")
                 val a3 = arg3 as MutableState<Any?>
                 // One item per entry in files.
-                scope.a(files.size, L(3, files), composable.ComposableLambda(-632812321, TicketListContent(files, a2, a3, 1), true))
+                scope.items(files.size, NoContentType(3, files), composable.ComposableLambda(-632812321, TicketListContent(files, a2, a3, 1), true))
                 Unit
             }
 

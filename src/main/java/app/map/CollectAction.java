@@ -2,9 +2,9 @@ package app.map;
 
 public final class CollectAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
     public final R3.a_2 onDone;
-    public final z.u_2 scope;
+    public final androidx.compose.foundation.lazy.LazyListState scope;
 
-    public CollectAction(z.u_2 scope, R3.a_2 onDone, kotlin.coroutines.Continuation continuation) {
+    public CollectAction(androidx.compose.foundation.lazy.LazyListState scope, R3.a_2 onDone, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.onDone = onDone;
@@ -31,9 +31,9 @@ public final class CollectAction extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // onDone runs only if scope.h.d() is true at the moment the body executes. Nothing retries
+        // onDone runs only if scope.isScrollInProgress() is true at the moment the body executes. Nothing retries
         // later.
-        if (scope.h.d()) {
+        if (scope.isScrollInProgress()) {
             onDone.a();
         }
         return kotlin.Unit.INSTANCE;

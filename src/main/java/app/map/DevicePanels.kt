@@ -157,7 +157,7 @@ fun DetectorPanel(onClose: () -> Unit) {
             ApiUtils.PanelDivider()
             if (sensor == null) ApiUtils.StatusLine("Bu cihazda ivmeölçer yok", true)
             Canvas(Modifier.fillMaxWidth().height(200.dp)) {
-                GaugeCanvas(calibrating.value == true, current, gaugeColor, colors, t.G_2(pulse as MutableState<Float>), level).j(draw.DrawScope(this))
+                GaugeCanvas(calibrating.value == true, current, gaugeColor, colors, pulse as MutableState<Float>, level).j(draw.DrawScope(this))
             }
             ThermalScreen.LabelValueRow("Seviye", String.format(Locale.US, "%%%d", (current * 100).toInt()), bold = true)
             ThermalScreen.LabelValueRow("Ölçüm", String.format(Locale.US, "%.2f m/s²", smoothed.floatValue))

@@ -11,10 +11,10 @@ public final class GaugeCanvas implements R3.c_2 {
     public final float level;
     public final long color;
     public final DgColors palette;
-    public final t.G_2 animation;
+    public final androidx.compose.runtime.State animation;
     public final androidx.compose.runtime.State progress;
 
-    public GaugeCanvas(boolean active, float level, long color, DgColors palette, t.G_2 animation, androidx.compose.runtime.State progress) {
+    public GaugeCanvas(boolean active, float level, long color, DgColors palette, androidx.compose.runtime.State animation, androidx.compose.runtime.State progress) {
         this.active = active;
         this.level = level;
         this.color = color;
@@ -39,9 +39,9 @@ public final class GaugeCanvas implements R3.c_2 {
             float level = this.level;
             if (level > 0.15F) {
                 // Pulsing halo around the center
-                t.G_2 animation = this.animation;
-                draw.DrawScope.drawCircle(scope, graphics.Color.copy((1 - ((Number) animation.k.getValue()).floatValue()) * 0.35F * level, color),
-                        (((Number) animation.k.getValue()).floatValue() * 0.8F + 0.4F) * radius, center, 0.0F,
+                androidx.compose.runtime.State animation = this.animation;
+                draw.DrawScope.drawCircle(scope, graphics.Color.copy((1 - ((Number) animation.getValue()).floatValue()) * 0.35F * level, color),
+                        (((Number) animation.getValue()).floatValue() * 0.8F + 0.4F) * radius, center, 0.0F,
                         new draw.Stroke(3.0F, 0.0F, 0, 0, 30), 104);
             }
         }

@@ -111,8 +111,8 @@ public final class LoginContent implements R3.e_2 {
             androidx.compose.runtime.MutableState nameState;
             // The header content receives the nameState holder, which the submit handlers
             // below also capture, so they can read what this header shows.
-            androidx.compose.animation.a_2.c((Boolean) isRegisterMode.getValue(), null, s.E_2.a().a(s.E_2.b(null, 3)),
-                    s.E_2.e().a(s.E_2.c(null, 3)), null, composable.ComposableLambdaKt.rememberComposableLambda(1530259565, new SettingsPaneContent(nameState = this.nameState, 2), composer), composer, 1600518,
+            animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) isRegisterMode.getValue(), null, animation.EnterExitTransitionKt.expandVertically().plus(animation.EnterExitTransitionKt.fadeIn(null, 3)),
+                    animation.EnterExitTransitionKt.shrinkVertically().plus(animation.EnterExitTransitionKt.fadeOut(null, 3)), null, composable.ComposableLambdaKt.rememberComposableLambda(1530259565, new SettingsPaneContent(nameState = this.nameState, 2), composer), composer, 1600518,
                     18);
             androidx.compose.runtime.MutableState emailState = this.emailState;
             String email = (String) emailState.getValue();
@@ -392,10 +392,10 @@ public final class LoginContent implements R3.e_2 {
             }
             // The message block is shown while errorMessage holds a non-null string. Setting it
             // back to null hides it with the default transition.
-            androidx.compose.animation.a_2.c(errorMessage.getValue() != null, null, null, null, null,
+            animation.AnimatedVisibilityKt.AnimatedVisibility(errorMessage.getValue() != null, null, null, null, null,
                     composable.ComposableLambdaKt.rememberComposableLambda(-249389418, new SettingsPaneContent(errorMessage, 3), composer), composer, 1572870, 30);
             // Same rule for emailError: non-null shows the block and null hides it.
-            androidx.compose.animation.a_2.c(emailError.getValue() != null, null, null, null, null,
+            animation.AnimatedVisibilityKt.AnimatedVisibility(emailError.getValue() != null, null, null, null, null,
                     composable.ComposableLambdaKt.rememberComposableLambda(1089102837, new SettingsPaneContent(emailError, 1), composer), composer, 1572870, 30);
             float spacing = 10;
             layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier, spacing));

@@ -8,9 +8,9 @@ public final class RadarDrawer implements R3.c_2 {
      * draws the grid and waveform.
      */
     public final int mode;
-    public final t.G_2 $animation;
+    public final androidx.compose.runtime.State $animation;
 
-    public RadarDrawer(t.G_2 animation, int mode) {
+    public RadarDrawer(androidx.compose.runtime.State animation, int mode) {
         this.mode = mode;
         this.$animation = animation;
     }
@@ -22,8 +22,8 @@ public final class RadarDrawer implements R3.c_2 {
             case 0:
                 {
                     androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) receiver;
-                    layer.setScaleX(((Number) this.$animation.k.getValue()).floatValue());
-                    layer.setScaleY(((Number) this.$animation.k.getValue()).floatValue());
+                    layer.setScaleX(((Number) this.$animation.getValue()).floatValue());
+                    layer.setScaleY(((Number) this.$animation.getValue()).floatValue());
                     result = kotlin.Unit.INSTANCE;
                     break;
                 }
@@ -33,7 +33,7 @@ public final class RadarDrawer implements R3.c_2 {
                     // The band follows the animation value times the width. With width 400 and
                     // value 0.5, sweep is 200 and the gradient runs from x 40 to x 260, trailing
                     // longer behind.
-                    float sweep = ui.geometry.Size.getWidth(scope.getSize()) * ((Number) this.$animation.k.getValue()).floatValue();
+                    float sweep = ui.geometry.Size.getWidth(scope.getSize()) * ((Number) this.$animation.getValue()).floatValue();
                     List stops = kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.Transparent), new graphics.Color(graphics.Color.copy(0.35f, graphics.Color.White)),
                             new graphics.Color(graphics.Color.Transparent)});
                     draw.DrawScope.drawRect(scope, new graphics.LinearGradient(stops, null, androidx.compose.ui.geometry.OffsetKt.Offset(sweep - 160.0f, 0.0f),
@@ -46,7 +46,7 @@ public final class RadarDrawer implements R3.c_2 {
                     draw.DrawScope scope = (draw.DrawScope) receiver;
                     // This band is symmetric, 120 on each side of the sweep, with a fainter middle
                     // stop than mode 1.
-                    float sweep = ui.geometry.Size.getWidth(scope.getSize()) * ((Number) this.$animation.k.getValue()).floatValue();
+                    float sweep = ui.geometry.Size.getWidth(scope.getSize()) * ((Number) this.$animation.getValue()).floatValue();
                     List stops = kotlin.collections.CollectionsKt.listOf(new graphics.Color[]{new graphics.Color(graphics.Color.Transparent), new graphics.Color(graphics.Color.copy(0.22f, graphics.Color.White)),
                             new graphics.Color(graphics.Color.Transparent)});
                     draw.DrawScope.drawRect(scope, new graphics.LinearGradient(stops, null, androidx.compose.ui.geometry.OffsetKt.Offset(sweep - 120.0f, 0.0f),
@@ -77,7 +77,7 @@ public final class RadarDrawer implements R3.c_2 {
                     while (position <= width) {
                         // The offset argument is width - position, so the rightmost sample is
                         // evaluated near 0, the same value the dot uses.
-                        float waveY = WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation.k, width - position) + height / 2;
+                        float waveY = WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation, width - position) + height / 2;
                         if (position == 0.0f) {
                             path.moveTo(position, waveY);
                         } else {
@@ -93,7 +93,7 @@ public final class RadarDrawer implements R3.c_2 {
                     draw.DrawScope.drawPath(scope, path, WaterScreens.getLight(), lineStroke, 52);
                     // Dot at the leading edge of the trace
                     draw.DrawScope.drawCircle(scope, androidx.compose.ui.graphics.ColorKt.Color(4293523455L), scope.toPx(3), androidx.compose.ui.geometry.OffsetKt.Offset(width - lineWidth,
-                            WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation.k, 0.0f) + height / 2), 0.0f, null,
+                            WaterScreens.ekgWaveform(amplitude, height, (androidx.compose.runtime.State<Float>) this.$animation, 0.0f) + height / 2), 0.0f, null,
                             120);
                     result = kotlin.Unit.INSTANCE;
                     break;

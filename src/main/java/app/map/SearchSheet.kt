@@ -163,7 +163,7 @@ internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: andr
     @Suppress("UNCHECKED_CAST")
     val places = if (history) recent.value as List<Place> else results.value
     if (history && places.isNotEmpty()) Text("Son aramalar", Modifier.padding(vertical = 6.dp), style = MaterialTheme.typography.titleSmall)
-    LazyColumn { z.f_2(this).a(places.size, { null }, SearchResultsComposable(places, context, onNavigate, recent, history)) }
+    LazyColumn { lazy.LazyListScope(this).items(places.size, { null }, SearchResultsComposable(places, context, onNavigate, recent, history)) }
 }
 
 /** The Parsel tab: province, district and neighbourhood lists, then the ada / parsel lookup. */

@@ -120,7 +120,7 @@ object SheetScreens {
     @Composable
     private fun ScanLoader() {
         val phase = cycle(1800)
-        val anim = remember(phase) { t.G_2(phase) }
+        val anim = phase
         Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 2.dp) {
             Column(Modifier.padding(10.dp)) {
                 Text("Alan taranıyor…", style = MaterialTheme.typography.labelLarge)

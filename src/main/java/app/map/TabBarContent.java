@@ -34,7 +34,7 @@ public final class TabBarContent implements R3.f_2 {
             float width = ui.unit.Constraints.getHasBoundedWidth(constraints) ? scope.density.toDp(ui.unit.Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
             float half = width / 2;
             // The gradient highlight slides to the half of the bar that holds the selected tab
-            androidx.compose.runtime.State pill = t.g_2.a(single ? half : 0, t.d_2.l(0.8f, 500f, null, 4), "tab", composer, 432, 8);
+            androidx.compose.runtime.State pill = animation.AnimateAsStateKt.animateDpAsState(single ? half : 0, animation.AnimationSpecKt.spring(0.8f, 500f, null, 4), "tab", composer, 432, 8);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier indicator = androidx.compose.ui.draw.ClipKt.clip(layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(layout.SizeKt.width(layout.OffsetKt.offset(modifier,
                     ((ui.unit.Dp) pill.getValue()).value, 0.0f, 2), half), 1f), 4), foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(11));

@@ -11,7 +11,7 @@ import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONArray
-import w.A0_2
+import gestures.ScrollingLogic
 
 /**
  * Cookie jar that keeps persistent cookies in shared preferences.
@@ -43,9 +43,9 @@ class CookieStore : CookieJar, NestedScrollConnection {
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         var result = Offset.Zero
         if (loaded) {
-            val logic = cookies as A0_2
-            if (!logic.a_3.d()) {
-                result = logic.g(logic.c(logic.a_3.b(logic.c(logic.f(available)))))
+            val logic = cookies as ScrollingLogic
+            if (!logic.scrollableState.isScrollInProgress) {
+                result = logic.toOffset(logic.reverseIfNeeded(logic.scrollableState.dispatchRawDelta(logic.reverseIfNeeded(logic.toFloat(available)))))
             }
         }
         return result
@@ -113,7 +113,7 @@ class CookieStore : CookieJar, NestedScrollConnection {
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         if (!loaded) return Velocity.Zero
-        val remaining = (cookies as A0_2).b(available)
+        val remaining = (cookies as ScrollingLogic).doFlingAnimation(available)
         // Returns the consumed part, e.g. 300 available with 100 left gives 200.
         return available - remaining
     }

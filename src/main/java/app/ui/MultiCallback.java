@@ -30,17 +30,18 @@ import graphics.SweepGradient;
 import graphics.Color;
 
 import app.map.WaterScreens;
-import screens.TicketItemKey;
+import lazy.ItemContentType;
 import app.map.TicketListContent;
 
 import java.util.List;
 
 import draw.DrawTransform;
 
-import t.G_2;
+import androidx.compose.runtime.State;
 import draw.Stroke;
 import ui.geometry.Offset;
 import ui.geometry.Size;
+import lazy.LazyListScope;
 
 // Several lambda bodies in one class; h selects which one runs.
 public final class MultiCallback implements R3.c_2 {
@@ -96,10 +97,10 @@ public final class MultiCallback implements R3.c_2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                z.f_2 lazyColumnScope = (z.f_2) obj;
+                LazyListScope lazyColumnScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 kotlin.enums.EnumEntries ticketKeys = ItemKey.getEntries();
-                lazyColumnScope.a(ticketKeys.size(), new TicketItemKey(0, ticketKeys), new composable.ComposableLambda(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
+                lazyColumnScope.items(ticketKeys.size(), new ItemContentType(0, ticketKeys), new composable.ComposableLambda(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
                 return Unit.INSTANCE;
             case 5:
                 KeyboardActionScope scope = (KeyboardActionScope) obj;
@@ -117,14 +118,14 @@ public final class MultiCallback implements R3.c_2 {
                 float radius = Size.getMinDimension($this$Canvas.getSize()) / 2;
 
                 for (int i2 = 0; i2 < 3; i2++) {
-                    float pctPhase = ((Number) ((G_2) this.i).k.getValue()).floatValue();
+                    float pctPhase = ((Number) ((State) this.i).getValue()).floatValue();
                     // The three rings are offset by a third each. With phase 0.5, progress is 0.5,
                     // 0.833 and 0.167, so each ring grows outward as it fades (alpha = (1 -
                     // progress) * 0.85).
                     float progress = (i2 / 3.0f + pctPhase) % 1.0f;
                     DrawScope.drawCircle($this$Canvas, Color.copy((1.0f - progress) * 0.85f, WaterScreens.getLight()), progress * radius, center, 0.0f, new Stroke($this$Canvas.toPx(2), 0.0f, 0, 0, 30), 104);
                 }
-                float angle = ((Number) ((G_2) this.j).k.getValue()).floatValue();
+                float angle = ((Number) ((State) this.j).getValue()).floatValue();
                 DrawContext drawScope = $this$Canvas.drawContext();
                 long saveHandle = drawScope.getSize();
 

@@ -1,10 +1,8 @@
-@file:JvmName("g_2")
-package t
+@file:JvmName("AnimateAsStateKt")
+package animation
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.VisibilityThreshold
-import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -12,8 +10,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 
 /** animateDpAsState(targetValue, animationSpec, label); the state's value is the Dp boxed as a ui.unit.Dp. */
-@Composable @JvmName("a")
-fun a(targetValue: Dp, animationSpec: AnimationSpec<Dp> = spring(visibilityThreshold = Dp.VisibilityThreshold), label: String = "DpAnimation"): androidx.compose.runtime.State<ui.unit.Dp> {
-    val state = animateDpAsState(targetValue, animationSpec, label)
+@Composable @JvmName("animateDpAsState")
+fun animateDpAsState(
+    targetValue: Dp, animationSpec: AnimationSpec<Dp> = androidx.compose.animation.core.spring(visibilityThreshold = Dp.VisibilityThreshold),
+    label: String = "DpAnimation",
+): State<ui.unit.Dp> {
+    val state = androidx.compose.animation.core.animateDpAsState(targetValue, animationSpec, label)
     return remember(state) { val boxed = derivedStateOf { ui.unit.Dp(state.value.value) }; boxed }
 }

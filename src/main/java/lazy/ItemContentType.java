@@ -1,11 +1,11 @@
-package screens;
+package lazy;
 
 // LazyColumn items(list)'s content-type lambda over the list's entries: the default type, null for every row.
-public final class TicketItemKey implements R3.c_2 {
+public final class ItemContentType implements R3.c_2 {
     public final int h;
     public final Object i;
 
-    public TicketItemKey(int kind, Object entries) {
+    public ItemContentType(int kind, Object entries) {
         this.h = kind;
         this.i = entries;
     }

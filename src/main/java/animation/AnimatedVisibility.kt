@@ -1,13 +1,19 @@
-@file:JvmName("a_2")
-package androidx.compose.animation
+@file:JvmName("AnimatedVisibilityKt")
+package animation
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * AnimatedVisibility(visible, ...) under a short name.
+ * AnimatedVisibility(visible, ...) for Java.
  * The Java callers' changed bits are laid out for the ColumnScope form (receiver first), so they
  * mark visible as static: the adapter never skips, and hands visible on as a fresh value.
  */
@@ -15,7 +21,8 @@ private fun fresh(value: Boolean) = value
 
 @Composable
 @NonSkippableComposable
-fun c(
+@JvmName("AnimatedVisibility")
+fun AnimatedVisibility(
     visible: Boolean,
     modifier: Modifier = Modifier,
     enter: EnterTransition = fadeIn() + expandIn(),
@@ -23,5 +30,5 @@ fun c(
     label: String = "AnimatedVisibility",
     content: (Any?, Any?, Any?) -> Any?
 ) {
-    AnimatedVisibility(fresh(visible), modifier, enter, exit, label) { content(this, currentComposer, 0) }
+    androidx.compose.animation.AnimatedVisibility(fresh(visible), modifier, enter, exit, label) { content(this, currentComposer, 0) }
 }
