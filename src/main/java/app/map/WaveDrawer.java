@@ -124,7 +124,7 @@ public final class WaveDrawer implements R3.c_2 {
                         // stay the same length.
                         ArrayList colors = new ArrayList<>(4);
                         for (int stop = 0; stop < 4; stop++) {
-                            long color = ((graphics.Color) stops[stop].getSecond()).a;
+                            long color = ((graphics.Color) stops[stop].getSecond()).value;
                             colors.add(new graphics.Color(color));
                         }
                         ArrayList positions = new ArrayList<>(4);
@@ -178,7 +178,7 @@ public final class WaveDrawer implements R3.c_2 {
                     int colorCount = fadeStops.length;
                     ArrayList fadeColors = new ArrayList<>(colorCount);
                     for (int stop = 0; stop < colorCount; stop++) {
-                        long color = ((graphics.Color) fadeStops[stop].getSecond()).a;
+                        long color = ((graphics.Color) fadeStops[stop].getSecond()).value;
                         fadeColors.add(new graphics.Color(color));
                     }
                     int positionCount = fadeStops.length;

@@ -25,7 +25,6 @@ import concurrent.coroutines.HandlerContext;
 
 import draw.DrawScope;
 
-import app.graphics.M_2;
 import graphics.SweepGradient;
 import graphics.Color;
 
@@ -135,7 +134,7 @@ public final class MultiCallback implements R3.c_2 {
                 drawScope.getCanvas().save();
                 try {
                     ((DrawTransform) drawScope.transform).rotate(angle, center);
-                    long startColor = M_2.c(1935659263);
+                    long startColor = androidx.compose.ui.graphics.ColorKt.Color(1935659263);
 
                     List colorsList = CollectionsKt.listOf(new Color[]{new Color(startColor), new Color(Color.Transparent), new Color(Color.Transparent)});
 
