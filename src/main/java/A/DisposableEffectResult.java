@@ -4,7 +4,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 /** The disposal of a sensor effect (kinds 4 and 5): the listener is unregistered. */
-public final class DisposableEffectResult implements runtime.DisposableEffectResult {
+public final class DisposableEffectResult implements androidx.compose.runtime.DisposableEffectResult {
     private final SensorManager sensorManager;
     private final SensorEventListener listener;
 
@@ -14,7 +14,7 @@ public final class DisposableEffectResult implements runtime.DisposableEffectRes
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         sensorManager.unregisterListener(listener);
     }
 }

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraDevice;
 import android.media.ImageReader;
 import android.os.HandlerThread;
 
-public final class CameraSession implements runtime.DisposableEffectResult {
+public final class CameraSession implements androidx.compose.runtime.DisposableEffectResult {
     public final HandlerThread thread;
     public final kotlin.jvm.internal.Ref.ObjectRef camera;
     public final ImageReader reader;
@@ -17,7 +17,7 @@ public final class CameraSession implements runtime.DisposableEffectResult {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         CameraDevice device = (CameraDevice) camera.element;
         if (device != null) {
             device.close();

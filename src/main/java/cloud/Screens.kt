@@ -109,7 +109,7 @@ private fun Lock(vm: SurveyViewModel, activity: MainActivity) {
     Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
         Text("Uygulama kilitli", style = MaterialTheme.typography.titleLarge)
         Text((vm.profile.value as UserInfo?)?.email.orEmpty())
-        Button({ ActivityLaunchAction(vm, activity, error).a() }, Modifier.padding(top = 16.dp)) { Text("Parmak izi ile aç") }
+        Button({ ActivityLaunchAction(vm, activity, error).invoke() }, Modifier.padding(top = 16.dp)) { Text("Parmak izi ile aç") }
         TextButton({ vm.setScreen(AuthEvent.Auth) }) { Text("Parola ile giriş") }
         (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
@@ -119,7 +119,7 @@ private fun Lock(vm: SurveyViewModel, activity: MainActivity) {
 /** After a sign-in with "Beni hatırla", the offer to unlock by biometrics next time (MultiAction 3), or "Şimdi değil". */
 @Composable
 private fun BiometricOffer(vm: SurveyViewModel, activity: MainActivity) {
-    AlertDialog({ ViewModelCallback(vm, 12).a() },
+    AlertDialog({ ViewModelCallback(vm, 12).invoke() },
         confirmButton = { CircleScreenContent(vm, 0, activity).invoke(currentComposer, 0) },
         dismissButton = { SubscriptionCardContent(vm, 0).invoke(currentComposer, 0) },
         icon = { ScreenBlocks.fingerprintIcon.invoke(currentComposer, 0) },

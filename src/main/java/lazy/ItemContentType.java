@@ -1,7 +1,7 @@
 package lazy;
 
 // LazyColumn items(list)'s content-type lambda over the list's entries: the default type, null for every row.
-public final class ItemContentType implements R3.c_2 {
+public final class ItemContentType implements kotlin.jvm.functions.Function1 {
     public final int h;
     public final Object i;
 
@@ -10,8 +10,8 @@ public final class ItemContentType implements R3.c_2 {
         this.i = entries;
     }
 
-    @Override // R3.c_2
-    public final Object j(Object index) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object index) {
         ((java.util.List) this.i).get(((Number) index).intValue());
         return null;
     }

@@ -14,7 +14,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class ApkDownloader extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class ApkDownloader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final DownloadRequest request;
     public final StateSetter progress;
@@ -26,7 +26,7 @@ public final class ApkDownloader extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object i(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
         return ((ApkDownloader) create(coroutineScope, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
@@ -88,7 +88,7 @@ public final class ApkDownloader extends kotlin.coroutines.jvm.internal.SuspendL
                                 downloaded += read;
                                 if (total > 0) {
                                     Float fraction = Float.valueOf(kotlin.ranges.RangesKt.coerceIn(((float) downloaded) / ((float) total), 0.0f, 1.0f));
-                                    progress.j(fraction);
+                                    progress.invoke(fraction);
                                 }
                             } else {
                                 break;

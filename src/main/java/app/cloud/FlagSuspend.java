@@ -1,6 +1,6 @@
 package app.cloud;
 
-public final class FlagSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class FlagSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
 
     public FlagSuspend(int arity, kotlin.coroutines.Continuation continuation) {
@@ -8,7 +8,7 @@ public final class FlagSuspend extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         return ((FlagSuspend) create(bool, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);

@@ -12,7 +12,7 @@ import app.security.PrefsStore;
 
 import javax.crypto.Cipher;
 
-public final class MultiAction implements R3.a_2 {
+public final class MultiAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +24,7 @@ public final class MultiAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -61,10 +61,10 @@ public final class MultiAction implements R3.a_2 {
                                     cipher.init(Cipher.ENCRYPT_MODE, store.getSecretKey());
                                 } catch (KeyPermanentlyInvalidatedException unused) {
                                     store.deleteKey();
-                                    onResult.i(Boolean.FALSE, "Biyometrik anahtar yenilendi, tekrar deneyin.");
+                                    onResult.invoke(Boolean.FALSE, "Biyometrik anahtar yenilendi, tekrar deneyin.");
                                     break enroll;
                                 } catch (Exception unused2) {
-                                    onResult.i(Boolean.FALSE, "Bu cihazda biyometrik kilit kurulamadı.");
+                                    onResult.invoke(Boolean.FALSE, "Bu cihazda biyometrik kilit kurulamadı.");
                                     break enroll;
                                 }
                                 PrefsStore.showPrompt(activity, "Parmak izi / yüz ile giriş", "Bir sonraki girişte parola sormadan açılsın", cipher,
@@ -83,12 +83,12 @@ public final class MultiAction implements R3.a_2 {
             case 5:
                 {
                     kotlin.Pair geoPoint = (kotlin.Pair) this.second;
-                    ((R3.f_2) this.first).h(geoPoint.getFirst(), geoPoint.getSecond(), Double.valueOf(17.0d));
+                    ((kotlin.jvm.functions.Function3) this.first).invoke(geoPoint.getFirst(), geoPoint.getSecond(), Double.valueOf(17.0d));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    ((R3.a_2) this.first).a();
+                    ((kotlin.jvm.functions.Function0) this.first).invoke();
                     androidx.compose.runtime.MutableIntState counterState = (androidx.compose.runtime.MutableIntState) this.second;
                     counterState.setIntValue(counterState.getIntValue() + 1);
                     return kotlin.Unit.INSTANCE;

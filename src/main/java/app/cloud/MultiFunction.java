@@ -65,7 +65,7 @@ public final class MultiFunction implements Function1 {
                     Application application = (Application) this.target;
                     // Registration is launched on PushSettings.scope, and invoke returns before it
                     // finishes. The final 3 marks the two null arguments as defaults.
-                    BuildersKt.launch(PushSettings.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PushRegistrarKt.PushRegistrar(token, application, (kotlin.coroutines.Continuation) c));
+                    BuildersKt.launch(PushSettings.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> PushRegistrarKt.PushRegistrar(token, application, (kotlin.coroutines.Continuation) c));
                     return unit;
                 case 2:
                     String msg = (String) p0;

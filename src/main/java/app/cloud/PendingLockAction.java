@@ -1,6 +1,6 @@
 package app.cloud;
 
-public final class PendingLockAction implements R3.a_2 {
+public final class PendingLockAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final UserInfo info;
     public final app.cloud.SurveyViewModel viewModel;
@@ -11,7 +11,7 @@ public final class PendingLockAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
             {

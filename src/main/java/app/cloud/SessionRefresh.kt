@@ -28,14 +28,14 @@ internal suspend fun SessionRefresh(viewModel: SurveyViewModel) {
             )
         }
         if (user == null) {
-            { ViewModelCallback(viewModel, 0).a() }
+            { ViewModelCallback(viewModel, 0).invoke() }
         } else if (lock.hasPin() && lock.isBiometricOn()) {
-            { PendingLockAction(viewModel, user, 0).a() }
+            { PendingLockAction(viewModel, user, 0).invoke() }
         } else {
-            { PendingLockAction(viewModel, user, 1).a() }
+            { PendingLockAction(viewModel, user, 1).invoke() }
         }
     } catch (error: ApiException) {
-        { MultiAction(viewModel, 0, error).a() }
+        { MultiAction(viewModel, 0, error).invoke() }
     }
     val elapsed = System.currentTimeMillis() - startedAt
     // A 2500 ms request leaves 3500 ms; timing out just ends the wait.

@@ -93,7 +93,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     {
         // Runs during construction, so the fields declared below this block are still unset when
         // this task is started.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> SessionRefreshKt.SessionRefresh(this, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> SessionRefreshKt.SessionRefresh(this, (Continuation) c));
     }
 
     public boolean hasCenter;
@@ -154,7 +154,7 @@ public final class SurveyViewModel extends AndroidViewModel {
                 JSONObject areaRequest = request.put("area", withReport.put("surface", surface));
                 // summarizing is set before the summary task is started.
                 surveyViewModel.summarizing.setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> IntelSummaryKt.IntelSummary(surveyViewModel, areaRequest, (Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> IntelSummaryKt.IntelSummary(surveyViewModel, areaRequest, (Continuation) c));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -221,7 +221,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     }
 
     public final void refreshAccount() {
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> RefreshUserTaskKt.refreshUser(this, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> RefreshUserTaskKt.refreshUser(this, (Continuation) c));
     }
 
     public final UserInfo getProfile() {
@@ -337,7 +337,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        this.presenceJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PresenceLoopKt.PresenceLoop(this, (Continuation) c));
+        this.presenceJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> PresenceLoopKt.PresenceLoop(this, (Continuation) c));
     }
 
     /**
@@ -377,7 +377,7 @@ public final class SurveyViewModel extends AndroidViewModel {
             this.scanError.setValue(null);
             this.intelReport.setValue(null);
             this.pendingResult.setValue(null);
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> AnalysisRequestKt.AnalysisRequest(this, request, (Continuation) c));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> AnalysisRequestKt.AnalysisRequest(this, request, (Continuation) c));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -452,10 +452,10 @@ public final class SurveyViewModel extends AndroidViewModel {
         }
     }
 
-    public final void signIn(String email, String password, boolean remember, R3.c_2 callback) {
+    public final void signIn(String email, String password, boolean remember, kotlin.jvm.functions.Function1 callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pass");
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> LoginKt.Login(this, email, password, remember, (kotlin.jvm.functions.Function1) callback, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> LoginKt.Login(this, email, password, remember, (kotlin.jvm.functions.Function1) callback, (Continuation) c));
     }
 
     /**
@@ -503,7 +503,7 @@ public final class SurveyViewModel extends AndroidViewModel {
         // The loading state is stored before the task starts, so the card never shows an older
         // result meanwhile.
         cardStates.put(itemKey, LoadingState.INSTANCE);
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> RunCheckTaskKt.RunCheckTask(this, itemKey, query, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> RunCheckTaskKt.RunCheckTask(this, itemKey, query, (Continuation) c));
     }
 
     /**
@@ -550,12 +550,12 @@ public final class SurveyViewModel extends AndroidViewModel {
         this.profile.setValue(userInfo);
         refreshAccount();
         refreshInbox();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PresencePingKt.PresencePing((kotlinx.coroutines.CoroutineScope) s, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> PresencePingKt.PresencePing((kotlinx.coroutines.CoroutineScope) s, (Continuation) c));
         setScreen(AuthEvent.Main);
     }
 
     public final void refreshInbox() {
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> NotificationsFetchKt.NotificationsFetch(this, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> NotificationsFetchKt.NotificationsFetch(this, (Continuation) c));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.cloud;
 
 
-public final class ViewModelAction implements R3.e_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public ViewModelAction(int kind, Object target) {
@@ -10,7 +10,7 @@ public final class ViewModelAction implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class ViewModelCallback implements R3.a_2 {
+public final class ViewModelCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.cloud.SurveyViewModel viewModel;
     public ViewModelCallback(app.cloud.SurveyViewModel surveyViewModel, int kind) {
@@ -21,7 +21,7 @@ public final class ViewModelCallback implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.viewModel.setScreen(AuthEvent.Auth);
@@ -31,13 +31,13 @@ public final class ViewModelCallback implements R3.a_2 {
             case 2:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> LogoutTaskKt.logout(surveyViewModel, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
@@ -142,7 +142,7 @@ public final class ViewModelCallback implements R3.a_2 {
             case 17:
                 {
                     app.cloud.SurveyViewModel surveyViewModel = this.viewModel;
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ResendVerificationTaskKt.resendVerification(surveyViewModel, (kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> ResendVerificationTaskKt.resendVerification(surveyViewModel, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
             case 18:

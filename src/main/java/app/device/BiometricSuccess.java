@@ -35,9 +35,9 @@ public final class BiometricSuccess implements Function1 {
             byte[] sealed = cipher.doFinal(password.getBytes(StandardCharsets.UTF_8));
             store.prefs.edit().putString("pw", Base64.encodeToString(sealed, Base64.NO_WRAP))
                     .putString("iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).putString("email", email).apply();
-            return onResult.i(Boolean.TRUE, "Bir sonraki girişte parmak izi / yüz ile açılacak.");
+            return onResult.invoke(Boolean.TRUE, "Bir sonraki girişte parmak izi / yüz ile açılacak.");
         } catch (Exception e) {
-            return onResult.i(Boolean.FALSE, "Bu cihazda biyometrik kilit kurulamadı.");
+            return onResult.invoke(Boolean.FALSE, "Bu cihazda biyometrik kilit kurulamadı.");
         }
     }
 }

@@ -26,15 +26,13 @@ class SwitchLambda(
     val arg2: Any?,
     val arg3: Any?,
     val descriptor: Int
-) : R3.c_2 {
+) : (Any?) -> Any? {
 
     /**
      * Maps to descriptor 0 with b64, pubKey and cb as arg1 to arg3.
      */
     constructor(store: PrefsStore, b64: String, cb: Function3<String?, String?, String, Unit>, pubKey: String)
             : this(b64, pubKey, cb, 0)
-
-    override fun j(keyResult: Any?): Any? = invoke(keyResult)
 
     override fun invoke(keyResult: Any?): Any? {
         return when (descriptor) {

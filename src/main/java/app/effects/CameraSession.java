@@ -10,7 +10,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import app.map.MapController;
 
-public final class CameraSession implements runtime.DisposableEffectResult {
+public final class CameraSession implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final androidx.lifecycle.Lifecycle lifecycle;
     public final androidx.lifecycle.LifecycleEventObserver observer;
@@ -42,7 +42,7 @@ public final class CameraSession implements runtime.DisposableEffectResult {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         if (kind == 0) {
             if (camera.element != null) ((CameraDevice) camera.element).close();
             reader.close();

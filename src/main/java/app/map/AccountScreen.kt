@@ -35,7 +35,7 @@ object AccountScreen {
         LaunchedEffect(Unit) {
             val start = withFrameNanos { it }
             val tick = ChartDrawer(1, start, elapsed)
-            while (true) withFrameNanos { tick.j(it) }
+            while (true) withFrameNanos { tick.invoke(it) }
         }
         return elapsed
     }
@@ -50,7 +50,7 @@ object AccountScreen {
         Box(modifier.rotate(rotation).scale(scale).alpha(alpha)) {
             Box(Modifier.fillMaxSize().padding(18.dp).background(Color(AppColors.accent.toULong()), CircleShape))
             // Read while drawing, so the orbit redraws the canvas and recomposes nothing.
-            Canvas(Modifier.fillMaxSize()) { OrbitDrawer(orbit?.value ?: 0f).j(draw.DrawScope(this)) }
+            Canvas(Modifier.fillMaxSize()) { OrbitDrawer(orbit?.value ?: 0f).invoke(draw.DrawScope(this)) }
         }
     }
 }

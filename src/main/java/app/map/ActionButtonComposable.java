@@ -4,7 +4,7 @@ package app.map;
  * One restart lambda for two buttons. Kind 0 calls ActionButton again with an icon. Kind 1 calls
  * LabeledButton again with a modifier. Both values share the content field.
  */
-public final class ActionButtonComposable implements R3.e_2 {
+public final class ActionButtonComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
      * The runtime type of content depends on kind. Reading it with the other kind's cast throws
@@ -13,11 +13,11 @@ public final class ActionButtonComposable implements R3.e_2 {
     public final Object content;
     public final String label;
     public final boolean enabled;
-    public final R3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ActionButtonComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
+    public ActionButtonComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.kind = 0;
         this.content = icon;
         this.label = label;
@@ -28,7 +28,7 @@ public final class ActionButtonComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -52,7 +52,7 @@ public final class ActionButtonComposable implements R3.e_2 {
     /**
      * The constructor is chosen by parameter types, so putting the label first selects kind 1.
      */
-    public ActionButtonComposable(String label, androidx.compose.ui.Modifier modifier, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
+    public ActionButtonComposable(String label, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.kind = 1;
         this.label = label;
         this.content = modifier;

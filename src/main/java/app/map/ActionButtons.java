@@ -1,7 +1,7 @@
 package app.map;
 
 // Button content lambdas; the variant selects which label (and icon) is drawn.
-public final class ActionButtons implements R3.f_2 {
+public final class ActionButtons implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in h(); 0 to 25 each have their own case, and 26 or any other value falls
      * to the default branch, which draws the apply label.
@@ -43,8 +43,8 @@ public final class ActionButtons implements R3.f_2 {
         this.variant = variant;
     }
 
-    @Override // R3.f_2
-    public final Object h(Object scopeObject, Object composerObject, Object changedObject) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         // A scope, composer or changed value of another type makes these casts throw before
         // anything is drawn.
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeObject;

@@ -4,7 +4,7 @@ package app.map;
  * One class serves several call sites, and mode picks the target. Modes 0 and 1 both draw the same
  * TextRow. Any other mode draws SectionHeader with the same key and value.
  */
-public final class ActionLambda implements R3.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String key;
     public final String value;
@@ -18,7 +18,7 @@ public final class ActionLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.mode) {

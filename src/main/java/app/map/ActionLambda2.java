@@ -7,14 +7,14 @@ import org.json.JSONObject;
  * Kind 0 renders RecordEditor. Every other kind renders RecordActions with the same profile,
  * payload and click handler.
  */
-public final class ActionLambda2 implements R3.e_2 {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final SurveyViewModel profile;
    public final JSONObject payload;
-   public final R3.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int flags;
 
-   public ActionLambda2(SurveyViewModel profile, JSONObject payload, R3.a_2 onClick, int flags, int kind) {
+   public ActionLambda2(SurveyViewModel profile, JSONObject payload, kotlin.jvm.functions.Function0 onClick, int flags, int kind) {
       this.kind = kind;
       this.profile = profile;
       this.payload = payload;
@@ -23,7 +23,7 @@ public final class ActionLambda2 implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       int updatedFlags;

@@ -8,7 +8,7 @@ import com.valmeno.app.MainActivity;
  * The two constructors differ only by argument order. (activity, vm, visible) selects mode 0, and
  * (vm, activity, visible) selects mode 1.
  */
-public final class ActivityLaunchAction implements R3.a_2 {
+public final class ActivityLaunchAction implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
     public final androidx.compose.runtime.MutableState visible;
     public final int mode;
@@ -29,7 +29,7 @@ public final class ActivityLaunchAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -39,12 +39,12 @@ public final class ActivityLaunchAction implements R3.a_2 {
                 // check.
                 if (activity != null) {
                     // Without an activity no prompt can be shown, so the stored session stays locked.
-                    new BiometricLoginAction(vm, activity, this.visible).a();
+                    new BiometricLoginAction(vm, activity, this.visible).invoke();
                 }
                 return unit;
             default:
                 // The biometric sign-in writes its errors through a StateSetter (variant 14) over visible.
-                new BiometricLoginAction(this.vm, this.activity, this.visible).a();
+                new BiometricLoginAction(this.vm, this.activity, this.visible).invoke();
                 return unit;
         }
     }

@@ -130,7 +130,7 @@ object ApiUtils {
         BoxWithConstraints(Modifier.fillMaxWidth().height(44.dp).clip(RoundedCornerShape(14.dp)).background(MaterialTheme.colorScheme.surfaceVariant).padding(4.dp)) {
             @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
             val bits = constraints.value
-            TabBarContent(onChange as R3.c_2, register).h(layout.BoxWithConstraintsScope(ui.unit.Density(LocalDensity.current), bits), currentComposer, 0)
+            TabBarContent(onChange as (Any?) -> Any?, register).invoke(layout.BoxWithConstraintsScope(ui.unit.Density(LocalDensity.current), bits), currentComposer, 0)
         }
     }
 
@@ -233,13 +233,13 @@ object ApiUtils {
                 ActionButton(Icons.Filled.MyLocation, "Konumuma git", true, LocationAction2(vm, map, permissions, loading))
                 if (!(servicesEnabled.value as Boolean) || !(permissionGranted.value as Boolean)) {
                     ActionButton(Icons.Filled.LocationOff, "Konum ayarları", true, LocationSettingsAction(
-                        !(servicesEnabled.value as Boolean), context, blocked, R3.a_2 { permissions.launch(MapUi.LOCATION_PERMISSIONS) }))
+                        !(servicesEnabled.value as Boolean), context, blocked, { permissions.launch(MapUi.LOCATION_PERMISSIONS) }))
                 }
             }
         }
         DisposableEffect(map, lifecycle) {
             MapLifecycleEffect(map, lifecycle, context, permissionGranted, servicesEnabled, vm, pending, pointA, selecting)
-                .j(this) as DisposableEffectResult
+                .invoke(this) as DisposableEffectResult
         }
         LaunchedEffect(permissionGranted.value, servicesEnabled.value, block = suspendBlock(LastLocationLoader(map, permissionGranted, servicesEnabled, null)))
         LaunchedEffect(vm.shape.value, vm.centerPoint.value, vm.radiusM.value, vm.polygonPoints.value, block = suspendBlock(MapUpdateTask(null, vm, map)))
@@ -252,13 +252,13 @@ object ApiUtils {
     /** A menu panel: its title and close button over the content. */
     @JvmStatic
     @Composable
-    fun SurveyDialog(vm: SurveyViewModel, tab: Tab, content: R3.e_2, onDismiss: R3.a_2) {
+    fun SurveyDialog(vm: SurveyViewModel, tab: Tab, content: (Any?, Any?) -> Any?, onDismiss: () -> Any?) {
         Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
             Column(Modifier.safeDrawingPadding().padding(16.dp).verticalScroll(rememberScrollState())) {
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     IconButton({ vm.setTab(Tab.Menu) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Geri") }
                     Text(TAB_TITLES[tab.ordinal], Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-                    iconButton { onDismiss.a() }
+                    iconButton { onDismiss.invoke() }
                 }
                 content.invoke(currentComposer, 0)
             }
@@ -270,13 +270,13 @@ object ApiUtils {
     /** The legend card for the chosen material (Oda or Malzeme, LegendData), with a close button (VisibilityContent kind 0). */
     @JvmStatic
     @Composable
-    fun LegendCard(vm: SurveyViewModel, onClose: R3.a_2) {
+    fun LegendCard(vm: SurveyViewModel, onClose: () -> Any?) {
         val material = (vm.colorName.value as String).contains("malzeme")
         Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 2.dp) {
             Column(Modifier.padding(8.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(if (material) "Lejant · Malzeme" else "Lejant · Oda", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                    iconButton { onClose.a() }
+                    iconButton { onClose.invoke() }
                 }
                 (if (material) LegendData.materialKeys else LegendData.groundKeys).forEach { LegendRow(it as LegendKey) }
             }
@@ -286,8 +286,8 @@ object ApiUtils {
     /** The closed legend's chip; a tap opens the card again (VisibilityContent's other kind). */
     @JvmStatic
     @Composable
-    fun LegendChip(vm: SurveyViewModel, onOpen: R3.a_2) {
-        TextButton({ onOpen.a() }) { Text("Lejant") }
+    fun LegendChip(vm: SurveyViewModel, onOpen: () -> Any?) {
+        TextButton({ onOpen.invoke() }) { Text("Lejant") }
     }
 
     /** One record (a JSON object): its title or name, and its status and date when it has them. */
@@ -304,17 +304,17 @@ object ApiUtils {
     /** A record with a button that opens it. */
     @JvmStatic
     @Composable
-    fun RecordEditor(vm: SurveyViewModel, record: JSONObject, onClick: R3.a_2) {
+    fun RecordEditor(vm: SurveyViewModel, record: JSONObject, onClick: () -> Any?) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) { SurveyRecordCard(vm, record) }
-            TextButton({ onClick.a() }) { Text("Aç") }
+            TextButton({ onClick.invoke() }) { Text("Aç") }
         }
     }
 
     /** A record's action row. */
     @JvmStatic
     @Composable
-    fun RecordActions(vm: SurveyViewModel, record: JSONObject, onClick: R3.a_2) {
+    fun RecordActions(vm: SurveyViewModel, record: JSONObject, onClick: () -> Any?) {
         TextActionRow(record.optString("title", record.optString("name")), onClick)
     }
 
@@ -330,39 +330,39 @@ object ApiUtils {
     /** A line of text with a link-like action after it. */
     @JvmStatic
     @Composable
-    fun TextActionRow(text: String, onClick: R3.a_2) {
+    fun TextActionRow(text: String, onClick: () -> Any?) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(text, Modifier.weight(1f))
-            TextButton({ onClick.a() }) { Text("→") }
+            TextButton({ onClick.invoke() }) { Text("→") }
         }
     }
 
     /** A text field with its hint and the count of characters typed (the 300-character note). */
     @JvmStatic
     @Composable
-    fun CountField(value: String, onValueChange: R3.c_2, hint: String, modifier: Modifier) {
-        OutlinedTextField(value, { onValueChange.j(it) }, modifier, placeholder = { Text(hint) }, supportingText = { Text("${value.length}/300") })
+    fun CountField(value: String, onValueChange: (Any?) -> Any?, hint: String, modifier: Modifier) {
+        OutlinedTextField(value, { onValueChange.invoke(it) }, modifier, placeholder = { Text(hint) }, supportingText = { Text("${value.length}/300") })
     }
 
     /** Menu row index (NavItemClickAction's order) as a button. */
     @JvmStatic
     @Composable
-    fun IndexedButton(index: Int, onRun: R3.a_2) {
-        Text(MENU_ROWS.getOrElse(index) { MENU_ROWS.last() }, Modifier.fillMaxWidth().clickable { onRun.a() }.padding(16.dp))
+    fun IndexedButton(index: Int, onRun: () -> Any?) {
+        Text(MENU_ROWS.getOrElse(index) { MENU_ROWS.last() }, Modifier.fillMaxWidth().clickable { onRun.invoke() }.padding(16.dp))
     }
 
     /** A close button (ContentWrapper kind 0). */
     @JvmStatic
     @Composable
-    fun CloseButton(onClick: R3.a_2) {
-        iconButton { onClick.a() }
+    fun CloseButton(onClick: () -> Any?) {
+        iconButton { onClick.invoke() }
     }
 
     /** A refresh button (ContentWrapper's other kind). */
     @JvmStatic
     @Composable
-    fun RefreshButton(onClick: R3.a_2) {
-        IconButton({ onClick.a() }) { Icon(Icons.Filled.Refresh, "Yenile") }
+    fun RefreshButton(onClick: () -> Any?) {
+        IconButton({ onClick.invoke() }) { Icon(Icons.Filled.Refresh, "Yenile") }
     }
 
     /** The brand header. */
@@ -405,7 +405,7 @@ object ApiUtils {
     /** The place search of the search sheet (DialogLambda kinds 0 and 1), with the file import; onNavigate takes a place or typed point, then onDismiss runs. */
     @JvmStatic
     @Composable
-    fun PlaceSearchPanel(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
+    fun PlaceSearchPanel(vm: SurveyViewModel, onNavigate: (Any?, Any?, Any?) -> Any?, onDismiss: () -> Any?, onImport: () -> Any?) {
         val keyboard = LocalSoftwareKeyboardController.current
         val focus = LocalFocusManager.current
         ImportButton(onImport)
@@ -415,7 +415,7 @@ object ApiUtils {
     /** The Parsel tab of the search sheet (DialogLambda's other kind), with the file import; onNavigate takes the parcel found, then onDismiss runs. */
     @JvmStatic
     @Composable
-    fun ParcelSearchPanel(vm: SurveyViewModel, onNavigate: R3.f_2, onDismiss: R3.a_2, onImport: R3.a_2) {
+    fun ParcelSearchPanel(vm: SurveyViewModel, onNavigate: (Any?, Any?, Any?) -> Any?, onDismiss: () -> Any?, onImport: () -> Any?) {
         val keyboard = LocalSoftwareKeyboardController.current
         val focus = LocalFocusManager.current
         ImportButton(onImport)
@@ -423,8 +423,8 @@ object ApiUtils {
     }
 
     @Composable
-    private fun ImportButton(onImport: R3.a_2) {
-        OutlinedButton({ onImport.a() }, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { Text("KML / KMZ dosyası aç") }
+    private fun ImportButton(onImport: () -> Any?) {
+        OutlinedButton({ onImport.invoke() }, Modifier.fillMaxWidth().padding(vertical = 6.dp)) { Text("KML / KMZ dosyası aç") }
     }
 
     /**
@@ -481,14 +481,14 @@ object ApiUtils {
         Text("Bakiye: %.2f $".format((vm.getProfile()?.balanceCents ?: 0) / 100.0))
         Row(Modifier.padding(vertical = 8.dp)) {
             listOf(10, 25, 50, 100).forEach {
-                FilterChip(amount.intValue == it, { IndexedAction(it, amount, 0).a() }, { Text("$it $") }, Modifier.padding(end = 8.dp))
+                FilterChip(amount.intValue == it, { IndexedAction(it, amount, 0).invoke() }, { Text("$it $") }, Modifier.padding(end = 8.dp))
             }
         }
         FormField(amount.intValue.toString(), { amount.intValue = it.filter(Char::isDigit).take(6).toIntOrNull() ?: 0 }, "Tutar (USD)", KeyboardType.Number)
         Text("En az $TOPUP_MIN $, en çok $TOPUP_MAX $", Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
         ActionButton("Ödemeye geç", Modifier.fillMaxWidth().padding(vertical = 8.dp), busy.value as Boolean) {
             if (amount.intValue !in TOPUP_MIN..TOPUP_MAX) vm.setMessage("Tutar $TOPUP_MIN ile $TOPUP_MAX $ arasında olmalı.")
-            else LocationAction(scope, busy, context, vm, amount).a()
+            else LocationAction(scope, busy, context, vm, amount).invoke()
         }
         MessageLine(vm)
     }
@@ -550,7 +550,7 @@ object ApiUtils {
             key(ticket.optInt("id")) {
                 val expanded = remember { mutableStateOf(false) }
                 val reply = remember { mutableStateOf("") }
-                val go = remember { R3.a_2 { reloadTickets(scope, tickets) } }
+                val go = remember<() -> Any?> { { reloadTickets(scope, tickets) } }
                 AccountCard(TicketDetailScreen(ticket, ticket.optString("status"), expanded, reply, scope, go, vm), 4.dp) {
                     if (!expanded.value) TicketSection(vm, ticket, toObjectList(ticket.optJSONArray("messages")).lastOrNull())
                 }
@@ -595,7 +595,7 @@ object ApiUtils {
                 List(items.length()) { i -> if (items.getJSONObject(i).optBoolean("current")) "Bu cihaz" else "Başka bir cihaz" }
             } catch (e: ApiException) { emptyList<String>() }
         }
-        val refresh = R3.a_2 { scope.launch { cloudMe(vm, s.me, s.config) } }
+        val refresh: () -> Any? = { scope.launch { cloudMe(vm, s.me, s.config) } }
         AccountCard(FormContent(s.name, s.phone, s.company, refresh, vm, scope))
         AccountCard(PasswordPanelContent(scope, vm, s.current, s.next, s.busy))
         AccountCard(PasswordPanelContent(s.biometric, refresh, vm, scope, s.me.value as JSONObject?)) {
@@ -603,7 +603,7 @@ object ApiUtils {
             SessionList(s.sessions.value as List<Any?>, Color(AppTheme.currentColors(currentComposer).muted.toULong()), Modifier.padding(top = 4.dp))
         }
         Row(Modifier.fillMaxWidth()) {
-            TextButton({ ViewModelCallback(vm, 2).a() }) { Text("Çıkış yap") }
+            TextButton({ ViewModelCallback(vm, 2).invoke() }) { Text("Çıkış yap") }
             TextButton({ s.deleting.value = true }) { ActionButtons.DELETE_ACCOUNT.invoke(this, currentComposer, 0) }
         }
         if (s.deleting.value == true) {
@@ -633,7 +633,7 @@ object ApiUtils {
      * TicketDetailScreen), laid out as a column.
      */
     @Composable
-    private fun AccountCard(content: R3.f_2, spacing: Dp = 6.dp, footer: @Composable () -> Unit = {}) {
+    private fun AccountCard(content: (Any?, Any?, Any?) -> Any?, spacing: Dp = 6.dp, footer: @Composable () -> Unit = {}) {
         Card(Modifier.fillMaxWidth().padding(vertical = spacing)) {
             Box(Modifier.padding(12.dp)) {
                 val box = this
@@ -655,7 +655,7 @@ object ApiUtils {
                 Text(user.name, style = MaterialTheme.typography.titleSmall)
                 Text(user.email, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-            TextButton({ app.cloud.ViewModelCallback(vm, 3).a() }) { Text("Çıkış yap") }
+            TextButton({ app.cloud.ViewModelCallback(vm, 3).invoke() }) { Text("Çıkış yap") }
             showFooter(Modifier)
         }
     }
@@ -704,21 +704,21 @@ object ApiUtils {
             val lon = probe.optDouble("lon")
             Text(String.format(Locale.US, "%.6f, %.6f", lat, lon))
             Row(Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                actionButton("Yol tarifi", Modifier.weight(1f)) { MapsLauncher(lat, lon, context, 0).a() }
-                actionButton("Haritalar", Modifier.weight(1f)) { MapsLauncher(lat, lon, context, 1).a() }
+                actionButton("Yol tarifi", Modifier.weight(1f)) { MapsLauncher(lat, lon, context, 0).invoke() }
+                actionButton("Haritalar", Modifier.weight(1f)) { MapsLauncher(lat, lon, context, 1).invoke() }
             }
             Row(Modifier.padding(top = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 actionButton("PDF", Modifier.weight(1f), !pdfLoading.value) {
-                    FormSubmitAction(scope, pdfLoading, "su", id, context, "su", R3.c_2 { toast(it as String) }).a()
+                    FormSubmitAction(scope, pdfLoading, "su", id, context, "su", { toast(it as String) }).invoke()
                 }
-                actionButton("KML", Modifier.weight(1f)) { CoronaLaunch(scope, "su", id, context, "su", R3.c_2 { toast(it as String) }).a() }
-                actionButton("Görüntü", Modifier.weight(1f), bytes.value != null) { ImageSaver(bytes, context, "su", id).a() }
+                actionButton("KML", Modifier.weight(1f)) { CoronaLaunch(scope, "su", id, context, "su", { toast(it as String) }).invoke() }
+                actionButton("Görüntü", Modifier.weight(1f), bytes.value != null) { ImageSaver(bytes, context, "su", id).invoke() }
             }
             bitmap.value?.let { Image(it, "Uydu görüntüsü", Modifier.padding(top = 6.dp).fillMaxWidth()) }
             FormField(email.value, { email.value = it }, "Alıcı e-posta", KeyboardType.Email)
             CountField(note.value, ValueSetter(note, 1), "Not (isteğe bağlı)", Modifier.fillMaxWidth())
             ActionButton("Raporu e-posta ile gönder", Modifier.fillMaxWidth().padding(top = 6.dp), sending.value) {
-                FormSubmitAction(scope, email, sent, sending, "su", id, note).a()
+                FormSubmitAction(scope, email, sent, sending, "su", id, note).invoke()
             }
             // The address check and mailReportSender both answer with a Pair.
             sent.value?.let { Text("${(it as Pair<*, *>).first}") }
@@ -755,7 +755,7 @@ object ApiUtils {
         val progress = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
         val message = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
         AlertDialog(
-            { if (progress.value == null) ViewModelCallback(vm, 18).a() },
+            { if (progress.value == null) ViewModelCallback(vm, 18).invoke() },
             { SubmitBar(progress, message, context, vm, request, scope).invoke(currentComposer, 0) },
             dismissButton = { CircleScreenContent(vm, 3, progress).invoke(currentComposer, 0) },
             title = { UpdateBannerLambda(1, request).invoke(currentComposer, 0) },
@@ -842,15 +842,15 @@ object ApiUtils {
     /** A place from a JSON reply (its display or name); a tap hands its lat / lon to next. */
     @JvmStatic
     @Composable
-    fun PlaceRow(json: JSONObject, next: R3.e_2) {
+    fun PlaceRow(json: JSONObject, next: (Any?, Any?) -> Any?) {
         Text(json.optString("display").ifBlank { json.optString("name") },
-            Modifier.fillMaxWidth().clickable { LocationCallback(next, json, 0).a() }.padding(12.dp))
+            Modifier.fillMaxWidth().clickable { LocationCallback(next, json, 0).invoke() }.padding(12.dp))
     }
 
     /** A cadastre list's choice: a button with the chosen item (or the label) that opens the picker (SearchPanel 2). */
     @JvmStatic
     @Composable
-    fun showRegions(label: String, items: List<Admin>, selected: Admin?, enabled: Boolean = true, onSelect: R3.c_2) {
+    fun showRegions(label: String, items: List<Admin>, selected: Admin?, enabled: Boolean = true, onSelect: (Any?) -> Any?) {
         val open = remember { mutableStateOf<Any?>(false) }
         val filter = remember { mutableStateOf<Any?>("") }
         OutlinedButton({ filter.value = ""; open.value = true }, Modifier.fillMaxWidth(), enabled && items.isNotEmpty()) {
@@ -870,8 +870,8 @@ object ApiUtils {
     /** A settings row: icon, title and subtitle; a tap runs onClick while enabled. */
     @JvmStatic
     @Composable
-    fun SettingsRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String?, enabled: Boolean = true, onClick: R3.a_2) {
-        Row(Modifier.fillMaxWidth().clickable(enabled) { onClick.a() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+    fun SettingsRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String?, enabled: Boolean = true, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable(enabled) { onClick.invoke() }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, null)
             Column(Modifier.padding(start = 12.dp)) {
                 Text(title)
@@ -903,14 +903,14 @@ object ApiUtils {
      */
     @JvmStatic
     @Composable
-    fun ModulesPanel(vm: SurveyViewModel, onLocate: R3.e_2, onClose: R3.a_2) {
+    fun ModulesPanel(vm: SurveyViewModel, onLocate: (Any?, Any?) -> Any?, onClose: () -> Any?) {
         val context = LocalContext.current
         Surface(Modifier.fillMaxWidth().heightIn(max = 460.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
             Column(Modifier.padding(12.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("MODÜLLER", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    vm.currentPoint()?.let { point -> TextButton({ onLocate.i(point.first, point.second) }) { Text("Noktaya git") } }
-                    iconButton { onClose.a() }
+                    vm.currentPoint()?.let { point -> TextButton({ onLocate.invoke(point.first, point.second) }) { Text("Noktaya git") } }
+                    iconButton { onClose.invoke() }
                 }
                 Column(Modifier.verticalScroll(rememberScrollState())) { for (item in ItemKey.getEntries()) CardRow(vm, item, context) }
             }

@@ -2,7 +2,7 @@ package app.map;
 
 import app.cloud.SurveyViewModel;
 
-public final class BindingAction implements R3.a_2 {
+public final class BindingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SurveyViewModel viewModel;
@@ -22,7 +22,7 @@ public final class BindingAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

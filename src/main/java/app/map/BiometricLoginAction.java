@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * (BiometricSuccess), and the view model signs in with it and the stored e-mail. Whatever stops
  * that is written to errorMessage.
  */
-public final class BiometricLoginAction implements R3.a_2 {
+public final class BiometricLoginAction implements kotlin.jvm.functions.Function0 {
     public final SurveyViewModel viewModel;
     public final MainActivity activity;
     public final androidx.compose.runtime.MutableState errorMessage;
@@ -32,7 +32,7 @@ public final class BiometricLoginAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PrefsStore store = viewModel.biometricStore;
         String sealed = store.prefs.getString("pw", null);
         if (sealed == null) {

@@ -4,7 +4,7 @@ package app.map;
  * Coroutine body that loads cameras into resultState and statusState. Its body has no suspension
  * point.
  */
-public final class CameraLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class CameraLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final app.cloud.SurveyViewModel viewModel;
     public final androidx.compose.runtime.MutableState resultState;
@@ -19,7 +19,7 @@ public final class CameraLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         CameraLoadCoroutine coroutine = (CameraLoadCoroutine) create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

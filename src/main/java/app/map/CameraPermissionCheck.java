@@ -3,7 +3,7 @@ package app.map;
 /**
  * Coroutine body that asks for the camera permission when the stored grant state is false.
  */
-public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final androidx.compose.runtime.MutableState cameraGranted;
 
@@ -14,7 +14,7 @@ public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each call builds a fresh instance through k and runs its body once.
         CameraPermissionCheck task = (CameraPermissionCheck) create(scope, (kotlin.coroutines.Continuation) continuationArg);

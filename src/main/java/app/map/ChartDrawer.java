@@ -7,7 +7,7 @@ import java.util.List;
  * The kind value selects one of two roles. Kind 0 draws a line chart of Long values, and here
  * colorOrStart is passed as the colour. Any other kind stores an elapsed time into valuesOrElapsed.
  */
-public final class ChartDrawer implements R3.c_2 {
+public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object valuesOrElapsed;
    public final long colorOrStart;
@@ -19,7 +19,7 @@ public final class ChartDrawer implements R3.c_2 {
    }
 
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       switch(this.kind) {
       case 0:
          draw.DrawScope drawScope = (draw.DrawScope)arg;

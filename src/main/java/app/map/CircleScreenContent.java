@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Any other kind expects an material.ColorScheme and a composable.ComposableLambda. A mismatched pair fails with ClassCastException
  * when i runs.
  */
-public final class CircleScreenContent implements R3.e_2 {
+public final class CircleScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final Object subject;
@@ -50,7 +50,7 @@ public final class CircleScreenContent implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.updateRememberedValue(value);
                     }
 
-                    R3.a_2 action = (R3.a_2) value;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
 
                     composer.endReplaceGroup();
 
@@ -179,7 +179,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.updateRememberedValue(value);
                     }
 
-                    R3.c_2 shapeSetter = (R3.c_2) value;
+                    kotlin.jvm.functions.Function1 shapeSetter = (kotlin.jvm.functions.Function1) value;
                     composer.endReplaceGroup();
 
                     UiComponents.SegmentedSelector(shapeOptions, selectedShape, shapeSetter, composer, 6);
@@ -199,7 +199,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.updateRememberedValue(modeValue);
                     }
 
-                    R3.c_2 modeSetter = (R3.c_2) modeValue;
+                    kotlin.jvm.functions.Function1 modeSetter = (kotlin.jvm.functions.Function1) modeValue;
                     composer.endReplaceGroup();
 
                     UiComponents.SegmentedSelector(modeOptions, selectedMode, modeSetter, composer, 6);
@@ -239,7 +239,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         composer.updateRememberedValue(clearValue);
                     }
 
-                    R3.a_2 clear = (R3.a_2) clearValue;
+                    kotlin.jvm.functions.Function0 clear = (kotlin.jvm.functions.Function0) clearValue;
 
                     composer.endReplaceGroup();
 
@@ -341,7 +341,7 @@ public final class CircleScreenContent implements R3.e_2 {
                             composer.updateRememberedValue(radiusValue);
                         }
 
-                        R3.c_2 radiusSetter = (R3.c_2) radiusValue;
+                        kotlin.jvm.functions.Function1 radiusSetter = (kotlin.jvm.functions.Function1) radiusValue;
                         composer.endReplaceGroup();
 
                         material.SliderKt.Slider(radius, radiusSetter, sliderModifier, false, sliderRange, 0, null, sliderColors, null,
@@ -429,7 +429,7 @@ public final class CircleScreenContent implements R3.e_2 {
                                 undoValue = new ViewModelCallback(vm, 13);
                                 composer.updateRememberedValue(undoValue);
                             }
-                            R3.a_2 undo = (R3.a_2) undoValue;
+                            kotlin.jvm.functions.Function0 undo = (kotlin.jvm.functions.Function0) undoValue;
                             composer.endReplaceGroup();
 
                             material.TextKt.Text(
@@ -510,7 +510,7 @@ public final class CircleScreenContent implements R3.e_2 {
                             composer.updateRememberedValue(buyValue);
                         }
 
-                        R3.a_2 buy = (R3.a_2) buyValue;
+                        kotlin.jvm.functions.Function0 buy = (kotlin.jvm.functions.Function0) buyValue;
                         composer.endReplaceGroup();
 
                         UiComponents.GradientButton("PAKET / BAKİYE AL", buttonModifier, false, false, buyGradient,
@@ -558,7 +558,7 @@ public final class CircleScreenContent implements R3.e_2 {
                             composer.updateRememberedValue(calculateValue);
                         }
 
-                        R3.a_2 calculate = (R3.a_2) calculateValue;
+                        kotlin.jvm.functions.Function0 calculate = (kotlin.jvm.functions.Function0) calculateValue;
                         composer.endReplaceGroup();
 
                         UiComponents.GradientButton(label, buttonModifier, loading, false, null, calculate, composer,
@@ -717,7 +717,7 @@ public final class CircleScreenContent implements R3.e_2 {
                         value = new ViewModelCallback(vm, 18);
                         composer.updateRememberedValue(value);
                     }
-                    R3.a_2 action = (R3.a_2) value;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
 
                     composer.endReplaceGroup();
 

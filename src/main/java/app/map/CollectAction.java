@@ -1,10 +1,10 @@
 package app.map;
 
-public final class CollectAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
-    public final R3.a_2 onDone;
+public final class CollectAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 onDone;
     public final androidx.compose.foundation.lazy.LazyListState scope;
 
-    public CollectAction(androidx.compose.foundation.lazy.LazyListState scope, R3.a_2 onDone, kotlin.coroutines.Continuation continuation) {
+    public CollectAction(androidx.compose.foundation.lazy.LazyListState scope, kotlin.jvm.functions.Function0 onDone, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.onDone = onDone;
@@ -15,7 +15,7 @@ public final class CollectAction extends kotlin.coroutines.jvm.internal.SuspendL
      * is always Unit.
      */
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         CollectAction action = (CollectAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -34,7 +34,7 @@ public final class CollectAction extends kotlin.coroutines.jvm.internal.SuspendL
         // onDone runs only if scope.isScrollInProgress() is true at the moment the body executes. Nothing retries
         // later.
         if (scope.isScrollInProgress()) {
-            onDone.a();
+            onDone.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.map;
 
 import java.util.List;
 
-public final class ComposableLambda implements R3.e_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String name;
     public final Object data;
@@ -13,10 +13,10 @@ public final class ComposableLambda implements R3.e_2 {
     public final int defaults;
 
     /**
-     * Kind 1 stores a List, an Admin and an R3.c_2 in the shared fields; i() casts them back to
+     * Kind 1 stores a List, an Admin and an kotlin.jvm.functions.Function1 in the shared fields; i() casts them back to
      * those types, so the kind must match the constructor used.
      */
-    public ComposableLambda(String label, List items, Admin selected, boolean enabled, R3.c_2 onSelect, int changed, int defaults) {
+    public ComposableLambda(String label, List items, Admin selected, boolean enabled, kotlin.jvm.functions.Function1 onSelect, int changed, int defaults) {
         this.kind = 1;
         this.name = label;
         this.data = items;
@@ -28,9 +28,9 @@ public final class ComposableLambda implements R3.e_2 {
     }
 
     /**
-     * Kind 0 stores an icon, an extra string and an R3.a_2 in the same shared fields.
+     * Kind 0 stores an icon, an extra string and an kotlin.jvm.functions.Function0 in the same shared fields.
      */
-    public ComposableLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, boolean enabled, R3.a_2 onClick, int changed, int defaults) {
+    public ComposableLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.kind = 0;
         this.data = icon;
         this.name = title;
@@ -42,20 +42,20 @@ public final class ComposableLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ApiUtils.SettingsRow((androidx.compose.ui.graphics.vector.ImageVector) data, name, (String) extra, enabled, (R3.a_2) onClick, composer, flags, defaults);
+                    ApiUtils.SettingsRow((androidx.compose.ui.graphics.vector.ImageVector) data, name, (String) extra, enabled, (kotlin.jvm.functions.Function0) onClick, composer, flags, defaults);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ApiUtils.showRegions(name, (List) data, (Admin) extra, enabled, (R3.c_2) onClick, composer, flags, defaults);
+                    ApiUtils.showRegions(name, (List) data, (Admin) extra, enabled, (kotlin.jvm.functions.Function1) onClick, composer, flags, defaults);
                     return kotlin.Unit.INSTANCE;
                 }
         }

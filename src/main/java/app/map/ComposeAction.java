@@ -1,6 +1,6 @@
 package app.map;
 
-public final class ComposeAction implements R3.e_2 {
+public final class ComposeAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
@@ -16,7 +16,7 @@ public final class ComposeAction implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:

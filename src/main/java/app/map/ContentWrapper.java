@@ -1,21 +1,21 @@
 package app.map;
 
-public final class ContentWrapper implements R3.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final R3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int $changed;
 
     /**
      * The first int is $changed and the second is kind, the reverse of the field order.
      */
-    public ContentWrapper(int changed, int kind, R3.a_2 onClick) {
+    public ContentWrapper(int changed, int kind, kotlin.jvm.functions.Function0 onClick) {
         this.$changed = changed;
         this.kind = kind;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on the value passed on; for example, 6 becomes 7.

@@ -3,7 +3,7 @@ package app.map;
 import android.content.Context;
 
 /** Opens a page in the browser: kind 3 AnyDesk's and 4 TeamViewer's download page (Destek), 5 the service's terms of use. */
-public final class ContextAction implements R3.a_2 {
+public final class ContextAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ContextAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 3:
                 WaterScreens.openUrl(context, "https://play.google.com/store/apps/details?id=com.anydesk.anydeskandroid");

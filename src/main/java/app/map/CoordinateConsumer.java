@@ -1,6 +1,6 @@
 package app.map;
 
-public final class CoordinateConsumer implements R3.e_2 {
+public final class CoordinateConsumer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MapController controller;
 
@@ -10,7 +10,7 @@ public final class CoordinateConsumer implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object latArg, Object lonArg) {
+    public final Object invoke(Object latArg, Object lonArg) {
         // Unboxing throws NullPointerException if either coordinate is null.
         double lat = (Double) latArg;
         double lon = (Double) lonArg;

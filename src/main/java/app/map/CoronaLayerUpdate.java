@@ -17,7 +17,7 @@ import app.cloud.SurveyViewModel;
  * Coroutine body that keeps the "corona" raster layer in step with the view model's coronaLayer
  * value.
  */
-public final class CoronaLayerUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class CoronaLayerUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MapController mapController;
     public final SurveyViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class CoronaLayerUpdate extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         CoronaLayerUpdate coronaLayerUpdate = (CoronaLayerUpdate) create(coroutineScope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

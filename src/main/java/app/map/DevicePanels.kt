@@ -68,9 +68,9 @@ fun DeviceTools(vm: SurveyViewModel, modifier: Modifier) {
     }
     Column(modifier.padding(8.dp), horizontalAlignment = Alignment.End) {
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            ColorTable.StatusChip("Termal", thermal.value == true, true, { StateToggle(thermal, 1).a() })
-            ColorTable.StatusChip("Dedektör", detector.value == true, true, { StateToggle(detector, 1).a() })
-            ColorTable.StatusChip("Kaynaklar", sourcesOpen.value == true, true, { StateToggle(sourcesOpen, 1).a() })
+            ColorTable.StatusChip("Termal", thermal.value == true, true, { StateToggle(thermal, 1).invoke() })
+            ColorTable.StatusChip("Dedektör", detector.value == true, true, { StateToggle(detector, 1).invoke() })
+            ColorTable.StatusChip("Kaynaklar", sourcesOpen.value == true, true, { StateToggle(sourcesOpen, 1).invoke() })
         }
         if (sourcesOpen.value == true) SourcesCard(vm, sourcesOpen, sources, history, netLabel)
     }
@@ -136,7 +136,7 @@ fun DetectorPanel(onClose: () -> Unit) {
     val current = if (smoothed.floatValue == 0f) 0f else (abs(smoothed.floatValue - baseline.floatValue) / 2f).coerceIn(0f, 1f)
     SideEffect {
         level.value = current
-        MaxValueUpdater(current, peak).a()
+        MaxValueUpdater(current, peak).invoke()
     }
     // The halo's pulse: 0 to 1 every 1.2 s.
     val pulse = remember { state(0f) }
@@ -157,7 +157,7 @@ fun DetectorPanel(onClose: () -> Unit) {
             ApiUtils.PanelDivider()
             if (sensor == null) ApiUtils.StatusLine("Bu cihazda ivmeölçer yok", true)
             Canvas(Modifier.fillMaxWidth().height(200.dp)) {
-                GaugeCanvas(calibrating.value == true, current, gaugeColor, colors, pulse as MutableState<Float>, level).j(draw.DrawScope(this))
+                GaugeCanvas(calibrating.value == true, current, gaugeColor, colors, pulse as MutableState<Float>, level).invoke(draw.DrawScope(this))
             }
             ThermalScreen.LabelValueRow("Seviye", String.format(Locale.US, "%%%d", (current * 100).toInt()), bold = true)
             ThermalScreen.LabelValueRow("Ölçüm", String.format(Locale.US, "%.2f m/s²", smoothed.floatValue))
@@ -168,7 +168,7 @@ fun DetectorPanel(onClose: () -> Unit) {
             ApiUtils.ActionButton(if (calibratingNow) "Kalibre ediliyor…" else "Kalibre et", Modifier.padding(top = 8.dp), enabled = !calibratingNow) {
                 calibrating.value = true
             }
-            ApiUtils.ActionButton(if (paused.value == true) "Sürdür" else "Duraklat") { StateToggle(paused, 1).a() }
+            ApiUtils.ActionButton(if (paused.value == true) "Sürdür" else "Duraklat") { StateToggle(paused, 1).invoke() }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Ses", Modifier.weight(1f))
                 ComposeUtils.ToggleRow(soundOn.value == true) { soundOn.value = it }

@@ -2,7 +2,7 @@ package app.map;
 
 import app.cloud.SurveyViewModel;
 
-public final class DialogCallback implements R3.e_2 {
+public final class DialogCallback implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int flags;
     public final Object first;
@@ -24,9 +24,9 @@ public final class DialogCallback implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
-            // Mode 0 expects a SurveyViewModel, a Tab, an R3.e_2 content and an R3.a_2 dismiss
+            // Mode 0 expects a SurveyViewModel, a Tab, an kotlin.jvm.functions.Function2 content and an kotlin.jvm.functions.Function0 dismiss
             // callback, in that order.
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -34,18 +34,18 @@ public final class DialogCallback implements R3.e_2 {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Object viewModel = first;
                 Object tab = second;
-                R3.e_2 content = (R3.e_2) third;
-                R3.a_2 onDismiss = (R3.a_2) fourth;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) third;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) fourth;
                 ApiUtils.SurveyDialog((SurveyViewModel) viewModel, (Tab) tab, content, onDismiss, composer, updatedFlags);
                 break;
-            // Any other mode expects a String, an R3.c_2 input callback, a String and a androidx.compose.ui.Modifier
+            // Any other mode expects a String, an kotlin.jvm.functions.Function1 input callback, a String and a androidx.compose.ui.Modifier
             // modifier for CountField.
             default:
                 androidx.compose.runtime.Composer countComposer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int countFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Object value = first;
-                R3.c_2 onValueChange = (R3.c_2) second;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) second;
                 String hint = (String) third;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fourth;
                 ApiUtils.CountField((String) value, onValueChange, hint, modifier, countComposer, countFlags);

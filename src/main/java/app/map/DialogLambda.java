@@ -2,18 +2,18 @@ package app.map;
 
 import app.cloud.SurveyViewModel;
 
-public final class DialogLambda implements R3.e_2 {
+public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SurveyViewModel viewModel;
-    public final R3.f_2 onNavigate;
-    public final R3.a_2 onDismiss;
-    public final R3.a_2 onImport;
+    public final kotlin.jvm.functions.Function3 onNavigate;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onImport;
     public final int changed;
 
     /**
      * changed and kind are stored as given.
      */
-    public DialogLambda(SurveyViewModel viewModel, R3.f_2 onNavigate, R3.a_2 onDismiss, R3.a_2 onImport, int changed, int kind) {
+    public DialogLambda(SurveyViewModel viewModel, kotlin.jvm.functions.Function3 onNavigate, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onImport, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onNavigate = onNavigate;
@@ -23,7 +23,7 @@ public final class DialogLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kinds 0 and 1 both show the panel with actions; every other kind shows the plain panel
         // with the same arguments.
         switch (kind) {

@@ -4,7 +4,7 @@ package app.map;
  * One class serves two calls. Tag 0 renders ToggleRow with a callback, and tag 1 renders
  * ThermalPreview with a frame.
  */
-public final class DispatchLambda implements R3.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int tag;
     public final boolean enabled;
     public final Object payload;
@@ -14,7 +14,7 @@ public final class DispatchLambda implements R3.e_2 {
      * The two constructors take their arguments in different orders. Each one fixes tag, so the
      * payload cast in i always matches.
      */
-    public DispatchLambda(int changed, R3.c_2 callback, boolean enabled) {
+    public DispatchLambda(int changed, kotlin.jvm.functions.Function1 callback, boolean enabled) {
         this.tag = 0;
         this.enabled = enabled;
         this.payload = callback;
@@ -29,13 +29,13 @@ public final class DispatchLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer;
         switch (this.tag) {
             case 0:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeUtils.ToggleRow(this.enabled, (R3.c_2) this.payload, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ComposeUtils.ToggleRow(this.enabled, (kotlin.jvm.functions.Function1) this.payload, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             // Any tag other than 0 lands here.
             default:

@@ -4,7 +4,7 @@ package app.map;
  * Captures every argument of WaterScreens.resultCard so the call can be repeated later with
  * identical values.
  */
-public final class DrawAction implements R3.e_2 {
+public final class DrawAction implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final long timestamp;
     public final String subtitle;
@@ -15,12 +15,12 @@ public final class DrawAction implements R3.e_2 {
     public final long start;
     public final long end;
     public final String color;
-    public final R3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final int changedExtra;
     public final int flags;
 
-    public DrawAction(String title, long timestamp, String subtitle, String label, double lat, double lng, boolean visible, long start, long end, String color, R3.c_2 callback, String layerId, int changed, int changedExtra, int flags) {
+    public DrawAction(String title, long timestamp, String subtitle, String label, double lat, double lng, boolean visible, long start, long end, String color, kotlin.jvm.functions.Function1 callback, String layerId, int changed, int changedExtra, int flags) {
         this.title = title;
         this.timestamp = timestamp;
         this.subtitle = subtitle;
@@ -45,7 +45,7 @@ public final class DrawAction implements R3.e_2 {
     public final String layerId;
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first flag word gets its low bit set. changedExtra is converted without that

@@ -9,7 +9,7 @@ import android.os.Vibrator;
  * Effect that refreshes the muted flag from the stream volume. Once calibrationCount is positive, it may
  * play a tone and then vibrates.
  */
-public final class FeedbackEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class FeedbackEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final AudioManager audioManager;
     public final androidx.compose.runtime.MutableState muted;
@@ -29,7 +29,7 @@ public final class FeedbackEffect extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         return ((FeedbackEffect) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

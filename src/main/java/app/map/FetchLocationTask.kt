@@ -35,7 +35,7 @@ suspend fun FetchLocationTask(context: Context, viewModel: SurveyViewModel, load
         } catch (e: SecurityException) {
             null
         }
-        if (fix != null) ViewModelAction(1, viewModel).i(fix.latitude, fix.longitude)
+        if (fix != null) ViewModelAction(1, viewModel).invoke(fix.latitude, fix.longitude)
         else viewModel.setMessage("Konum alınamadı")
     } finally {
         loading.value = false

@@ -6,7 +6,7 @@ import java.util.Collections;
  * A search field's clear button (kind 5: the place search, SearchPanel 1): empties the query and the
  * results, and puts the focus back on the field.
  */
-public final class FieldAction implements R3.a_2 {
+public final class FieldAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.State query;
     public final androidx.compose.runtime.MutableState results;
     public final androidx.compose.ui.focus.FocusRequester focus;
@@ -20,7 +20,7 @@ public final class FieldAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((androidx.compose.runtime.MutableState) query).setValue("");
         results.setValue(Collections.emptyList());
         focus.requestFocus();

@@ -1,6 +1,6 @@
 package app.map;
 
-public final class FilePickerAction implements R3.a_2 {
+public final class FilePickerAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final androidx.activity.result.ActivityResultLauncher launcher;
 
@@ -10,7 +10,7 @@ public final class FilePickerAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.launcher.launch(ApiUtils.permissions);

@@ -6,15 +6,15 @@ import app.cloud.SurveyViewModel;
  * Renders the name, phone and company fields and a save button inside a Box. Each field's setter
  * and the save action are remembered across recompositions.
  */
-public final class FormContent implements R3.f_2 {
+public final class FormContent implements kotlin.jvm.functions.Function3 {
    public final androidx.compose.runtime.MutableState nameState;
    public final androidx.compose.runtime.MutableState phoneState;
    public final androidx.compose.runtime.MutableState companyState;
    public final kotlinx.coroutines.CoroutineScope scope;
    public final SurveyViewModel viewModel;
-   public final R3.a_2 onSave;
+   public final kotlin.jvm.functions.Function0 onSave;
 
-   public FormContent(androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState companyState, R3.a_2 onSave, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
+   public FormContent(androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState phoneState, androidx.compose.runtime.MutableState companyState, kotlin.jvm.functions.Function0 onSave, SurveyViewModel viewModel, kotlinx.coroutines.CoroutineScope scope) {
       this.nameState = nameState;
       this.phoneState = phoneState;
       this.companyState = companyState;
@@ -24,7 +24,7 @@ public final class FormContent implements R3.f_2 {
    }
 
    @Override
-   public final Object h(Object boxScopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object boxScopeArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope)boxScopeArg;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -47,7 +47,7 @@ public final class FormContent implements R3.f_2 {
          }
 
          composer.endReplaceGroup();
-         ApiUtils.FormField(name, (R3.c_2)remembered, "Ad Soyad", 0, false, false, composer, 384, 56);
+         ApiUtils.FormField(name, (kotlin.jvm.functions.Function1)remembered, "Ad Soyad", 0, false, false, composer, 384, 56);
          state = this.phoneState;
          String phone = (String)state.getValue();
          composer.startReplaceGroup(-1147839493);
@@ -59,7 +59,7 @@ public final class FormContent implements R3.f_2 {
          }
 
          composer.endReplaceGroup();
-         ApiUtils.FormField(phone, (R3.c_2)remembered, "Telefon", 4, false, false, composer, 3456, 48);
+         ApiUtils.FormField(phone, (kotlin.jvm.functions.Function1)remembered, "Telefon", 4, false, false, composer, 3456, 48);
          state = this.companyState;
          String company = (String)state.getValue();
          composer.startReplaceGroup(-1147837251);
@@ -71,7 +71,7 @@ public final class FormContent implements R3.f_2 {
          }
 
          composer.endReplaceGroup();
-         ApiUtils.FormField(company, (R3.c_2)remembered, "Firma", 0, false, false, composer, 384, 56);
+         ApiUtils.FormField(company, (kotlin.jvm.functions.Function1)remembered, "Firma", 0, false, false, composer, 384, 56);
          androidx.compose.ui.Modifier buttonModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
          composer.startReplaceGroup(-1147833615);
          // The save action captures the three states, the scope, the view model and onSave. A
@@ -90,7 +90,7 @@ public final class FormContent implements R3.f_2 {
          }
 
          composer.endReplaceGroup();
-         ApiUtils.ActionButton("Kaydet", buttonModifier, false, false, null, (R3.a_2)remembered, composer, 54, 28);
+         ApiUtils.ActionButton("Kaydet", buttonModifier, false, false, null, (kotlin.jvm.functions.Function0)remembered, composer, 54, 28);
       } else {
          // Skipped composition: nothing is emitted and the previous UI stays.
          composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 // kind 0 downloads a report's PDF (reportPdfDownloader), kind 1 validates an e-mail address and
 // sends the report to it (mailReportSender); the Object fields hold different values depending on the kind
-public final class FormSubmitAction implements R3.a_2 {
+public final class FormSubmitAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState loadingOrEmail;
@@ -35,7 +35,7 @@ public final class FormSubmitAction implements R3.a_2 {
      * Kind 0: contextOrSending is a Context, prefixOrResult the file name's prefix and
      * onErrorOrNote the job's callback.
      */
-    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState, String cloudId, long reportId, Context context, String filePrefix, R3.c_2 onError) {
+    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState, String cloudId, long reportId, Context context, String filePrefix, kotlin.jvm.functions.Function1 onError) {
         this.kind = 0;
         this.scope = scope;
         this.loadingOrEmail = loadingState;
@@ -47,19 +47,19 @@ public final class FormSubmitAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // The flag is raised before launch, and the job receives the same state.
                 this.loadingOrEmail.setValue(Boolean.TRUE);
                 String cloudId = this.cloudId;
                 String filePrefix = (String) this.prefixOrResult;
-                R3.c_2 onError = (R3.c_2) this.onErrorOrNote;
+                kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) this.onErrorOrNote;
                 long reportId = this.reportId;
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 Context context = (Context) this.contextOrSending;
                 final androidx.compose.runtime.MutableState loadingState = this.loadingOrEmail;
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, cloudId, reportId, context, filePrefix, (kotlin.jvm.functions.Function1) onError, loadingState, (kotlin.coroutines.Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, c) -> ReportPdfDownloaderKt.reportPdfDownloader((kotlinx.coroutines.CoroutineScope) scope, cloudId, reportId, context, filePrefix, (kotlin.jvm.functions.Function1) onError, loadingState, (kotlin.coroutines.Continuation) c));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -77,7 +77,7 @@ public final class FormSubmitAction implements R3.a_2 {
                     androidx.compose.runtime.MutableState sendingState = (androidx.compose.runtime.MutableState) this.contextOrSending;
                     sendingState.setValue(Boolean.TRUE);
                     androidx.compose.runtime.MutableState noteState = (androidx.compose.runtime.MutableState) this.onErrorOrNote;
-                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (scope, c) -> MailReportSenderKt.mailReportSender(this.cloudId, this.reportId, email, noteState, resultState, sendingState, (kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, c) -> MailReportSenderKt.mailReportSender(this.cloudId, this.reportId, email, noteState, resultState, sendingState, (kotlin.coroutines.Continuation) c));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import java.util.List;
  * Draws a half-circle gauge with a needle. progress is expected in 0..1, which maps to a sweep of
  * 0..180 degrees.
  */
-public final class GaugeCanvas implements R3.c_2 {
+public final class GaugeCanvas implements kotlin.jvm.functions.Function1 {
     public final boolean active;
     public final float level;
     public final long color;
@@ -24,7 +24,7 @@ public final class GaugeCanvas implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object drawScopeArg) {
+    public final Object invoke(Object drawScopeArg) {
         draw.DrawScope scope = (draw.DrawScope) drawScopeArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float radius = ui.geometry.Size.getMinDimension(scope.getSize()) * 0.42F;

@@ -4,7 +4,7 @@ package app.map;
  * Always draws a crosshair at the canvas centre. When selected, it also draws ring markers at the
  * gauge's hot and cold points.
  */
-public final class GaugeDrawer implements R3.c_2 {
+public final class GaugeDrawer implements kotlin.jvm.functions.Function1 {
    public final boolean selected;
    public final CamFrame frame;
 
@@ -14,7 +14,7 @@ public final class GaugeDrawer implements R3.c_2 {
    }
 
    @Override
-   public final Object j(Object drawScopeArg) {
+   public final Object invoke(Object drawScopeArg) {
       draw.DrawScope drawScope = (draw.DrawScope)drawScopeArg;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
       float halfWidth = ui.geometry.Size.getWidth(drawScope.getSize()) / 2.0F;

@@ -5,7 +5,7 @@ import android.location.LocationManager;
 /**
  * Unregisters the GNSS status callback when disposed.
  */
-public final class GnssCallbackDisposable implements runtime.DisposableEffectResult {
+public final class GnssCallbackDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final boolean $registered;
     public final SatelliteStatusCallback $gnssCallback;
     public final LocationManager $locationManager;
@@ -18,7 +18,7 @@ public final class GnssCallbackDisposable implements runtime.DisposableEffectRes
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Unregistering happens only if registration succeeded.
         if (this.$registered) {
             try {

@@ -8,7 +8,7 @@ import java.util.List;
  * Draws the data-source card: a header with a close button, one row per source, and the phone
  * GNSS summary. All displayed values come from the state captured in the constructor.
  */
-public final class GnssScreen implements R3.e_2 {
+public final class GnssScreen implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState $open;
     public final androidx.compose.runtime.MutableState $sources;
     public final androidx.compose.runtime.snapshots.SnapshotStateMap $histories;
@@ -29,7 +29,7 @@ public final class GnssScreen implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The whole body is skipped, with composer.skipToGroupEnd() called instead, only when the low two bits
         // of the second argument equal 2 and composer.getSkipping() returns true.
@@ -104,7 +104,7 @@ public final class GnssScreen implements R3.e_2 {
                 cached = new StateToggle(this.$open, 7);
                 composer.updateRememberedValue(cached);
             }
-            R3.a_2 onClose = (R3.a_2) cached;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cached;
             composer.endReplaceGroup();
             material.ButtonKt.IconButton(onClose, layout.SizeKt.size(modifier, 32), false, null, null,
                     IconButtonContent.content, composer, 196662, 28);

@@ -81,7 +81,7 @@ private fun Pair<*, *>.pair() = (first as Number).toDouble() to (second as Numbe
  * "Haritada göster" flies there and closes the screen (onClose).
  */
 @Composable
-fun GroundwaterScreen(vm: SurveyViewModel, point: Pair<*, *>?, onPick: R3.a_2, onOverlay: R3.g_2, onClose: R3.a_2) {
+fun GroundwaterScreen(vm: SurveyViewModel, point: Pair<*, *>?, onPick: () -> Any?, onOverlay: (Any?, Any?, Any?, Any?) -> Any?, onClose: () -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val coords = remember(point) { mutableStateOf(point?.pair()?.let { String.format(Locale.US, "%.5f, %.5f", it.first, it.second) } ?: "") }
@@ -109,7 +109,7 @@ fun GroundwaterScreen(vm: SurveyViewModel, point: Pair<*, *>?, onPick: R3.a_2, o
         Column(Modifier.safeDrawingPadding().padding(16.dp).verticalScroll(rememberScrollState())) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Su potansiyeli", Modifier.weight(1f), color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Black)
-                IconButton({ onClose.a() }) { Icon(Icons.Filled.Close, "Kapat", tint = Color.White) }
+                IconButton({ onClose.invoke() }) { Icon(Icons.Filled.Close, "Kapat", tint = Color.White) }
             }
             SectionHeader("SONDAJ NOKTASI", "Koordinatı yazın ya da haritadan seçin")
             OutlinedTextField(coords.value, { coords.value = it }, Modifier.fillMaxWidth(), singleLine = true,
@@ -119,7 +119,7 @@ fun GroundwaterScreen(vm: SurveyViewModel, point: Pair<*, *>?, onPick: R3.a_2, o
                     val parts = coords.value.split(',').mapNotNull { it.trim().toDoubleOrNull() }
                     if (parts.size == 2) location.value = parts[0] to parts[1] else error.value = "Koordinat okunamadı"
                 }
-                actionButton("Haritadan seç", Modifier.weight(1f)) { onPick.a() }
+                actionButton("Haritadan seç", Modifier.weight(1f)) { onPick.invoke() }
             }
             val t = temp.value
             SectionHeader("ZEMİN SICAKLIĞI", t?.hour ?: "")
@@ -142,7 +142,7 @@ fun GroundwaterScreen(vm: SurveyViewModel, point: Pair<*, *>?, onPick: R3.a_2, o
                     sending.value = true
                     scope.launch {
                         CloudSuJobCoroutine(at, context, polygons, source, radius, job, starting, sending, vm,
-                            { b, d, la, lo -> onOverlay.g(b, d, la, lo) }, queueShown, error).invokeSuspend()
+                            { b, d, la, lo -> onOverlay.invoke(b, d, la, lo) }, queueShown, error).invokeSuspend()
                     }
                 }
             }
@@ -163,7 +163,7 @@ fun GroundwaterScreen(vm: SurveyViewModel, point: Pair<*, *>?, onPick: R3.a_2, o
                 }
                 val probe = current.optJSONObject("probe") ?: current.optJSONObject("center")
                 if (probe != null) actionButton("Haritada göster", Modifier.fillMaxWidth().padding(top = 8.dp)) {
-                    MapPickCallback(onOverlay, onClose).i(probe.optDouble("lat"), probe.optDouble("lon"))
+                    MapPickCallback(onOverlay, onClose).invoke(probe.optDouble("lat"), probe.optDouble("lon"))
                 }
             }
         }

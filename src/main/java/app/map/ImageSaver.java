@@ -2,7 +2,7 @@ package app.map;
 
 import android.content.Context;
 
-public final class ImageSaver implements R3.a_2 {
+public final class ImageSaver implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState $imageState;
     public final Context $context;
     public final String $fileName;
@@ -16,7 +16,7 @@ public final class ImageSaver implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte[] bytes = (byte[]) this.$imageState.getValue();
         // Nothing is shared while no image bytes are held.
         if (bytes != null) {

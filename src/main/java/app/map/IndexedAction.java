@@ -3,7 +3,7 @@ package app.map;
 /**
  * Callback that passes its stored index to target.h and returns the unit value.
  */
-public final class IndexedAction implements R3.a_2 {
+public final class IndexedAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final int index;
@@ -16,7 +16,7 @@ public final class IndexedAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.setIntValue(this.index);

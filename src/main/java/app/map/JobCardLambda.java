@@ -6,13 +6,13 @@ import org.json.JSONObject;
  * mode 0 draws the running query card and any other value draws the queued job card. Both receive
  * the same job and callback.
  */
-public final class JobCardLambda implements R3.e_2 {
+public final class JobCardLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final JSONObject job;
-    public final R3.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int changed;
 
-    public JobCardLambda(JSONObject job, R3.a_2 callback, int changed, int mode) {
+    public JobCardLambda(JSONObject job, kotlin.jvm.functions.Function0 callback, int changed, int mode) {
         this.mode = mode;
         this.job = job;
         this.callback = callback;
@@ -20,9 +20,9 @@ public final class JobCardLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         JSONObject currentJob = this.job;
-        R3.a_2 currentCallback = this.callback;
+        kotlin.jvm.functions.Function0 currentCallback = this.callback;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.mode) {

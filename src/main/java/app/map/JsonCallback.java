@@ -2,13 +2,13 @@ package app.map;
 
 import org.json.JSONObject;
 
-public final class JsonCallback implements R3.e_2 {
+public final class JsonCallback implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final JSONObject json;
-    public final R3.e_2 next;
+    public final kotlin.jvm.functions.Function2 next;
     public final int flags;
 
-    public JsonCallback(JSONObject json, R3.e_2 next, int flags, int mode) {
+    public JsonCallback(JSONObject json, kotlin.jvm.functions.Function2 next, int flags, int mode) {
         this.mode = mode;
         this.json = json;
         this.next = next;
@@ -16,7 +16,7 @@ public final class JsonCallback implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Both branches call PlaceRow with the same arguments, so mode does not change the output.

@@ -3,7 +3,7 @@ package app.map;
 /**
  * Calls ThermalScreen.LabelValueRow again with the arguments captured at construction.
  */
-public final class LabeledTextContent implements R3.e_2 {
+public final class LabeledTextContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final int changedFlags;
@@ -23,7 +23,7 @@ public final class LabeledTextContent implements R3.e_2 {
     }
 
     @Override
-    public final java.lang.Object i(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((java.lang.Integer) changedArg).intValue();
         // The incoming changed argument is ignored. The stored flags with bit 0 set go through

@@ -4,14 +4,14 @@ package app.map;
  * Re-invokes StatusChip with the captured label, selected, enabled and click values. The flags are
  * passed with bit 0 set, and the changed argument is not forwarded.
  */
-public final class LabelledFieldLambda implements R3.e_2 {
+public final class LabelledFieldLambda implements kotlin.jvm.functions.Function2 {
    public final String label;
    public final boolean selected;
    public final boolean enabled;
-   public final R3.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int flags;
 
-   public LabelledFieldLambda(String label, boolean selected, boolean enabled, R3.a_2 onClick, int flags) {
+   public LabelledFieldLambda(String label, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
       this.label = label;
       this.selected = selected;
       this.enabled = enabled;
@@ -20,7 +20,7 @@ public final class LabelledFieldLambda implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

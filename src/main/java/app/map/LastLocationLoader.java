@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Coroutine body that pushes the newest cached fix to the controller, then subscribes to gps and
  * network updates. k builds a fresh instance per run with the same states.
  */
-public final class LastLocationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class LastLocationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MapController controller;
     public final androidx.compose.runtime.MutableState permissionGranted;
     public final androidx.compose.runtime.MutableState servicesEnabled;
@@ -23,7 +23,7 @@ public final class LastLocationLoader extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object i(Object scopeArg, Object completionArg) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         return ((LastLocationLoader) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) completionArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

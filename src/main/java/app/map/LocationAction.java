@@ -12,7 +12,7 @@ import app.cloud.SurveyViewModel;
  * One action class for five handlers, with kind 0–4 picked by constructor. The Object fields
  * change meaning per kind, so each case casts them to the types its constructor stored.
  */
-public final class LocationAction implements R3.a_2 {
+public final class LocationAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object scope;
@@ -21,7 +21,7 @@ public final class LocationAction implements R3.a_2 {
     public final SurveyViewModel viewModel;
     public final androidx.compose.runtime.MutableState output;
 
-    public LocationAction(androidx.compose.runtime.MutableState replyText, R3.a_2 onDone, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, JSONObject ticket) {
+    public LocationAction(androidx.compose.runtime.MutableState replyText, kotlin.jvm.functions.Function0 onDone, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, JSONObject ticket) {
         this.kind = 3;
         this.scope = coroutineScope;
         this.context = ticket;
@@ -67,7 +67,7 @@ public final class LocationAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object context = this.context;
@@ -77,23 +77,23 @@ public final class LocationAction implements R3.a_2 {
             case 0:
                 // Busy is set true before the refresh is launched.
                 output.setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> CheckoutFlowKt.checkoutFlow((Context) context, surveyViewModel, (androidx.compose.runtime.MutableIntState) this.input, output, (Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> CheckoutFlowKt.checkoutFlow((Context) context, surveyViewModel, (androidx.compose.runtime.MutableIntState) this.input, output, (Continuation) c));
                 return unit;
             case 1:
                 // optString returns "" when the item has no id, so the selection then becomes
                 // empty.
                 String id = ((JSONObject) this.input).optString("id");
                 output.setValue(id);
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PlanCheckoutKt.planCheckout((Context) context, (JSONObject) this.input, surveyViewModel, output, (Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> PlanCheckoutKt.planCheckout((Context) context, (JSONObject) this.input, surveyViewModel, output, (Continuation) c));
                 return unit;
             case 2:
                 androidx.compose.runtime.MutableState newPassword = (androidx.compose.runtime.MutableState) this.context;
                 androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) this.input;
                 androidx.compose.runtime.MutableState currentPassword = this.output;
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> new PasswordChangeTask(surveyViewModel, currentPassword, newPassword, busy).run((Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> new PasswordChangeTask(surveyViewModel, currentPassword, newPassword, busy).run((Continuation) c));
                 return unit;
             case 3:
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> new SupportReplyTask((JSONObject) context, (kotlin.jvm.functions.Function0) this.input, surveyViewModel, output).run((Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> new SupportReplyTask((JSONObject) context, (kotlin.jvm.functions.Function0) this.input, surveyViewModel, output).run((Continuation) c));
                 return unit;
             default:
                 // Parses "lat, lon" text; decimals may use a comma or a dot

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.cloud.SurveyViewModel;
 
 // Mode 0 refreshes the location, 1 centers the map on the current position, 2 saves the current position.
-public final class LocationAction2 implements R3.a_2 {
+public final class LocationAction2 implements kotlin.jvm.functions.Function0 {
     public final SurveyViewModel $viewModel;
     public final androidx.compose.runtime.MutableState $loadingState;
     public final Object $extra;
@@ -42,7 +42,7 @@ public final class LocationAction2 implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -52,7 +52,7 @@ public final class LocationAction2 implements R3.a_2 {
                     loading.setValue(Boolean.TRUE);
                     Context context = (Context) this.$extra;
                     SurveyViewModel controller = this.$viewModel;
-                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.$owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> FetchLocationTaskKt.FetchLocationTask(context, controller, loading, (kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.$owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> FetchLocationTaskKt.FetchLocationTask(context, controller, loading, (kotlin.coroutines.Continuation) c));
                     break;
                 }
             case 1:

@@ -2,19 +2,19 @@ package app.map;
 
 import org.json.JSONObject;
 
-public final class LocationCallback implements R3.a_2 {
+public final class LocationCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final R3.e_2 next;
+    public final kotlin.jvm.functions.Function2 next;
     public final JSONObject json;
 
-    public LocationCallback(R3.e_2 next, JSONObject json, int mode) {
+    public LocationCallback(kotlin.jvm.functions.Function2 next, JSONObject json, int mode) {
         this.mode = mode;
         this.next = next;
         this.json = json;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both modes read lat, then lon, and pass them to next in that order.
         switch (mode) {
             case 0:
@@ -22,12 +22,12 @@ public final class LocationCallback implements R3.a_2 {
                 // NaN coordinates.
                 Double lat = Double.valueOf(json.optDouble("lat"));
                 Double lon = Double.valueOf(json.optDouble("lon"));
-                next.i(lat, lon);
+                next.invoke(lat, lon);
                 break;
             default:
                 Double latitude = Double.valueOf(json.optDouble("lat"));
                 Double longitude = Double.valueOf(json.optDouble("lon"));
-                next.i(latitude, longitude);
+                next.invoke(latitude, longitude);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.valmeno.app.MainActivity;
  * Draws the login/register card body. Every field is captured once at construction and read on
  * each call, so the callbacks built below close over these same holders.
  */
-public final class LoginContent implements R3.e_2 {
+public final class LoginContent implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final Context context;
     public final androidx.compose.ui.focus.FocusManager focusManager;
@@ -43,7 +43,7 @@ public final class LoginContent implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip when the composition can be skipped and nothing changed
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -104,7 +104,7 @@ public final class LoginContent implements R3.e_2 {
                 toggleCallback = new SwitchLambda(isRegisterMode, errorMessage, emailError, 1);
                 composer.updateRememberedValue(toggleCallback);
             }
-            R3.c_2 onToggle = (R3.c_2) toggleCallback;
+            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleCallback;
             composer.endReplaceGroup();
             ApiUtils.ModeSwitch(registerMode, onToggle, composer, 48);
             layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier, 18));
@@ -124,7 +124,7 @@ public final class LoginContent implements R3.e_2 {
                 emailCallback = new StateSetter(emailState, 16);
                 composer.updateRememberedValue(emailCallback);
             }
-            R3.c_2 onEmailChange = (R3.c_2) emailCallback;
+            kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) emailCallback;
             composer.endReplaceGroup();
             // Email icon, built once and cached
             androidx.compose.ui.graphics.vector.ImageVector emailIcon = icons.Icons.email;
@@ -168,7 +168,7 @@ public final class LoginContent implements R3.e_2 {
                 passwordCallback = new StateSetter(passwordState, 17);
                 composer.updateRememberedValue(passwordCallback);
             }
-            R3.c_2 onPasswordChange = (R3.c_2) passwordCallback;
+            kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordCallback;
             composer.endReplaceGroup();
             // Lock icon, built once and cached
             androidx.compose.ui.graphics.vector.ImageVector lockIcon = icons.Icons.lock;
@@ -238,7 +238,7 @@ public final class LoginContent implements R3.e_2 {
                 submitCallback = new LoginHandler(focusManager, viewModel, errorMessage, emailState, passwordState, isRegisterMode, termsAccepted, nameState, rememberMe, 0);
                 composer.updateRememberedValue(submitCallback);
             }
-            R3.a_2 onSubmit = (R3.a_2) submitCallback;
+            kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitCallback;
             composer.endReplaceGroup();
             // The onSubmit passed here is the keyboard-action callback, so finishing the password
             // field submits without pressing the button.
@@ -276,7 +276,7 @@ public final class LoginContent implements R3.e_2 {
                     termsCallback = new StateSetter(termsAccepted, 18);
                     composer.updateRememberedValue(termsCallback);
                 }
-                R3.c_2 onTermsChange = (R3.c_2) termsCallback;
+                kotlin.jvm.functions.Function1 onTermsChange = (kotlin.jvm.functions.Function1) termsCallback;
                 composer.endReplaceGroup();
                 long checkedColor = AppTheme.currentColors(composer).accent;
                 long checkmarkColor = AppTheme.currentColors(composer).onAccent;
@@ -329,7 +329,7 @@ public final class LoginContent implements R3.e_2 {
                     termsLinkCallback = new ContextAction(context, 5);
                     composer.updateRememberedValue(termsLinkCallback);
                 }
-                R3.a_2 onTermsClick = (R3.a_2) termsLinkCallback;
+                kotlin.jvm.functions.Function0 onTermsClick = (kotlin.jvm.functions.Function0) termsLinkCallback;
                 composer.endReplaceGroup();
                 material.ButtonKt.TextButton(onTermsClick, null, false, null, null, null, null, null, null, CardStyles.termsLabel, composer, 805306368, 510);
                 // endNode() closes the row node opened with startReusableNode() above, and the following endReplaceGroup()
@@ -365,7 +365,7 @@ public final class LoginContent implements R3.e_2 {
                     rememberCallback = new StateSetter(rememberMe, 19);
                     composer.updateRememberedValue(rememberCallback);
                 }
-                R3.c_2 onRememberChange = (R3.c_2) rememberCallback;
+                kotlin.jvm.functions.Function1 onRememberChange = (kotlin.jvm.functions.Function1) rememberCallback;
                 composer.endReplaceGroup();
                 material.SwitchKt.Switch(remembered, onRememberChange, null, null, false,
                         material.SwitchDefaults.colors(AppTheme.currentColors(composer).onAccent, AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).surface, composer, 65500), null, composer, 48);
@@ -384,7 +384,7 @@ public final class LoginContent implements R3.e_2 {
                     forgotCallback = new ParcelActions(viewModel, emailState, errorMessage, emailError, 1);
                     composer.updateRememberedValue(forgotCallback);
                 }
-                R3.a_2 onForgotClick = (R3.a_2) forgotCallback;
+                kotlin.jvm.functions.Function0 onForgotClick = (kotlin.jvm.functions.Function0) forgotCallback;
                 composer.endReplaceGroup();
                 material.ButtonKt.TextButton(onForgotClick, null, false, null, null, null, null, null, null, CardStyles.forgotPasswordLabel, composer, 805306368, 510);
                 composer.endNode();
@@ -430,7 +430,7 @@ public final class LoginContent implements R3.e_2 {
                 buttonCallback = new LoginHandler(focusManager, viewModel, errorMessage, emailState, passwordState, isRegisterMode, termsAccepted, nameState, rememberMe, 1);
                 composer.updateRememberedValue(buttonCallback);
             }
-            R3.a_2 onButtonClick = (R3.a_2) buttonCallback;
+            kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) buttonCallback;
             composer.endReplaceGroup();
             ApiUtils.ActionButton(buttonText, buttonModifier, loading, false, null, onButtonClick, composer, 0, 24);
             composer.startReplaceGroup(-557832972);
@@ -456,7 +456,7 @@ public final class LoginContent implements R3.e_2 {
                         biometricCallback = new BiometricLoginAction(viewModel, activity, errorMessage);
                         composer.updateRememberedValue(biometricCallback);
                     }
-                    R3.a_2 onBiometricClick = (R3.a_2) biometricCallback;
+                    kotlin.jvm.functions.Function0 onBiometricClick = (kotlin.jvm.functions.Function0) biometricCallback;
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier clickableModifier = foundation.ClickableKt.clickable(biometricModifier, false, null, onBiometricClick, 7);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.Center, false);

@@ -6,15 +6,15 @@ import app.cloud.SurveyViewModel;
  * Re-runs GroundwaterScreen with the same captured arguments. The incoming changed argument is
  * ignored, and the stored flags are used instead.
  */
-public final class LoginContentRecomposer implements R3.e_2 {
+public final class LoginContentRecomposer implements kotlin.jvm.functions.Function2 {
     public final SurveyViewModel viewModel;
     public final kotlin.Pair point;
-    public final R3.a_2 onPick;
-    public final R3.g_2 onOverlay;
-    public final R3.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onPick;
+    public final kotlin.jvm.functions.Function4 onOverlay;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final int flags;
 
-    public LoginContentRecomposer(SurveyViewModel viewModel, kotlin.Pair point, R3.a_2 onPick, R3.g_2 onOverlay, R3.a_2 onClose, int flags) {
+    public LoginContentRecomposer(SurveyViewModel viewModel, kotlin.Pair point, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function4 onOverlay, kotlin.jvm.functions.Function0 onClose, int flags) {
         this.viewModel = viewModel;
         this.point = point;
         this.onPick = onPick;
@@ -24,7 +24,7 @@ public final class LoginContentRecomposer implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Bit 0 is forced on before conversion, so the re-run always carries that bit no matter
         // what flags held, e.g. 0 becomes 1 and 6 becomes 7.

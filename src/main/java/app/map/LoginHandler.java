@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Submits the login card through the view model: signs in, or registers once the terms are
  * accepted. Variant 0 is the password field's keyboard action and 1 the button; both do the same.
  */
-public final class LoginHandler implements R3.a_2 {
+public final class LoginHandler implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.focus.FocusManager focusManager;
     public final SurveyViewModel viewModel;
     public final androidx.compose.runtime.MutableState errorMessage;
@@ -34,7 +34,7 @@ public final class LoginHandler implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         focusManager.clearFocus(true);
         errorMessage.setValue(null);
         String email = (String) emailState.getValue();
@@ -48,7 +48,7 @@ public final class LoginHandler implements R3.a_2 {
         } else {
             String name = (String) nameState.getValue();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (R3.e_2) (s, c) -> RegisterTaskKt.register(viewModel, email, password, name, (kotlin.jvm.functions.Function1) onError, (Continuation) c));
+                    (kotlin.jvm.functions.Function2) (s, c) -> RegisterTaskKt.register(viewModel, email, password, name, (kotlin.jvm.functions.Function1) onError, (Continuation) c));
         }
         return kotlin.Unit.INSTANCE;
     }

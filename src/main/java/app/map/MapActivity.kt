@@ -56,10 +56,10 @@ fun MapScreen(vm: SurveyViewModel) {
     Box(Modifier.fillMaxSize()) {
         ApiUtils.SurveyMap(vm, map)
         Row(Modifier.safeDrawingPadding().padding(8.dp)) {
-            IconButton({ ViewModelCallback(vm, 5).a() }) {
+            IconButton({ ViewModelCallback(vm, 5).invoke() }) {
                 BadgedBox({ (vm.unreadCount.value as Int).takeIf { it > 0 }?.let { Badge { Text("$it") } } }) { Icon(Icons.Filled.Menu, "Menü") }
             }
-            IconButton({ ViewModelCallback(vm, 7).a() }) { Icon(Icons.Filled.Info, "Renk rehberi") }
+            IconButton({ ViewModelCallback(vm, 7).invoke() }) { Icon(Icons.Filled.Info, "Renk rehberi") }
             Box(Modifier.align(Alignment.CenterVertically)) { ColorTable.LocationInfo(vm) }
         }
         Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().safeDrawingPadding().padding(8.dp)) {
@@ -82,7 +82,7 @@ fun MapScreen(vm: SurveyViewModel) {
         SheetScreens.AnalysisLayer(vm, map, layers[0], layers[1], layers[2])
         val tab = vm.tab.value as Tab?
         AnimatedVisibility(tab != null) {
-            Menu(vm, tab ?: Tab.Menu, { vm.setTab(it) }, { ViewModelCallback(vm, 16).a() })
+            Menu(vm, tab ?: Tab.Menu, { vm.setTab(it) }, { ViewModelCallback(vm, 16).invoke() })
         }
         if (vm.colorGuideVisible.value as Boolean) ColorGuide(vm)
         // groundwater: "Su" opens the screen for the area's point; its "Haritadan seç" takes the next tap.
@@ -110,10 +110,10 @@ fun loadRecentPlaces(context: Context): List<Place> {
 @Composable
 fun Menu(vm: SurveyViewModel, tab: Tab, onSelect: (Tab) -> Unit, onClose: () -> Unit) {
     if (tab != Tab.Menu) {
-        ApiUtils.SurveyDialog(vm, tab, SectionLambda(vm, 0, tab.ordinal), R3.a_2 { onClose() })
+        ApiUtils.SurveyDialog(vm, tab, SectionLambda(vm, 0, tab.ordinal), { onClose() })
         return
     }
-    val select = R3.c_2 { onSelect(it as Tab) }
+    val select: (Any?) -> Any? = { onSelect(it as Tab) }
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(Modifier.safeDrawingPadding().verticalScroll(rememberScrollState())) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -135,15 +135,15 @@ fun Menu(vm: SurveyViewModel, tab: Tab, onSelect: (Tab) -> Unit, onClose: () -> 
 /** The view model's message over the map for 4.2 s, with the way to the packages (NavigateAction) and a close button (AppKeys' contents). */
 @Composable
 private fun MessageCard(vm: SurveyViewModel, message: String) {
-    val dismiss = R3.a_2 { ViewModelCallback(vm, 4).a() }
+    val dismiss: () -> Any? = { ViewModelCallback(vm, 4).invoke() }
     // The message goes by itself after a while (delayedAction); a new one starts the wait again.
-    LaunchedEffect(message) { delayedAction { dismiss.a() } }
+    LaunchedEffect(message) { delayedAction { dismiss.invoke() } }
     Surface(Modifier.fillMaxWidth().padding(bottom = 8.dp), MaterialTheme.shapes.medium, tonalElevation = 4.dp) {
         Column(Modifier.padding(12.dp)) {
             Text(message)
             Row {
-                TextButton({ NavigateAction(dismiss, vm, 0).a() }) { AppKeys.loginKey.invoke(this, currentComposer, 0) }
-                TextButton({ dismiss.a() }) { AppKeys.verifyKey.invoke(this, currentComposer, 0) }
+                TextButton({ NavigateAction(dismiss, vm, 0).invoke() }) { AppKeys.loginKey.invoke(this, currentComposer, 0) }
+                TextButton({ dismiss.invoke() }) { AppKeys.verifyKey.invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -151,22 +151,22 @@ private fun MessageCard(vm: SurveyViewModel, message: String) {
 
 /** A switch with its enabled state; a tap runs onToggle. */
 @Composable
-fun ToggleContent(checked: Boolean, enabled: Boolean, onToggle: R3.a_2) {
-    Switch(checked, { onToggle.a() }, enabled = enabled)
+fun ToggleContent(checked: Boolean, enabled: Boolean, onToggle: () -> Any?) {
+    Switch(checked, { onToggle.invoke() }, enabled = enabled)
 }
 
 /** A round map button with an icon and its label. */
 @Composable
-fun ActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, enabled: Boolean = true, onClick: R3.a_2) {
-    SmallFloatingActionButton({ if (enabled) onClick.a() }) { Icon(icon, label) }
+fun ActionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, enabled: Boolean = true, onClick: () -> Any?) {
+    SmallFloatingActionButton({ if (enabled) onClick.invoke() }) { Icon(icon, label) }
 }
 
 /** The colour guide: what the heat colours mean for a room and for material (LegendData); both buttons close it for good. */
 @Composable
 private fun ColorGuide(vm: SurveyViewModel) {
     AlertDialog(
-        { ViewModelCallback(vm, 9).a() },
-        { TextButton({ ViewModelCallback(vm, 8).a() }) { Text("Anladım") } },
+        { ViewModelCallback(vm, 9).invoke() },
+        { TextButton({ ViewModelCallback(vm, 8).invoke() }) { Text("Anladım") } },
         title = { Text("Renk rehberi") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {

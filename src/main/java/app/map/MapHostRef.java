@@ -18,7 +18,7 @@ public final class MapHostRef implements MapLibreMap.OnMapClickListener {
     public final boolean onMapClick(LatLng point) {
         TapCallback listener = host.listener;
         if (listener != null) {
-            listener.i(point.latitude, point.longitude);
+            listener.invoke(point.latitude, point.longitude);
         }
         return true;
     }

@@ -9,7 +9,7 @@ import app.effects.CameraSession;
  * Effect body that connects the map holder to the lifecycle and view model. Each call registers a
  * new observer and returns the object that holds it.
  */
-public final class MapLifecycleEffect implements R3.c_2 {
+public final class MapLifecycleEffect implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final SurveyViewModel viewModel;
     public final MapController mapHolder;
@@ -33,7 +33,7 @@ public final class MapLifecycleEffect implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object effectScope) {
+    public final Object invoke(Object effectScope) {
         MapController mapHolder = this.mapHolder;
         androidx.compose.runtime.MutableState permissionGranted = this.permissionGranted;
         androidx.compose.runtime.MutableState servicesEnabled = this.servicesEnabled;

@@ -25,6 +25,6 @@ object MapUi {
     @JvmName("Sparkline")
     @Composable
     fun Sparkline(history: List<Any?>, lineColor: Color, modifier: Modifier) {
-        Canvas(modifier) { ChartDrawer(0, lineColor.value.toLong(), history).j(draw.DrawScope(this)) }
+        Canvas(modifier) { ChartDrawer(0, lineColor.value.toLong(), history).invoke(draw.DrawScope(this)) }
     }
 }

@@ -18,7 +18,7 @@ import app.cloud.SurveyViewModel;
  * Coroutine body that redraws the area of interest from the view model's shape, centre, radius or
  * polygon points. It then reruns the enabled checks.
  */
-public final class MapUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class MapUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SurveyViewModel viewModel;
     public final MapController host;
@@ -30,7 +30,7 @@ public final class MapUpdateTask extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object i(Object scopeArg, Object completionArg) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Builds a fresh task for this call and runs its body with the unit value.
         MapUpdateTask task = (MapUpdateTask) create(scope, (kotlin.coroutines.Continuation) completionArg);

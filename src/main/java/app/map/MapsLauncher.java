@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Mode 0 opens directions to the point. Any other mode opens a plain map query for it.
  */
-public final class MapsLauncher implements R3.a_2 {
+public final class MapsLauncher implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final double latitude;
     public final double longitude;
@@ -19,7 +19,7 @@ public final class MapsLauncher implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit;
         double longitude = this.longitude;
         double latitude = this.latitude;

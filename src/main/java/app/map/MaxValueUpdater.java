@@ -1,6 +1,6 @@
 package app.map;
 
-public final class MaxValueUpdater implements R3.a_2 {
+public final class MaxValueUpdater implements kotlin.jvm.functions.Function0 {
     public final float $value;
     public final androidx.compose.runtime.MutableFloatState $maxVal;
 
@@ -10,7 +10,7 @@ public final class MaxValueUpdater implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         androidx.compose.runtime.MutableFloatState maxVal = this.$maxVal;
         // This only raises the stored value: with 5.0 held, 3.0 or 5.0 leaves it unchanged.
         if (this.$value > maxVal.getFloatValue()) {

@@ -3,7 +3,7 @@ package app.map;
 import app.cloud.AreaShape;
 import app.cloud.SurveyViewModel;
 
-public final class MeasureStateSetter implements R3.c_2 {
+public final class MeasureStateSetter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SurveyViewModel viewModel;
 
@@ -13,7 +13,7 @@ public final class MeasureStateSetter implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         // mode selects which view-model value receives the input
         switch (mode) {
             case 0:

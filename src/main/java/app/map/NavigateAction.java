@@ -2,29 +2,29 @@ package app.map;
 
 import app.cloud.SurveyViewModel;
 
-public final class NavigateAction implements R3.a_2 {
+public final class NavigateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final R3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final SurveyViewModel viewModel;
 
-    public NavigateAction(R3.a_2 action, SurveyViewModel viewModel, int kind) {
+    public NavigateAction(kotlin.jvm.functions.Function0 action, SurveyViewModel viewModel, int kind) {
         this.kind = kind;
         this.action = action;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    action.a();
+                    action.invoke();
                     viewModel.setTab(Tab.Paket);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    action.a();
+                    action.invoke();
                     viewModel.setTab(Tab.Paket);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.map;
 /**
  * Calling a() has no effect.
  */
-public final class NoOpAction implements runtime.DisposableEffectResult {
+public final class NoOpAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
 
     public NoOpAction(int kind) {
@@ -11,6 +11,6 @@ public final class NoOpAction implements runtime.DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 /**
  * Effect that requests the notification permission, but only while notificationsEnabled is true.
  */
-public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final androidx.compose.runtime.MutableState notificationsEnabled;
@@ -19,7 +19,7 @@ public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.in
     }
 
     @Override
-    public final Object i(Object scopeArg, Object completionArg) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         // Each run builds a fresh instance through k and executes its body with the unit value.
         return ((NotificationPermissionEffect) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) completionArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

@@ -1,7 +1,7 @@
 package app.map;
 
 // Büyüyen bir halka ve çember üzerinde dönen bir nokta çizer.
-public final class OrbitDrawer implements R3.c_2 {
+public final class OrbitDrawer implements kotlin.jvm.functions.Function1 {
     public final float progress;
 
     public OrbitDrawer(float progress) {
@@ -9,7 +9,7 @@ public final class OrbitDrawer implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object receiver) {
+    public final Object invoke(Object receiver) {
         // progress runs from 0 to 1: the ring grows from 0.8 to 1.25 of the radius as its alpha
         // falls from 0.35 to 0.
         draw.DrawScope scope = (draw.DrawScope) receiver;

@@ -6,7 +6,7 @@ import app.cloud.SurveyViewModel;
  * Coroutine body that turns off any enabled layer toggle whose feature the account lacks. It posts
  * one message per layer it turns off.
  */
-public final class PackageAccessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class PackageAccessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SurveyViewModel session;
     public final androidx.compose.runtime.MutableState hasDedektor;
     public final androidx.compose.runtime.MutableState hasWater;
@@ -21,7 +21,7 @@ public final class PackageAccessCheck extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh instance bound to the continuation and runs it at once. The body never
         // suspends.

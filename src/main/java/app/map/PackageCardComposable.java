@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Card for one package JSON object. The footer shows, in order of priority, the current-plan note,
  * the parent-plan note, the custom-price quote button or the buy button.
  */
-public final class PackageCardComposable implements R3.f_2 {
+public final class PackageCardComposable implements kotlin.jvm.functions.Function3 {
     public final boolean isCustomPrice;
     public final JSONObject packageJson;
     public final boolean isCurrentPlan;
@@ -34,7 +34,7 @@ public final class PackageCardComposable implements R3.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -146,7 +146,7 @@ public final class PackageCardComposable implements R3.f_2 {
                             quoteAction = new WhatsAppLauncher(context, this.viewModel, 1);
                             composer2.updateRememberedValue(quoteAction);
                         }
-                        R3.a_2 onQuote = (R3.a_2) quoteAction;
+                        kotlin.jvm.functions.Function0 onQuote = (kotlin.jvm.functions.Function0) quoteAction;
                         composer2.endReplaceGroup();
                         ApiUtils.ActionButton("WhatsApp ile teklif al", quoteModifier, false, false, null, onQuote, composer2, 54, 28);
                         composer2.endReplaceGroup();
@@ -169,7 +169,7 @@ public final class PackageCardComposable implements R3.f_2 {
                             buyAction = new LocationAction(packageJson, this.scope, this.selectedId, context, this.viewModel);
                             composer2.updateRememberedValue(buyAction);
                         }
-                        R3.a_2 onBuy = (R3.a_2) buyAction;
+                        kotlin.jvm.functions.Function0 onBuy = (kotlin.jvm.functions.Function0) buyAction;
                         composer2.endReplaceGroup();
                         ApiUtils.ActionButton(buyText, buyModifier, opening, false, null, onBuy, composer2, 48, 24);
                         composer2.endReplaceGroup();

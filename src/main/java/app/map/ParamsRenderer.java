@@ -3,7 +3,7 @@ package app.map;
 /**
  * Restart lambda that re-invokes renderParams with the captured arguments.
  */
-public final class ParamsRenderer implements R3.e_2 {
+public final class ParamsRenderer implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final long color;
     public final float height;
@@ -21,7 +21,7 @@ public final class ParamsRenderer implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on with flags | 1 before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. The incoming changedArg value is read but

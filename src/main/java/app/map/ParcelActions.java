@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * outline points, input the center and status the label. In the default mode, busy gets the
  * default point.
  */
-public final class ParcelActions implements R3.a_2 {
+public final class ParcelActions implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SurveyViewModel viewModel;
     public final androidx.compose.runtime.MutableState busy;
@@ -32,7 +32,7 @@ public final class ParcelActions implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0: {
@@ -43,7 +43,7 @@ public final class ParcelActions implements R3.a_2 {
                     SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> DeleteAccountKt.DeleteAccount(password, surveyViewModel, (kotlin.jvm.functions.Function1) callback, (kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> DeleteAccountKt.DeleteAccount(password, surveyViewModel, (kotlin.jvm.functions.Function1) callback, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
@@ -58,7 +58,7 @@ public final class ParcelActions implements R3.a_2 {
                     SurveyViewModel surveyViewModel = this.viewModel;
                     surveyViewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ForgotPasswordKt.ForgotPassword((kotlin.jvm.functions.Function1) setter, email, (kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(surveyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> ForgotPasswordKt.ForgotPassword((kotlin.jvm.functions.Function1) setter, email, (kotlin.coroutines.Continuation) c));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * panel, 0 for password change, 2 for the groundwater screen. The fields hold different objects in
  * each case, so every cast in h must match the constructor that was used.
  */
-public final class PasswordPanelContent implements R3.f_2 {
+public final class PasswordPanelContent implements kotlin.jvm.functions.Function3 {
     public final int caseId;
     public final app.cloud.SurveyViewModel viewModel;
     public final java.lang.Object data;
@@ -22,7 +22,7 @@ public final class PasswordPanelContent implements R3.f_2 {
     /**
      * Security panel (caseId 1); account may carry a session count and may be null.
      */
-    public PasswordPanelContent(androidx.compose.runtime.MutableState biometricState, R3.a_2 onRefresh, app.cloud.SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope, JSONObject account) {
+    public PasswordPanelContent(androidx.compose.runtime.MutableState biometricState, kotlin.jvm.functions.Function0 onRefresh, app.cloud.SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope, JSONObject account) {
         this.caseId = 1;
         this.viewModel = surveyViewModel;
         this.data = account;
@@ -32,7 +32,7 @@ public final class PasswordPanelContent implements R3.f_2 {
     }
 
     @Override
-    public final java.lang.Object h(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object changedArg) {
         switch (this.caseId) {
             case 0:
                 androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
@@ -57,7 +57,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         currentSetter = new StateSetter(currentPassword, 8);
                         composer.updateRememberedValue(currentSetter);
                     }
-                    final R3.c_2 onCurrentChange = (R3.c_2) currentSetter;
+                    final kotlin.jvm.functions.Function1 onCurrentChange = (kotlin.jvm.functions.Function1) currentSetter;
                     composer.endReplaceGroup();
                     ApiUtils.FormField(current, onCurrentChange, "Mevcut parola", 7, false, true, composer, 200112, 16);
                     // In case 0, data holds the new-password state, not JSON.
@@ -69,7 +69,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         newSetter = new StateSetter(newPassword, 9);
                         composer.updateRememberedValue(newSetter);
                     }
-                    final R3.c_2 onNewChange = (R3.c_2) newSetter;
+                    final kotlin.jvm.functions.Function1 onNewChange = (kotlin.jvm.functions.Function1) newSetter;
                     composer.endReplaceGroup();
                     ApiUtils.FormField(next, onNewChange, "Yeni parola (en az 8)", 7, false, true, composer, 200112, 16);
                     androidx.compose.ui.Modifier buttonModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
@@ -83,7 +83,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                         composer.updateRememberedValue(changeAction);
                     }
                     composer.endReplaceGroup();
-                    ApiUtils.ActionButton("Parolay\u0131 de\u011fi\u015ftir", buttonModifier, false, false, null, (R3.a_2) changeAction, composer, 54, 28);
+                    ApiUtils.ActionButton("Parolay\u0131 de\u011fi\u015ftir", buttonModifier, false, false, null, (kotlin.jvm.functions.Function0) changeAction, composer, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -140,7 +140,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                             toggleAction = new app.ui.MultiCallback(surveyViewModel, 3, biometricState);
                             composer2.updateRememberedValue(toggleAction);
                         }
-                        R3.c_2 onBiometricToggle = (R3.c_2) toggleAction;
+                        kotlin.jvm.functions.Function1 onBiometricToggle = (kotlin.jvm.functions.Function1) toggleAction;
                         composer2.endReplaceGroup();
                         material.SwitchKt.Switch(biometricOn, onBiometricToggle, null, null, false, material.SwitchDefaults.colors(0L, AppTheme.currentColors(composer2).accent, 0L, composer2, 65533), null, composer2, 0);
                         // Closes the row node opened above.
@@ -156,13 +156,13 @@ public final class PasswordPanelContent implements R3.f_2 {
                     material.TextKt.Text(sessionsText, layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
                     composer2.startReplaceGroup(-1147767651);
                     // Rebuilt when handler, state or the callback changes.
-                    boolean sessionsChanged = composer2.changedInstance((kotlinx.coroutines.CoroutineScope) this.handler) | composer2.changedInstance(surveyViewModel) | composer2.changed((R3.a_2) this.extra);
+                    boolean sessionsChanged = composer2.changedInstance((kotlinx.coroutines.CoroutineScope) this.handler) | composer2.changedInstance(surveyViewModel) | composer2.changed((kotlin.jvm.functions.Function0) this.extra);
                     Object sessionsAction = composer2.rememberedValue();
                     if (sessionsChanged || sessionsAction == empty) {
-                        sessionsAction = new UiActionRunnable((kotlinx.coroutines.CoroutineScope) this.handler, surveyViewModel, (R3.a_2) this.extra, 1);
+                        sessionsAction = new UiActionRunnable((kotlinx.coroutines.CoroutineScope) this.handler, surveyViewModel, (kotlin.jvm.functions.Function0) this.extra, 1);
                         composer2.updateRememberedValue(sessionsAction);
                     }
-                    R3.a_2 actionCallback = (R3.a_2) sessionsAction;
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) sessionsAction;
                     composer2.endReplaceGroup();
                     material.ButtonKt.OutlinedButton(actionCallback, layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ButtonStyles.signOutOthersLabel, composer2, 805306416, 508);
                 }
@@ -184,7 +184,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     stateAction = new UiActionRunnable(surveyViewModel2, (androidx.compose.runtime.MutableState) this.data, open);
                     composer3.updateRememberedValue(stateAction);
                 }
-                R3.a_2 actionCallback2 = (R3.a_2) stateAction;
+                kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) stateAction;
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(-586189775);
                 MapController mapController = (MapController) this.handler;
@@ -194,7 +194,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     overlayUpdater = new WaterOverlayUpdater(mapController);
                     composer3.updateRememberedValue(overlayUpdater);
                 }
-                R3.g_2 onOverlay = (R3.g_2) overlayUpdater;
+                kotlin.jvm.functions.Function4 onOverlay = (kotlin.jvm.functions.Function4) overlayUpdater;
                 // The toggle has no key, so it is created once and keeps the first extra state it
                 // saw.
                 java.lang.Object toggle = A.o_2.h(-586184389, composer3, false);
@@ -202,7 +202,7 @@ public final class PasswordPanelContent implements R3.f_2 {
                     toggle = new StateToggle(open, 12);
                     composer3.updateRememberedValue(toggle);
                 }
-                R3.a_2 toggleCallback = (R3.a_2) toggle;
+                kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0) toggle;
                 composer3.endReplaceGroup();
                 GroundwaterScreensKt.GroundwaterScreen(this.viewModel, geoPoint, actionCallback2, onOverlay, toggleCallback, composer3, 24584);
                 return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.map;
 /**
  * Two composable bodies. Branch 0 is the confirm button; any other value is the dialog content.
  */
-public final class PasswordPrompt implements R3.e_2 {
+public final class PasswordPrompt implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final androidx.compose.runtime.MutableState password;
     public final androidx.compose.runtime.MutableState message;
@@ -15,7 +15,7 @@ public final class PasswordPrompt implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0:
                 {
@@ -35,7 +35,7 @@ public final class PasswordPrompt implements R3.e_2 {
                             remembered = new StateToggle(this.message, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        R3.a_2 action = (R3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         material.ButtonKt.TextButton(action, null, enabled, null, null, null, null, null, null, ButtonStyles.cancelLabel, composer, 805306374, 506);
                     }
@@ -86,7 +86,7 @@ public final class PasswordPrompt implements R3.e_2 {
                             remembered = new StateSetter(password, 1);
                             composer2.updateRememberedValue(remembered);
                         }
-                        R3.c_2 onValueChange = (R3.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                         composer2.endReplaceGroup();
                         material.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, ButtonStyles.passwordLabel, null, null, null, null, null, null, false,
                                 transformation, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  * update install. Fields are shared, so in kind 1 onDone holds a Context and installer holds a
  * DownloadRequest.
  */
-public final class PermissionUpdateAction implements R3.a_2 {
+public final class PermissionUpdateAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
     public final androidx.compose.runtime.MutableState progress;
     public final Object installer;
 
-    public PermissionUpdateAction(androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState phone, androidx.compose.runtime.MutableState company, R3.a_2 onSaved, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope) {
+    public PermissionUpdateAction(androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState phone, androidx.compose.runtime.MutableState company, kotlin.jvm.functions.Function0 onSaved, SurveyViewModel surveyViewModel, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = surveyViewModel;
@@ -47,7 +47,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         Object installer = this.installer;
@@ -57,9 +57,9 @@ public final class PermissionUpdateAction implements R3.a_2 {
                 androidx.compose.runtime.MutableState phone = this.progress;
                 androidx.compose.runtime.MutableState company = (androidx.compose.runtime.MutableState) installer;
                 SurveyViewModel surveyViewModel = this.viewModel;
-                R3.a_2 onSaved = (R3.a_2) onDone;
+                kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) onDone;
                 androidx.compose.runtime.MutableState name = this.status;
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> ProfileSaverKt.profileSaver(surveyViewModel, (kotlin.jvm.functions.Function0) onSaved, name, phone, company, (Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> ProfileSaverKt.profileSaver(surveyViewModel, (kotlin.jvm.functions.Function0) onSaved, name, phone, company, (Continuation) c));
                 return unit;
             default:
                 OkHttpClient client = ApkInstaller.httpClient;
@@ -84,7 +84,7 @@ public final class PermissionUpdateAction implements R3.a_2 {
                     progress.setValue(0.0F);
                     DownloadRequest request = (DownloadRequest) installer;
                     SurveyViewModel viewModel = this.viewModel;
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> new DownloadTask(ctx, request, viewModel, progress, status).run((Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> new DownloadTask(ctx, request, viewModel, progress, status).run((Continuation) c));
                 }
                 return unit;
         }

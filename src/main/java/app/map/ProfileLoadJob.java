@@ -4,7 +4,7 @@ import app.cloud.SurveyViewModel;
 
 import org.json.JSONObject;
 
-public final class ProfileLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class ProfileLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MapController $controller;
     public final SurveyViewModel $viewModel;
 
@@ -18,7 +18,7 @@ public final class ProfileLoadJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object i(Object scopeArg, Object completionArg) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         return ((ProfileLoadJob) create(coroutineScope, (kotlin.coroutines.Continuation) completionArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

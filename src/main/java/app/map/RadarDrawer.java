@@ -2,7 +2,7 @@ package app.map;
 
 import java.util.List;
 
-public final class RadarDrawer implements R3.c_2 {
+public final class RadarDrawer implements kotlin.jvm.functions.Function1 {
     /**
      * Selects what j draws: 0 updates the layer, 1 and 2 draw gradient bands, and any other value
      * draws the grid and waveform.
@@ -16,7 +16,7 @@ public final class RadarDrawer implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object receiver) {
+    public final Object invoke(Object receiver) {
         kotlin.Unit result;
         switch (this.mode) {
             case 0:

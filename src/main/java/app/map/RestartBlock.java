@@ -1,7 +1,7 @@
 package app.map;
 
 /** AppTheme.themeContent's restart lambda: runs it again with the arguments of the call it restarts. */
-public final class RestartBlock implements R3.e_2 {
+public final class RestartBlock implements kotlin.jvm.functions.Function2 {
     public final boolean darkTheme;
     public final composable.ComposableLambda content;
     public final int changed;
@@ -15,7 +15,7 @@ public final class RestartBlock implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         AppTheme.themeContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, (androidx.compose.runtime.Composer) composer, this.content, this.darkTheme);
         return kotlin.Unit.INSTANCE;
     }

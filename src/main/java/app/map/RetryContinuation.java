@@ -4,7 +4,7 @@ import app.session.ApiException;
 
 public final class RetryContinuation extends coroutines.CheckedContinuationImpl {
     public long delayMs;
-    public R3.c_2 onResult;
+    public kotlin.jvm.functions.Function1 onResult;
     public Object result;
     public int stateFlags;
 

@@ -1,6 +1,6 @@
 package app.map;
 
-public final class RunCallback implements R3.a_2 {
+public final class RunCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final androidx.compose.ui.platform.SoftwareKeyboardController keyboard;
     public final androidx.compose.ui.focus.FocusManager focusManager;
@@ -12,7 +12,7 @@ public final class RunCallback implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches call hideKeyboard with the same arguments, so mode has no effect on what
         // this callback does.
         switch (mode) {

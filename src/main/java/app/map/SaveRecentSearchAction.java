@@ -14,13 +14,13 @@ import org.json.JSONObject;
  * Click handler for a search result. It puts the place first in the stored recent list, refreshes
  * recentState, then navigates there at zoom 16.5.
  */
-public final class SaveRecentSearchAction implements R3.a_2 {
+public final class SaveRecentSearchAction implements kotlin.jvm.functions.Function0 {
     public final Place place;
     public final Context context;
-    public final R3.f_2 onNavigate;
+    public final kotlin.jvm.functions.Function3 onNavigate;
     public final androidx.compose.runtime.MutableState recentState;
 
-    public SaveRecentSearchAction(Place place, Context context, R3.f_2 onNavigate, androidx.compose.runtime.MutableState recentState) {
+    public SaveRecentSearchAction(Place place, Context context, kotlin.jvm.functions.Function3 onNavigate, androidx.compose.runtime.MutableState recentState) {
         this.place = place;
         this.context = context;
         this.onNavigate = onNavigate;
@@ -28,7 +28,7 @@ public final class SaveRecentSearchAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Place place = this.place;
             List selected = kotlin.collections.CollectionsKt.listOf(place);
@@ -60,7 +60,7 @@ public final class SaveRecentSearchAction implements R3.a_2 {
             Double latitude = place.lat;
             Double longitude = place.lon;
             Double zoom = 16.5;
-            this.onNavigate.h(latitude, longitude, zoom);
+            this.onNavigate.invoke(latitude, longitude, zoom);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,7 +11,7 @@ import java.util.Locale;
  * any other value takes the default path. viewModel and content are stored as Object and cast per
  * path, so a value of the wrong type fails with ClassCastException only when h runs.
  */
-public final class ScanResultContent implements R3.f_2
+public final class ScanResultContent implements kotlin.jvm.functions.Function3
 {
     public final int branch;
     public final Object viewModel;
@@ -82,7 +82,7 @@ public final class ScanResultContent implements R3.f_2
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final Object viewModel = this.viewModel;
@@ -183,7 +183,7 @@ public final class ScanResultContent implements R3.f_2
                                         cached = new app.cloud.ViewModelCallback(surveyViewModel, 19);
                                         composer.updateRememberedValue(cached);
                                     }
-                                    final R3.a_2 onClick = (R3.a_2)cached;
+                                    final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)cached;
                                     composer.endReplaceGroup();
                                     final float buttonPadding = 0;
                                     material.ButtonKt.TextButton(onClick, null, false, null, null, null, null, new layout.PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.SEE_PACKAGES, composer, 817889280, 382);
@@ -199,10 +199,10 @@ public final class ScanResultContent implements R3.f_2
                                     final boolean needsUpdate = composer.changedInstance(surveyViewModel) | composer.changed(section);
                                     Object cached = composer.rememberedValue();
                                     if (needsUpdate || cached == empty) {
-                                        cached = (R3.a_2) () -> { surveyViewModel.runCheck(section); return kotlin.Unit.INSTANCE; };
+                                        cached = (kotlin.jvm.functions.Function0) () -> { surveyViewModel.runCheck(section); return kotlin.Unit.INSTANCE; };
                                         composer.updateRememberedValue(cached);
                                     }
-                                    final R3.a_2 onClick = (R3.a_2)cached;
+                                    final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)cached;
                                     composer.endReplaceGroup();
                                     final float buttonPadding = 0;
                                     material.ButtonKt.TextButton(onClick, null, false, null, null, null, null, new layout.PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.RETRY, composer, 817889280, 382);
@@ -299,7 +299,7 @@ public final class ScanResultContent implements R3.f_2
                                     cached = new app.cloud.ViewModelCallback(surveyViewModel, 20);
                                     composer.updateRememberedValue(cached);
                                 }
-                                final R3.a_2 onClick = (R3.a_2)cached;
+                                final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)cached;
                                 composer.endReplaceGroup();
                                 final float buttonPadding = 0;
                                 material.ButtonKt.TextButton(onClick, null, false, null, null, null, null, new layout.PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding), null, ActionButtons.VIP_SUPPORT, composer, 817889280, 382);
@@ -477,14 +477,14 @@ public final class ScanResultContent implements R3.f_2
                 final Tab menu = current == null ? Tab.Menu : current;
                 composer.startMovableGroup(-586203255, menu);
                 composer.startReplaceGroup(-586202101);
-                final R3.c_2 host = (R3.c_2)content;
+                final kotlin.jvm.functions.Function1 host = (kotlin.jvm.functions.Function1)content;
                 final boolean hostChanged = composer.changedInstance(host);
                 Object cachedSelect = composer.rememberedValue();
                 if (hostChanged || cachedSelect == empty) {
                     cachedSelect = host;
                     composer.updateRememberedValue(cachedSelect);
                 }
-                final R3.c_2 onSelect = (R3.c_2)cachedSelect;
+                final kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)cachedSelect;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-586200870);
                 final boolean modelChanged = composer.changedInstance(model);
@@ -493,7 +493,7 @@ public final class ScanResultContent implements R3.f_2
                     cachedAction = new app.cloud.ViewModelCallback(model, 16);
                     composer.updateRememberedValue(cachedAction);
                 }
-                final R3.a_2 onAction = (R3.a_2)cachedAction;
+                final kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0)cachedAction;
                 composer.endReplaceGroup();
                 MapActivityKt.Menu((app.cloud.SurveyViewModel)viewModel, menu, (kotlin.jvm.functions.Function1)onSelect, (kotlin.jvm.functions.Function0)onAction, composer, 8);
                 composer.endReplaceGroup();
@@ -535,10 +535,10 @@ public final class ScanResultContent implements R3.f_2
                         final boolean needsUpdate = composer3.changedInstance(plan);
                         Object cached = composer3.rememberedValue();
                         if (needsUpdate || cached == empty) {
-                            cached = (R3.a_2) () -> plan.total > 0 ? (float) plan.remaining / plan.total : 0f;
+                            cached = (kotlin.jvm.functions.Function0) () -> plan.total > 0 ? (float) plan.remaining / plan.total : 0f;
                             composer3.updateRememberedValue(cached);
                         }
-                        final R3.a_2 progress = (R3.a_2)cached;
+                        final kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0)cached;
                         composer3.endReplaceGroup();
                         // The progress bar is drawn only when a plan exists. Its callback is
                         // rebuilt only when h reports that the plan changed.
@@ -596,7 +596,7 @@ public final class ScanResultContent implements R3.f_2
                         cachedFirst = new ContextAction(context, 3);
                         composer4.updateRememberedValue(cachedFirst);
                     }
-                    final R3.a_2 onFirstClick = (R3.a_2)cachedFirst;
+                    final kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0)cachedFirst;
                     composer4.endReplaceGroup();
                     material.ButtonKt.OutlinedButton(onFirstClick, layout.Weight.one(), false, null, null, null, null, null, null, ActionButtons.ANY_DESK, composer4, 805306368, 508);
                     composer4.startReplaceGroup(348921788);
@@ -606,7 +606,7 @@ public final class ScanResultContent implements R3.f_2
                         cachedSecond = new ContextAction(context, 4);
                         composer4.updateRememberedValue(cachedSecond);
                     }
-                    final R3.a_2 onSecondClick = (R3.a_2)cachedSecond;
+                    final kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0)cachedSecond;
                     composer4.endReplaceGroup();
                     material.ButtonKt.OutlinedButton(onSecondClick, layout.Weight.one(), false, null, null, null, null, null, null, ActionButtons.TEAM_VIEWER, composer4, 805306368, 508);
                     composer4.endNode();
@@ -621,7 +621,7 @@ public final class ScanResultContent implements R3.f_2
                         cachedRequest = new WhatsAppLauncher(context, model, 0);
                         composer4.updateRememberedValue(cachedRequest);
                     }
-                    final R3.a_2 onRequestClick = (R3.a_2)cachedRequest;
+                    final kotlin.jvm.functions.Function0 onRequestClick = (kotlin.jvm.functions.Function0)cachedRequest;
                     composer4.endReplaceGroup();
                     final float buttonPadding = 0;
                     // The request button comes after the row closes. Its callback also captures

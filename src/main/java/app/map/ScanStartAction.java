@@ -6,7 +6,7 @@ import app.cloud.SurveyViewModel;
  * Click action that sets the loading flag and launches the support request (supportRequestSender)
  * in scope. The job receives every state holder it may update.
  */
-public final class ScanStartAction implements R3.a_2 {
+public final class ScanStartAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState sending;
     public final SurveyViewModel viewModel;
@@ -28,7 +28,7 @@ public final class ScanStartAction implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Loading is set before the launch, so the busy state shows at once. sending is also
         // passed to the job.
         this.sending.setValue(Boolean.TRUE);
@@ -45,7 +45,7 @@ public final class ScanStartAction implements R3.a_2 {
                 scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (R3.e_2) (s, c) -> SupportRequestSenderKt.supportRequestSender(viewModel, subject, remoteTool, remoteId, message, scope, tickets, sending, (kotlin.coroutines.Continuation) c)
+                (kotlin.jvm.functions.Function2) (s, c) -> SupportRequestSenderKt.supportRequestSender(viewModel, subject, remoteTool, remoteId, message, scope, tickets, sending, (kotlin.coroutines.Continuation) c)
         );
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.map;
 
 // Each instance renders one composable block, selected by its tag.
-public final class ScreenBlocks implements R3.e_2 {
+public final class ScreenBlocks implements kotlin.jvm.functions.Function2 {
 
     /**
      * The shared instances use tags 0 through 28, one per switch case. The constructor is public
@@ -45,7 +45,7 @@ public final class ScreenBlocks implements R3.e_2 {
 
     // Each block skips to the group end when the composer reports nothing changed.
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         // Tag 28 and every unlisted tag, negative ones included, land in default. A new block
         // needs its own case before default, or its tag renders the same content as whiteCloseIcon.
         switch (tag) {

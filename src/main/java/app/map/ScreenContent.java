@@ -3,7 +3,7 @@ package app.map;
 /**
  * Two shared instances. Mode 1 draws the "Kapat" element and mode 0 draws a fixed coordinate line.
  */
-public final class ScreenContent implements R3.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public static final ScreenContent closeButtonContent = new ScreenContent(1);
     public static final ScreenContent coordinatesContent = new ScreenContent(0);
     public final int mode;
@@ -13,7 +13,7 @@ public final class ScreenContent implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

@@ -4,9 +4,9 @@ package app.map;
  * Deferred render step: when called with a composer, it draws ApiUtils.FormField from the fields
  * captured at construction. The second argument is only unboxed, and its value is not used.
  */
-public final class ScreenContent2 implements R3.e_2 {
+public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final String value;
-    public final R3.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final String labelText;
     public final int keyboardType;
     public final boolean singleLine;
@@ -14,7 +14,7 @@ public final class ScreenContent2 implements R3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenContent2(String value, R3.c_2 onValueChange, String labelText, int keyboardType, boolean singleLine, boolean password, int changed, int defaults) {
+    public ScreenContent2(String value, kotlin.jvm.functions.Function1 onValueChange, String labelText, int keyboardType, boolean singleLine, boolean password, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.labelText = labelText;
@@ -26,7 +26,7 @@ public final class ScreenContent2 implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The caller's flags are always passed on with bit 1 set. The incoming integer argument

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Restart lambda: switch 0 and 1 both re-invoke TicketRow, while 2, 3 and any other value
  * re-invoke TicketPreview, all with the same ticket.
  */
-public final class ScreenHeaderContent implements R3.e_2 {
+public final class ScreenHeaderContent implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final JSONObject $ticket;
     public final int kind;
@@ -18,7 +18,7 @@ public final class ScreenHeaderContent implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();

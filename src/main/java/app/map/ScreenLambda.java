@@ -6,21 +6,21 @@ import app.cloud.SurveyViewModel;
  * Variant 0 draws the legend card and variant 1 the result sheet. Any other value draws the
  * legend's chip, always with the stored view model and callback.
  */
-public final class ScreenLambda implements R3.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final R3.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final SurveyViewModel viewModel;
     public final int changed;
 
-    public ScreenLambda(SurveyViewModel surveyViewModel, R3.a_2 callback, int changed, int variant) {
+    public ScreenLambda(SurveyViewModel surveyViewModel, kotlin.jvm.functions.Function0 callback, int changed, int variant) {
         this.variant = variant;
         this.viewModel = surveyViewModel;
         this.callback = callback;
         this.changed = changed;
     }
 
-    @Override // R3.e_2
-    public final Object i(Object composerObject, Object changedObject) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         switch (this.variant) {

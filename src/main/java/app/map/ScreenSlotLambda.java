@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * are cast to that target's parameter types. A mismatched pair fails with ClassCastException when
  * invoked.
  */
-public final class ScreenSlotLambda implements R3.e_2 {
+public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object primary;
    public final Object secondary;
@@ -23,7 +23,7 @@ public final class ScreenSlotLambda implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changed) {
+   public final Object invoke(Object composerArg, Object changed) {
       int kind = this.kind;
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changed).intValue();
@@ -36,7 +36,7 @@ public final class ScreenSlotLambda implements R3.e_2 {
                if(kind != 3) {
                   ApiUtils.DownloadPanel((SurveyViewModel)this.primary, (DownloadRequest)this.secondary, composer, flags);
                } else {
-                  ApiUtils.TextActionRow((String)this.primary, (R3.a_2)this.secondary, composer, flags);
+                  ApiUtils.TextActionRow((String)this.primary, (kotlin.jvm.functions.Function0)this.secondary, composer, flags);
                }
             } else {
                ApiUtils.SurveyMap((SurveyViewModel)this.primary, (MapController)this.secondary, composer, flags);

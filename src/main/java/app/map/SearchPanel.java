@@ -10,7 +10,7 @@ import app.device.SwitchLambda;
  * One composable body shared by three call sites. The constructor used fixes branch, and each
  * branch casts source and onChange to the type it was built with.
  */
-public final class SearchPanel implements R3.e_2 {
+public final class SearchPanel implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final androidx.compose.runtime.MutableState query;
     public final androidx.compose.runtime.MutableState enabled;
@@ -45,7 +45,7 @@ public final class SearchPanel implements R3.e_2 {
      * Branch 2. Here source must hold only Admin values, and onChange is the item callback
      * passed to SwitchLambda.
      */
-    public SearchPanel(List list, R3.c_2 onSelect, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState enabledState) {
+    public SearchPanel(List list, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState enabledState) {
         this.branch = 2;
         this.source = list;
         this.onChange = onSelect;
@@ -54,7 +54,7 @@ public final class SearchPanel implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (branch) {
             case 0:
                 {
@@ -82,7 +82,7 @@ public final class SearchPanel implements R3.e_2 {
                             composer.updateRememberedValue(submitAction);
                             remembered = submitAction;
                         }
-                        R3.a_2 action = (R3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         // Closes the group opened by startReplaceGroup(-55172720). Every startReplaceGroup call must stay paired
                         // with one endReplaceGroup() in every path.
                         composer.endReplaceGroup();
@@ -118,7 +118,7 @@ public final class SearchPanel implements R3.e_2 {
                                 remembered = new FieldAction(enabledState, (androidx.compose.runtime.MutableState) this.onChange, (androidx.compose.ui.focus.FocusRequester) source, 5);
                                 composer.updateRememberedValue(remembered);
                             }
-                            R3.a_2 action = (R3.a_2) remembered;
+                            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                             composer.endReplaceGroup();
                             material.ButtonKt.IconButton(action, null, false, null, null, SearchComposables.clearIcon, composer, 196608, 30);
                             composer.endReplaceGroup();
@@ -172,7 +172,7 @@ public final class SearchPanel implements R3.e_2 {
                             remembered = new StateSetter(query, 29);
                             composer.updateRememberedValue(remembered);
                         }
-                        R3.c_2 onValueChange = (R3.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endReplaceGroup();
                         composable.ComposableLambda placeholder = SearchComposables.searchPlaceholder;
                         material.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, false, false, null, null, placeholder, null, null, null, null, null, false, null,
@@ -190,7 +190,7 @@ public final class SearchPanel implements R3.e_2 {
                                 0.0F, 360, 1), 0.0F, 6, 0.0F, 0.0F, 13);
                         composer.startReplaceGroup(1991637580);
                         boolean listChanged = composer.changedInstance(list);
-                        R3.c_2 onChange = (R3.c_2) this.onChange;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.onChange;
                         // Uses a non-short-circuit | so both change checks always run and record
                         // their slots. With || the second check could be skipped.
                         boolean changed = listChanged | composer.changed(onChange);
@@ -199,7 +199,7 @@ public final class SearchPanel implements R3.e_2 {
                             content = new SwitchLambda(list, onChange, this.enabled, 3);
                             composer.updateRememberedValue(content);
                         }
-                        R3.c_2 itemsContent = (R3.c_2) content;
+                        kotlin.jvm.functions.Function1 itemsContent = (kotlin.jvm.functions.Function1) content;
                         composer.endReplaceGroup();
                         z4.b_2.a(listModifier, null, null, false, null, null, null, false, itemsContent, composer, 6, 254);
                         // Closes the column node started by startReusableNode() above.

@@ -11,14 +11,14 @@ import java.util.Locale;
  * five decimals and a trailing arrow. Tapping the row saves the place to recents and navigates to
  * it.
  */
-public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Object> implements R3.g_2 {
+public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List places;
     public final Context context;
-    public final R3.f_2 onNavigate;
+    public final kotlin.jvm.functions.Function3 onNavigate;
     public final androidx.compose.runtime.MutableState recentState;
     public final boolean showHistory;
 
-    public SearchResultsComposable(List places, Context context, R3.f_2 onNavigate, androidx.compose.runtime.MutableState recentState, boolean showHistory) {
+    public SearchResultsComposable(List places, Context context, kotlin.jvm.functions.Function3 onNavigate, androidx.compose.runtime.MutableState recentState, boolean showHistory) {
         super(4);
         this.places = places;
         this.context = context;
@@ -28,7 +28,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
     }
 
     @Override
-    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -54,7 +54,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             composer.startReplaceGroup(1291601164);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
-            R3.f_2 onNavigate = this.onNavigate;
+            kotlin.jvm.functions.Function3 onNavigate = this.onNavigate;
             // The click action is rebuilt only when context, onNavigate or place changes, or when
             // nothing is cached yet. recentState is not part of this test, so a new holder is
             // picked up only together with one of those changes.
@@ -64,7 +64,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
                 cached = new SaveRecentSearchAction(place, context, onNavigate, this.recentState);
                 composer.updateRememberedValue(cached);
             }
-            R3.a_2 onClick = (R3.a_2) cached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             composer.endReplaceGroup();
             // The same spacing of 12 is passed to foundation.shape.RoundedCornerShapeKt.CircleShape above and to this call, so changing it
             // affects both.

@@ -86,15 +86,15 @@ fun AreaSearch(vm: SurveyViewModel, map: MapController) {
     LaunchedEffect(center.value) { (center.value as Pair<*, *>?)?.let { applyArea(vm, outline.value as List<Pair<*, *>>?, it) } }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(vm.parcelGeometry.value, block = ProfileLoadJob(null, vm, map) as suspend CoroutineScope.() -> Unit)
-    LaunchedEffect(vm.parcelGeometry.value) { ParcelActions(vm, outline, center, label, 2).a() }
-    val moveMap = remember { R3.f_2 { lat, lon, zoom -> map.animateTo(lat as Double, lon as Double, zoom as Double) } }
+    LaunchedEffect(vm.parcelGeometry.value) { ParcelActions(vm, outline, center, label, 2).invoke() }
+    val moveMap = remember<(Any?, Any?, Any?) -> Any?> { { lat, lon, zoom -> map.animateTo(lat as Double, lon as Double, zoom as Double) } }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
         val before = center.value
         SourceLoader(context, outline, center, label, vm).invoke(it)
-        (center.value as Pair<*, *>?)?.takeIf { it != before }?.let { moveMap.h(it.first, it.second, 16.5); open.value = false }
+        (center.value as Pair<*, *>?)?.takeIf { it != before }?.let { moveMap.invoke(it.first, it.second, 16.5); open.value = false }
     }
-    val goTo = remember {
-        R3.f_2 { lat, lon, zoom -> moveMap.h(lat, lon, zoom); applyArea(vm, null, Pair(lat, lon)) }
+    val goTo = remember<(Any?, Any?, Any?) -> Any?> {
+        { lat, lon, zoom -> moveMap.invoke(lat, lon, zoom); applyArea(vm, null, Pair(lat, lon)) }
     }
     Box(Modifier.fillMaxSize().safeDrawingPadding().padding(8.dp)) {
         IconButton({ open.value = true }, Modifier.align(Alignment.TopEnd)) { Icon(Icons.Filled.Search, "Alan bul") }
@@ -110,10 +110,10 @@ fun AreaSearch(vm: SurveyViewModel, map: MapController) {
 
 /** The sheet: place search or Parsel, and the file import; onClose goes back to the map. */
 @Composable
-private fun SearchSheet(vm: SurveyViewModel, pickFile: R3.a_2, moveMap: R3.f_2, goTo: R3.f_2, onClose: () -> Unit) {
+private fun SearchSheet(vm: SurveyViewModel, pickFile: () -> Any?, moveMap: (Any?, Any?, Any?) -> Any?, goTo: (Any?, Any?, Any?) -> Any?, onClose: () -> Unit) {
     val keyboard = LocalSoftwareKeyboardController.current
     val focus = LocalFocusManager.current
-    val close = R3.a_2 { onClose() }
+    val close: () -> Any? = { onClose() }
     val tab = remember { mutableIntStateOf(0) }
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(Modifier.safeDrawingPadding().padding(12.dp)) {
@@ -135,7 +135,7 @@ private fun SearchSheet(vm: SurveyViewModel, pickFile: R3.a_2, moveMap: R3.f_2, 
 
 /** Places by name (GET /api/geocode/search), typed coordinates, and the recent places while the query is empty. */
 @Composable
-internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focus: androidx.compose.ui.focus.FocusManager) {
+internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: (Any?, Any?, Any?) -> Any?, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focus: androidx.compose.ui.focus.FocusManager) {
     val context = LocalContext.current
     val query = remember { state("") }
     val results = remember { state<List<Place>>(emptyList()) }
@@ -147,16 +147,16 @@ internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: andr
     val coordinate = remember { state<Any?>(null) }
     val requester = remember { FocusRequester() }
     LaunchedEffect(query.value, retry.intValue) { geocodeSearch(vm, error, hasApiError, query, results, loading, retry) }
-    LaunchedEffect(coordinate.value) { (coordinate.value as Pair<*, *>?)?.let { onNavigate.h(it.first, it.second, 16.5) } }
+    LaunchedEffect(coordinate.value) { (coordinate.value as Pair<*, *>?)?.let { onNavigate.invoke(it.first, it.second, 16.5) } }
     OutlinedTextField(
         query.value, { query.value = it }, Modifier.fillMaxWidth().focusRequester(requester), singleLine = true,
         label = { Text("Yer ya da koordinat") }, placeholder = { Text("Şehir, ilçe, mahalle, adres ya da 37.1591, 38.7969") },
         trailingIcon = { SearchPanel(loading, query, results, requester).invoke(currentComposer, 0) },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-        keyboardActions = KeyboardActions(onSearch = { app.ui.MultiCallback(RunCallback(keyboard, focus, 1), 5, retry).j(this) }),
+        keyboardActions = KeyboardActions(onSearch = { app.ui.MultiCallback(RunCallback(keyboard, focus, 1), 5, retry).invoke(this) }),
     )
     if (Regex("^\\s*-?\\d").containsMatchIn(query.value)) {
-        TextButton({ LocationAction(vm, query, coordinate, error, query).a() }) { Text("Koordinata git") }
+        TextButton({ LocationAction(vm, query, coordinate, error, query).invoke() }) { Text("Koordinata git") }
     }
     error.value?.let { Text(it, Modifier.padding(vertical = 6.dp), color = MaterialTheme.colorScheme.error) }
     val history = query.value.isBlank()
@@ -168,7 +168,7 @@ internal fun PlaceSearch(vm: SurveyViewModel, onNavigate: R3.f_2, keyboard: andr
 
 /** The Parsel tab: province, district and neighbourhood lists, then the ada / parsel lookup. */
 @Composable
-internal fun ParcelSearch(vm: SurveyViewModel, onFound: R3.f_2, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focus: androidx.compose.ui.focus.FocusManager) {
+internal fun ParcelSearch(vm: SurveyViewModel, onFound: (Any?, Any?, Any?) -> Any?, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, focus: androidx.compose.ui.focus.FocusManager) {
     val scope = rememberCoroutineScope()
     val provinces = remember { state<List<Admin>?>(null) }
     val districts = remember { state<List<Admin>>(emptyList()) }
@@ -185,9 +185,9 @@ internal fun ParcelSearch(vm: SurveyViewModel, onFound: R3.f_2, keyboard: androi
     LaunchedEffect(province.value) { districtList(districts, district, neighborhood, province) }
     LaunchedEffect(district.value) { neighborhoodList(neighborhoods, neighborhood, district) }
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        ApiUtils.showRegions("İl", provinces.value ?: emptyList(), province.value, true, R3.c_2 { province.value = it as Admin })
-        ApiUtils.showRegions("İlçe", districts.value, district.value, province.value != null, R3.c_2 { district.value = it as Admin })
-        ApiUtils.showRegions("Mahalle", neighborhoods.value, neighborhood.value, district.value != null, R3.c_2 { neighborhood.value = it as Admin })
+        ApiUtils.showRegions("İl", provinces.value ?: emptyList(), province.value, true, { province.value = it as Admin })
+        ApiUtils.showRegions("İlçe", districts.value, district.value, province.value != null, { district.value = it as Admin })
+        ApiUtils.showRegions("Mahalle", neighborhoods.value, neighborhood.value, district.value != null, { neighborhood.value = it as Admin })
         Row {
             OutlinedTextField(ada.value, { ada.value = it }, Modifier.weight(1f).padding(end = 6.dp), label = { Text("Ada") },
                 singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
@@ -196,7 +196,7 @@ internal fun ParcelSearch(vm: SurveyViewModel, onFound: R3.f_2, keyboard: androi
         }
         ApiUtils.ActionButton("Parseli bul", Modifier.fillMaxWidth().padding(vertical = 6.dp), loading.value,
             neighborhood.value != null && ada.value.isNotBlank() && parsel.value.isNotBlank()) {
-            LaunchAction(RunCallback(keyboard, focus, 0), scope, neighborhood, loading, error, vm, onFound, ada, parsel, parcel).a()
+            LaunchAction(RunCallback(keyboard, focus, 0), scope, neighborhood, loading, error, vm, onFound, ada, parsel, parcel).invoke()
         }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }

@@ -4,21 +4,21 @@ package app.map;
  * Recomposition entry that calls the one-line text field (ApiUtils.LoginTextField) again with the same
  * stored arguments.
  */
-public final class SectionHeader implements R3.e_2 {
+public final class SectionHeader implements kotlin.jvm.functions.Function2 {
     public final String $value;
-    public final R3.c_2 $onValueChange;
+    public final kotlin.jvm.functions.Function1 $onValueChange;
     public final String $label;
     public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final int $keyboardType;
     public final androidx.compose.ui.text.input.VisualTransformation $visualTransformation;
-    public final R3.e_2 $trailingIcon;
+    public final kotlin.jvm.functions.Function2 $trailingIcon;
     public final int $imeAction;
-    public final R3.a_2 $onIme;
+    public final kotlin.jvm.functions.Function0 $onIme;
     public final int $changed;
     public final int $default;
 
-    public SectionHeader(String value, R3.c_2 onValueChange, String label, androidx.compose.ui.graphics.vector.ImageVector icon, int keyboardType,
-            androidx.compose.ui.text.input.VisualTransformation visualTransformation, R3.e_2 trailingIcon, int imeAction, R3.a_2 onIme, int changed, int defaults) {
+    public SectionHeader(String value, kotlin.jvm.functions.Function1 onValueChange, String label, androidx.compose.ui.graphics.vector.ImageVector icon, int keyboardType,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, kotlin.jvm.functions.Function2 trailingIcon, int imeAction, kotlin.jvm.functions.Function0 onIme, int changed, int defaults) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$label = label;
@@ -33,7 +33,7 @@ public final class SectionHeader implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit 0 is set on the stored flags before they pass through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, and $default is
         // passed on unchanged.

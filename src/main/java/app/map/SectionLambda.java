@@ -6,7 +6,7 @@ import app.cloud.SurveyViewModel;
  * The kind value picks which section composable is rendered for the same profile. Kinds 0 to 9
  * call ApiUtils section composables, and any other value renders ColorTable.LocationInfo.
  */
-public final class SectionLambda implements R3.e_2 {
+public final class SectionLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final SurveyViewModel profile;
    public final int flags;
@@ -18,7 +18,7 @@ public final class SectionLambda implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changed) {
+   public final Object invoke(Object composerArg, Object changed) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changed).intValue();
       int value = this.kind;

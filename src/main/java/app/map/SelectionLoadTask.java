@@ -6,7 +6,7 @@ import app.cloud.SurveyViewModel;
 /**
  * Shows the view model's area result on the map, or clears the heat layer when there is none.
  */
-public final class SelectionLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class SelectionLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SurveyViewModel viewModel;
     public final MapController host;
@@ -20,7 +20,7 @@ public final class SelectionLoadTask extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         SelectionLoadTask task = (SelectionLoadTask) create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

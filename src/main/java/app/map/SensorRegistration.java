@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Registers one accelerometer listener over the given states, then hands that same listener
  * instance and the manager to the returned object.
  */
-public final class SensorRegistration implements R3.c_2 {
+public final class SensorRegistration implements kotlin.jvm.functions.Function1 {
     public final Sensor sensor;
     public final ArrayList readings;
     public final androidx.compose.runtime.MutableFloatState smoothed;
@@ -27,7 +27,7 @@ public final class SensorRegistration implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object effectScope) {
+    public final Object invoke(Object effectScope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) effectScope, "$this$DisposableEffect");
         final AccelerometerListener accelerometerListener = new AccelerometerListener(this.readings, this.smoothed, this.recording, this.stable);
         Sensor sensor = this.sensor;

@@ -1,13 +1,13 @@
 package app.map;
 
 // Durumu hazırlayıp verilen eylemi çalıştırır.
-public final class SequenceAction implements R3.a_2 {
+public final class SequenceAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final R3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final androidx.compose.ui.platform.SoftwareKeyboardController keyboard;
     public final androidx.compose.ui.focus.FocusManager focus;
 
-    public SequenceAction(R3.a_2 action, androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focus, int kind) {
+    public SequenceAction(kotlin.jvm.functions.Function0 action, androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.ui.focus.FocusManager focus, int kind) {
         this.kind = kind;
         this.action = action;
         this.keyboard = keyboard;
@@ -19,30 +19,30 @@ public final class SequenceAction implements R3.a_2 {
      * prepared keyboard and focus.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     ApiUtils.hideKeyboard(keyboard, focus);
-                    action.a();
+                    action.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ApiUtils.hideKeyboard(keyboard, focus);
-                    action.a();
+                    action.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     ApiUtils.hideKeyboard(keyboard, focus);
-                    action.a();
+                    action.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ApiUtils.hideKeyboard(keyboard, focus);
-                    action.a();
+                    action.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
         }

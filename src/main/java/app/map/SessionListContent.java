@@ -6,7 +6,7 @@ import java.util.List;
  * Calls ApiUtils.SessionList again with the captured arguments. The incoming changed value is
  * ignored; changed with bit 0 set is passed instead.
  */
-public final class SessionListContent implements R3.e_2 {
+public final class SessionListContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final androidx.compose.ui.Modifier modifier;
     public final long muted;
@@ -20,7 +20,7 @@ public final class SessionListContent implements R3.e_2 {
     }
 
     @Override
-    public final java.lang.Object i(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((java.lang.Integer) changedArg).intValue();
         app.map.ApiUtils.SessionList(this.items, this.muted, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -94,15 +94,15 @@ object SheetScreens {
      */
     @JvmStatic
     @Composable
-    fun renderSheet(vm: SurveyViewModel, onClose: R3.a_2) {
+    fun renderSheet(vm: SurveyViewModel, onClose: () -> Any?) {
         val area = vm.areaResult.value as AreaResult? ?: return
         val map = LocalMap.current
-        val moveTo = remember(map) { if (map == null) R3.e_2 { _, _ -> Unit } else CoordinateConsumer(map, 0) }
+        val moveTo = remember<(Any?, Any?) -> Any?>(map) { if (map == null) { _, _ -> Unit } else CoordinateConsumer(map, 0) }
         Surface(Modifier.fillMaxWidth().heightIn(max = 560.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
             Column(Modifier.padding(12.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("SONUÇLAR", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    ApiUtils.iconButton { onClose.a() }
+                    ApiUtils.iconButton { onClose.invoke() }
                 }
                 ResultCard(ScanResultContent(vm, area, 4))
                 ResultCard(ScanResultContent(vm, vm.intelReport.value, 3))
@@ -112,7 +112,7 @@ object SheetScreens {
     }
 
     @Composable
-    private fun ResultCard(content: R3.f_2) {
+    private fun ResultCard(content: (Any?, Any?, Any?) -> Any?) {
         Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(14.dp)) { content.invoke(layout.BoxScopeInstance.INSTANCE, currentComposer, 0) } }
     }
 

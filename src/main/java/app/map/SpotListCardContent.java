@@ -12,7 +12,7 @@ import java.util.Arrays;
  * shows the candidate card: spotData is an AreaResult, and onClose and onMove are the
  * callbacks handed to every row.
  */
-public final class SpotListCardContent implements R3.f_2 {
+public final class SpotListCardContent implements kotlin.jvm.functions.Function3 {
     public final int switchId;
     public final Object spotData;
     public final Object onClose;
@@ -26,7 +26,7 @@ public final class SpotListCardContent implements R3.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.switchId) {
             case 0:
                 androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
@@ -44,7 +44,7 @@ public final class SpotListCardContent implements R3.f_2 {
                     rememberedLocate = new CoordinateConsumer(mapController, 1);
                     composer.updateRememberedValue(rememberedLocate);
                 }
-                R3.e_2 onLocate = (R3.e_2) rememberedLocate;
+                kotlin.jvm.functions.Function2 onLocate = (kotlin.jvm.functions.Function2) rememberedLocate;
                 Object rememberedClose = A.o_2.h(-586218916, composer, false);
                 // This toggle is created only when nothing was remembered. It is not keyed on
                 // onMove, so the first instance stays for the life of this group.
@@ -52,7 +52,7 @@ public final class SpotListCardContent implements R3.f_2 {
                     rememberedClose = new StateToggle((androidx.compose.runtime.MutableState) this.onMove, 16);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                R3.a_2 onCloseModules = (R3.a_2) rememberedClose;
+                kotlin.jvm.functions.Function0 onCloseModules = (kotlin.jvm.functions.Function0) rememberedClose;
                 composer.endReplaceGroup();
                 ApiUtils.ModulesPanel((SurveyViewModel) this.spotData, onLocate, onCloseModules, composer, 392);
                 return kotlin.Unit.INSTANCE;
@@ -98,14 +98,14 @@ public final class SpotListCardContent implements R3.f_2 {
                         Object onMove = this.onMove;
                         // Each row's click callback is re-remembered when either callback or the
                         // candidate changes, so a tap always reaches its own candidate.
-                        boolean rowChanged = composer2.changed((R3.a_2) onClose) | composer2.changed((R3.e_2) onMove) | composer2.changed(candidate);
+                        boolean rowChanged = composer2.changed((kotlin.jvm.functions.Function0) onClose) | composer2.changed((kotlin.jvm.functions.Function2) onMove) | composer2.changed(candidate);
                         Object rememberedClick = composer2.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (rowChanged || rememberedClick == empty) {
-                            rememberedClick = new CandidateCallback((R3.a_2) onClose, (R3.e_2) onMove, candidate, 4);
+                            rememberedClick = new CandidateCallback((kotlin.jvm.functions.Function0) onClose, (kotlin.jvm.functions.Function2) onMove, candidate, 4);
                             composer2.updateRememberedValue(rememberedClick);
                         }
-                        R3.a_2 onClick = (R3.a_2) rememberedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         composer2.endReplaceGroup();
                         androidx.compose.ui.Modifier rowModifier = layout.PaddingKt.padding(foundation.ClickableKt.clickable(rowBackground, false, null, onClick, 7), 12.0f);
                         androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;

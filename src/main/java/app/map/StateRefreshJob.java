@@ -1,6 +1,6 @@
 package app.map;
 
-public final class StateRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class StateRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.runtime.MutableState $jobs;
 
@@ -11,7 +11,7 @@ public final class StateRefreshJob extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         return ((StateRefreshJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

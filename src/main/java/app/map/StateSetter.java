@@ -4,7 +4,7 @@ package app.map;
  * Writes its argument into a single state holder. The mode only fixes the expected argument type
  * and whether blank text is stored as null.
  */
-public final class StateSetter implements R3.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final androidx.compose.runtime.MutableState state;
 
@@ -14,7 +14,7 @@ public final class StateSetter implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         // Mode 0 takes StateValue. Modes 18 and 19 take Boolean, 21 takes Integer, 22 takes Float,
         // and 23 to 25 take Admin. Every other mode takes String. An argument of another type
         // fails with ClassCastException before the state changes.

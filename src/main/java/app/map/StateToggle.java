@@ -4,7 +4,7 @@ package app.map;
  * One action class for many buttons; kind picks the effect. The state's value type must match the
  * kind: Boolean for most kinds, CameraMode for 19 and 20.
  */
-public final class StateToggle implements R3.a_2 {
+public final class StateToggle implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
@@ -14,7 +14,7 @@ public final class StateToggle implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);

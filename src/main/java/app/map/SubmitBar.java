@@ -8,7 +8,7 @@ import app.cloud.SurveyViewModel;
  * Renders a button whose remembered action captures the message and progress states, the context, the
  * view model, the request and the scope.
  */
-public final class SubmitBar implements R3.e_2 {
+public final class SubmitBar implements kotlin.jvm.functions.Function2 {
    public final Context context;
    public final kotlinx.coroutines.CoroutineScope scope;
    public final DownloadRequest request;
@@ -26,7 +26,7 @@ public final class SubmitBar implements R3.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changed) {
+   public final Object invoke(Object composerArg, Object changed) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       // Composes unless the changed bits say nothing changed and the composer allows skipping.
       if((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -52,7 +52,7 @@ public final class SubmitBar implements R3.e_2 {
          }
 
          composer.endReplaceGroup();
-         material.ButtonKt.TextButton((R3.a_2)remembered, null, idle, null, null, null, null, null, null, TextStyles.updateButton, composer, 805306368, 506);
+         material.ButtonKt.TextButton((kotlin.jvm.functions.Function0)remembered, null, idle, null, null, null, null, null, null, TextStyles.updateButton, composer, 805306368, 506);
       } else {
          composer.skipToGroupEnd();
       }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Body of the support-request box: title, subject field, remote-tool chips, optional ID field,
  * description and submit button, all bound to the given states.
  */
-public final class SupportFormComposable implements R3.f_2 {
+public final class SupportFormComposable implements kotlin.jvm.functions.Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SurveyViewModel viewModel;
     public final androidx.compose.runtime.MutableState subject;
@@ -31,7 +31,7 @@ public final class SupportFormComposable implements R3.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -53,7 +53,7 @@ public final class SupportFormComposable implements R3.f_2 {
                 rememberedSubjectSetter = new StateSetter(subjectState, 2);
                 composer.updateRememberedValue(rememberedSubjectSetter);
             }
-            R3.c_2 onSubjectChange = (R3.c_2) rememberedSubjectSetter;
+            kotlin.jvm.functions.Function1 onSubjectChange = (kotlin.jvm.functions.Function1) rememberedSubjectSetter;
             composer.endReplaceGroup();
             ApiUtils.FormField(subjectText, onSubjectChange, "Konu", 0, false, false, composer, 432, 56);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -96,7 +96,7 @@ public final class SupportFormComposable implements R3.f_2 {
                     rememberedSelect = new MultiAction(key, 2, this.remoteTool);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                R3.a_2 onSelect = (R3.a_2) rememberedSelect;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
                 composer.endReplaceGroup();
                 composable.ComposableLambda chipLabel = composable.ComposableLambdaKt.rememberComposableLambda(-1777793194, new TextLabel(0, label), composer);
                 float chipHeight = material.FilterChipDefaults.Height;
@@ -161,7 +161,7 @@ public final class SupportFormComposable implements R3.f_2 {
                     rememberedRemoteIdSetter = new StateSetter(remoteIdState, 3);
                     composer.updateRememberedValue(rememberedRemoteIdSetter);
                 }
-                R3.c_2 onRemoteIdChange = (R3.c_2) rememberedRemoteIdSetter;
+                kotlin.jvm.functions.Function1 onRemoteIdChange = (kotlin.jvm.functions.Function1) rememberedRemoteIdSetter;
                 composer.endReplaceGroup();
                 ApiUtils.FormField(remoteIdText, onRemoteIdChange, "Kimlik numaras\u0131 (ID)", 3, false, false, composer, 3504, 48);
             }
@@ -174,7 +174,7 @@ public final class SupportFormComposable implements R3.f_2 {
                 rememberedDescriptionSetter = new StateSetter(descriptionState, 4);
                 composer.updateRememberedValue(rememberedDescriptionSetter);
             }
-            R3.c_2 onDescriptionChange = (R3.c_2) rememberedDescriptionSetter;
+            kotlin.jvm.functions.Function1 onDescriptionChange = (kotlin.jvm.functions.Function1) rememberedDescriptionSetter;
             composer.endReplaceGroup();
             ApiUtils.FormField(descriptionText, onDescriptionChange, "Sorununuzu k\u0131saca anlat\u0131n", 0, false, false, composer, 25008, 40);
             androidx.compose.ui.Modifier buttonModifier = layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
@@ -199,7 +199,7 @@ public final class SupportFormComposable implements R3.f_2 {
                 composer.updateRememberedValue(rememberedSubmit);
             }
             composer.endReplaceGroup();
-            ApiUtils.ActionButton("Talep olu\u015ftur", buttonModifier, loading, false, null, (R3.a_2) rememberedSubmit, composer, 54, 24);
+            ApiUtils.ActionButton("Talep olu\u015ftur", buttonModifier, loading, false, null, (kotlin.jvm.functions.Function0) rememberedSubmit, composer, 54, 24);
         }
         return kotlin.Unit.INSTANCE;
     }

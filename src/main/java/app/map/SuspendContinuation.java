@@ -10,7 +10,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     public Context context;
     public androidx.compose.runtime.MutableState stateA;
     public androidx.compose.runtime.MutableState stateC;
-    public R3.g_2 callback;
+    public kotlin.jvm.functions.Function4 callback;
     public Object result;
     public int label;
 

@@ -5,7 +5,7 @@ import app.cloud.SurveyViewModel;
 /**
  * A two-argument entry point whose body only asks the view model to refresh the profile.
  */
-public final class SuspendLoad extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class SuspendLoad extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SurveyViewModel viewModel;
 
     public SuspendLoad(SurveyViewModel surveyViewModel, kotlin.coroutines.Continuation continuation) {
@@ -15,7 +15,7 @@ public final class SuspendLoad extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each call to i builds a fresh instance through k, so one instance is never resumed
         // twice.

@@ -3,17 +3,17 @@ package app.map;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TabBarContent implements R3.f_2 {
+public final class TabBarContent implements kotlin.jvm.functions.Function3 {
     public final boolean single;
-    public final R3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public TabBarContent(R3.c_2 onSelect, boolean single) {
+    public TabBarContent(kotlin.jvm.functions.Function1 onSelect, boolean single) {
         this.single = single;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         layout.BoxWithConstraintsScope scope = (layout.BoxWithConstraintsScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
@@ -97,7 +97,7 @@ public final class TabBarContent implements R3.f_2 {
                     rememberedToggle = toggle;
                 }
                 composer.endReplaceGroup();
-                R3.a_2 onClick = (R3.a_2) rememberedToggle;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedToggle;
                 androidx.compose.ui.Modifier tab = foundation.ClickableKt.clickable(tabModifier, false, null, onClick, 7);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignment.Center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();

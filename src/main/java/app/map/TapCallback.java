@@ -4,7 +4,7 @@ import app.cloud.AreaShape;
 import app.cloud.SurveyViewModel;
 import java.util.List;
 
-public final class TapCallback implements R3.e_2 {
+public final class TapCallback implements kotlin.jvm.functions.Function2 {
     public final SurveyViewModel viewModel;
     public final androidx.compose.runtime.MutableState pending;
     public final androidx.compose.runtime.MutableState pointA;
@@ -18,7 +18,7 @@ public final class TapCallback implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object latArg, Object lonArg) {
+    public final Object invoke(Object latArg, Object lonArg) {
         Double lat = (Double) latArg;
         lat.getClass();
         Double lon = (Double) lonArg;

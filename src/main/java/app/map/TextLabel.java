@@ -4,7 +4,7 @@ package app.map;
  * Composable lambda that shows text. Id 3 adds padding, the theme text colour and 14sp. Every
  * other id draws plain default-styled text.
  */
-public final class TextLabel implements R3.e_2 {
+public final class TextLabel implements kotlin.jvm.functions.Function2 {
     public final int switchId;
     public final String text;
 
@@ -14,7 +14,7 @@ public final class TextLabel implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.switchId) {

@@ -1,6 +1,6 @@
 package app.map;
 
-public final class TextLambda implements R3.e_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final String text;
     public final int changed;
@@ -15,7 +15,7 @@ public final class TextLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR with 1 always sets the lowest bit of changed.

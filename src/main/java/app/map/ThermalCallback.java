@@ -1,6 +1,6 @@
 package app.map;
 
-public final class ThermalCallback implements R3.e_2 {
+public final class ThermalCallback implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String text;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class ThermalCallback implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Mode 0 draws ApiUtils.StatusLine. Any other value draws ThermalScreen.SectionHeader with

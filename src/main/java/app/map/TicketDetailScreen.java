@@ -9,16 +9,16 @@ import org.json.JSONObject;
  * expanded, it adds the message thread, and unless the status is "closed", a reply field and two
  * buttons.
  */
-public final class TicketDetailScreen implements R3.f_2 {
+public final class TicketDetailScreen implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState $expanded;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final JSONObject $ticket;
     public final app.cloud.SurveyViewModel $vm;
-    public final R3.a_2 $reload;
+    public final kotlin.jvm.functions.Function0 $reload;
     public final androidx.compose.runtime.MutableState $reply;
     public final String $status;
 
-    public TicketDetailScreen(JSONObject ticket, String status, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState reply, kotlinx.coroutines.CoroutineScope scope, R3.a_2 reload, app.cloud.SurveyViewModel vm) {
+    public TicketDetailScreen(JSONObject ticket, String status, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState reply, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 reload, app.cloud.SurveyViewModel vm) {
         this.$ticket = ticket;
         this.$status = status;
         this.$expanded = expanded;
@@ -33,7 +33,7 @@ public final class TicketDetailScreen implements R3.f_2 {
      * is set and getSkipping() holds. For example, changed 16 or 18 can skip, but 17 never does.
      */
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         long statusColor;
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -56,7 +56,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             composer.updateRememberedValue(toggle);
         }
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier clickable = foundation.ClickableKt.clickable(fullWidth, false, null, (R3.a_2) toggle, 7);
+        androidx.compose.ui.Modifier clickable = foundation.ClickableKt.clickable(fullWidth, false, null, (kotlin.jvm.functions.Function0) toggle, 7);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.getCompoundKeyHash();
@@ -167,7 +167,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 composer.updateRememberedValue(onReplyChange);
             }
             composer.endReplaceGroup();
-            ApiUtils.FormField(replyText, (R3.c_2) onReplyChange, "Yanıt yazın", 0, false, false, composer, 25008, 40);
+            ApiUtils.FormField(replyText, (kotlin.jvm.functions.Function1) onReplyChange, "Yanıt yazın", 0, false, false, composer, 25008, 40);
             androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new layout.SpacingArrangement(8), ui.Alignment.Top, composer, 6);
             int keyHash3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public final class TicketDetailScreen implements R3.f_2 {
             // The send action captures reply, reload, vm, scope and the ticket. It is rebuilt when
             // scope, ticket, reload or vm reports a change, or when the slot is empty.
             boolean changedInputs = composer.changedInstance(this.$scope) | composer.changedInstance(ticket);
-            R3.a_2 reload = this.$reload;
+            kotlin.jvm.functions.Function0 reload = this.$reload;
             boolean changedInputs2 = changedInputs | composer.changed(reload);
             app.cloud.SurveyViewModel vm = this.$vm;
             boolean changedInputs3 = changedInputs2 | composer.changedInstance(vm);
@@ -200,7 +200,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 sendAction = new LocationAction(this.$reply, reload, vm, this.$scope, ticket);
                 composer.updateRememberedValue(sendAction);
             }
-            R3.a_2 onSend = (R3.a_2) sendAction;
+            kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) sendAction;
             composer.endReplaceGroup();
             material.ButtonKt.Button(onSend, null, false, null, material.ButtonDefaults.buttonColors(AppTheme.currentColors(composer).accent, composer), null, null, null, null, ActionButtons.SEND, composer, 805306368, 494);
             composer.startReplaceGroup(169646715);
@@ -214,7 +214,7 @@ public final class TicketDetailScreen implements R3.f_2 {
                 composer.updateRememberedValue(secondaryAction);
             }
             composer.endReplaceGroup();
-            material.ButtonKt.OutlinedButton((R3.a_2) secondaryAction, null, false, null, null, null, null, null, null, ActionButtons.CLOSE_REQUEST, composer, 805306368, 510);
+            material.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) secondaryAction, null, false, null, null, null, null, null, null, ActionButtons.CLOSE_REQUEST, composer, 805306368, 510);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

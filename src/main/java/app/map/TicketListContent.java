@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * One class serves two lazy-list item bodies, chosen by kind, and the field types differ
  * per mode. Mode 0 expects an ItemKey list, a SurveyViewModel and a Context. Any other value expects
- * an ArrayList of Admin, an R3.c_2 callback and a androidx.compose.runtime.MutableState. Mismatched arguments fail with
+ * an ArrayList of Admin, an kotlin.jvm.functions.Function1 callback and a androidx.compose.runtime.MutableState. Mismatched arguments fail with
  * ClassCastException when the item renders.
  */
-public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> implements R3.g_2 {
+public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Object $context;
     public final List $items;
     public final Object $vm;
@@ -26,7 +26,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -71,7 +71,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     composer2.startReplaceGroup(-1942924825);
-                    R3.c_2 onSelect = (R3.c_2) this.$vm;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$vm;
                     // Rebuilt when onSelect or admin reports a change, so each row's click closes
                     // over its own Admin.
                     boolean changedInputs = composer2.changed(onSelect) | composer2.changed(admin);
@@ -81,7 +81,7 @@ public final class TicketListContent extends kotlin.jvm.internal.Lambda<Object> 
                         composer2.updateRememberedValue(onClick);
                     }
                     composer2.endReplaceGroup();
-                    material.TextKt.Text(name, layout.PaddingKt.padding(foundation.ClickableKt.clickable(fullWidth, false, null, (R3.a_2) onClick, 7), 4, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
+                    material.TextKt.Text(name, layout.PaddingKt.padding(foundation.ClickableKt.clickable(fullWidth, false, null, (kotlin.jvm.functions.Function0) onClick, 7), 4, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

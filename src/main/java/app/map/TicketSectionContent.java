@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Restart lambda: switch 0 re-invokes TicketSection and any other value re-invokes TicketThread,
  * each with the same vm, ticket and message.
  */
-public final class TicketSectionContent implements R3.e_2 {
+public final class TicketSectionContent implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final JSONObject $message;
     public final JSONObject $ticket;
@@ -22,7 +22,7 @@ public final class TicketSectionContent implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();

@@ -1,6 +1,6 @@
 package app.map;
 
-public final class TitleLambda implements R3.e_2 {
+public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final float fraction;
@@ -14,7 +14,7 @@ public final class TitleLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ApiUtils.LevelBar(text, modifier, fraction, composer, flags);

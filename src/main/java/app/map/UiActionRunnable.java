@@ -8,20 +8,20 @@ import org.json.JSONObject;
  * form (kind 3) is the groundwater screen's "Haritadan seç": it turns the map pick on (picking) and
  * hides the panel (visible) so the next tap on the map gives the point.
  */
-public final class UiActionRunnable implements R3.a_2 {
+public final class UiActionRunnable implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final R3.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final Object target;
     public final int kind;
     public final app.cloud.SurveyViewModel viewModel;
     public final androidx.compose.runtime.MutableState picking;
     public final androidx.compose.runtime.MutableState visible;
 
-    public UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, R3.a_2 onDone, JSONObject ticket, int kind) {
+    public UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onDone, JSONObject ticket, int kind) {
         this(scope, null, onDone, ticket, kind, null, null);
     }
 
-    public UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, R3.a_2 onDone, int kind) {
+    public UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, kotlin.jvm.functions.Function0 onDone, int kind) {
         this(scope, viewModel, onDone, null, kind, null, null);
     }
 
@@ -29,7 +29,7 @@ public final class UiActionRunnable implements R3.a_2 {
         this(null, viewModel, null, null, 3, picking, visible);
     }
 
-    private UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, R3.a_2 onDone, Object target, int kind, androidx.compose.runtime.MutableState picking, androidx.compose.runtime.MutableState visible) {
+    private UiActionRunnable(kotlinx.coroutines.CoroutineScope scope, app.cloud.SurveyViewModel viewModel, kotlin.jvm.functions.Function0 onDone, Object target, int kind, androidx.compose.runtime.MutableState picking, androidx.compose.runtime.MutableState visible) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -40,11 +40,11 @@ public final class UiActionRunnable implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 1: {
                 LogoutOthersTask task = new LogoutOthersTask(viewModel, (kotlin.jvm.functions.Function0) onDone);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> task.run((kotlin.coroutines.Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> task.run((kotlin.coroutines.Continuation) c));
                 break;
             }
             case 3:
@@ -54,7 +54,7 @@ public final class UiActionRunnable implements R3.a_2 {
                 break;
             default: {
                 JSONObject ticket = (JSONObject) this.target;
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> CloseTicketCoroutineKt.closeTicket((kotlin.jvm.functions.Function0) this.onDone, ticket, (kotlin.coroutines.Continuation) c));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> CloseTicketCoroutineKt.closeTicket((kotlin.jvm.functions.Function0) this.onDone, ticket, (kotlin.coroutines.Continuation) c));
             }
         }
         return kotlin.Unit.INSTANCE;

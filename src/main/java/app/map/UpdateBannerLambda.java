@@ -2,7 +2,7 @@ package app.map;
 
 import app.cloud.DownloadRequest;
 
-public final class UpdateBannerLambda implements R3.e_2 {
+public final class UpdateBannerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
 
@@ -12,7 +12,7 @@ public final class UpdateBannerLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {

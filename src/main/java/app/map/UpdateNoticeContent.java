@@ -4,7 +4,7 @@ package app.map;
  * Update notice body: fixed version text, optional notes, download progress when known, and a
  * status message when present.
  */
-public final class UpdateNoticeContent implements R3.e_2 {
+public final class UpdateNoticeContent implements kotlin.jvm.functions.Function2 {
     public final app.cloud.DownloadRequest update;
     public final androidx.compose.runtime.MutableState progress;
     public final androidx.compose.runtime.MutableState message;
@@ -16,7 +16,7 @@ public final class UpdateNoticeContent implements R3.e_2 {
     }
 
     @Override
-    public final java.lang.Object i(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips the body when the changed flags show no change and the composer allows skipping.
         if ((((java.lang.Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -61,11 +61,11 @@ public final class UpdateNoticeContent implements R3.e_2 {
                 boolean fractionChanged = composer.changed(fraction);
                 Object progressProvider = composer.rememberedValue();
                 if (fractionChanged || progressProvider == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    progressProvider = (R3.a_2) () -> java.lang.Float.valueOf(fraction);
+                    progressProvider = (kotlin.jvm.functions.Function0) () -> java.lang.Float.valueOf(fraction);
                     composer.updateRememberedValue(progressProvider);
                 }
                 composer.endReplaceGroup();
-                material.ProgressIndicatorKt.LinearProgressIndicator((R3.a_2) progressProvider, layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, 0, 0.0f, null, composer, 48);
+                material.ProgressIndicatorKt.LinearProgressIndicator((kotlin.jvm.functions.Function0) progressProvider, layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, 0, 0.0f, null, composer, 48);
                 // The percentage truncates: 0.999 shows 99 and 1.0 shows 100.
                 material.TextKt.Text(A.o_2.l((int) (fraction * 100), "%", " indiriliyor\u2026"), layout.PaddingKt.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }

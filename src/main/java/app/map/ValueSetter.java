@@ -2,7 +2,7 @@ package app.map;
 
 import org.json.JSONObject;
 
-public final class ValueSetter implements R3.c_2 {
+public final class ValueSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.compose.runtime.MutableState $target;
 
@@ -16,7 +16,7 @@ public final class ValueSetter implements R3.c_2 {
      * and any other kind a JSONObject. A wrong argument type throws ClassCastException.
      */
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 String text = (String) arg;

@@ -6,7 +6,7 @@ import app.cloud.SurveyViewModel;
  * Body of an animated-visibility block. Kind 0 renders the card, 1 the sheet and any other value
  * the panel. Each gets the view model and a toggle action over the same state.
  */
-public final class VisibilityContent implements R3.f_2 {
+public final class VisibilityContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final SurveyViewModel $vm;
     public final androidx.compose.runtime.MutableState $visible;
@@ -18,7 +18,7 @@ public final class VisibilityContent implements R3.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
@@ -36,7 +36,7 @@ public final class VisibilityContent implements R3.f_2 {
                     rememberedToggle = new StateToggle(this.$visible, 11);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                R3.a_2 onToggle = (R3.a_2) rememberedToggle;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                 composer.endReplaceGroup();
                 ApiUtils.LegendCard(this.$vm, onToggle, composer, 56);
                 return kotlin.Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class VisibilityContent implements R3.f_2 {
                     rememberedToggle = new StateToggle(this.$visible, 13);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                R3.a_2 onToggle = (R3.a_2) rememberedToggle;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                 composer.endReplaceGroup();
                 SheetScreens.renderSheet(this.$vm, onToggle, composer, 56);
                 return kotlin.Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class VisibilityContent implements R3.f_2 {
                     rememberedToggle = new StateToggle(this.$visible, 15);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                R3.a_2 onToggle = (R3.a_2) rememberedToggle;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                 composer.endReplaceGroup();
                 ApiUtils.LegendChip(this.$vm, onToggle, composer, 56);
                 return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ import org.maplibre.android.style.sources.ImageSource;
  * Draws a bitmap over the given bounds as the "water" raster overlay, then optionally flies to a
  * point.
  */
-public final class WaterOverlayUpdater implements R3.g_2 {
+public final class WaterOverlayUpdater implements kotlin.jvm.functions.Function4 {
     public final MapController $controller;
 
     public WaterOverlayUpdater(MapController mapController) {
@@ -24,7 +24,7 @@ public final class WaterOverlayUpdater implements R3.g_2 {
     }
 
     @Override
-    public final Object g(Object bitmapArg, Object boundsArg, Object latArg, Object lonArg) {
+    public final Object invoke(Object bitmapArg, Object boundsArg, Object latArg, Object lonArg) {
         ImageSource imageSource;
         Bitmap bitmap = (Bitmap) bitmapArg;
         double[] bounds = (double[]) boundsArg;

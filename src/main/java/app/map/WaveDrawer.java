@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Canvas çizim callback'i: tür 0 dalgalı arka plan ve halkalar, tür 1 kırpılmış gradyan çubuğu ve parıltı.
-public final class WaveDrawer implements R3.c_2 {
+public final class WaveDrawer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float offset;
     public final float progress;
@@ -39,7 +39,7 @@ public final class WaveDrawer implements R3.c_2 {
     }
 
     @Override
-    public final Object j(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (kind) {
             case 0:
                 {

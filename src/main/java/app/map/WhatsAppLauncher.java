@@ -10,7 +10,7 @@ import app.cloud.UserInfo;
  * Kind 0 opens a support chat and any other kind a package quote request. Both are prefilled with
  * the profile e-mail.
  */
-public final class WhatsAppLauncher implements R3.a_2 {
+public final class WhatsAppLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context $context;
     public final SurveyViewModel $vm;
@@ -22,7 +22,7 @@ public final class WhatsAppLauncher implements R3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 UserInfo userInfo = this.$vm.getProfile();

@@ -3,7 +3,7 @@ package app.map;
 import app.cloud.AreaShape;
 import app.cloud.SurveyViewModel;
 
-public final class ZoneCircleEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements R3.e_2 {
+public final class ZoneCircleEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SurveyViewModel viewModel;
     public final MapController mapController;
 
@@ -14,7 +14,7 @@ public final class ZoneCircleEffect extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         return ((ZoneCircleEffect) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -43,7 +43,7 @@ import ui.geometry.Size;
 import lazy.LazyListScope;
 
 // Several lambda bodies in one class; h selects which one runs.
-public final class MultiCallback implements R3.c_2 {
+public final class MultiCallback implements kotlin.jvm.functions.Function1 {
 
     public final int h;
     public final Object i;
@@ -59,8 +59,8 @@ public final class MultiCallback implements R3.c_2 {
         this.j = second;
     }
 
-    @Override // R3.c_2
-    public final Object j(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (h) {
             case 0:
                 // The throwable is unused; the callback is removed whatever the cause.
@@ -75,7 +75,7 @@ public final class MultiCallback implements R3.c_2 {
                 if (StringsKt.contains(err, "parola", true)) {
                     ((SurveyViewModel) this.i).biometricStore.clearSession();
                 }
-                ((R3.c_2) this.j).j(err);
+                ((kotlin.jvm.functions.Function1) this.j).invoke(err);
                 return Unit.INSTANCE;
             case 2:
                 String error = (String) obj;
@@ -104,7 +104,7 @@ public final class MultiCallback implements R3.c_2 {
             case 5:
                 KeyboardActionScope scope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-                ((R3.a_2) this.i).a();
+                ((kotlin.jvm.functions.Function0) this.i).invoke();
                 MutableIntState mutableIntState = (MutableIntState) this.j;
                 // Runs i, then bumps the int state by exactly one for each keyboard action.
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);

@@ -2,7 +2,7 @@ package com.dg;
 
 import kotlin.Unit;
 
-import R3.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -82,19 +82,19 @@ public final class SuCode {
 
 
 
-    public static c_2 factory() {
-        return new c_2() {
+    public static Function1 factory() {
+        return new Function1() {
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 return buildBox((Context) o);
             }
         };
     }
 
-    public static c_2 update() {
-        return new c_2() {
+    public static Function1 update() {
+        return new Function1() {
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 // Update does nothing; the view keeps its own state through the watcher and prefs.
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ public class AppThemeTest {
         androidx.compose.runtime.MutableState progress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
         composable.ComposableLambda notice = new composable.ComposableLambda(1, new UpdateNoticeContent(new DownloadRequest("1.1", "", 0, "", "Hata düzeltmeleri"), progress, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality)), true);
         ComposeView view = new ComposeView(activity);
-        view.setContent(new composable.ComposableLambda(2, (R3.e_2) (c, changed) -> {
+        view.setContent(new composable.ComposableLambda(2, (kotlin.jvm.functions.Function2) (c, changed) -> {
             AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) c, notice, false);
             return kotlin.Unit.INSTANCE;
         }, true));

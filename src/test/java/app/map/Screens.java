@@ -17,12 +17,12 @@ final class Screens {
     private static ActivityController<ComponentActivity> shown;
 
     /** Shows the composable, in the app's theme, as the only content of a new activity. */
-    static ComponentActivity show(R3.e_2 content) throws Exception {
+    static ComponentActivity show(kotlin.jvm.functions.Function2 content) throws Exception {
         StartSupport.resetComposeDispatcher();
         shown = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivity activity = shown.get();
         ComposeView view = new ComposeView(activity);
-        view.setContent(new composable.ComposableLambda(1, (R3.e_2) (c, changed) -> {
+        view.setContent(new composable.ComposableLambda(1, (kotlin.jvm.functions.Function2) (c, changed) -> {
             AppTheme.themeContent(0, 1, (androidx.compose.runtime.Composer) c, new composable.ComposableLambda(2, content, true), false);
             return kotlin.Unit.INSTANCE;
         }, true));

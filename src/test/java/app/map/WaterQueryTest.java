@@ -119,9 +119,9 @@ public class WaterQueryTest {
 
     @Test
     public void theMapsActionsOpenDirectionsAndAPlainQuery() {
-        new MapsLauncher(39.9255, 32.8661, app, 0).a();
+        new MapsLauncher(39.9255, 32.8661, app, 0).invoke();
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=39.9255,32.8661", nextIntent().getDataString());
-        new MapsLauncher(39.9255, 32.8661, app, 1).a();
+        new MapsLauncher(39.9255, 32.8661, app, 1).invoke();
         assertEquals("https://www.google.com/maps?q=39.9255,32.8661", nextIntent().getDataString());
     }
 
@@ -148,7 +148,7 @@ public class WaterQueryTest {
 
         androidx.compose.runtime.MutableState bytes = state(null), bitmap = state(null);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> ImageLoaderKt.imageLoader(true, "su", 1L, bytes, bitmap, c));
-        new ImageSaver(bytes, app, "scan", 1L).a();
+        new ImageSaver(bytes, app, "scan", 1L).invoke();
         assertArrayEquals((byte[]) bytes.getValue(), Files.readAllBytes(new File(dir, "scan-1.jpg").toPath()));
         assertNotNull(bitmap.getValue());
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class SuCodeTest {
     @Test public void typedCodeGoesWithTheQueryUntilConsumed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ViewGroup box = (ViewGroup) SuCode.factory().j(app);
+        ViewGroup box = (ViewGroup) SuCode.factory().invoke(app);
         EditText input = null;
         for (int i = 0; i < box.getChildCount(); i++) if (box.getChildAt(i) instanceof EditText) input = (EditText) box.getChildAt(i);
         input.setText("  ST-1234 ");

@@ -66,6 +66,6 @@ public final class DgMessagingService extends FirebaseMessagingService {
     @Override public void onNewToken(String token) {
         ContextScope scope = PushSettings.scope;
         Context app = getApplicationContext();
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (R3.e_2) (s, c) -> PushRegistrarKt.PushRegistrar(token, app, (kotlin.coroutines.Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> PushRegistrarKt.PushRegistrar(token, app, (kotlin.coroutines.Continuation) c));
     }
 }

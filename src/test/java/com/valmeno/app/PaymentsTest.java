@@ -74,7 +74,7 @@ public class PaymentsTest {
         assertTrue(url, url.startsWith(server.baseUrl() + "/odeme/"));
         SurveyViewModel vm = activity.getViewModel();
         new app.map.LocationAction(new JSONObject().put("id", "yok"), androidx.lifecycle.ViewModelKt.getViewModelScope(vm),
-                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality), activity, vm).a();
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality), activity, vm).invoke();
         settle();
         assertEquals("Paket bulunamadı", vm.message.getValue());
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -24,7 +24,7 @@ public class StartApp {
             System.out.println("[" + StartSupport.afterSplash(activity) + "] " + Ui.texts(activity));
             // An account registered on the stand-in, signed in as the card's button does.
             StartSupport.post(server, "/api/cloud/register", StartSupport.PASSWORD);
-            activity.getViewModel().signIn(StartSupport.EMAIL, StartSupport.PASSWORD, true, (R3.c_2) message -> kotlin.Unit.INSTANCE);
+            activity.getViewModel().signIn(StartSupport.EMAIL, StartSupport.PASSWORD, true, (kotlin.jvm.functions.Function1) message -> kotlin.Unit.INSTANCE);
             for (int i = 0; i < 50 && activity.getViewModel().screen.getValue() != AuthEvent.Main; i++) Ui.settle();
             System.out.println("[" + activity.getViewModel().screen.getValue() + "] " + Ui.texts(activity));
         } finally {

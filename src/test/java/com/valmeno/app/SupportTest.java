@@ -55,7 +55,7 @@ public class SupportTest {
     }
 
     private void submit() throws InterruptedException {
-        new ScanStartAction(sending, subject, tool, remoteId, message, tickets, vm, scope).a();
+        new ScanStartAction(sending, subject, tool, remoteId, message, tickets, vm, scope).invoke();
         assertTrue(Ui.until(() -> !(Boolean) sending.getValue()));
     }
 
@@ -85,23 +85,23 @@ public class SupportTest {
         submit();
         assertTrue(Ui.until(() -> tickets.getValue() != null));
         JSONObject ticket = firstTicket();
-        R3.a_2 reload = () -> {
+        kotlin.jvm.functions.Function0 reload = () -> {
             ApiUtils.reloadTickets(scope, tickets);
             return kotlin.Unit.INSTANCE;
         };
         androidx.compose.runtime.MutableState reply = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("Yeniden denedim", runtime.Policies.structuralEquality);
         tickets.setValue(null);
-        new LocationAction(reply, reload, vm, scope, ticket).a();
+        new LocationAction(reply, reload, vm, scope, ticket).invoke();
         assertTrue(Ui.until(() -> tickets.getValue() != null));
         assertEquals(2, firstTicket().getJSONArray("messages").length());
         assertEquals("", reply.getValue());
 
         tickets.setValue(null);
-        new UiActionRunnable(scope, reload, ticket, 2).a();
+        new UiActionRunnable(scope, reload, ticket, 2).invoke();
         assertTrue(Ui.until(() -> tickets.getValue() != null));
         assertEquals("closed", firstTicket().getString("status"));
         reply.setValue("Bir şey daha");
-        new LocationAction(reply, reload, vm, scope, ticket).a();
+        new LocationAction(reply, reload, vm, scope, ticket).invoke();
         assertTrue(Ui.until(() -> "Bu talep kapatıldı".equals(vm.message.getValue())));
         assertEquals("Bir şey daha", reply.getValue());
     }
@@ -113,7 +113,7 @@ public class SupportTest {
         submit();
         vm.refreshInbox();
         assertTrue(Ui.until(() -> (Integer) vm.unreadCount.getValue() == 1));
-        new ViewModelCallback(vm, 6).a();
+        new ViewModelCallback(vm, 6).invoke();
         assertEquals(0, vm.unreadCount.getValue());
         assertEquals(Tab.Bildirim, vm.tab.getValue());
     }

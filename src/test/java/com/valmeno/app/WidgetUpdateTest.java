@@ -96,7 +96,7 @@ public class WidgetUpdateTest {
 
         androidx.compose.runtime.MutableState progress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality), message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, runtime.Policies.structuralEquality);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
-        new PermissionUpdateAction(message, progress, activity, vm, request, scope).a();
+        new PermissionUpdateAction(message, progress, activity, vm, request, scope).invoke();
         Intent install = Ui.started();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.valmeno.app.files", install.getData().getAuthority());
@@ -105,7 +105,7 @@ public class WidgetUpdateTest {
 
         StartSupport.request("POST", "/api/admin/release", new JSONObject().put("version", "1.0.332").put("content", "bozuk").put("sha256", "00".repeat(32)));
         DownloadRequest corrupt = (DownloadRequest) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (s, c) -> UpdateCheckKt.checkForUpdate(c));
-        new PermissionUpdateAction(message, progress, activity, vm, corrupt, scope).a();
+        new PermissionUpdateAction(message, progress, activity, vm, corrupt, scope).invoke();
         assertNull(Ui.started());
         assertEquals("Dosya doğrulanamadı (bozuk indirme). Tekrar deneyin.", message.getValue());
         assertNull(progress.getValue());
