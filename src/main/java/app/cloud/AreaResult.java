@@ -69,7 +69,7 @@ public final class AreaResult {
         int boundsHash = Arrays.hashCode(this.bounds) * 31;
         Bitmap bitmap = this.image;
         int imageHash = (boundsHash + (bitmap == null ? 0 : bitmap.hashCode())) * 31;
-        int summaryHash = A.o_2.c((this.candidates.hashCode() + imageHash) * 31, 31, this.summary);
+        int summaryHash = app.util.Outlines.hashObject((this.candidates.hashCode() + imageHash) * 31, 31, this.summary);
         int rawHash = (this.raw.hashCode() + summaryHash) * 31;
         Integer remaining = this.remaining;
         return rawHash + (remaining != null ? remaining.hashCode() : 0);

@@ -26,7 +26,7 @@ public final class InboxItem {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.serverId) + A.o_2.c(A.o_2.c(A.o_2.c(this.key.hashCode() * 31, 31, this.title), 31, this.body), 31, this.at);
+        return Integer.hashCode(this.serverId) + app.util.Outlines.hashObject(app.util.Outlines.hashObject(app.util.Outlines.hashObject(this.key.hashCode() * 31, 31, this.title), 31, this.body), 31, this.at);
     }
 
     public final String toString() {

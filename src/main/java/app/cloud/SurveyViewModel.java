@@ -479,7 +479,7 @@ public final class SurveyViewModel extends AndroidViewModel {
     public final void runCheck(ItemKey itemKey) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKey, "w");
         if (!hasFeature(itemKey.getFeature())) {
-            cardStates.put(itemKey, new ErrorState(isRestricted(itemKey.getFeature()) ? ownerMessage : A.o_2.m(itemKey.getName(), " pakette mevcuttur"), true));
+            cardStates.put(itemKey, new ErrorState(isRestricted(itemKey.getFeature()) ? ownerMessage : app.util.Outlines.concat(itemKey.getName(), " pakette mevcuttur"), true));
             return;
         }
         if (itemKey == ItemKey.Donanim) {

@@ -29,7 +29,7 @@ public final class UserInfo {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.verified) + A.o_2.d(s0.a_2.a(this.balanceCents, A.o_2.c(A.o_2.c(Integer.hashCode(this.userId) * 31, 31, this.email), 31, this.name), 31), 31, this.isAdmin);
+        return Boolean.hashCode(this.verified) + app.util.Outlines.hashBoolean(app.util.Outlines.hashInt(this.balanceCents, app.util.Outlines.hashObject(app.util.Outlines.hashObject(Integer.hashCode(this.userId) * 31, 31, this.email), 31, this.name), 31), 31, this.isAdmin);
     }
 
     public final String toString() {

@@ -33,6 +33,6 @@ public final class WidgetData {
     }
 
     public final String toString() {
-        return A.o_2.q(new StringBuilder("WidgetData(rows=").append(this.rows).append(", list=").append(this.list).append(", note="), this.note, ")");
+        return app.util.Outlines.appendBoth(new StringBuilder("WidgetData(rows=").append(this.rows).append(", list=").append(this.list).append(", note="), this.note, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.device
 
-import A.DisposableEffectResult
+import app.device.DisposableEffectResult
 import lazy.NoContentType
 import androidx.compose.runtime.MutableIntState
 import android.content.Context

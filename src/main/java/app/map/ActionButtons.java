@@ -132,7 +132,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.DeleteForever", false);
                         int fillType = vector.VectorKt.DefaultFillType;
                         graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
-                        vector.PathBuilder path = A.o_2.f(6.0F, 19.0F);
+                        vector.PathBuilder path = app.util.Outlines.pathFrom(6.0F, 19.0F);
                         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                         path.horizontalLineToRelative(8.0F);
                         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

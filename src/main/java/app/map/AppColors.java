@@ -1,7 +1,7 @@
 package app.map;
 
 /**
- * Fixed palette values, each passed once through M_2.d at class load.
+ * Fixed palette values, each passed once through ColorKt.Color at class load.
  */
 public abstract class AppColors {
     public static final long primary = androidx.compose.ui.graphics.ColorKt.Color(4278652941L);

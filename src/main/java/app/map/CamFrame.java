@@ -68,9 +68,9 @@ public final class CamFrame {
     public final int hashCode() {
         // Fields are mixed in constructor order with multiplier 31. Any field added to equals must
         // be added here too, or equal frames could hash differently.
-        int colorsHash = A.o_2.b(A.o_2.b(image.hashCode() * 31, 31, hot), 31, cold);
-        int hotVHash = s0.a_2.a(hotV, colorsHash, 31);
-        int coldVHash = s0.a_2.a(coldV, hotVHash, 31);
+        int colorsHash = app.util.Outlines.hashLong(app.util.Outlines.hashLong(image.hashCode() * 31, 31, hot), 31, cold);
+        int hotVHash = app.util.Outlines.hashInt(hotV, colorsHash, 31);
+        int coldVHash = app.util.Outlines.hashInt(coldV, hotVHash, 31);
         return Integer.hashCode(centerV) + coldVHash;
     }
 

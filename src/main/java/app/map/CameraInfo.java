@@ -89,8 +89,8 @@ public final class CameraInfo {
         int idHash = this.id.hashCode() * 31;
         int maxSizeHash = (this.maxSize.hashCode() + idHash) * 31;
         int sizesHash = (this.sizes.hashCode() + maxSizeHash) * 31;
-        int facingHash = s0.a_2.a(this.facing, sizesHash, 31);
-        int whyHash = A.o_2.c((this.kind.hashCode() + facingHash) * 31, 31, this.why);
+        int facingHash = app.util.Outlines.hashInt(this.facing, sizesHash, 31);
+        int whyHash = app.util.Outlines.hashObject((this.kind.hashCode() + facingHash) * 31, 31, this.why);
         return Integer.hashCode(this.rotation) + whyHash;
     }
 

@@ -135,7 +135,7 @@ public final class CircleScreenContent implements kotlin.jvm.functions.Function2
                     runtime.Updater.set(composer, setLocals, columnLocals);
                     kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        A.o_2.w(columnHash, composer, columnHash, setHash);
+                        app.util.Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
                     runtime.Updater.set(composer, setModifier, columnModifier);
@@ -158,7 +158,7 @@ public final class CircleScreenContent implements kotlin.jvm.functions.Function2
                     runtime.Updater.set(composer, setPolicy, rowPolicy);
                     runtime.Updater.set(composer, setLocals, rowLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        A.o_2.w(rowHash, composer, rowHash, setHash);
+                        app.util.Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     runtime.Updater.set(composer, setModifier, rowModifier);
 
@@ -295,7 +295,7 @@ public final class CircleScreenContent implements kotlin.jvm.functions.Function2
                         runtime.Updater.set(composer, setPolicy, radiusRowPolicy);
                         runtime.Updater.set(composer, setLocals, radiusRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), radiusRowHash)) {
-                            A.o_2.w(radiusRowHash, composer, radiusRowHash, setHash);
+                            app.util.Outlines.setCompositeKeyHash(radiusRowHash, composer, radiusRowHash, setHash);
                         }
                         runtime.Updater.set(composer, setModifier, radiusRowModifier);
 
@@ -397,7 +397,7 @@ public final class CircleScreenContent implements kotlin.jvm.functions.Function2
                         runtime.Updater.set(composer, setPolicy, cornerRowPolicy);
                         runtime.Updater.set(composer, setLocals, cornerRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cornerRowHash)) {
-                            A.o_2.w(cornerRowHash, composer, cornerRowHash, setHash);
+                            app.util.Outlines.setCompositeKeyHash(cornerRowHash, composer, cornerRowHash, setHash);
                         }
                         runtime.Updater.set(composer, setModifier, cornerRowModifier);
 
@@ -595,7 +595,7 @@ public final class CircleScreenContent implements kotlin.jvm.functions.Function2
                     runtime.Updater.set(composer, setLocals, rowLocals);
                     kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        A.o_2.w(rowHash, composer, rowHash, setHash);
+                        app.util.Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
                     runtime.Updater.set(composer, setModifier, rowModifier);
@@ -634,7 +634,7 @@ public final class CircleScreenContent implements kotlin.jvm.functions.Function2
                     runtime.Updater.set(composer, setPolicy, columnPolicy);
                     runtime.Updater.set(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        A.o_2.w(columnHash, composer, columnHash, setHash);
+                        app.util.Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     runtime.Updater.set(composer, setModifier, columnModifier);
 

@@ -67,7 +67,7 @@ public final class CoronaLayerUpdate extends kotlin.coroutines.jvm.internal.Susp
                 if (key != null) {
                     // The key is URL-encoded as UTF-8 so it cannot change the tile path. For
                     // example, "a b/c" becomes "a+b%2Fc".
-                    String[] tiles = Arrays.copyOf(new String[]{A.o_2.n("https://tiles.example/api/yeralti/corona-tile/",
+                    String[] tiles = Arrays.copyOf(new String[]{app.util.Outlines.concat("https://tiles.example/api/yeralti/corona-tile/",
                             URLEncoder.encode(key, "UTF-8"), "/{z}/{x}/{y}.png")}, 1);
                     Float maxZoom = 16.0F;
                     RasterSource rasterSource = new RasterSource();

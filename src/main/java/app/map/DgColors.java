@@ -62,9 +62,9 @@ public final class DgColors {
     @Override
     public final int hashCode() {
         // isDark is hashed first. Each colour from background to danger is then folded in
-        // declaration order with 31 passed to A.o_2.b, and scrim is added outside the chain at the
+        // declaration order with 31 passed to Outlines.hashLong, and scrim is added outside the chain at the
         // end. Equal palettes therefore hash alike.
-        return Long.hashCode(this.scrim) + A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(A.o_2.b(Boolean.hashCode(this.isDark) * 31, 31, this.background), 31, this.surface), 31, this.surface2), 31, this.glass), 31, this.line), 31, this.text), 31, this.muted), 31, this.accent), 31, this.accent2), 31, this.onAccent), 31, this.gold), 31, this.warn), 31, this.danger);
+        return Long.hashCode(this.scrim) + app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(app.util.Outlines.hashLong(Boolean.hashCode(this.isDark) * 31, 31, this.background), 31, this.surface), 31, this.surface2), 31, this.glass), 31, this.line), 31, this.text), 31, this.muted), 31, this.accent), 31, this.accent2), 31, this.onAccent), 31, this.gold), 31, this.warn), 31, this.danger);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class DgColors {
         sb.append(", Danger=");
         sb.append(danger);
         sb.append(", Scrim=");
-        return A.o_2.q(sb, scrim, ")");
+        return app.util.Outlines.appendBoth(sb, scrim, ")");
     }
 
 

@@ -70,7 +70,7 @@ public final class GnssScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
             // The hash is written on insert, or when the stored value differs from it.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                A.o_2.w(columnHash, composer, columnHash, setHash);
+                app.util.Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, columnModifier);
@@ -88,7 +88,7 @@ public final class GnssScreen implements kotlin.jvm.functions.Function2 {
             runtime.Updater.set(composer, setPolicy, headerPolicy);
             runtime.Updater.set(composer, setLocals, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                A.o_2.w(headerHash, composer, headerHash, setHash);
+                app.util.Outlines.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             runtime.Updater.set(composer, setModifier, headerModifier);
             ui.text.TextStyle labelStyle = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).labelSmall;
@@ -152,7 +152,7 @@ public final class GnssScreen implements kotlin.jvm.functions.Function2 {
                 runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                 kotlin.jvm.functions.Function2 rowSetHash = node.ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    A.o_2.w(rowHash, composer, rowHash, rowSetHash);
+                    app.util.Outlines.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowMaterialized);
                 String name = source.sourceName;
@@ -232,7 +232,7 @@ public final class GnssScreen implements kotlin.jvm.functions.Function2 {
             runtime.Updater.set(composer, gnssSetLocals, gnssLocals);
             kotlin.jvm.functions.Function2 gnssSetHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), gnssHash)) {
-                A.o_2.w(gnssHash, composer, gnssHash, gnssSetHash);
+                app.util.Outlines.setCompositeKeyHash(gnssHash, composer, gnssHash, gnssSetHash);
             }
             kotlin.jvm.functions.Function2 gnssSetModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, gnssSetModifier, gnssModifier);
@@ -268,7 +268,7 @@ public final class GnssScreen implements kotlin.jvm.functions.Function2 {
             runtime.Updater.set(composer, gnssSetPolicy, accuracyPolicy);
             runtime.Updater.set(composer, gnssSetLocals, accuracyLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), accuracyHash)) {
-                A.o_2.w(accuracyHash, composer, accuracyHash, gnssSetHash);
+                app.util.Outlines.setCompositeKeyHash(accuracyHash, composer, accuracyHash, gnssSetHash);
             }
             runtime.Updater.set(composer, gnssSetModifier, accuracyMaterialized);
             long accuracyLabelColor = AppTheme.currentColors(composer).muted;

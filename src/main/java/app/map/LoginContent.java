@@ -81,7 +81,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
             runtime.Updater.set(composer, setLocalMap, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                A.o_2.w(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                app.util.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, columnModifier);
@@ -134,7 +134,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
             if (emailIcon == null) {
                 vector.ImageVectorBuilder iconBuilder = new vector.ImageVectorBuilder("Outlined.Email", false);
                 graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
-                vector.PathBuilder path = A.o_2.f(22.0F, 6.0F);
+                vector.PathBuilder path = app.util.Outlines.pathFrom(22.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                 path.lineTo(4.0F, 4.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -263,7 +263,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                 runtime.Updater.set(composer, setMeasurePolicy, rowPolicy);
                 runtime.Updater.set(composer, setLocalMap, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    app.util.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 runtime.Updater.set(composer, setModifier, rowModifier);
                 // The terms checkbox is bound to termsAccepted and writes back through the setter
@@ -352,7 +352,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                 runtime.Updater.set(composer, setMeasurePolicy, rowPolicy);
                 runtime.Updater.set(composer, setLocalMap, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    A.o_2.w(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    app.util.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 runtime.Updater.set(composer, setModifier, rowModifier);
                 // The remember-me checkbox is bound to rememberMe and writes through its own
@@ -413,7 +413,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
             runtime.Updater.set(composer, setMeasurePolicy, buttonRowPolicy);
             runtime.Updater.set(composer, setLocalMap, buttonRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
-                A.o_2.w(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
+                app.util.Outlines.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(composer, setModifier, buttonRowModifier);
             String buttonText = ((Boolean) isRegisterMode.getValue()).booleanValue() ? "\u00dccretsiz kay\u0131t ol" : "Giri\u015f yap";
@@ -472,7 +472,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                     runtime.Updater.set(composer, setMeasurePolicy, boxPolicy);
                     runtime.Updater.set(composer, setLocalMap, boxLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        A.o_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                        app.util.Outlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     runtime.Updater.set(composer, setModifier, boxModifier);
                     androidx.compose.ui.graphics.vector.ImageVector fingerprintIcon = icons.Icons.fingerprint();

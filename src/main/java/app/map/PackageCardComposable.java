@@ -59,7 +59,7 @@ public final class PackageCardComposable implements kotlin.jvm.functions.Functio
             runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, rowPolicy);
             runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                A.o_2.w(rowKeyHash, composer, rowKeyHash, node.ComposeUiNode.SetCompositeKeyHash);
+                app.util.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, node.ComposeUiNode.SetCompositeKeyHash);
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowModifier);
             androidx.compose.ui.Modifier columnModifier = layout.Weight.one();
@@ -76,7 +76,7 @@ public final class PackageCardComposable implements kotlin.jvm.functions.Functio
             runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, columnPolicy);
             runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                A.o_2.w(columnKeyHash, composer, columnKeyHash, node.ComposeUiNode.SetCompositeKeyHash);
+                app.util.Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, node.ComposeUiNode.SetCompositeKeyHash);
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, columnMaterialized);
             JSONObject packageJson = this.packageJson;
@@ -87,11 +87,11 @@ public final class PackageCardComposable implements kotlin.jvm.functions.Functio
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight bold = fonts.FontWeight.Bold;
             material.TextKt.Text(title, null, AppTheme.currentColors(composer).text, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            material.TextKt.Text(A.o_2.m(packageJson.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            material.TextKt.Text(app.util.Outlines.concat(packageJson.optString("name"), " paketi"), null, AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             boolean isCustomPrice = this.isCustomPrice;
             // A custom price replaces the usd amount entirely.
-            String priceText = isCustomPrice ? "Özel fiyat" : A.o_2.k(packageJson.optInt("usd"), "$");
+            String priceText = isCustomPrice ? "Özel fiyat" : app.util.Outlines.prefixed(packageJson.optInt("usd"), "$");
             long priceSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             material.TextKt.Text(priceText, null, AppTheme.currentColors(composer).accent, priceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();

@@ -124,7 +124,7 @@ public final class PasswordPanelContent implements kotlin.jvm.functions.Function
                         // The composite key hash is written when inserting, or when the remembered
                         // value differs from the current hash.
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), java.lang.Integer.valueOf(compositeKeyHash))) {
-                            A.o_2.w(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                            app.util.Outlines.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, materializedModifier);
                         material.IconKt.Icon(icons.Icons.fingerprint(), null, null, AppTheme.currentColors(composer2).accent2, composer2, 48, 4);
@@ -150,7 +150,7 @@ public final class PasswordPanelContent implements kotlin.jvm.functions.Function
                     JSONObject account = (JSONObject) this.data;
                     // A null JSON shows 1 open session. A JSON without "sessions" shows 0, because
                     // optInt defaults to 0.
-                    String sessionsText = A.o_2.k(account != null ? account.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
+                    String sessionsText = app.util.Outlines.prefixed(account != null ? account.optInt("sessions") : 1, "A\u00e7\u0131k oturum: ");
                     long sessionsColor = AppTheme.currentColors(composer2).muted;
                     long sessionsSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     material.TextKt.Text(sessionsText, layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), sessionsColor, sessionsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131056);
@@ -197,7 +197,7 @@ public final class PasswordPanelContent implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function4 onOverlay = (kotlin.jvm.functions.Function4) overlayUpdater;
                 // The toggle has no key, so it is created once and keeps the first extra state it
                 // saw.
-                java.lang.Object toggle = A.o_2.h(-586184389, composer3, false);
+                java.lang.Object toggle = app.util.Outlines.nextReplaceGroup(-586184389, composer3, false);
                 if (toggle == empty) {
                     toggle = new StateToggle(open, 12);
                     composer3.updateRememberedValue(toggle);

@@ -66,7 +66,7 @@ public final class PasswordPrompt implements kotlin.jvm.functions.Function2 {
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
                         kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
-                            A.o_2.w(hash, composer2, hash, setHash);
+                            app.util.Outlines.setCompositeKeyHash(hash, composer2, hash, setHash);
                         }
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, materialized);
                         material.TextKt.Text("Onaylamak i\u00e7in parolan\u0131z\u0131 girin. Kalan sorgu hakk\u0131n\u0131z ve bakiyeniz iade edilmez; \u00f6deme kay\u0131tlar\u0131 yasal saklama i\u00e7in anonim tutulur.",

@@ -52,7 +52,7 @@ public final class ProbeResult {
     public final int hashCode() {
         // sourceId is dereferenced directly, so hashing needs a non-null id. A null elapsedMs adds
         // 0 to the hash.
-        int hash = A.o_2.d(A.o_2.c(this.sourceId.hashCode() * 31, 31, this.sourceName), 31, this.isOk);
+        int hash = app.util.Outlines.hashBoolean(app.util.Outlines.hashObject(this.sourceId.hashCode() * 31, 31, this.sourceName), 31, this.isOk);
         Long ms = this.elapsedMs;
         return hash + (ms == null ? 0 : ms.hashCode());
     }

@@ -71,7 +71,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
             // A null count hides the remaining-queries line entirely, while a count of zero is
             // still shown.
             if (remaining != null) {
-                material.TextKt.Text(A.o_2.k(remaining.intValue(), "Kalan sorgu hakk\u0131: "), layout.PaddingKt.padding(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                material.TextKt.Text(app.util.Outlines.prefixed(remaining.intValue(), "Kalan sorgu hakk\u0131: "), layout.PaddingKt.padding(modifier3, 0.0F, spacing, 0.0F, 0.0F, 13), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
             layout.SpacerKt.Spacer(composer, layout.SizeKt.height(modifier3, 10));
@@ -117,7 +117,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                 runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
                 final kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    A.o_2.w(keyHash, composer, keyHash, setHash);
+                    app.util.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
                 final app.cloud.SurveyViewModel surveyViewModel = (app.cloud.SurveyViewModel)viewModel;
@@ -151,7 +151,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                                 runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, errorColumnPolicy);
                                 runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals2);
                                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                                    A.o_2.w(keyHash2, composer, keyHash2, setHash);
+                                    app.util.Outlines.setCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
                                 }
                                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized2);
                                 final app.cloud.ErrorState error = (app.cloud.ErrorState)state;
@@ -235,13 +235,13 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                             runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, readyColumnPolicy);
                             runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals3);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                                A.o_2.w(keyHash3, composer, keyHash3, setHash);
+                                app.util.Outlines.setCompositeKeyHash(keyHash3, composer, keyHash3, setHash);
                             }
                             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized3);
                             composer.startReplaceGroup(-299922772);
                             final app.cloud.WidgetData details = ((app.cloud.ReadyState)state).data;
                             // Each pair in details.rows supplies a label (first) and a value (second). Every
-                            // label gets the same c_2.r(…, 110) modifier, while the value text
+                            // label gets the same layout.SizeKt.width(…, 110) modifier, while the value text
                             // takes layout.Weight.one().
                             for (final kotlin.Pair pair : (List<kotlin.Pair>)details.rows) {
                                 final String label = (String)pair.getFirst();
@@ -264,7 +264,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                                 runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals4);
                                 final kotlin.jvm.functions.Function2 setRowHash = node.ComposeUiNode.SetCompositeKeyHash;
                                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                                    A.o_2.w(keyHash4, composer, keyHash4, setRowHash);
+                                    app.util.Outlines.setCompositeKeyHash(keyHash4, composer, keyHash4, setRowHash);
                                 }
                                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized4);
                                 material.TextKt.Text(label, layout.SizeKt.width(modifier, 110), AppTheme.currentColors(composer).muted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -277,7 +277,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                             // bullet and a space. An empty list adds nothing.
                             final Iterator iterator = details.list.iterator();
                             while (iterator.hasNext()) {
-                                material.TextKt.Text(A.o_2.z("\u2022 ", (String)iterator.next()), layout.PaddingKt.padding(modifier, 0.0f, 3, 1), AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                                material.TextKt.Text(app.util.Outlines.concat("\u2022 ", (String)iterator.next()), layout.PaddingKt.padding(modifier, 0.0f, 3, 1), AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-299905167);
@@ -326,7 +326,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                     runtime.Updater.set(composer, node.ComposeUiNode.SetMeasurePolicy, loadingRowPolicy);
                     runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals5);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
-                        A.o_2.w(keyHash5, composer, keyHash5, setHash);
+                        app.util.Outlines.setCompositeKeyHash(keyHash5, composer, keyHash5, setHash);
                     }
                     runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized5);
                     material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier, 18), AppTheme.currentColors(composer).accent, 2, 0L, 0, composer, 390, 24);
@@ -375,7 +375,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, locals6);
                         final kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash6)) {
-                            A.o_2.w(keyHash6, composer2, keyHash6, setHash);
+                            app.util.Outlines.setCompositeKeyHash(keyHash6, composer2, keyHash6, setHash);
                         }
                         runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, composed);
                         material.ProgressIndicatorKt.CircularProgressIndicator(layout.SizeKt.size(modifier5, 22), AppTheme.currentColors(composer2).accent, 2, 0L, 0, composer2, 390, 24);
@@ -408,7 +408,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                             runtime.Updater.set(composer2, node.ComposeUiNode.SetResolvedCompositionLocals, locals7);
                             final kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                             if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash7)) {
-                                A.o_2.w(keyHash7, composer2, keyHash7, setHash);
+                                app.util.Outlines.setCompositeKeyHash(keyHash7, composer2, keyHash7, setHash);
                             }
                             runtime.Updater.set(composer2, node.ComposeUiNode.SetModifier, composed2);
                             final Integer score = estimate.score;
@@ -417,7 +417,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                             // possibly-null score also goes to scoreColor for the colour and to ScoreBar below,
                             // so both receive null in that case.
                             if (score != null) {
-                                percentText = A.o_2.k(score.intValue(), "%");
+                                percentText = app.util.Outlines.prefixed(score.intValue(), "%");
                             }
                             else {
                                 percentText = "\u2014";
@@ -583,7 +583,7 @@ public final class ScanResultContent implements kotlin.jvm.functions.Function3
                     runtime.Updater.set(composer4, node.ComposeUiNode.SetResolvedCompositionLocals, locals8);
                     final kotlin.jvm.functions.Function2 setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), keyHash8)) {
-                        A.o_2.w(keyHash8, composer4, keyHash8, setHash);
+                        app.util.Outlines.setCompositeKeyHash(keyHash8, composer4, keyHash8, setHash);
                     }
                     runtime.Updater.set(composer4, node.ComposeUiNode.SetModifier, materialized8);
                     composer4.startReplaceGroup(348915060);

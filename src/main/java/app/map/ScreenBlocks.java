@@ -134,9 +134,9 @@ public final class ScreenBlocks implements kotlin.jvm.functions.Function2 {
                     if (icon == null) {
                         vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Refresh", false);
                         graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
-                        // The path starts from A.o_2.f rather than new vector.PathBuilder(3), so the first
+                        // The path starts from Outlines.pathFrom rather than new vector.PathBuilder(3), so the first
                         // point comes from that call.
-                        vector.PathBuilder path = A.o_2.f(17.65F, 6.35F);
+                        vector.PathBuilder path = app.util.Outlines.pathFrom(17.65F, 6.35F);
                         path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                         path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
                         path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
@@ -210,7 +210,7 @@ public final class ScreenBlocks implements kotlin.jvm.functions.Function2 {
                     // The hash is written when composer.getInserting() is true, or when kotlin.jvm.internal.Intrinsics.areEqual rejects the
                     // stored value against hash. Otherwise the write is skipped.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        A.o_2.w(hash, composer, hash, setKeyHash);
+                        app.util.Outlines.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowModifier);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = material.TypographyKt.LocalTypography;
@@ -255,7 +255,7 @@ public final class ScreenBlocks implements kotlin.jvm.functions.Function2 {
                     runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, composition);
                     kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        A.o_2.w(hash, composer, hash, setKeyHash);
+                        app.util.Outlines.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, columnModifier);
                     // This uses the same static cache pattern, stored in icons.Icons.cardGiftcard. It is built
@@ -388,7 +388,7 @@ public final class ScreenBlocks implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Cases 10, 21 and default all draw icons.Icons.close(). This case alone sets size 18
-                    // through c_2.n.
+                    // through layout.SizeKt.size.
                     androidx.compose.ui.graphics.vector.ImageVector closeIcon = icons.Icons.close();
                     long color = AppTheme.currentColors(composer).muted;
                     material.IconKt.Icon(closeIcon, "Kapat", layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), color, composer,

@@ -157,7 +157,7 @@ public final class SearchPanel implements kotlin.jvm.functions.Function2 {
                         // The composite hash is written only on insert, or when it differs from
                         // the stored value.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            A.o_2.w(hash, composer, hash, setHash);
+                            app.util.Outlines.setCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
                         androidx.compose.runtime.MutableState query = this.query;
@@ -201,7 +201,7 @@ public final class SearchPanel implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function1 itemsContent = (kotlin.jvm.functions.Function1) content;
                         composer.endReplaceGroup();
-                        z4.b_2.a(listModifier, null, null, false, null, null, null, false, itemsContent, composer, 6, 254);
+                        lazy.LazyDsl.LazyColumn(listModifier, null, null, false, null, null, null, false, itemsContent, composer, 6, 254);
                         // Closes the column node started by startReusableNode() above.
                         composer.endNode();
                     }

@@ -92,7 +92,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             // The hash is written only on this branch of composer.getInserting(), or when the stored value
             // differs from rowHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                A.o_2.w(rowHash, composer, rowHash, setHash);
+                app.util.Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
             runtime.Updater.set(composer, setModifier, rowMaterialized);
@@ -105,7 +105,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
                 if (leadingIcon == null) {
                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.History", false);
                     graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
-                    vector.PathBuilder path = A.o_2.f(13.0f, 3.0f);
+                    vector.PathBuilder path = app.util.Outlines.pathFrom(13.0f, 3.0f);
                     path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                     path.lineTo(1.0f, 12.0f);
                     path.lineToRelative(3.89f, 3.89f);
@@ -153,7 +153,7 @@ public final class SearchResultsComposable extends kotlin.jvm.internal.Lambda<Ob
             runtime.Updater.set(composer, setPolicy, columnPolicy);
             runtime.Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                A.o_2.w(columnHash, composer, columnHash, setHash);
+                app.util.Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             runtime.Updater.set(composer, setModifier, columnMaterialized);
             material.TextKt.Text(place.name, null, AppTheme.currentColors(composer).text, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);

@@ -37,6 +37,6 @@ public final class SensorRegistration implements kotlin.jvm.functions.Function1 
         if (sensor != null) {
             sensorManager.registerListener(accelerometerListener, sensor, SensorManager.SENSOR_DELAY_GAME);
         }
-        return new A.DisposableEffectResult(sensorManager, 4, accelerometerListener);
+        return new app.device.DisposableEffectResult(sensorManager, 4, accelerometerListener);
     }
 }

@@ -45,7 +45,7 @@ public final class SpotListCardContent implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(rememberedLocate);
                 }
                 kotlin.jvm.functions.Function2 onLocate = (kotlin.jvm.functions.Function2) rememberedLocate;
-                Object rememberedClose = A.o_2.h(-586218916, composer, false);
+                Object rememberedClose = app.util.Outlines.nextReplaceGroup(-586218916, composer, false);
                 // This toggle is created only when nothing was remembered. It is not keyed on
                 // onMove, so the first instance stays for the life of this group.
                 if (rememberedClose == composerEmpty) {
@@ -66,7 +66,7 @@ public final class SpotListCardContent implements kotlin.jvm.functions.Function3
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
                     AreaResult result = (AreaResult) this.spotData;
                     ArrayList candidates = result.candidates;
-                    String heading = A.o_2.l(candidates.size(), "ADAY NOKTALAR (", ")");
+                    String heading = app.util.Outlines.surrounded(candidates.size(), "ADAY NOKTALAR (", ")");
                     ui.text.TextStyle labelStyle = ((material.Typography) composer2.consume(material.TypographyKt.LocalTypography)).labelSmall;
                     material.TextKt.Text(heading, null, AppTheme.currentColors(composer2).accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
                     composer2.startReplaceGroup(-857832477);
@@ -134,7 +134,7 @@ public final class SpotListCardContent implements kotlin.jvm.functions.Function3
                         // The composite key hash is written only on insert or when the stored
                         // value differs.
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            A.o_2.w(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                            app.util.Outlines.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = node.ComposeUiNode.SetModifier;
                         runtime.Updater.set(composer2, setModifier, rowMaterialized);
@@ -177,7 +177,7 @@ public final class SpotListCardContent implements kotlin.jvm.functions.Function3
                         runtime.Updater.set(composer2, setPolicy, badgePolicy);
                         runtime.Updater.set(composer2, setLocals, badgeLocals);
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
-                            A.o_2.w(badgeKeyHash, composer2, badgeKeyHash, setKeyHash);
+                            app.util.Outlines.setCompositeKeyHash(badgeKeyHash, composer2, badgeKeyHash, setKeyHash);
                         }
                         runtime.Updater.set(composer2, setModifier, badgeMaterialized);
                         material.TextKt.Text(String.valueOf(number), null, graphics.Color.White, 0L, null, fonts.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
@@ -197,7 +197,7 @@ public final class SpotListCardContent implements kotlin.jvm.functions.Function3
                         runtime.Updater.set(composer2, setPolicy, columnPolicy);
                         runtime.Updater.set(composer2, setLocals, columnLocals);
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                            A.o_2.w(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                            app.util.Outlines.setCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                         }
                         runtime.Updater.set(composer2, setModifier, columnMaterialized);
                         // String.format without a locale uses the default locale, so the decimal

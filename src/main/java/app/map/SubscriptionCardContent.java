@@ -118,7 +118,7 @@ public final class SubscriptionCardContent implements Function2 {
                 // The key hash is written only while inserting or when it differs from the
                 // remembered value. Unchanged recompositions skip the write.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                    A.o_2.w(keyHash, composer2, keyHash, setKeyHash);
+                    app.util.Outlines.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer2, setModifier, materialize);
@@ -142,7 +142,7 @@ public final class SubscriptionCardContent implements Function2 {
                 Updater.set(composer2, setPolicy, columnPolicy);
                 Updater.set(composer2, setLocals, columnLocalScope);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
-                    A.o_2.w(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                    app.util.Outlines.setCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                 }
                 Updater.set(composer2, setModifier, columnMaterialized);
                 // Both values may be null. A missing user counts as non-admin, and a missing plan
@@ -205,7 +205,7 @@ public final class SubscriptionCardContent implements Function2 {
                 Updater.set(composer2, setPolicy, titleRowPolicy);
                 Updater.set(composer2, setLocals, titleLocalScope);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), titleKeyHash)) {
-                    A.o_2.w(titleKeyHash, composer2, titleKeyHash, setKeyHash);
+                    app.util.Outlines.setCompositeKeyHash(titleKeyHash, composer2, titleKeyHash, setKeyHash);
                 }
                 Updater.set(composer2, setModifier, titleMaterialized);
                 FontWeight semiBold = fonts.FontWeight.SemiBold;
@@ -275,7 +275,7 @@ public final class SubscriptionCardContent implements Function2 {
                 Updater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, verifyLocalScope);
                 kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), verifyKeyHash)) {
-                    A.o_2.w(verifyKeyHash, composer3, verifyKeyHash, keyHashSetter);
+                    app.util.Outlines.setCompositeKeyHash(verifyKeyHash, composer3, verifyKeyHash, keyHashSetter);
                 }
                 Updater.set(composer3, ComposeUiNode.SetModifier, verifyMaterialized);
                 // The mail icon is built on first use and stored in Icons.markEmailUnread, so

@@ -75,7 +75,7 @@ public final class SupportFormComposable implements kotlin.jvm.functions.Functio
             runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
             kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                app.util.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
             composer.startReplaceGroup(348949262);

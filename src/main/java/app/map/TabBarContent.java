@@ -69,7 +69,7 @@ public final class TabBarContent implements kotlin.jvm.functions.Function3 {
             // The stored compound hash is written again only when inserting, or when it no longer
             // equals i.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                A.o_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.util.Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, rowMaterialized);
             composer.startReplaceGroup(-1277055220);
@@ -115,7 +115,7 @@ public final class TabBarContent implements kotlin.jvm.functions.Function3 {
                 runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                 kotlin.jvm.functions.Function2 boxSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                    A.o_2.w(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                    app.util.Outlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, boxMaterialized);
                 long labelColor = 0;

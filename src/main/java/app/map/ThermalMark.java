@@ -58,7 +58,7 @@ public final class ThermalMark {
    public int hashCode() {
       // Hashes the same four fields that equals compares. Keep the two methods in step when a
       // field is added.
-      return A.o_2.c((Double.hashCode(this.lon) + Double.hashCode(this.lat) * 31) * 31, 31, this.note) + Long.hashCode(this.at);
+      return app.util.Outlines.hashObject((Double.hashCode(this.lon) + Double.hashCode(this.lat) * 31) * 31, 31, this.note) + Long.hashCode(this.at);
    }
 
    @Override

@@ -74,7 +74,7 @@ public final class TicketDetailScreen implements kotlin.jvm.functions.Function3 
         runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals);
         kotlin.jvm.functions.Function2 setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-            A.o_2.w(keyHash, composer, keyHash, setKeyHash);
+            app.util.Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized);
         JSONObject ticket = this.$ticket;
@@ -139,7 +139,7 @@ public final class TicketDetailScreen implements kotlin.jvm.functions.Function3 
                 runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals2);
                 kotlin.jvm.functions.Function2 setKeyHash2 = node.ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                    A.o_2.w(keyHash2, composer, keyHash2, setKeyHash2);
+                    app.util.Outlines.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash2);
                 }
                 runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized2);
                 String header = (fromAdmin ? "Lumora uzmanı" : "Siz") + " · " + SupportScreens.formatDate(message.optString("created_at"));
@@ -184,7 +184,7 @@ public final class TicketDetailScreen implements kotlin.jvm.functions.Function3 
             runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, locals3);
             kotlin.jvm.functions.Function2 setKeyHash3 = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                A.o_2.w(keyHash3, composer, keyHash3, setKeyHash3);
+                app.util.Outlines.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash3);
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materialized3);
             composer.startReplaceGroup(169632345);

@@ -35,7 +35,7 @@ public final class UpdateBannerLambda implements kotlin.jvm.functions.Function2 
                     } else {
                         // For this kind, payload must be a DownloadRequest, and its version is
                         // appended after the "v".
-                        material.TextKt.Text(A.o_2.z("Yeni sürüm: v", ((DownloadRequest) payload).version), null, 0L, 0L, null, null, null, 0L,
+                        material.TextKt.Text(app.util.Outlines.concat("Yeni sürüm: v", ((DownloadRequest) payload).version), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class UpdateNoticeContent implements kotlin.jvm.functions.Function2
             runtime.Updater.set(composer, node.ComposeUiNode.SetResolvedCompositionLocals, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(compositeKeyHash))) {
-                A.o_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.util.Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             runtime.Updater.set(composer, node.ComposeUiNode.SetModifier, materializedModifier);
             material.TextKt.Text("Kulland\u0131\u011f\u0131n\u0131z s\u00fcr\u00fcm v1.0.330. G\u00fcncelleme uygulama i\u00e7inden indirilip kurulur; hesab\u0131n\u0131z ve ayarlar\u0131n\u0131z korunur.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -67,7 +67,7 @@ public final class UpdateNoticeContent implements kotlin.jvm.functions.Function2
                 composer.endReplaceGroup();
                 material.ProgressIndicatorKt.LinearProgressIndicator((kotlin.jvm.functions.Function0) progressProvider, layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), AppTheme.currentColors(composer).accent, AppTheme.currentColors(composer).line, 0, 0.0f, null, composer, 48);
                 // The percentage truncates: 0.999 shows 99 and 1.0 shows 100.
-                material.TextKt.Text(A.o_2.l((int) (fraction * 100), "%", " indiriliyor\u2026"), layout.PaddingKt.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                material.TextKt.Text(app.util.Outlines.surrounded((int) (fraction * 100), "%", " indiriliyor\u2026"), layout.PaddingKt.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
             }
             composer.endReplaceGroup();
             String messageText = (String) this.message.getValue();

@@ -136,7 +136,7 @@ public final class WaveDrawer implements kotlin.jvm.functions.Function1 {
                         float radius = ui.geometry.Size.getMinDimension(scope.getSize()) * 0.46F;
                         draw.DrawScope.drawCircle(scope, gradient, radius, center, null, 120);
                     } catch (Throwable e) {
-                        s0.a_2.f(drawContext, previousSize);
+                        app.util.Outlines.restoreTransform(drawContext, previousSize);
                         throw e;
                     }
                     drawContext.getCanvas().restore();
@@ -207,7 +207,7 @@ public final class WaveDrawer implements kotlin.jvm.functions.Function1 {
                         // not squeeze together as the bar grows.
                         draw.DrawScope.drawRect(scope, brush.Brush.horizontalGradient(colors, 0.0F, ui.geometry.Size.getWidth(scope.getSize()), 8), 0L, 0L, alpha, null, 118);
                     } catch (Throwable e) {
-                        s0.a_2.f(drawContext, previousSize);
+                        app.util.Outlines.restoreTransform(drawContext, previousSize);
                         throw e;
                     }
                     drawContext.getCanvas().restore();

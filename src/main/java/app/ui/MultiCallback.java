@@ -143,7 +143,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                     DrawScope.drawArc($this$Canvas, new SweepGradient(center, colorsList, null), 0.0f, 70.0f, true, androidx.compose.ui.geometry.OffsetKt.Offset(Offset.getX(center) - radius, Offset.getY(center) - radius), androidx.compose.ui.geometry.SizeKt.Size(2.0f * radius, 2.0f * radius), null, 960);
 
                 } finally {
-                    s0.a_2.f(drawScope, saveHandle);
+                    app.util.Outlines.restoreTransform(drawScope, saveHandle);
                 }
                 DrawScope.drawCircle($this$Canvas, WaterScreens.getLight(), $this$Canvas.toPx(7), center, 0.0f, null, 120);
                 DrawScope.drawCircle($this$Canvas, Color.copy(0.7f, Color.White), $this$Canvas.toPx(3), center, 0.0f, null, 120);

@@ -37,7 +37,7 @@ import app.cloud.SurveyViewModel;
 
 import app.fragment.SparseArrayCompat;
 
-import compose.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import composable.ComposableLambda;
 

@@ -1,4 +1,4 @@
-package A;
+package app.device;
 
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
