@@ -35,6 +35,6 @@ public final class MapInitializer implements OnMapReadyCallback {
         mapOptions.d = mapController.styleJson;
         map.f(mapOptions, new MapStyleSetup(mapController));
         MapHostRef clickListener = new MapHostRef(mapController);
-        ((org.maplibre.android.maps.C_2) map.f.a).v.f.add(clickListener);
+        ((org.maplibre.android.maps.MapView) map.f.a).v.f.add(clickListener);
     }
 }

@@ -53,7 +53,7 @@ public final class MapLifecycleEffect implements kotlin.jvm.functions.Function1 
         androidx.compose.runtime.MutableState pending = this.pending;
         mapHolder.listener = new TapCallback(viewModel, pending, pointA, selecting);
         MapInitializer mapLibreInitCallback = new MapInitializer(mapHolder);
-        org.maplibre.android.maps.C_2 mapView = mapHolder.mapView;
+        org.maplibre.android.maps.MapView mapView = mapHolder.mapView;
         org.maplibre.android.maps.MapLibreMap map = mapView.l;
         // Defer initialization until the map is ready
         if (map == null) {

@@ -28,7 +28,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
         // Passes start, resume, pause and stop on to the map view
         switch (ordinal) {
             case 1: {
-                org.maplibre.android.maps.C_2 view = host.mapView;
+                org.maplibre.android.maps.MapView view = host.mapView;
                 // view.x blocks a second activation. The connectivity client is reference counted,
                 // and the receiver is registered only for its first user.
                 if (!view.x) {
@@ -45,7 +45,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
                     source.activate();
                     view.x = true;
                 }
-                org.maplibre.android.maps.u_2 style = view.l;
+                org.maplibre.android.maps.MapLibreMap style = view.l;
                 if (style != null) {
                     style.j.getClass();
                 }
@@ -56,7 +56,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
                 return;
             }
             case 2: {
-                org.maplibre.android.maps.C_2 view = host.mapView;
+                org.maplibre.android.maps.MapView view = host.mapView;
                 MapRenderer renderer = view.p;
                 if (renderer != null) {
                     renderer.onResume();
@@ -71,7 +71,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
                 return;
             }
             case 3: {
-                org.maplibre.android.maps.C_2 view = host.mapView;
+                org.maplibre.android.maps.MapView view = host.mapView;
                 MapRenderer renderer = view.p;
                 if (renderer != null) {
                     renderer.onPause();
@@ -79,7 +79,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
                 return;
             }
             case 4: {
-                org.maplibre.android.maps.C_2 view = host.mapView;
+                org.maplibre.android.maps.MapView view = host.mapView;
                 org.maplibre.android.maps.w_2 attribution = view.n;
                 if (attribution != null) {
                     ((org.maplibre.android.maps.J) attribution.j).getClass();

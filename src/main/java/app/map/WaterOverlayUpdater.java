@@ -30,7 +30,7 @@ public final class WaterOverlayUpdater implements kotlin.jvm.functions.Function4
         double[] bounds = (double[]) boundsArg;
         Double lat = (Double) latArg;
         Double lon = (Double) lonArg;
-        org.maplibre.android.maps.G_2 style = this.$controller.style;
+        org.maplibre.android.maps.Style style = this.$controller.style;
         // The overlay needs bitmap, bounds and style together; the fly-to below runs regardless.
         if (bitmap != null && bounds != null && style != null) {
             // bounds given as west, south, east, north
@@ -58,7 +58,7 @@ public final class WaterOverlayUpdater implements kotlin.jvm.functions.Function4
                 imageSource.checkThread();
                 imageSource.nativeSetImage(bitmap);
             }
-            org.maplibre.android.maps.u_2 map = this.$controller.camera;
+            org.maplibre.android.maps.MapLibreMap map = this.$controller.camera;
             if (map != null) {
                 LatLngBounds.from(north, east, south, west);
                 // LatLngBounds takes north, east, south, west, so [28.9, 41.0, 29.1, 41.2] gives

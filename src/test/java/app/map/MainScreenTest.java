@@ -35,8 +35,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.C_2;
 import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -165,7 +165,7 @@ public class MainScreenTest {
         return mapView().l;
     }
 
-    private C_2 mapView() {
-        return Ui.view(activity.getWindow().getDecorView(), C_2.class);
+    private MapView mapView() {
+        return Ui.view(activity.getWindow().getDecorView(), MapView.class);
     }
 }

@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.C_2;
+import org.maplibre.android.maps.MapView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -103,7 +103,7 @@ public class AreaSearchTest {
         assertEquals(AreaShape.Polygon, vm.getShape());
         assertEquals(List.of(new kotlin.Pair(38.3001, 27.2001), new kotlin.Pair(38.3001, 27.2051), new kotlin.Pair(38.3042, 27.2051), new kotlin.Pair(38.3042, 27.2001)), vm.getPolygonPoints());
         assertTrue(texts().toString(), texts().containsAll(List.of("4 köşe — hazır", "KML: Zeytinlik")));
-        LatLng target = Ui.view(activity.getWindow().getDecorView(), C_2.class).l.d.cameraPosition.target;
+        LatLng target = Ui.view(activity.getWindow().getDecorView(), MapView.class).l.d.cameraPosition.target;
         assertEquals(38.30215, target.latitude, 1e-9);
         assertEquals(27.2026, target.longitude, 1e-9);
         click("TEMİZLE");
