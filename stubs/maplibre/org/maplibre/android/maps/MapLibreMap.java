@@ -1,11 +1,40 @@
-// Stand-in for MapLibre's MapLibreMap under its real name; its members are in u_2, the name the Java files use.
+// Stand-in for MapLibre's MapLibreMap: holds the camera, the settings and the style of a map that draws nothing.
 package org.maplibre.android.maps;
 
-import org.maplibre.android.geometry.LatLng;
+import android.os.Handler;
+import android.os.Looper;
 
-public class MapLibreMap extends u_2 {
-    MapLibreMap(C_2 view) {
-        super(view);
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.location.LocationComponent;
+
+public class MapLibreMap {
+    /** The map's UiSettings. */
+    public final J b = new J();
+    /** The transform, which holds and moves the camera. */
+    public final Transform d = new Transform();
+    /** The link to the view's gestures. */
+    public final MapView.GesturesManagerInteractionListener f;
+    /** The location component. */
+    public final LocationComponent j = new LocationComponent();
+
+    MapLibreMap(MapView view) {
+        this.f = new MapView.GesturesManagerInteractionListener(view);
+    }
+
+    /** animateCamera(update, durationMs): the stand-in arrives at once. */
+    public final void a(CameraUpdate update, int durationMs) {
+        d.h(this, update);
+    }
+
+    /** Tells the developer animation listeners a camera move starts; the stand-in has none. */
+    public final void d() {
+    }
+
+    /** setStyle(builder, onLoaded): the new style is reported loaded later on the main thread, as the native load is. */
+    public final void f(q_2 builder, Style.OnStyleLoaded onLoaded) {
+        Style style = new Style();
+        new Handler(Looper.getMainLooper()).post(() -> onLoaded.onStyleLoaded(style));
     }
 
     public interface OnMapClickListener {

@@ -1,10 +1,51 @@
-// Stand-in for MapLibre's MapView under its real name; its members are in C_2, the name the Java files use.
+// Stand-in for MapLibre's MapView: the native renderer can't run on the JVM, so it draws nothing and keeps the
+// map's state in memory.
 package org.maplibre.android.maps;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
-public class MapView extends C_2 {
+import java.util.ArrayList;
+import java.util.List;
+
+import org.maplibre.android.maps.renderer.MapRenderer;
+
+public class MapView extends FrameLayout {
+    /** The map-ready callbacks waiting for the map. */
+    public final MapCallback i = new MapCallback();
+    /** The map; null until the view is attached, as the real one waits for its drawing surface. */
+    public MapLibreMap l;
+    /** The attribution click listener; none, as the stand-in shows no attribution. */
+    public w_2 n;
+    /** The renderer; none, as nothing is drawn. */
+    public MapRenderer p;
+    /** The gesture detector, holding the map-click listeners. */
+    public final MapGestureDetector v = new MapGestureDetector();
+    /** Started: set on start, cleared on stop. */
+    public boolean x;
+
     public MapView(Context context) {
         super(context);
+        // A posted action runs once the view is attached to a window.
+        post(() -> {
+            l = new MapLibreMap(this);
+            while (!i.a.isEmpty()) {
+                i.a.remove(0).onMapReady(l);
+            }
+        });
+    }
+
+    /** The view's map callback: its list of map-ready callbacks. */
+    public static final class MapCallback {
+        public final List<OnMapReadyCallback> a = new ArrayList<>();
+    }
+
+    /** The link from the map to its view's gestures; a is the view. */
+    public static final class GesturesManagerInteractionListener {
+        public final MapView a;
+
+        GesturesManagerInteractionListener(MapView view) {
+            this.a = view;
+        }
     }
 }

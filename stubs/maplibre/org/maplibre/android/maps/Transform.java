@@ -9,7 +9,7 @@ public final class Transform {
     public CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0, 0, 0, null);
 
     /** moveCamera(map, update). */
-    public void h(u_2 map, CameraUpdate update) {
+    public void h(MapLibreMap map, CameraUpdate update) {
         cameraPosition = update.getCameraPosition(cameraPosition);
     }
 }
