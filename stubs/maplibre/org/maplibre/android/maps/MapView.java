@@ -40,6 +40,15 @@ public class MapView extends FrameLayout {
         public final List<OnMapReadyCallback> a = new ArrayList<>();
     }
 
+    /**
+     * The attribution click listener: i is its dialog manager, j the map's UiSettings. The stand-in shows no
+     * attribution, so MapView holds none.
+     */
+    public static class AttributionClickListener {
+        public c_2 i;
+        public J j;
+    }
+
     /** The link from the map to its view's gestures; a is the view. */
     public static final class GesturesManagerInteractionListener {
         public final MapView a;

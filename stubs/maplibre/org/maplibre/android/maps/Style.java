@@ -90,6 +90,12 @@ public class Style {
         c(source);
     }
 
+    /** Style.Builder: the style to load. */
+    public static class Builder {
+        /** The style JSON; nothing is drawn, so the stand-in does not read it. */
+        public String d;
+    }
+
     public interface OnStyleLoaded {
         void onStyleLoaded(Style style);
     }

@@ -1,7 +1,5 @@
-// Stand-in for MapLibre's Style.Builder under the name the Java files give it: the style to load.
+// Stand-in for MapLibre's Style.Builder under the name the Java files give it; its members are in Style.Builder.
 package org.maplibre.android.maps;
 
-public final class q_2 {
-    /** The style JSON; nothing is drawn, so the stand-in does not read it. */
-    public String d;
+public final class q_2 extends Style.Builder {
 }
