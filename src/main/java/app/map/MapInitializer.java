@@ -21,7 +21,7 @@ public final class MapInitializer implements OnMapReadyCallback {
         // The map is stored on the controller before the style request, so MapStyleSetup can
         // reach it through the controller.
         mapController.camera = map;
-        org.maplibre.android.maps.J uiSettings = map.b;
+        org.maplibre.android.maps.UiSettings uiSettings = map.b;
         uiSettings.j = true;
         uiSettings.e(true);
         uiSettings.d(true);
@@ -31,7 +31,7 @@ public final class MapInitializer implements OnMapReadyCallback {
         CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 5.2d, -1.0d, -1.0d, null));
         map.d();
         map.d.h(map, newCameraPosition);
-        org.maplibre.android.maps.q_2 mapOptions = new org.maplibre.android.maps.q_2();
+        org.maplibre.android.maps.Style.Builder mapOptions = new org.maplibre.android.maps.Style.Builder();
         mapOptions.d = mapController.styleJson;
         map.f(mapOptions, new MapStyleSetup(mapController));
         MapHostRef clickListener = new MapHostRef(mapController);

@@ -33,7 +33,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
                 // and the receiver is registered only for its first user.
                 if (!view.x) {
                     Context viewContext = view.getContext();
-                    org.maplibre.android.net.b_2 client = org.maplibre.android.net.b_2.a(viewContext);
+                    org.maplibre.android.net.ConnectivityReceiver client = org.maplibre.android.net.ConnectivityReceiver.a(viewContext);
                     int users = client.c;
                     if (users == 0) {
                         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -80,10 +80,10 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
             }
             case 4: {
                 org.maplibre.android.maps.MapView view = host.mapView;
-                org.maplibre.android.maps.w_2 attribution = view.n;
+                org.maplibre.android.maps.MapView.AttributionClickListener attribution = view.n;
                 if (attribution != null) {
-                    ((org.maplibre.android.maps.J) attribution.j).getClass();
-                    org.maplibre.android.maps.c_2 manager = (org.maplibre.android.maps.c_2) attribution.i;
+                    ((org.maplibre.android.maps.UiSettings) attribution.j).getClass();
+                    org.maplibre.android.maps.AttributionDialogManager manager = (org.maplibre.android.maps.AttributionDialogManager) attribution.i;
                     Dialog dialog = manager.k;
                     // A dialog that is still showing is dismissed on stop, before the renderer
                     // stops.
@@ -103,12 +103,12 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
                 // unregistered only at zero. Clearing x lets the next start activate again.
                 if (view.x) {
                     Context viewContext = view.getContext();
-                    org.maplibre.android.net.b_2 client = org.maplibre.android.net.b_2.a(viewContext);
+                    org.maplibre.android.net.ConnectivityReceiver client = org.maplibre.android.net.ConnectivityReceiver.a(viewContext);
                     int users = client.c;
                     int remaining = users - 1;
                     client.c = remaining;
                     if (remaining == 0) {
-                        client.b.unregisterReceiver(org.maplibre.android.net.b_2.e);
+                        client.b.unregisterReceiver(org.maplibre.android.net.ConnectivityReceiver.e);
                     }
                     FileSource source = FileSource.b(view.getContext());
                     source.deactivate();

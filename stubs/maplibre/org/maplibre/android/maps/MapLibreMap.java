@@ -10,7 +10,7 @@ import org.maplibre.android.location.LocationComponent;
 
 public class MapLibreMap {
     /** The map's UiSettings. */
-    public final J b = new J();
+    public final UiSettings b = new UiSettings();
     /** The transform, which holds and moves the camera. */
     public final Transform d = new Transform();
     /** The link to the view's gestures. */
@@ -32,7 +32,7 @@ public class MapLibreMap {
     }
 
     /** setStyle(builder, onLoaded): the new style is reported loaded later on the main thread, as the native load is. */
-    public final void f(q_2 builder, Style.OnStyleLoaded onLoaded) {
+    public final void f(Style.Builder builder, Style.OnStyleLoaded onLoaded) {
         Style style = new Style();
         new Handler(Looper.getMainLooper()).post(() -> onLoaded.onStyleLoaded(style));
     }

@@ -16,7 +16,7 @@ public class MapView extends FrameLayout {
     /** The map; null until the view is attached, as the real one waits for its drawing surface. */
     public MapLibreMap l;
     /** The attribution click listener; none, as the stand-in shows no attribution. */
-    public w_2 n;
+    public AttributionClickListener n;
     /** The renderer; none, as nothing is drawn. */
     public MapRenderer p;
     /** The gesture detector, holding the map-click listeners. */
@@ -45,8 +45,8 @@ public class MapView extends FrameLayout {
      * attribution, so MapView holds none.
      */
     public static class AttributionClickListener {
-        public c_2 i;
-        public J j;
+        public AttributionDialogManager i;
+        public UiSettings j;
     }
 
     /** The link from the map to its view's gestures; a is the view. */

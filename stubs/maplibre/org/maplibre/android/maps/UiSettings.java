@@ -1,8 +1,8 @@
-// Stand-in for MapLibre's UiSettings under the name the Java files give it: gesture and ornament
+// Stand-in for MapLibre's UiSettings: gesture and ornament
 // switches (field j, setters d, e, f), kept though nothing is drawn.
 package org.maplibre.android.maps;
 
-public final class J {
+public final class UiSettings {
     public boolean j;
     public boolean d;
     public boolean e;
