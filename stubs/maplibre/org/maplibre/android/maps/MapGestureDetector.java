@@ -7,7 +7,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class MapGestureDetector {
     public final List<MapLibreMap.OnMapClickListener> f = new CopyOnWriteArrayList<>();
 
-    /** cancelAnimators: none run here. */
+    /** None run here. */
+    public void cancelAnimators() {
+    }
+
     public void a() {
+        cancelAnimators();
     }
 }

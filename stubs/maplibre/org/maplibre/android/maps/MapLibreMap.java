@@ -22,19 +22,35 @@ public class MapLibreMap {
         this.f = new MapView.GesturesManagerInteractionListener(view);
     }
 
-    /** animateCamera(update, durationMs): the stand-in arrives at once. */
+    public final UiSettings getUiSettings() {
+        return b;
+    }
+
+    /** The stand-in arrives at once. */
+    public final void animateCamera(CameraUpdate update, int durationMs) {
+        d.moveCamera(this, update);
+    }
+
     public final void a(CameraUpdate update, int durationMs) {
-        d.h(this, update);
+        animateCamera(update, durationMs);
     }
 
     /** Tells the developer animation listeners a camera move starts; the stand-in has none. */
-    public final void d() {
+    public final void notifyDeveloperAnimationListeners() {
     }
 
-    /** setStyle(builder, onLoaded): the new style is reported loaded later on the main thread, as the native load is. */
-    public final void f(Style.Builder builder, Style.OnStyleLoaded onLoaded) {
+    public final void d() {
+        notifyDeveloperAnimationListeners();
+    }
+
+    /** The new style is reported loaded later on the main thread, as the native load is. */
+    public final void setStyle(Style.Builder builder, Style.OnStyleLoaded onLoaded) {
         Style style = new Style();
         new Handler(Looper.getMainLooper()).post(() -> onLoaded.onStyleLoaded(style));
+    }
+
+    public final void f(Style.Builder builder, Style.OnStyleLoaded onLoaded) {
+        setStyle(builder, onLoaded);
     }
 
     public interface OnMapClickListener {

@@ -14,29 +14,27 @@ public class Style {
     /** Bottom to top. */
     public final List<Layer> layers = new ArrayList<>();
 
-    /** addLayer: on top. */
-    public final void a(Layer layer) {
-        b(layer, null);
+    /** On top. */
+    public final void addLayer(Layer layer) {
+        addLayerBelow(layer, null);
     }
 
-    /** addLayerBelow; an unknown id below puts the layer on top, as the native style does. */
-    public final void b(Layer layer, String below) {
-        if (e(layer.id) != null) {
+    /** An unknown id below puts the layer on top, as the native style does. */
+    public final void addLayerBelow(Layer layer, String below) {
+        if (getLayer(layer.id) != null) {
             throw new IllegalStateException("Layer " + layer.id + " already exists");
         }
-        Layer under = below == null ? null : e(below);
+        Layer under = below == null ? null : getLayer(below);
         layers.add(under == null ? layers.size() : layers.indexOf(under), layer);
     }
 
-    /** addSource. */
-    public final void c(Source source) {
+    public final void addSource(Source source) {
         if (sources.putIfAbsent(source.id, source) != null) {
             throw new IllegalStateException("Source " + source.id + " already exists");
         }
     }
 
-    /** getLayer. */
-    public final Layer e(String id) {
+    public final Layer getLayer(String id) {
         for (Layer layer : layers) {
             if (layer.id.equals(id)) {
                 return layer;
@@ -45,23 +43,21 @@ public class Style {
         return null;
     }
 
-    /** getSource. */
-    public final Source f(String id) {
+    public final Source getSource(String id) {
         return sources.get(id);
     }
 
-    /** getSourceAs. */
-    public final Source g(String id) {
+    /** The source, for the caller to cast to its type. */
+    public final Source getSourceAs(String id) {
         return sources.get(id);
     }
 
-    /** removeLayer. */
-    public final boolean h(Layer layer) {
+    public final boolean removeLayer(Layer layer) {
         return layers.remove(layer);
     }
 
-    /** removeSource; a source a layer still uses stays, as in the native style. */
-    public final boolean i(Source source) {
+    /** A source a layer still uses stays, as in the native style. */
+    public final boolean removeSource(Source source) {
         for (Layer layer : layers) {
             if (source.id.equals(layer.sourceId)) {
                 return false;
@@ -70,30 +66,47 @@ public class Style {
         return sources.remove(source.id, source);
     }
 
-    public final Layer getLayer(String id) {
-        return e(id);
+    public final void a(Layer layer) {
+        addLayer(layer);
     }
 
-    public final boolean removeLayer(Layer layer) {
-        return h(layer);
+    public final void b(Layer layer, String below) {
+        addLayerBelow(layer, below);
     }
 
-    public final Source getSource(String id) {
-        return f(id);
+    public final void c(Source source) {
+        addSource(source);
     }
 
-    public final boolean removeSource(Source source) {
-        return i(source);
+    public final Layer e(String id) {
+        return getLayer(id);
     }
 
-    public final void addSource(Source source) {
-        c(source);
+    public final Source f(String id) {
+        return getSource(id);
+    }
+
+    public final Source g(String id) {
+        return getSourceAs(id);
+    }
+
+    public final boolean h(Layer layer) {
+        return removeLayer(layer);
+    }
+
+    public final boolean i(Source source) {
+        return removeSource(source);
     }
 
     /** Style.Builder: the style to load. */
     public static class Builder {
         /** The style JSON; nothing is drawn, so the stand-in does not read it. */
         public String d;
+
+        public Builder fromJson(String styleJson) {
+            d = styleJson;
+            return this;
+        }
     }
 
     public interface OnStyleLoaded {

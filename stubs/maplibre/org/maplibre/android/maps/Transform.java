@@ -8,8 +8,11 @@ import org.maplibre.android.geometry.LatLng;
 public final class Transform {
     public CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0, 0, 0, null);
 
-    /** moveCamera(map, update). */
-    public void h(MapLibreMap map, CameraUpdate update) {
+    public void moveCamera(MapLibreMap map, CameraUpdate update) {
         cameraPosition = update.getCameraPosition(cameraPosition);
+    }
+
+    public void h(MapLibreMap map, CameraUpdate update) {
+        moveCamera(map, update);
     }
 }

@@ -1,22 +1,34 @@
-// Stand-in for MapLibre's UiSettings: gesture and ornament
-// switches (field j, setters d, e, f), kept though nothing is drawn.
+// Stand-in for MapLibre's UiSettings: the gesture and ornament switches the app sets (field j; the attribution,
+// the compass and the logo), kept though nothing is drawn.
 package org.maplibre.android.maps;
 
 public final class UiSettings {
     public boolean j;
-    public boolean d;
-    public boolean e;
-    public boolean f;
+    public boolean attributionEnabled;
+    public boolean compassEnabled;
+    public boolean logoEnabled;
+
+    public void setAttributionEnabled(boolean enabled) {
+        attributionEnabled = enabled;
+    }
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
+    }
+
+    public void setLogoEnabled(boolean enabled) {
+        logoEnabled = enabled;
+    }
 
     public void d(boolean on) {
-        d = on;
+        setAttributionEnabled(on);
     }
 
     public void e(boolean on) {
-        e = on;
+        setCompassEnabled(on);
     }
 
     public void f(boolean on) {
-        f = on;
+        setLogoEnabled(on);
     }
 }

@@ -16,12 +16,15 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         this.b = context;
     }
 
-    /** instance(context). */
-    public static synchronized ConnectivityReceiver a(Context context) {
+    public static synchronized ConnectivityReceiver instance(Context context) {
         if (e == null) {
             e = new ConnectivityReceiver(context.getApplicationContext());
         }
         return e;
+    }
+
+    public static ConnectivityReceiver a(Context context) {
+        return instance(context);
     }
 
     @Override

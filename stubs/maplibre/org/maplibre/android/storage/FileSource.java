@@ -8,12 +8,15 @@ public final class FileSource {
     private static FileSource instance;
     public boolean active;
 
-    /** getInstance(context). */
-    public static synchronized FileSource b(Context context) {
+    public static synchronized FileSource getInstance(Context context) {
         if (instance == null) {
             instance = new FileSource();
         }
         return instance;
+    }
+
+    public static FileSource b(Context context) {
+        return getInstance(context);
     }
 
     public void activate() {

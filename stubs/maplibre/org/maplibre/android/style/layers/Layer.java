@@ -21,15 +21,18 @@ public abstract class Layer {
         this.sourceId = sourceId;
     }
 
-    /** setProperties. */
-    public void b(PropertyValue... values) {
+    public void setProperties(PropertyValue... values) {
         for (PropertyValue value : values) {
             properties.put(value.name, value.value);
         }
     }
 
+    public void b(PropertyValue... values) {
+        setProperties(values);
+    }
+
     public Layer withProperties(PropertyValue... values) {
-        b(values);
+        setProperties(values);
         return this;
     }
 }

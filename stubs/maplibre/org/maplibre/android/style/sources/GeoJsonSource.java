@@ -13,17 +13,19 @@ public final class GeoJsonSource extends Source {
         super(id);
     }
 
-    /** setGeoJson(feature). */
-    public void a(Feature feature) {
+    public void setGeoJson(Feature feature) {
         geoJson = feature;
-    }
-
-    /** setGeoJson(features). */
-    public void b(FeatureCollection features) {
-        geoJson = features;
     }
 
     public void setGeoJson(FeatureCollection features) {
         geoJson = features;
+    }
+
+    public void a(Feature feature) {
+        setGeoJson(feature);
+    }
+
+    public void b(FeatureCollection features) {
+        setGeoJson(features);
     }
 }
