@@ -79,8 +79,8 @@ public final class CoronaLayerUpdate extends kotlin.coroutines.jvm.internal.Susp
                     style.addSource(rasterSource);
                     RasterLayer rasterLayer = new RasterLayer("corona", "corona");
                     Float opacity = 0.85F;
-                    rasterLayer.b(new PaintPropertyValue("raster-opacity", opacity));
-                    style.b(rasterLayer, "ref");
+                    rasterLayer.setProperties(new PaintPropertyValue("raster-opacity", opacity));
+                    style.addLayerBelow(rasterLayer, "ref");
                 }
             }
             return kotlin.Unit.INSTANCE;

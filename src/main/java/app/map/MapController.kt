@@ -59,7 +59,7 @@ class MapController(context: Context) {
     fun animateTo(lat: Double, lon: Double, zoom: Double) {
         camera?.let {
             val pos = CameraPositionUpdate(LatLng(lat, lon), -1.0, -1.0, zoom, null)
-            it.a(pos, 1200)
+            it.animateCamera(pos, 1200)
         }
     }
 
@@ -77,7 +77,7 @@ class MapController(context: Context) {
         // The parcel is embedded as the Feature's geometry; invalid geometry JSON is swallowed and
         // the source keeps its previous content.
         runCatching {
-            src.a(
+            src.setGeoJson(
                 Feature.fromJson("""{"type":"Feature","properties":{},"geometry":$parcel}"""),
             )
         }
@@ -87,13 +87,13 @@ class MapController(context: Context) {
         lastLocation = loc
         locationTracker?.invoke(loc.latitude, loc.longitude)
         if (loc.hasAccuracy()) accuracyRing?.invoke(loc.accuracy)
-        geoJsonSource("me")?.a(Feature.fromGeometry(Point.fromLngLat(loc.longitude, loc.latitude)))
+        geoJsonSource("me")?.setGeoJson(Feature.fromGeometry(Point.fromLngLat(loc.longitude, loc.latitude)))
         // Fixes arriving before the camera is set do not use up the one-time centring; only the
         // first fix with a camera recentres.
         if (!centered && camera != null) {
             centered = true
             val pos = CameraPositionUpdate(LatLng(loc.latitude, loc.longitude), -1.0, -1.0, 16.5, null)
-            camera?.a(pos, 1200)
+            camera?.animateCamera(pos, 1200)
         }
     }
 
@@ -113,14 +113,14 @@ class MapController(context: Context) {
         )
         // Without an image the existing heat source and layer are left untouched.
         area.image?.let { bmp ->
-            (currentStyle.g("heat") as ImageSource?)?.let { source ->
+            (currentStyle.getSourceAs("heat") as ImageSource?)?.let { source ->
                 source.setCoordinates(quad)
                 source.setImage(bmp)
             } ?: run {
                 // First overlay creates the "heat" source and layer; later ones only move and
                 // replace the image.
-                currentStyle.c(ImageSource("heat", quad, bmp))
-                currentStyle.b(
+                currentStyle.addSource(ImageSource("heat", quad, bmp))
+                currentStyle.addLayerBelow(
                     RasterLayer("heat", "heat").withProperties(
                         rasterOpacity(0.34f),
                         rasterResampling("linear"),
@@ -141,7 +141,7 @@ class MapController(context: Context) {
         }
         camera?.let { cam ->
             val bounds = LatLngBounds.from(maxY, maxX, minY, minX)
-            cam.a(CameraBoundsUpdate(bounds), 900)
+            cam.animateCamera(CameraBoundsUpdate(bounds), 900)
         }
     }
 
@@ -155,8 +155,8 @@ class MapController(context: Context) {
         val currentStyle = style
         // Without a style only the candidate markers are cleared.
         if (currentStyle != null) {
-            currentStyle.e("heat")?.let { currentStyle.h(it) }
-            currentStyle.f("heat")?.let { currentStyle.i(it) }
+            currentStyle.getLayer("heat")?.let { currentStyle.removeLayer(it) }
+            currentStyle.getSource("heat")?.let { currentStyle.removeSource(it) }
         }
         geoJsonSource("cands")?.setGeoJson(
             FeatureCollection.fromFeatures(emptyList()),
@@ -167,5 +167,5 @@ class MapController(context: Context) {
      * Null while no style is set, which makes every caller a no-op.
      */
     fun geoJsonSource(id: String): GeoJsonSource? =
-        style?.g(id) as GeoJsonSource?
+        style?.getSourceAs(id) as GeoJsonSource?
 }

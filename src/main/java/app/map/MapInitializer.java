@@ -21,20 +21,20 @@ public final class MapInitializer implements OnMapReadyCallback {
         // The map is stored on the controller before the style request, so MapStyleSetup can
         // reach it through the controller.
         mapController.camera = map;
-        org.maplibre.android.maps.UiSettings uiSettings = map.b;
-        uiSettings.j = true;
-        uiSettings.e(true);
-        uiSettings.d(true);
-        uiSettings.f(false);
+        org.maplibre.android.maps.UiSettings uiSettings = map.uiSettings;
+        uiSettings.rotateGesturesEnabled = true;
+        uiSettings.setCompassEnabled(true);
+        uiSettings.setAttributionEnabled(true);
+        uiSettings.setLogoEnabled(false);
         // Initial camera position
         LatLng latLng = new LatLng(39.0d, 35.2d);
         CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 5.2d, -1.0d, -1.0d, null));
-        map.d();
-        map.d.h(map, newCameraPosition);
+        map.notifyDeveloperAnimationListeners();
+        map.transform.moveCamera(map, newCameraPosition);
         org.maplibre.android.maps.Style.Builder mapOptions = new org.maplibre.android.maps.Style.Builder();
-        mapOptions.d = mapController.styleJson;
-        map.f(mapOptions, new MapStyleSetup(mapController));
+        mapOptions.styleJson = mapController.styleJson;
+        map.setStyle(mapOptions, new MapStyleSetup(mapController));
         MapHostRef clickListener = new MapHostRef(mapController);
-        ((org.maplibre.android.maps.MapView) map.f.a).v.f.add(clickListener);
+        ((org.maplibre.android.maps.MapView) map.onGesturesManagerInteractionListener.mapView).mapGestureDetector.onMapClickListenerList.add(clickListener);
     }
 }

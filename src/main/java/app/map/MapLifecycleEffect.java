@@ -54,12 +54,12 @@ public final class MapLifecycleEffect implements kotlin.jvm.functions.Function1 
         mapHolder.listener = new TapCallback(viewModel, pending, pointA, selecting);
         MapInitializer mapLibreInitCallback = new MapInitializer(mapHolder);
         org.maplibre.android.maps.MapView mapView = mapHolder.mapView;
-        org.maplibre.android.maps.MapLibreMap map = mapView.l;
+        org.maplibre.android.maps.MapLibreMap map = mapView.maplibreMap;
         // Defer initialization until the map is ready
         if (map == null) {
             // The callback is queued and runs later. In either branch it is invoked at most once
             // for this call.
-            mapView.i.a.add(mapLibreInitCallback);
+            mapView.mapCallback.onMapReadyCallbackList.add(mapLibreInitCallback);
         } else {
             mapLibreInitCallback.onMapReady(map);
         }

@@ -29,27 +29,27 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
         switch (ordinal) {
             case 1: {
                 org.maplibre.android.maps.MapView view = host.mapView;
-                // view.x blocks a second activation. The connectivity client is reference counted,
+                // view.isStarted blocks a second activation. The connectivity client is reference counted,
                 // and the receiver is registered only for its first user.
-                if (!view.x) {
+                if (!view.isStarted) {
                     Context viewContext = view.getContext();
-                    org.maplibre.android.net.ConnectivityReceiver client = org.maplibre.android.net.ConnectivityReceiver.a(viewContext);
-                    int users = client.c;
+                    org.maplibre.android.net.ConnectivityReceiver client = org.maplibre.android.net.ConnectivityReceiver.instance(viewContext);
+                    int users = client.activationCounter;
                     if (users == 0) {
                         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-                        client.b.registerReceiver(client, filter);
+                        client.context.registerReceiver(client, filter);
                     }
                     int newUsers = users + 1;
-                    client.c = newUsers;
-                    FileSource source = FileSource.b(view.getContext());
+                    client.activationCounter = newUsers;
+                    FileSource source = FileSource.getInstance(view.getContext());
                     source.activate();
-                    view.x = true;
+                    view.isStarted = true;
                 }
-                org.maplibre.android.maps.MapLibreMap style = view.l;
+                org.maplibre.android.maps.MapLibreMap style = view.maplibreMap;
                 if (style != null) {
-                    style.j.getClass();
+                    style.locationComponent.getClass();
                 }
-                MapRenderer renderer = view.p;
+                MapRenderer renderer = view.mapRenderer;
                 if (renderer != null) {
                     renderer.onStart();
                 }
@@ -57,7 +57,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
             }
             case 2: {
                 org.maplibre.android.maps.MapView view = host.mapView;
-                MapRenderer renderer = view.p;
+                MapRenderer renderer = view.mapRenderer;
                 if (renderer != null) {
                     renderer.onResume();
                 }
@@ -72,7 +72,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
             }
             case 3: {
                 org.maplibre.android.maps.MapView view = host.mapView;
-                MapRenderer renderer = view.p;
+                MapRenderer renderer = view.mapRenderer;
                 if (renderer != null) {
                     renderer.onPause();
                 }
@@ -80,39 +80,39 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
             }
             case 4: {
                 org.maplibre.android.maps.MapView view = host.mapView;
-                org.maplibre.android.maps.MapView.AttributionClickListener attribution = view.n;
+                org.maplibre.android.maps.MapView.AttributionClickListener attribution = view.attributionClickListener;
                 if (attribution != null) {
-                    ((org.maplibre.android.maps.UiSettings) attribution.j).getClass();
-                    org.maplibre.android.maps.AttributionDialogManager manager = (org.maplibre.android.maps.AttributionDialogManager) attribution.i;
-                    Dialog dialog = manager.k;
+                    ((org.maplibre.android.maps.UiSettings) attribution.uiSettings).getClass();
+                    org.maplibre.android.maps.AttributionDialogManager manager = (org.maplibre.android.maps.AttributionDialogManager) attribution.defaultDialogManager;
+                    Dialog dialog = manager.dialog;
                     // A dialog that is still showing is dismissed on stop, before the renderer
                     // stops.
                     if (dialog != null && dialog.isShowing()) {
-                        manager.k.dismiss();
+                        manager.dialog.dismiss();
                     }
                 }
-                if (view.l != null) {
-                    view.v.a();
-                    view.l.j.getClass();
+                if (view.maplibreMap != null) {
+                    view.mapGestureDetector.cancelAnimators();
+                    view.maplibreMap.locationComponent.getClass();
                 }
-                MapRenderer renderer = view.p;
+                MapRenderer renderer = view.mapRenderer;
                 if (renderer != null) {
                     renderer.onStop();
                 }
                 // Mirrors the start branch: the count is decremented and the receiver is
                 // unregistered only at zero. Clearing x lets the next start activate again.
-                if (view.x) {
+                if (view.isStarted) {
                     Context viewContext = view.getContext();
-                    org.maplibre.android.net.ConnectivityReceiver client = org.maplibre.android.net.ConnectivityReceiver.a(viewContext);
-                    int users = client.c;
+                    org.maplibre.android.net.ConnectivityReceiver client = org.maplibre.android.net.ConnectivityReceiver.instance(viewContext);
+                    int users = client.activationCounter;
                     int remaining = users - 1;
-                    client.c = remaining;
+                    client.activationCounter = remaining;
                     if (remaining == 0) {
-                        client.b.unregisterReceiver(org.maplibre.android.net.ConnectivityReceiver.e);
+                        client.context.unregisterReceiver(org.maplibre.android.net.ConnectivityReceiver.INSTANCE);
                     }
-                    FileSource source = FileSource.b(view.getContext());
+                    FileSource source = FileSource.getInstance(view.getContext());
                     source.deactivate();
-                    view.x = false;
+                    view.isStarted = false;
                 }
                 return;
             }

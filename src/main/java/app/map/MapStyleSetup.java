@@ -36,74 +36,74 @@ public final class MapStyleSetup implements Style.OnStyleLoaded {
         // Source ids are looked up by name elsewhere, such as "aoi" and "aoi-pts" in
         // MapUpdateTask. Those lookups are null-checked, so renaming one here makes its updates
         // silently do nothing.
-        style.c(new GeoJsonSource("aoi"));
-        style.c(new GeoJsonSource("aoi-pts"));
-        style.c(new GeoJsonSource("cands"));
-        style.c(new GeoJsonSource("me"));
-        style.c(new GeoJsonSource("parcel"));
+        style.addSource(new GeoJsonSource("aoi"));
+        style.addSource(new GeoJsonSource("aoi-pts"));
+        style.addSource(new GeoJsonSource("cands"));
+        style.addSource(new GeoJsonSource("me"));
+        style.addSource(new GeoJsonSource("parcel"));
 
         // Parcel outline
         Layer parcelFill = new FillLayer("parcel-fill", "parcel");
-        parcelFill.b(new PaintPropertyValue("fill-color", "#e8b04a"),
+        parcelFill.setProperties(new PaintPropertyValue("fill-color", "#e8b04a"),
                 new PaintPropertyValue("fill-opacity", 0.12f));
-        style.a(parcelFill);
+        style.addLayer(parcelFill);
         Layer parcelLine = new LineLayer("parcel-line", "parcel");
-        parcelLine.b(new PaintPropertyValue("line-color", "#ffd27a"),
+        parcelLine.setProperties(new PaintPropertyValue("line-color", "#ffd27a"),
                 new PaintPropertyValue("line-width", 2.4f));
-        style.a(parcelLine);
+        style.addLayer(parcelLine);
 
         // AOI fill + dashed outline
         Layer aoiFill = new FillLayer("aoi-fill", "aoi");
-        aoiFill.b(new PaintPropertyValue("fill-color", "#3fbf9f"),
+        aoiFill.setProperties(new PaintPropertyValue("fill-color", "#3fbf9f"),
                 new PaintPropertyValue("fill-opacity", 0.14f));
-        style.a(aoiFill);
+        style.addLayer(aoiFill);
         Layer aoiLine = new LineLayer("aoi-line", "aoi");
-        aoiLine.b(new PaintPropertyValue("line-color", "#7ff0d2"),
+        aoiLine.setProperties(new PaintPropertyValue("line-color", "#7ff0d2"),
                 new PaintPropertyValue("line-width", 2.2f),
                 new PaintPropertyValue("line-dasharray", new Float[]{2.0f, 1.5f}));
-        style.a(aoiLine);
+        style.addLayer(aoiLine);
         // AOI polygon anchor points
         Layer aoiPts = new CircleLayer("aoi-pts", "aoi-pts");
-        aoiPts.b(new PaintPropertyValue("circle-radius", 5.0f),
+        aoiPts.setProperties(new PaintPropertyValue("circle-radius", 5.0f),
                 new PaintPropertyValue("circle-color", "#7ff0d2"),
                 new PaintPropertyValue("circle-stroke-color", "#0b1210"),
                 new PaintPropertyValue("circle-stroke-width", 2.0f));
-        style.a(aoiPts);
+        style.addLayer(aoiPts);
 
         // Current location dot + halo
         Layer meHalo = new CircleLayer("me-halo", "me");
-        meHalo.b(new PaintPropertyValue("circle-radius", 16f),
+        meHalo.setProperties(new PaintPropertyValue("circle-radius", 16f),
                 new PaintPropertyValue("circle-color", "#4fb3ff"),
                 new PaintPropertyValue("circle-opacity", 0.18f));
-        style.a(meHalo);
+        style.addLayer(meHalo);
         Layer meDot = new CircleLayer("me-dot", "me");
-        meDot.b(new PaintPropertyValue("circle-radius", 6.5f),
+        meDot.setProperties(new PaintPropertyValue("circle-radius", 6.5f),
                 new PaintPropertyValue("circle-color", "#4fb3ff"),
                 new PaintPropertyValue("circle-stroke-color", "#ffffff"),
                 new PaintPropertyValue("circle-stroke-width", 2.5f));
-        style.a(meDot);
+        style.addLayer(meDot);
 
         // Candidate rings + numbers
         Layer candRing = new CircleLayer("cand-ring", "cands");
-        candRing.b(new PaintPropertyValue("circle-radius", 13.0f),
+        candRing.setProperties(new PaintPropertyValue("circle-radius", 13.0f),
                 new PaintPropertyValue("circle-color", "#000000"),
                 new PaintPropertyValue("circle-opacity", 0.35f),
                 new PaintPropertyValue("circle-stroke-color", "#ffffff"),
                 new PaintPropertyValue("circle-stroke-width", 2.0f));
-        style.a(candRing);
+        style.addLayer(candRing);
         SymbolLayer candNum = new SymbolLayer();
         candNum.initialize("cand-num", "cands");
         // Literal key with surrounding quotes stripped
         Expression.ExpressionLiteral rankKey = new Expression.ExpressionLiteral();
         // The check never matches "rank", so the label key is always "rank".
         rankKey.literal = "rank".charAt(0) == '"' && "rank".charAt(3) == '"' ? "rank".substring(1, 3) : "rank";
-        candNum.b(new LayoutPropertyValue("text-field",
+        candNum.setProperties(new LayoutPropertyValue("text-field",
                         new Expression("to-string", new Expression("get", rankKey))),
                 new LayoutPropertyValue("text-size", 12f),
                 new PaintPropertyValue("text-color", "#ffffff"),
                 new LayoutPropertyValue("text-allow-overlap", true),
                 new LayoutPropertyValue("text-ignore-placement", true));
-        style.a(candNum);
+        style.addLayer(candNum);
 
         // Replay anything requested before the style was ready.
         AreaResult overlay = host.pendingOverlay;

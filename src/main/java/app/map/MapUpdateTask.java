@@ -73,12 +73,12 @@ public final class MapUpdateTask extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 GeoJsonSource aoiSource = this.host.geoJsonSource("aoi");
                 if (aoiSource != null) {
-                    aoiSource.a(Feature.fromGeometry(Polygon.fromLngLats(kotlin.collections.CollectionsKt.listOf(coordinates))));
+                    aoiSource.setGeoJson(Feature.fromGeometry(Polygon.fromLngLats(kotlin.collections.CollectionsKt.listOf(coordinates))));
                 }
                 GeoJsonSource pointSource = this.host.geoJsonSource("aoi-pts");
                 if (pointSource != null) {
                     // In circle mode the point layer shows only the centre.
-                    pointSource.a(Feature.fromGeometry(Point.fromLngLat(lng, lat)));
+                    pointSource.setGeoJson(Feature.fromGeometry(Point.fromLngLat(lng, lat)));
                 }
             }
         } else if (vm.getPolygonPoints().isEmpty()) {
@@ -102,7 +102,7 @@ public final class MapUpdateTask extends kotlin.coroutines.jvm.internal.SuspendL
                 for (Point geometry : points) {
                     vertexFeatures.add(Feature.fromGeometry(geometry));
                 }
-                vertexSource.b(FeatureCollection.fromFeatures(vertexFeatures));
+                vertexSource.setGeoJson(FeatureCollection.fromFeatures(vertexFeatures));
             }
 
             // Closed ring for 3+ points, a line for 2, nothing for 1
@@ -117,7 +117,7 @@ public final class MapUpdateTask extends kotlin.coroutines.jvm.internal.SuspendL
             if (outlineSource != null) {
                 // A single point gives an empty collection, so any earlier outline is removed.
                 FeatureCollection outlineFeatures = outline != null ? FeatureCollection.fromFeature(outline) : FeatureCollection.fromFeatures(kotlin.collections.EmptyList.INSTANCE);
-                outlineSource.b(outlineFeatures);
+                outlineSource.setGeoJson(outlineFeatures);
             }
         }
         // Runs for every outcome, including the cleared ones.

@@ -42,15 +42,15 @@ public final class WaterOverlayUpdater implements kotlin.jvm.functions.Function4
             // Corners go north-west, north-east, south-east, south-west, the order LatLngQuad
             // expects. LatLng takes latitude first.
             LatLngQuad latLngQuad = new LatLngQuad(new LatLng(north, west), new LatLng(north, east), new LatLng(south, east), new LatLng(south, west));
-            ImageSource existing = (ImageSource) style.g("water");
+            ImageSource existing = (ImageSource) style.getSourceAs("water");
             // The first call adds the source and layer. Later calls update that source in place,
             // so the "water" id is added only once.
             if (existing == null) {
                 imageSource = new ImageSource("water", latLngQuad, bitmap);
-                style.c(imageSource);
+                style.addSource(imageSource);
                 RasterLayer rasterLayer = new RasterLayer("water", "water");
-                rasterLayer.b(new PaintPropertyValue("raster-opacity", Float.valueOf(0.85f)), new PaintPropertyValue("raster-resampling", "linear"), new PaintPropertyValue("raster-fade-duration", Float.valueOf(0.0f)));
-                style.b(rasterLayer, "aoi-fill");
+                rasterLayer.setProperties(new PaintPropertyValue("raster-opacity", Float.valueOf(0.85f)), new PaintPropertyValue("raster-resampling", "linear"), new PaintPropertyValue("raster-fade-duration", Float.valueOf(0.0f)));
+                style.addLayerBelow(rasterLayer, "aoi-fill");
             } else {
                 imageSource = existing;
                 imageSource.checkThread();
@@ -64,7 +64,7 @@ public final class WaterOverlayUpdater implements kotlin.jvm.functions.Function4
                 // LatLngBounds takes north, east, south, west, so [28.9, 41.0, 29.1, 41.2] gives
                 // 41.2, 29.1, 41.0, 28.9.
                 LatLngBounds latLngBounds = new LatLngBounds(north, east, south, west);
-                map.a(new CameraUpdateFactory.CameraBoundsUpdate(latLngBounds), 900);
+                map.animateCamera(new CameraUpdateFactory.CameraBoundsUpdate(latLngBounds), 900);
             }
         }
         if (lat != null && lon != null) {

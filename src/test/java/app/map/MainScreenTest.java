@@ -74,7 +74,7 @@ public class MainScreenTest {
     public void theMapTakesTheFixAndCentresOnIt() throws Exception {
         assertTrue(texts().toString(), texts().contains("Konum: 41.01000, 29.02000"));
         click("Konumuma git");
-        LatLng target = map().d.cameraPosition.target;
+        LatLng target = map().transform.cameraPosition.target;
         assertEquals(41.01, target.latitude, 1e-9);
         assertEquals(29.02, target.longitude, 1e-9);
     }
@@ -157,12 +157,12 @@ public class MainScreenTest {
 
     /** A tap on the map at the point, as MapLibre's gesture detector reports it. */
     private void tap(double lat, double lon) throws InterruptedException {
-        for (MapLibreMap.OnMapClickListener l : mapView().v.f) l.onMapClick(new LatLng(lat, lon));
+        for (MapLibreMap.OnMapClickListener l : mapView().mapGestureDetector.onMapClickListenerList) l.onMapClick(new LatLng(lat, lon));
         settle();
     }
 
     private MapLibreMap map() {
-        return mapView().l;
+        return mapView().maplibreMap;
     }
 
     private MapView mapView() {

@@ -27,7 +27,7 @@ public class MapControllerTest {
     @Test public void styleReplaysTheParcelAndOverlayRanksCandidates() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MapController map = new MapController(activity);
-        map.mapView.i.a.add(new MapInitializer(map));
+        map.mapView.mapCallback.onMapReadyCallbackList.add(new MapInitializer(map));
         // Set before the style exists: parked, then replayed by MapStyleSetup.
         map.setParcel(new JSONObject("{\"type\":\"Polygon\",\"coordinates\":[[[29,41],[29.1,41],[29.1,41.1],[29,41]]]}"));
         activity.setContentView(map.mapView);
@@ -48,7 +48,7 @@ public class MapControllerTest {
         assertEquals(2, cands.features().get(1).getNumberProperty("rank").intValue());
         assertEquals(29.08, ((Point) cands.features().get(1).geometry()).longitude(), 1e-9);
         // The camera fits the area's bounds.
-        LatLng target = map.camera.d.cameraPosition.target;
+        LatLng target = map.camera.transform.cameraPosition.target;
         assertEquals(29.05, target.longitude, 1e-9);
         assertEquals(41.05, target.latitude, 0.01);
     }

@@ -80,7 +80,7 @@ public class AnalysisTest {
 
         app.cloud.Candidate first = (app.cloud.Candidate) result.candidates.get(0);
         click("1");
-        assertEquals(first.lat, map.camera.d.cameraPosition.target.latitude, 1e-9);
+        assertEquals(first.lat, map.camera.transform.cameraPosition.target.latitude, 1e-9);
         assertFalse(texts().contains("SONUÇLAR"));
     }
 
@@ -154,13 +154,13 @@ public class AnalysisTest {
     /** A tap on the map at a point (the map's click listener), which sets the circle's centre. */
     private MapController tap(double lat, double lon) throws Exception {
         MapView view = Ui.view(activity.getWindow().getDecorView(), MapView.class);
-        view.v.f.get(0).onMapClick(new org.maplibre.android.geometry.LatLng(lat, lon));
+        view.mapGestureDetector.onMapClickListenerList.get(0).onMapClick(new org.maplibre.android.geometry.LatLng(lat, lon));
         settle();
-        return ((MapHostRef) view.v.f.get(0)).host;
+        return ((MapHostRef) view.mapGestureDetector.onMapClickListenerList.get(0)).host;
     }
 
     private MapController mapOf(View root) {
-        return ((MapHostRef) Ui.view(root, MapView.class).v.f.get(0)).host;
+        return ((MapHostRef) Ui.view(root, MapView.class).mapGestureDetector.onMapClickListenerList.get(0)).host;
     }
 
     /** Turns on the switch of a module card. */

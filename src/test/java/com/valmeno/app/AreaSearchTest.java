@@ -103,7 +103,7 @@ public class AreaSearchTest {
         assertEquals(AreaShape.Polygon, vm.getShape());
         assertEquals(List.of(new kotlin.Pair(38.3001, 27.2001), new kotlin.Pair(38.3001, 27.2051), new kotlin.Pair(38.3042, 27.2051), new kotlin.Pair(38.3042, 27.2001)), vm.getPolygonPoints());
         assertTrue(texts().toString(), texts().containsAll(List.of("4 köşe — hazır", "KML: Zeytinlik")));
-        LatLng target = Ui.view(activity.getWindow().getDecorView(), MapView.class).l.d.cameraPosition.target;
+        LatLng target = Ui.view(activity.getWindow().getDecorView(), MapView.class).maplibreMap.transform.cameraPosition.target;
         assertEquals(38.30215, target.latitude, 1e-9);
         assertEquals(27.2026, target.longitude, 1e-9);
         click("TEMİZLE");

@@ -4,5 +4,5 @@ package org.maplibre.android.maps;
 import android.app.Dialog;
 
 public final class AttributionDialogManager {
-    public Dialog k;
+    public Dialog dialog;
 }

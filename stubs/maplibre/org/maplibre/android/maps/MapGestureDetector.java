@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MapGestureDetector {
-    public final List<MapLibreMap.OnMapClickListener> f = new CopyOnWriteArrayList<>();
+    public final List<MapLibreMap.OnMapClickListener> onMapClickListenerList = new CopyOnWriteArrayList<>();
 
     /** None run here. */
     public void cancelAnimators() {

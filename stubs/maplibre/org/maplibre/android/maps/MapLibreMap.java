@@ -10,25 +10,25 @@ import org.maplibre.android.location.LocationComponent;
 
 public class MapLibreMap {
     /** The map's UiSettings. */
-    public final UiSettings b = new UiSettings();
+    public final UiSettings uiSettings = new UiSettings();
     /** The transform, which holds and moves the camera. */
-    public final Transform d = new Transform();
+    public final Transform transform = new Transform();
     /** The link to the view's gestures. */
-    public final MapView.GesturesManagerInteractionListener f;
+    public final MapView.GesturesManagerInteractionListener onGesturesManagerInteractionListener;
     /** The location component. */
-    public final LocationComponent j = new LocationComponent();
+    public final LocationComponent locationComponent = new LocationComponent();
 
     MapLibreMap(MapView view) {
-        this.f = new MapView.GesturesManagerInteractionListener(view);
+        this.onGesturesManagerInteractionListener = new MapView.GesturesManagerInteractionListener(view);
     }
 
     public final UiSettings getUiSettings() {
-        return b;
+        return uiSettings;
     }
 
     /** The stand-in arrives at once. */
     public final void animateCamera(CameraUpdate update, int durationMs) {
-        d.moveCamera(this, update);
+        transform.moveCamera(this, update);
     }
 
     public final void a(CameraUpdate update, int durationMs) {

@@ -12,32 +12,32 @@ import org.maplibre.android.maps.renderer.MapRenderer;
 
 public class MapView extends FrameLayout {
     /** The map-ready callbacks waiting for the map. */
-    public final MapCallback i = new MapCallback();
+    public final MapCallback mapCallback = new MapCallback();
     /** The map; null until the view is attached, as the real one waits for its drawing surface. */
-    public MapLibreMap l;
+    public MapLibreMap maplibreMap;
     /** The attribution click listener; none, as the stand-in shows no attribution. */
-    public AttributionClickListener n;
+    public AttributionClickListener attributionClickListener;
     /** The renderer; none, as nothing is drawn. */
-    public MapRenderer p;
+    public MapRenderer mapRenderer;
     /** The gesture detector, holding the map-click listeners. */
-    public final MapGestureDetector v = new MapGestureDetector();
+    public final MapGestureDetector mapGestureDetector = new MapGestureDetector();
     /** Started: set on start, cleared on stop. */
-    public boolean x;
+    public boolean isStarted;
 
     public MapView(Context context) {
         super(context);
         // A posted action runs once the view is attached to a window.
         post(() -> {
-            l = new MapLibreMap(this);
-            while (!i.a.isEmpty()) {
-                i.a.remove(0).onMapReady(l);
+            maplibreMap = new MapLibreMap(this);
+            while (!mapCallback.onMapReadyCallbackList.isEmpty()) {
+                mapCallback.onMapReadyCallbackList.remove(0).onMapReady(maplibreMap);
             }
         });
     }
 
     /** The view's map callback: its list of map-ready callbacks. */
     public static final class MapCallback {
-        public final List<OnMapReadyCallback> a = new ArrayList<>();
+        public final List<OnMapReadyCallback> onMapReadyCallbackList = new ArrayList<>();
     }
 
     /**
@@ -45,16 +45,16 @@ public class MapView extends FrameLayout {
      * attribution, so MapView holds none.
      */
     public static class AttributionClickListener {
-        public AttributionDialogManager i;
-        public UiSettings j;
+        public AttributionDialogManager defaultDialogManager;
+        public UiSettings uiSettings;
     }
 
     /** The link from the map to its view's gestures; a is the view. */
     public static final class GesturesManagerInteractionListener {
-        public final MapView a;
+        public final MapView mapView;
 
         GesturesManagerInteractionListener(MapView view) {
-            this.a = view;
+            this.mapView = view;
         }
     }
 }

@@ -101,10 +101,10 @@ public class Style {
     /** Style.Builder: the style to load. */
     public static class Builder {
         /** The style JSON; nothing is drawn, so the stand-in does not read it. */
-        public String d;
+        public String styleJson;
 
         public Builder fromJson(String styleJson) {
-            d = styleJson;
+            this.styleJson = styleJson;
             return this;
         }
     }

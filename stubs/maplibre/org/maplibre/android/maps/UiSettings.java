@@ -3,7 +3,7 @@
 package org.maplibre.android.maps;
 
 public final class UiSettings {
-    public boolean j;
+    public boolean rotateGesturesEnabled;
     public boolean attributionEnabled;
     public boolean compassEnabled;
     public boolean logoEnabled;

@@ -8,19 +8,19 @@ import android.content.Intent;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
     /** The one instance. */
-    public static ConnectivityReceiver e;
-    public final Context b;
-    public int c;
+    public static ConnectivityReceiver INSTANCE;
+    public final Context context;
+    public int activationCounter;
 
     private ConnectivityReceiver(Context context) {
-        this.b = context;
+        this.context = context;
     }
 
     public static synchronized ConnectivityReceiver instance(Context context) {
-        if (e == null) {
-            e = new ConnectivityReceiver(context.getApplicationContext());
+        if (INSTANCE == null) {
+            INSTANCE = new ConnectivityReceiver(context.getApplicationContext());
         }
-        return e;
+        return INSTANCE;
     }
 
     public static ConnectivityReceiver a(Context context) {
