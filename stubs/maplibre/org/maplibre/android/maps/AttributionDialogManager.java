@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's AttributionDialogManager: k is the open dialog.
+// Stand-in for MapLibre's AttributionDialogManager: the open dialog, if any.
 package org.maplibre.android.maps;
 
 import android.app.Dialog;

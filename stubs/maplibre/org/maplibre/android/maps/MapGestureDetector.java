@@ -10,8 +10,4 @@ public final class MapGestureDetector {
     /** None run here. */
     public void cancelAnimators() {
     }
-
-    public void a() {
-        cancelAnimators();
-    }
 }

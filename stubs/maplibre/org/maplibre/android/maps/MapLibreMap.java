@@ -31,26 +31,14 @@ public class MapLibreMap {
         transform.moveCamera(this, update);
     }
 
-    public final void a(CameraUpdate update, int durationMs) {
-        animateCamera(update, durationMs);
-    }
-
     /** Tells the developer animation listeners a camera move starts; the stand-in has none. */
     public final void notifyDeveloperAnimationListeners() {
-    }
-
-    public final void d() {
-        notifyDeveloperAnimationListeners();
     }
 
     /** The new style is reported loaded later on the main thread, as the native load is. */
     public final void setStyle(Style.Builder builder, Style.OnStyleLoaded onLoaded) {
         Style style = new Style();
         new Handler(Looper.getMainLooper()).post(() -> onLoaded.onStyleLoaded(style));
-    }
-
-    public final void f(Style.Builder builder, Style.OnStyleLoaded onLoaded) {
-        setStyle(builder, onLoaded);
     }
 
     public interface OnMapClickListener {

@@ -41,15 +41,15 @@ public class MapView extends FrameLayout {
     }
 
     /**
-     * The attribution click listener: i is its dialog manager, j the map's UiSettings. The stand-in shows no
-     * attribution, so MapView holds none.
+     * The attribution click listener: its dialog manager and the map's UiSettings. The stand-in shows no attribution,
+     * so MapView holds none.
      */
     public static class AttributionClickListener {
         public AttributionDialogManager defaultDialogManager;
         public UiSettings uiSettings;
     }
 
-    /** The link from the map to its view's gestures; a is the view. */
+    /** The link from the map to its view's gestures. */
     public static final class GesturesManagerInteractionListener {
         public final MapView mapView;
 

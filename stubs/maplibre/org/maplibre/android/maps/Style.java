@@ -66,38 +66,6 @@ public class Style {
         return sources.remove(source.id, source);
     }
 
-    public final void a(Layer layer) {
-        addLayer(layer);
-    }
-
-    public final void b(Layer layer, String below) {
-        addLayerBelow(layer, below);
-    }
-
-    public final void c(Source source) {
-        addSource(source);
-    }
-
-    public final Layer e(String id) {
-        return getLayer(id);
-    }
-
-    public final Source f(String id) {
-        return getSource(id);
-    }
-
-    public final Source g(String id) {
-        return getSourceAs(id);
-    }
-
-    public final boolean h(Layer layer) {
-        return removeLayer(layer);
-    }
-
-    public final boolean i(Source source) {
-        return removeSource(source);
-    }
-
     /** Style.Builder: the style to load. */
     public static class Builder {
         /** The style JSON; nothing is drawn, so the stand-in does not read it. */

@@ -11,8 +11,4 @@ public final class Transform {
     public void moveCamera(MapLibreMap map, CameraUpdate update) {
         cameraPosition = update.getCameraPosition(cameraPosition);
     }
-
-    public void h(MapLibreMap map, CameraUpdate update) {
-        moveCamera(map, update);
-    }
 }

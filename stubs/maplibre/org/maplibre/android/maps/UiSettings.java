@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's UiSettings: the gesture and ornament switches the app sets (field j; the attribution,
+// Stand-in for MapLibre's UiSettings: the gesture and ornament switches the app sets (rotation; the attribution,
 // the compass and the logo), kept though nothing is drawn.
 package org.maplibre.android.maps;
 
@@ -18,17 +18,5 @@ public final class UiSettings {
 
     public void setLogoEnabled(boolean enabled) {
         logoEnabled = enabled;
-    }
-
-    public void d(boolean on) {
-        setAttributionEnabled(on);
-    }
-
-    public void e(boolean on) {
-        setCompassEnabled(on);
-    }
-
-    public void f(boolean on) {
-        setLogoEnabled(on);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for MapLibre's ConnectivityReceiver: the callers count its
-// users in c and register it with the context b; no native map needs telling of a change here.
+// Stand-in for MapLibre's ConnectivityReceiver: the callers count its users in activationCounter and register it
+// with its context; no native map needs telling of a change here.
 package org.maplibre.android.net;
 
 import android.content.BroadcastReceiver;
@@ -21,10 +21,6 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             INSTANCE = new ConnectivityReceiver(context.getApplicationContext());
         }
         return INSTANCE;
-    }
-
-    public static ConnectivityReceiver a(Context context) {
-        return instance(context);
     }
 
     @Override

@@ -15,10 +15,6 @@ public final class FileSource {
         return instance;
     }
 
-    public static FileSource b(Context context) {
-        return getInstance(context);
-    }
-
     public void activate() {
         active = true;
     }

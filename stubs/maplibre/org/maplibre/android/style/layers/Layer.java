@@ -27,10 +27,6 @@ public abstract class Layer {
         }
     }
 
-    public void b(PropertyValue... values) {
-        setProperties(values);
-    }
-
     public Layer withProperties(PropertyValue... values) {
         setProperties(values);
         return this;

@@ -20,12 +20,4 @@ public final class GeoJsonSource extends Source {
     public void setGeoJson(FeatureCollection features) {
         geoJson = features;
     }
-
-    public void a(Feature feature) {
-        setGeoJson(feature);
-    }
-
-    public void b(FeatureCollection features) {
-        setGeoJson(features);
-    }
 }
