@@ -21,7 +21,7 @@ public final class MapInitializer implements OnMapReadyCallback {
         // The map is stored on the controller before the style request, so MapStyleSetup can
         // reach it through the controller.
         mapController.camera = map;
-        org.maplibre.android.maps.UiSettings uiSettings = map.uiSettings;
+        org.maplibre.android.maps.UiSettings uiSettings = map.getUiSettings();
         uiSettings.rotateGesturesEnabled = true;
         uiSettings.setCompassEnabled(true);
         uiSettings.setAttributionEnabled(true);
@@ -31,10 +31,10 @@ public final class MapInitializer implements OnMapReadyCallback {
         CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 5.2d, -1.0d, -1.0d, null));
         map.notifyDeveloperAnimationListeners();
         map.transform.moveCamera(map, newCameraPosition);
-        org.maplibre.android.maps.Style.Builder mapOptions = new org.maplibre.android.maps.Style.Builder();
-        mapOptions.styleJson = mapController.styleJson;
-        map.setStyle(mapOptions, new MapStyleSetup(mapController));
+        org.maplibre.android.maps.Style.Builder styleBuilder = new org.maplibre.android.maps.Style.Builder();
+        styleBuilder.fromJson(mapController.styleJson);
+        map.setStyle(styleBuilder, new MapStyleSetup(mapController));
         MapHostRef clickListener = new MapHostRef(mapController);
-        ((org.maplibre.android.maps.MapView) map.onGesturesManagerInteractionListener.mapView).mapGestureDetector.onMapClickListenerList.add(clickListener);
+        map.onGesturesManagerInteractionListener.mapView.mapGestureDetector.onMapClickListenerList.add(clickListener);
     }
 }

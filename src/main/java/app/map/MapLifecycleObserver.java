@@ -45,9 +45,9 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
                     source.activate();
                     view.isStarted = true;
                 }
-                org.maplibre.android.maps.MapLibreMap style = view.maplibreMap;
-                if (style != null) {
-                    style.locationComponent.getClass();
+                org.maplibre.android.maps.MapLibreMap map = view.maplibreMap;
+                if (map != null) {
+                    map.locationComponent.getClass();
                 }
                 MapRenderer renderer = view.mapRenderer;
                 if (renderer != null) {
@@ -82,8 +82,8 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
                 org.maplibre.android.maps.MapView view = host.mapView;
                 org.maplibre.android.maps.MapView.AttributionClickListener attribution = view.attributionClickListener;
                 if (attribution != null) {
-                    ((org.maplibre.android.maps.UiSettings) attribution.uiSettings).getClass();
-                    org.maplibre.android.maps.AttributionDialogManager manager = (org.maplibre.android.maps.AttributionDialogManager) attribution.defaultDialogManager;
+                    attribution.uiSettings.getClass();
+                    org.maplibre.android.maps.AttributionDialogManager manager = attribution.defaultDialogManager;
                     Dialog dialog = manager.dialog;
                     // A dialog that is still showing is dismissed on stop, before the renderer
                     // stops.

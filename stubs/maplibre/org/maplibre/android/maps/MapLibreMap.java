@@ -10,7 +10,7 @@ import org.maplibre.android.location.LocationComponent;
 
 public class MapLibreMap {
     /** The map's UiSettings. */
-    public final UiSettings uiSettings = new UiSettings();
+    private final UiSettings uiSettings = new UiSettings();
     /** The transform, which holds and moves the camera. */
     public final Transform transform = new Transform();
     /** The link to the view's gestures. */
