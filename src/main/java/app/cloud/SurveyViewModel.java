@@ -531,9 +531,9 @@ public final class SurveyViewModel extends AndroidViewModel {
 
         if (PushSettings.isEnabled(application)) {
             try {
-                FirebaseMessaging messaging = FirebaseMessaging.c();
+                FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                messaging.f.execute(new TokenFetch(messaging, taskCompletionSource, 0));
+                messaging.fileIoExecutor.execute(new TokenFetch(messaging, taskCompletionSource, 0));
                 Task task = taskCompletionSource.getTask();
                 FunctionSuccessListener listener = new FunctionSuccessListener(4, new MultiFunction(application));
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);

@@ -18,8 +18,8 @@ import concurrent.coroutines.ContextScope;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import messaging.MessageNotification;
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.MessageNotification;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.messaging.NotificationParams;
 

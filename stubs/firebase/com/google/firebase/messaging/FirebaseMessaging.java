@@ -12,7 +12,7 @@ public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
     /** The executor the token is fetched on (the library's initExecutor); here it runs the step at once. */
-    public final Executor f = Runnable::run;
+    public final Executor fileIoExecutor = Runnable::run;
     private String token;
 
     public static FirebaseMessaging getInstance() {

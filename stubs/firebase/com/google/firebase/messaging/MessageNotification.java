@@ -1,5 +1,5 @@
 // Stand-in for Firebase's RemoteMessage.Notification under its renamed package: title and body.
-package messaging;
+package com.google.firebase.messaging;
 
 import com.google.firebase.messaging.NotificationParams;
 
