@@ -1,14 +1,9 @@
-// Stand-in for Firebase's RemoteMessage.Notification under its renamed package: title and body.
+// Stand-in for Firebase's RemoteMessage.Notification under the name the Java files give it; its members are in
+// RemoteMessage.Notification.
 package com.google.firebase.messaging;
 
-import com.google.firebase.messaging.NotificationParams;
-
-public final class MessageNotification {
-    public final Object title;
-    public final Object body;
-
+public final class MessageNotification extends RemoteMessage.Notification {
     public MessageNotification(NotificationParams params) {
-        this.title = params.getString("gcm.n.title");
-        this.body = params.getString("gcm.n.body");
+        super(params);
     }
 }

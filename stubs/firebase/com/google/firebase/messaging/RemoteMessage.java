@@ -26,4 +26,15 @@ public final class RemoteMessage {
         }
         return data;
     }
+
+    /** The notification part: title and body. */
+    public static class Notification {
+        public final Object title;
+        public final Object body;
+
+        public Notification(NotificationParams params) {
+            this.title = params.getString("gcm.n.title");
+            this.body = params.getString("gcm.n.body");
+        }
+    }
 }
