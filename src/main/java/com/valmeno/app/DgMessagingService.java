@@ -18,7 +18,6 @@ import concurrent.coroutines.ContextScope;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.google.firebase.messaging.MessageNotification;
 import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.messaging.NotificationParams;
@@ -32,10 +31,10 @@ public final class DgMessagingService extends FirebaseMessagingService {
         if (msg.notification == null) {
             Bundle bundle = msg.bundle;
             if (NotificationParams.isNotification(bundle)) {
-                msg.notification = new MessageNotification(new NotificationParams(bundle));
+                msg.notification = new RemoteMessage.Notification(new NotificationParams(bundle));
             }
         }
-        MessageNotification notification = msg.notification;
+        RemoteMessage.Notification notification = msg.notification;
         String title;
         if (notification == null || (title = (String) notification.title) == null) {
             title = msg.getData().get("title");
@@ -44,10 +43,10 @@ public final class DgMessagingService extends FirebaseMessagingService {
         if (msg.notification == null) {
             Bundle bundle = msg.bundle;
             if (NotificationParams.isNotification(bundle)) {
-                msg.notification = new MessageNotification(new NotificationParams(bundle));
+                msg.notification = new RemoteMessage.Notification(new NotificationParams(bundle));
             }
         }
-        MessageNotification notification2 = msg.notification;
+        RemoteMessage.Notification notification2 = msg.notification;
         String body;
         if (notification2 == null || (body = (String) notification2.body) == null) {
             body = msg.getData().get("body");

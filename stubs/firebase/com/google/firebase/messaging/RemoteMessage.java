@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class RemoteMessage {
     public final Bundle bundle;
-    public MessageNotification notification;
+    public Notification notification;
 
     public RemoteMessage(Bundle bundle) {
         this.bundle = bundle;
