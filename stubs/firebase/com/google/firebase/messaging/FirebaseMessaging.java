@@ -11,16 +11,11 @@ import java.util.concurrent.Executor;
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
-    /** The executor the token is fetched on (the library's initExecutor); here it runs the step at once. */
+    /** The executor the token is fetched on; here it runs the step at once. */
     public final Executor fileIoExecutor = Runnable::run;
     private String token;
 
     public static FirebaseMessaging getInstance() {
-        return INSTANCE;
-    }
-
-    /** getInstance under the name the app's Java code calls. */
-    public static FirebaseMessaging c() {
         return INSTANCE;
     }
 
