@@ -100,7 +100,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleE
                     renderer.onStop();
                 }
                 // Mirrors the start branch: the count is decremented and the receiver is
-                // unregistered only at zero. Clearing x lets the next start activate again.
+                // unregistered only at zero. Clearing isStarted lets the next start activate again.
                 if (view.isStarted) {
                     Context viewContext = view.getContext();
                     org.maplibre.android.net.ConnectivityReceiver client = org.maplibre.android.net.ConnectivityReceiver.instance(viewContext);

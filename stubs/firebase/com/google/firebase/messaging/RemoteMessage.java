@@ -1,5 +1,5 @@
-// Stand-in for Firebase's RemoteMessage: a received message, its extras bundle, its data and its notification part
-// (read from the bundle when needed).
+// Stand-in for Firebase's RemoteMessage: a received message, its extras bundle, its data and its notification
+// part (read from the bundle when needed).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

@@ -1,4 +1,5 @@
-// Stand-in for MapLibre's MapLibreMap: holds the camera, the settings and the style of a map that draws nothing.
+// Stand-in for MapLibre's MapLibreMap: holds the camera, the settings and the style of a map that draws
+// nothing.
 package org.maplibre.android.maps;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Stand-in for MapLibre's MapView: the native renderer can't run on the JVM, so it draws nothing and keeps the
-// map's state in memory.
+// Stand-in for MapLibre's MapView: the native renderer can't run on the JVM, so it draws nothing and keeps
+// the map's state in memory.
 package org.maplibre.android.maps;
 
 import android.content.Context;
@@ -41,8 +41,8 @@ public class MapView extends FrameLayout {
     }
 
     /**
-     * The attribution click listener: its dialog manager and the map's UiSettings. The stand-in shows no attribution,
-     * so MapView holds none.
+     * The attribution click listener: its dialog manager and the map's UiSettings. The stand-in shows no
+     * attribution, so MapView holds none.
      */
     public static class AttributionClickListener {
         public AttributionDialogManager defaultDialogManager;

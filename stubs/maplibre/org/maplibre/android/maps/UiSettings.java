@@ -1,5 +1,5 @@
-// Stand-in for MapLibre's UiSettings: the gesture and ornament switches the app sets (rotation; the attribution,
-// the compass and the logo), kept though nothing is drawn.
+// Stand-in for MapLibre's UiSettings: the gesture and ornament switches the app sets (rotation; the
+// attribution, the compass and the logo), kept though nothing is drawn.
 package org.maplibre.android.maps;
 
 public final class UiSettings {

@@ -1,5 +1,5 @@
-// Stand-in for MapLibre's ConnectivityReceiver: the callers count its users in activationCounter and register it
-// with its context; no native map needs telling of a change here.
+// Stand-in for MapLibre's ConnectivityReceiver: the callers count its users in activationCounter and register
+// it with its context; no native map needs telling of a change here.
 package org.maplibre.android.net;
 
 import android.content.BroadcastReceiver;
