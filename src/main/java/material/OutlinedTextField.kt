@@ -25,9 +25,9 @@ fun OutlinedTextField(
     keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1, interactionSource: MutableInteractionSource? = null,
     shape: Shape = OutlinedTextFieldDefaults.shape, colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
-) = androidx.compose.material3.OutlinedTextField(value, onValueChange as (String) -> Unit, modifier, enabled, readOnly, textStyle, label.u(), placeholder.u(), leadingIcon.u(),
-    trailingIcon.u(), prefix.u(), suffix.u(), supportingText.u(), isError, visualTransformation, keyboardOptions?.options ?: KeyboardOptions.Default, keyboardActions, singleLine,
+) = androidx.compose.material3.OutlinedTextField(value, onValueChange as (String) -> Unit, modifier, enabled, readOnly, textStyle, label.asUnitSlot(), placeholder.asUnitSlot(), leadingIcon.asUnitSlot(),
+    trailingIcon.asUnitSlot(), prefix.asUnitSlot(), suffix.asUnitSlot(), supportingText.asUnitSlot(), isError, visualTransformation, keyboardOptions?.options ?: KeyboardOptions.Default, keyboardActions, singleLine,
     maxLines, minLines, interactionSource, shape, colors)
 
 /** The slot as the library types it. */
-private fun (@Composable () -> Any?)?.u() = this as (@Composable () -> Unit)?
+private fun (@Composable () -> Any?)?.asUnitSlot() = this as (@Composable () -> Unit)?

@@ -1,7 +1,7 @@
 package app.map;
 
 /**
- * Callback that passes its stored index to target.h and returns the unit value.
+ * Callback that passes its stored index to target and returns the unit value.
  */
 public final class IndexedAction implements kotlin.jvm.functions.Function0 {
 

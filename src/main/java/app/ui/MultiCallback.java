@@ -42,30 +42,30 @@ import ui.geometry.Offset;
 import ui.geometry.Size;
 import lazy.LazyListScope;
 
-// Several lambda bodies in one class; h selects which one runs.
+// Several lambda bodies in one class; kind selects which one runs.
 public final class MultiCallback implements kotlin.jvm.functions.Function1 {
 
-    public final int h;
-    public final Object i;
-    public final Object j;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
 
     /**
-     * The argument order differs from the field order: first goes to i, caseId to h, second to j.
+     * The argument order differs from the field order: caseId goes to kind, between first and second.
      */
     public MultiCallback(Object first, int caseId, Object second) {
-        this.h = caseId;
-        this.i = first;
-        this.j = second;
+        this.kind = caseId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        switch (h) {
+        switch (kind) {
             case 0:
                 // The throwable is unused; the callback is removed whatever the cause.
                 Throwable it = (Throwable) obj;
-                ((HandlerContext) this.i).j.removeCallbacks((Runnable) this.j);
+                ((HandlerContext) this.first).handler.removeCallbacks((Runnable) this.second);
                 return Unit.INSTANCE;
             case 1:
                 String err = (String) obj;
@@ -73,39 +73,39 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 // Only when StringsKt.contains matches err against "parola" is the biometric store cleared; err
                 // is forwarded to j in every case.
                 if (StringsKt.contains(err, "parola", true)) {
-                    ((SurveyViewModel) this.i).biometricStore.clearSession();
+                    ((SurveyViewModel) this.first).biometricStore.clearSession();
                 }
-                ((kotlin.jvm.functions.Function1) this.j).invoke(err);
+                ((kotlin.jvm.functions.Function1) this.second).invoke(err);
                 return Unit.INSTANCE;
             case 2:
                 String error = (String) obj;
                 Intrinsics.checkNotNullParameter(error, "e");
-                ((MutableState) this.i).setValue(error);
-                ((MutableState) this.j).setValue(Boolean.FALSE);
+                ((MutableState) this.first).setValue(error);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 boolean success = (Boolean) obj;
-                SurveyViewModel vm = (SurveyViewModel) this.i;
+                SurveyViewModel vm = (SurveyViewModel) this.first;
                 // On success only a message is set. On failure the biometric store is cleared and
                 // the flag in j goes false.
                 if (success) {
                     vm.setMessage("Açmak için çıkış yapıp \"Beni hatırla\" açık giriş yapın.");
                 } else {
                     vm.biometricStore.clearSession();
-                    ((MutableState) this.j).setValue(Boolean.FALSE);
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:
                 LazyListScope lazyColumnScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 kotlin.enums.EnumEntries ticketKeys = ItemKey.getEntries();
-                lazyColumnScope.items(ticketKeys.size(), new ItemContentType(0, ticketKeys), new composable.ComposableLambda(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.i, (Context) this.j, 0), true));
+                lazyColumnScope.items(ticketKeys.size(), new ItemContentType(0, ticketKeys), new composable.ComposableLambda(-632812321, new TicketListContent(ticketKeys, (SurveyViewModel) this.first, (Context) this.second, 0), true));
                 return Unit.INSTANCE;
             case 5:
                 KeyboardActionScope scope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-                ((kotlin.jvm.functions.Function0) this.i).invoke();
-                MutableIntState mutableIntState = (MutableIntState) this.j;
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
+                MutableIntState mutableIntState = (MutableIntState) this.second;
                 // Runs i, then bumps the int state by exactly one for each keyboard action.
                 mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 return Unit.INSTANCE;
@@ -117,14 +117,14 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
                 float radius = Size.getMinDimension($this$Canvas.getSize()) / 2;
 
                 for (int i2 = 0; i2 < 3; i2++) {
-                    float pctPhase = ((Number) ((State) this.i).getValue()).floatValue();
+                    float pctPhase = ((Number) ((State) this.first).getValue()).floatValue();
                     // The three rings are offset by a third each. With phase 0.5, progress is 0.5,
                     // 0.833 and 0.167, so each ring grows outward as it fades (alpha = (1 -
                     // progress) * 0.85).
                     float progress = (i2 / 3.0f + pctPhase) % 1.0f;
                     DrawScope.drawCircle($this$Canvas, Color.copy((1.0f - progress) * 0.85f, WaterScreens.getLight()), progress * radius, center, 0.0f, new Stroke($this$Canvas.toPx(2), 0.0f, 0, 0, 30), 104);
                 }
-                float angle = ((Number) ((State) this.j).getValue()).floatValue();
+                float angle = ((Number) ((State) this.second).getValue()).floatValue();
                 DrawContext drawScope = $this$Canvas.drawContext();
                 long saveHandle = drawScope.getSize();
 
@@ -151,8 +151,8 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1 {
             default:
                 // The cause is unused; unlock is always called with the owner taken from j.
                 Throwable cause = (Throwable) obj;
-                Object owner = ((coroutines.CancellableContinuationWithOwner) this.j).owner;
-                ((kotlinx.coroutines.sync.Mutex) this.i).unlock(owner);
+                Object owner = ((coroutines.CancellableContinuationWithOwner) this.second).owner;
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(owner);
                 return Unit.INSTANCE;
         }
     }

@@ -6,13 +6,13 @@ import android.os.Handler;
 import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
-/** Wraps the library's dispatcher for a Handler; j is that Handler. */
+/** Wraps the library's dispatcher for a Handler; handler is that Handler. */
 public final class HandlerContext {
-    public final Handler j;
+    public final Handler handler;
     public final HandlerDispatcher dispatcher;
 
     public HandlerContext(Handler handler) {
-        this.j = handler;
+        this.handler = handler;
         this.dispatcher = HandlerDispatcherKt.from(handler);
     }
 }

@@ -4,20 +4,20 @@ import kotlinx.coroutines.DisposableHandle;
 
 public final class RemoveCallbacksHandle implements DisposableHandle {
 
-    public final HandlerContext h;
-    public final Runnable i;
+    public final HandlerContext dispatcher;
+    public final Runnable block;
 
     public RemoveCallbacksHandle(HandlerContext dispatcher, Runnable block) {
-        this.h = dispatcher;
-        this.i = block;
+        this.dispatcher = dispatcher;
+        this.block = block;
     }
 
     /**
-     * Cancels the pending block i via removeCallbacks on the dispatcher's j, so it will not run if
+     * Cancels the pending block via removeCallbacks on the dispatcher's handler, so it will not run if
      * it has not started yet.
      */
     @Override // DisposableHandle
     public final void dispose() {
-        this.h.j.removeCallbacks(this.i);
+        this.dispatcher.handler.removeCallbacks(this.block);
     }
 }
