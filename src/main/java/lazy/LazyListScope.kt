@@ -3,7 +3,7 @@ package lazy
 import androidx.compose.runtime.currentComposer
 
 /** LazyListScope for Java, wrapping the library's scope: items(count, contentType, itemContent). */
-class LazyListScope(private val s: androidx.compose.foundation.lazy.LazyListScope) {
+class LazyListScope(private val scope: androidx.compose.foundation.lazy.LazyListScope) {
     fun items(count: Int, contentType: (Any?) -> Any?, itemContent: (Any?, Any?, Any?, Any?) -> Any?) =
-        s.items(count, null, { contentType(it) }) { index -> itemContent(this, index, currentComposer, 0) }
+        scope.items(count, null, { contentType(it) }) { index -> itemContent(this, index, currentComposer, 0) }
 }
